@@ -1,0 +1,6 @@
+package app.account.callback;
+
+@SuppressWarnings("all")
+public interface RequestCallback {
+
+}

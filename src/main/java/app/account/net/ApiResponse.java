@@ -1,0 +1,9 @@
+package app.account.net;
+
+public class ApiResponse {
+
+    public int code;
+
+    public String body;
+
+}

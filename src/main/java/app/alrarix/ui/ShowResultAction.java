@@ -1,0 +1,43 @@
+package app.alrarix.ui;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import app.res4.StringRes;
+
+/**
+ * Maps a measurement result code to a short toast on the fragment.
+ */
+public final class ShowResultAction implements j4.k.b {
+
+    public final MeasureFragment fragment;
+
+    public ShowResultAction(MeasureFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void call(Object data) {
+        Fragment fragment = this.fragment;
+        // A null result throws when it is unboxed.
+        Integer result = (Integer) data;
+        int value = result;
+        int messageId;
+        // 0 shows the leak check message, 1 shows the void measurement message, and any other code
+        // shows nothing.
+        if (value != 0) {
+            if (value != 1) {
+                messageId = 0;
+            } else {
+                messageId = StringRes.measurement_void;
+            }
+        } else {
+            messageId = StringRes.leak_and_check;
+        }
+        if (messageId != 0) {
+            // The duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(fragment.getContext(), fragment.getString(messageId), 0).show();
+        }
+    }
+}

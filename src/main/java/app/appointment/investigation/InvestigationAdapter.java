@@ -1,0 +1,57 @@
+package app.appointment.investigation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.LayoutIds;
+import app.databinding2.TestItemsBaseBinding;
+import app.support.generated.outline.OutlineSupport;
+
+import com.elvavio.consultation.data.model.CartDetailDiffUtil;
+import com.elvavio.consultation.data.model.TestItems;
+import com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel;
+
+/**
+ * Lists test items as a vertical chain; items are compared with CartDetailDiffUtil.
+ */
+public final class InvestigationAdapter
+        extends ListAdapter<TestItems, RecyclerView.ViewHolder> {
+
+    public final class InvestigationViewHolder extends RecyclerView.ViewHolder {
+        public final TestItemsBaseBinding binding;
+
+        public InvestigationViewHolder(TestItemsBaseBinding binding) {
+            super(binding.p);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        InvestigationViewHolder holder = (InvestigationViewHolder) viewHolder;
+        TestItems items = o_2.f.get(position);
+        holder.binding.bindItem(items);
+        // The first item has no connecting line above it.
+        if (position == 0) {
+            View view = holder.binding.topLine;
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = OutlineSupport.layoutInflaterOf(parent, "parent");
+        // attachToRoot is false because RecyclerView adds the item view to the parent itself.
+        TestItemsBaseBinding binding = (TestItemsBaseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_investigation_item, parent, false, null);
+        return new InvestigationViewHolder(binding);
+    }
+    public InvestigationAdapter(AppointmentInvestigationDetailViewModel appointmentInvestigationDetailViewModel) {
+        // The view model passed in is not stored; only the diff callback goes to the superclass.
+        super(new CartDetailDiffUtil());
+    }
+}

@@ -1,0 +1,169 @@
+package app.appointments.detail;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvavio.consultation.data.model.JobOrderAppointment;
+import com.elvavio.consultation.data.model.JobOrderAppointmentDiffUtil;
+
+import app.main.consultation.ColorIds;
+import app.util.DrawableIds;
+import app.util.LayoutIds;
+import app.databinding2.JobOrderAppointmentBinding;
+import app.ui.util.ViewUtilsKt;
+
+import w2.a.u0;
+
+/**
+ * Paged adapter of JobOrderAppointment rows, built with JobOrderAppointmentDiffUtil. Taps go to
+ * onItemSelected with the clicked item and the one after it.
+ */
+public final class AppointmentsAdapter extends u0 {
+    public final c4.t.a.p<JobOrderAppointment, JobOrderAppointment, c4.n> onItemSelected;
+
+    /**
+     * Fills a row from the entry this.w(position) returns. A null entry leaves the views as they
+     * were, but the row still gets a click listener, which then ignores taps.
+     */
+    @Override
+    public void o(RecyclerView.c0 viewHolder, int position) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        c4.t.b.j_2.f(holder, "holder");
+        JobOrderAppointment appointment = (JobOrderAppointment) this.w(position);
+        if (appointment != null) {
+            c4.t.b.j_2.f(appointment, "item");
+            holder.binding.setJobOrder(appointment);
+            View indicator;
+            Context context;
+            // Both branches set the indicator color, so a reused row never keeps an earlier item's
+            // color. Active rows get viewindicatorcolor and the rest get ash.
+            if (appointment.isActive()) {
+                indicator = holder.binding.viewIndicator;
+                c4.t.b.j_2.b(indicator, "binding.viewIndicator");
+                context = indicator.getContext();
+                c4.t.b.j_2.b(context, "binding.viewIndicator.context");
+                int viewindicatorcolor = ColorIds.viewindicatorcolor;
+                c4.t.b.j_2.f(context, "$this$color");
+                indicator.setBackgroundColor(w2.j.f.a.b(context, viewindicatorcolor));
+            } else {
+                indicator = holder.binding.viewIndicator;
+                c4.t.b.j_2.b(indicator, "binding.viewIndicator");
+                context = indicator.getContext();
+                c4.t.b.j_2.b(context, "binding.viewIndicator.context");
+                int ashColorId = ColorIds.ash;
+                c4.t.b.j_2.f(context, "$this$color");
+                indicator.setBackgroundColor(w2.j.f.a.b(context, ashColorId));
+            }
+
+            ImageView callType;
+            // The call-type icon is hidden only for "INVESTIGATION" and made visible for every
+            // other category, since the same row may have hidden it before.
+            if (c4.t.b.j_2.a(appointment.getCategory(), "INVESTIGATION")) {
+                callType = holder.binding.imageCallType;
+                c4.t.b.j_2.b(callType, "binding.imageCallType");
+                callType.setVisibility(8);
+            } else {
+                holder.binding.imageCallType.setVisibility(0);
+            }
+
+            String type;
+            // The hash only picks a case and equals confirms it. AUDIO, CHAT and VIDEO each load
+            // their icon on a green circle when active and an ash circle when not. Any other type
+            // loads no icon here.
+            switch ((type = appointment.getType()).hashCode()) {
+                case 62628790:
+                    if (type.equals("AUDIO")) {
+                        if (appointment.isActive()) {
+                            callType = holder.binding.imageCallType;
+                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_call_white, 0, 2);
+                            callType = holder.binding.imageCallType;
+                            callType.setBackgroundResource(DrawableIds.bg_circle_green);
+                        } else {
+                            callType = holder.binding.imageCallType;
+                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_call_white, 0, 2);
+                            callType = holder.binding.imageCallType;
+                            callType.setBackgroundResource(DrawableIds.bg_circle_ash);
+                        }
+                    }
+                    break;
+                case 2067288:
+                    if (type.equals("CHAT")) {
+                        if (appointment.isActive()) {
+                            callType = holder.binding.imageCallType;
+                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_chat_white, 0, 2);
+                            callType = holder.binding.imageCallType;
+                            callType.setBackgroundResource(DrawableIds.bg_circle_green);
+                        } else {
+                            callType = holder.binding.imageCallType;
+                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_chat_white, 0, 2);
+                            callType = holder.binding.imageCallType;
+                            callType.setBackgroundResource(DrawableIds.bg_circle_ash);
+                        }
+                    }
+                    break;
+                case 81665115:
+                    if (type.equals("VIDEO")) {
+                        if (appointment.isActive()) {
+                            callType = holder.binding.imageCallType;
+                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_video_white, 0, 2);
+                            callType = holder.binding.imageCallType;
+                            callType.setBackgroundResource(DrawableIds.bg_circle_green);
+                        } else {
+                            callType = holder.binding.imageCallType;
+                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_video_white, 0, 2);
+                            callType = holder.binding.imageCallType;
+                            callType.setBackgroundResource(DrawableIds.bg_circle_ash);
+                        }
+                    }
+            }
+
+            holder.binding.O();
+        }
+
+        // A new listener is built on every bind with the current position and item, so it replaces
+        // the row's earlier one.
+        holder.binding.itemContainer.setOnClickListener(new AppointmentClickListener(this, position, appointment));
+    }
+
+    /**
+     * Inflates adapter_upcoming_appointments without attaching it to parent and wraps the binding
+     * in a ViewHolder.
+     */
+    @Override
+    public RecyclerView.c0 p(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
+        int i = JobOrderAppointmentBinding.INITIAL_ID;
+        w2.m.d component = w2.m.f.a;
+        JobOrderAppointmentBinding binding = (JobOrderAppointmentBinding) ViewDataBinding.R(inflater, LayoutIds.adapter_upcoming_appointments, parent, false, null);
+        c4.t.b.j_2.b(binding, "AdapterUpcomingAppointme…(inflater, parent, false)");
+        return new ViewHolder(binding);
+    }
+
+    public final class ViewHolder extends RecyclerView.c0 {
+        public final JobOrderAppointmentBinding binding;
+
+        public ViewHolder(JobOrderAppointmentBinding binding) {
+            super(binding.p);
+            c4.t.b.j_2.f(binding, "binding");
+            this.binding = binding;
+        }
+    }
+
+    public AppointmentsAdapter(c4.t.a.p<? super JobOrderAppointment, ? super JobOrderAppointment, c4.n> listener) {
+        super(new JobOrderAppointmentDiffUtil(), null, null, 6);
+        c4.t.b.j_2.f(listener, "onItemSelected");
+        this.onItemSelected = (c4.t.a.p<JobOrderAppointment, JobOrderAppointment, c4.n>) listener;
+    }
+}

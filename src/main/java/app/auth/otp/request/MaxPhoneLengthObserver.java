@@ -1,0 +1,56 @@
+package app.auth.otp.request;
+
+import com.elvavio.authentication.ui.otp.request.RequestOtpViewModel;
+
+import w2.t.MutableLiveData;
+import w2.t.Observer;
+
+public final class MaxPhoneLengthObserver<T> implements Observer {
+    public final CountryCodeSource owner;
+
+    public MaxPhoneLengthObserver(CountryCodeSource owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        // Request enabling is re-evaluated before the new length is published.
+        this.owner.viewModel.updateRequestEnabled();
+        RequestOtpViewModel requestOtpViewModel = this.owner.viewModel;
+        MutableLiveData<Integer> mutableLiveData = requestOtpViewModel.remainingAttempts;
+        String dialCode = requestOtpViewModel.session.config.dialCode;
+        int maxLength;
+        // +62 numbers allow one more digit, every other code allows 10
+        if (dialCode != null) {
+            // The hash switch only narrows the cases; only an equals match on "+62" changes the
+            // result. Example: "+62" gives 11, while "+61", "+91", any other code or null give 10.
+            switch (dialCode.hashCode()) {
+                case 43046:
+                    {
+                        dialCode.equals("+61");
+                        maxLength = 10;
+                        break;
+                    }
+                case 43047:
+                    if (dialCode.equals("+62")) {
+                        maxLength = 11;
+                        break;
+                    }
+                    maxLength = 10;
+                    break;
+                case 43139:
+                    {
+                        dialCode.equals("+91");
+                        maxLength = 10;
+                        break;
+                    }
+                default:
+                    maxLength = 10;
+                    break;
+            }
+        } else {
+            maxLength = 10;
+        }
+        mutableLiveData.k(maxLength);
+    }
+}

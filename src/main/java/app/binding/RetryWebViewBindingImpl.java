@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.IdResources;
+
+public class RetryWebViewBindingImpl extends RetryWebViewBinding {
+
+    /**
+     * Maps view ids to slots of the bindings array: slot 0 is the root, 1 the web view, 2 the
+     * retry button; the constructor casts depend on these slots.
+     */
+    public static final SparseIntArray idToViewMap = new SparseIntArray();
+
+    static {
+        idToViewMap.put(IdResources.webView, 1);
+        idToViewMap.put(IdResources.actionRetry, 2);
+    }
+
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Starts with every bit set; the constructor then calls S, which resets it to 0x1.
+     */
+    public long dirtyFlags = -1L;
+
+    public RetryWebViewBindingImpl(@NonNull final w2.m.e bindingComponent, @NonNull final View root) {
+        // Three slots: the root plus the two mapped views, matching the highest index in
+        // idToViewMap.
+        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, null, idToViewMap));
+    }
+
+    private RetryWebViewBindingImpl(final w2.m.e bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.elvavio.core.widget.RetryButton) bindings[2]
+                , (android.webkit.WebView) bindings[1]
+        );
+        final ConstraintLayout layout = (ConstraintLayout) bindings[0];
+        this.rootLayout = layout;
+        this.rootLayout.setTag(null);
+        root.setTag(w2.m.o.a.dataBinding, this);
+        S();
+    }
+
+    @Override
+    public void S() {
+        synchronized (this) {
+            // The only flag this binding uses; M clears it to zero, and Q reports true until then.
+            dirtyFlags = 0x1L;
+        }
+        Z();
+    }
+
+    @Override
+    public boolean Q() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e0(int variableId, @Nullable final Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean W(int localFieldId, final Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void M() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.blog;
+
+import com.elvavio.cms.data.source.Repository;
+import com.elvavio.cms.ui.blog.BlogViewModel;
+
+import app.base.logging.Logger;
+
+import b4.a.Provider;
+
+import w2.r.a.ViewModelAssistedFactory;
+
+import w2.t.SavedStateHandle;
+import w2.t.ViewModel;
+
+/**
+ * Creates a new BlogViewModel per call. The logger and repository are fetched from their providers
+ * at that moment, not at construction.
+ */
+public final class BlogViewModelFactory implements ViewModelAssistedFactory {
+
+    public final Provider<Logger> dispatcher;
+    public final Provider<Repository> repository;
+
+    public BlogViewModelFactory(Provider<Logger> dispatcher, Provider<Repository> repository) {
+        this.dispatcher = dispatcher;
+        this.repository = repository;
+    }
+
+    @Override
+    public ViewModel create(SavedStateHandle savedStateHandle) {
+        // The saved state handle is not used.
+        return new BlogViewModel(dispatcher.get(), repository.get());
+    }
+}

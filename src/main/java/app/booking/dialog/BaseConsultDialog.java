@@ -1,0 +1,84 @@
+package app.booking.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.base.BaseFragment;
+import j.i.d.z.g;
+import t3.b.a.b.c.FragmentComponentManager;
+import t3.b.a.b.c.ViewComponentManager;
+import t3.b.b.GeneratedComponentManager;
+import w2.t.ViewModelProvider;
+
+/**
+ * Only ConsultTypeDialog may extend this. injectComponent casts this to ConsultTypeDialog and
+ * fails with ClassCastException for any other subclass.
+ */
+public abstract class BaseConsultDialog extends BaseFragment implements GeneratedComponentManager {
+    public ContextWrapper baseContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public Context getContext() {
+        // Null until an onAttach overload has run injectComponent.
+        return baseContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = g.t0(this);
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile so other threads see a fully built
+        // manager, and the lock ensures only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void injectComponent() {
+        // baseContext is set before injecting, so the two onAttach overloads together inject only
+        // once.
+        if (baseContext == null) {
+            Context context = super.getContext();
+            baseContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((ConsultTypeDialogInjector) generatedComponent()).injectConsultTypeDialog((ConsultTypeDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get a context wrapped with this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = baseContext;
+        g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectComponent();
+    }
+}

@@ -1,0 +1,21 @@
+package app.cart;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AdapterMedicalTestBinding;
+
+/**
+ * Holds a row's binding and the context the adapter uses to format price strings.
+ */
+public final class MedicalTestViewHolder extends RecyclerView.ViewHolder {
+    public final AdapterMedicalTestBinding binding;
+    public final Context context;
+
+    public MedicalTestViewHolder(AdapterMedicalTestBinding binding, Context context) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.context = context;
+    }
+}

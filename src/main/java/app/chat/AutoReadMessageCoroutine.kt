@@ -1,0 +1,18 @@
+package app.chat
+
+import com.elvavio.consultation.ui.chat.ChatViewModel
+import kotlinx.coroutines.launch
+
+fun ChatViewModel.readDoctorMessages() {
+    coroutineScope.launch {
+        // Only doctor messages still marked SENT are read; nothing happens when no messages are
+        // loaded.
+        messages.value?.filter {
+            it.messageCreator.userType == "DOCTOR"
+                    && it.message.messageStatus == "SENT"
+        }
+            ?.onEach {
+                repository.readMessage(it)
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat
+
+import com.elvavio.consultation.data.model.MessageModel
+import com.elvavio.consultation.ui.chat.ChatViewModel
+import com.elvavio.consultation.ui.chat.ChatViewModel.ChatEvent
+import com.elvavio.core.data.Event
+import com.elvavio.core.data.Result
+import kotlinx.coroutines.launch
+
+fun ChatViewModel.resendMessage(message: MessageModel) {
+    coroutineScope.launch {
+        // On success, scroll to the bottom and clear the title. An error passes its localized
+        // message, or an empty string when it has none.
+        when(val res = repository.saveMessage(message)) {
+            is Result.Success -> {
+                mutableScrollToBottom.k(Event(Unit))
+                mutableChatTitle.k("")
+            }
+            is Result.Error -> mutableErrorEvent.k(
+                Event(
+                    ChatEvent.ChatRequestError(
+                        res.exception.localizedMessage.orEmpty()
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.consult.audio.coroutines;
+
+import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
+import com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel;
+import com.elvavio.core.data.Event;
+import com.elvavio.twilio.service.VideoService;
+
+import java.util.Locale;
+
+import app.util.AppUtils;
+
+/**
+ * Reacts to consultation status strings. Matching ignores case because the status is upper-cased
+ * first.
+ */
+public final class ConsultStatusHandler extends c4.t.b.k implements c4.t.a.l {
+    public final AudioConsultActivity activity;
+    public final AudioConsultViewModel model;
+
+    public ConsultStatusHandler(AudioConsultActivity audioConsultActivity, AudioConsultViewModel audioConsultViewModel) {
+        super(1);
+        this.activity = audioConsultActivity;
+        this.model = audioConsultViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str2 = (String) obj;
+        c4.t.b.j.f(str2, "it");
+        // Locale.ROOT avoids locale-specific case rules, such as Turkish dotted and dotless i,
+        // which would make the equals checks fail.
+        Locale locale = Locale.ROOT;
+        c4.t.b.j.b(locale, "Locale.ROOT");
+        String upperCase = str2.toUpperCase(locale);
+        c4.t.b.j.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        // string switch on the upper-cased status, compiled to hash code checks
+        int hashCode = upperCase.hashCode();
+        // Each hash match is confirmed with equals, so a string with a colliding hash does
+        // nothing. Unknown statuses also do nothing.
+        if (hashCode != 66114202) {
+            if (hashCode != 111860239) {
+                if (hashCode == 952173915 && upperCase.equals("DOCTOR_DISCONNECTED")) {
+                    AppUtils.showInfoToast(this.activity, "Patient disconnected.");
+                }
+            } else if (upperCase.equals("PATIENT_CONNECTED")) {
+                AppUtils.showInfoToast(this.activity, "Patient connected.");
+            }
+        } else if (upperCase.equals("ENDED")) {
+            AppUtils.showInfoToast(this.activity, "Doctor has ended the consultation.");
+            VideoService.stopVideoService(this.activity);
+            // -1 is RESULT_OK. It is set before the close event is posted.
+            this.activity.setResult(-1);
+            this.model.mutableCloseEvent.k(new Event<>(c4.n.a));
+        }
+        return c4.n.a;
+    }
+}

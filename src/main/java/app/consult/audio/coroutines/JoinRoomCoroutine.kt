@@ -1,0 +1,36 @@
+package app.consult.audio.coroutines
+
+import androidx.lifecycle.viewModelScope
+import com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel
+import com.elvavio.core.data.Event
+import com.elvavio.core.data.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+suspend fun AudioConsultViewModel.joinRoomCoroutine(roomId: String) {
+    // The room join runs only inside the callback passed to buildConnection, which is given the
+    // room's message handler.
+    webSocketService.buildConnection(roomManager.messageHandler) {
+        viewModelScope.launch {
+            logger.debug(AudioConsultViewModel::class.java.simpleName, "joinRoom($roomId)")
+            val result = consultationRepository.joinRoom(roomId)
+            when (result) {
+                is Result.Success -> {
+                    // runBlocking holds this coroutine until PATIENT_CONNECTED is sent, so
+                    // connectToRoom always runs after the send.
+                    runBlocking(Dispatchers.IO) {
+                        sendConnectionEventCoroutine("PATIENT_CONNECTED")
+                    }
+                    connectToRoom()
+                }
+
+                is Result.Error -> {
+                    mutableErrorMessage.postValue(
+                        Event(result.exception.localizedMessage ?: "")
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.consult.audio.coroutines;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
+
+import app.navigation.AppNavigator;
+
+import w2.q.d.p;
+
+public final class SettingsClickListener implements View.OnClickListener {
+    public final AudioConsultActivity activity;
+
+    public SettingsClickListener(AudioConsultActivity audioConsultActivity) {
+        this.activity = audioConsultActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Navigation uses this activity and its fragment manager. Both are read when the click
+        // happens, not when the listener is created.
+        AppNavigator consultationNavigation = this.activity.getConsultationNavigation();
+        FragmentActivity fragmentActivity = this.activity;
+        p fragmentManager = fragmentActivity.i0();
+        c4.t.b.j.b(fragmentManager, "supportFragmentManager");
+        consultationNavigation.navigate(fragmentActivity, fragmentManager);
+    }
+}

@@ -1,0 +1,38 @@
+package app.consult.chat;
+
+import app.config.LoadState;
+
+import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
+
+import m3.a.s0;
+
+import w2.t.f0;
+
+/**
+ * On LoadState ordinal 1, starts a ChatSessionJob for the view model. Other states and null do
+ * nothing.
+ */
+public final class ChatDisconnectObserver<T> implements f0<LoadState> {
+    public final ChatConsultViewModel $this_observeState;
+
+    public ChatDisconnectObserver(ChatConsultViewModel chatConsultViewModel) {
+        this.$this_observeState = chatConsultViewModel;
+    }
+
+    public final void onChanged(LoadState it) {
+        // Any throwable from the launch is rethrown unchanged and unwrapped.
+        try {
+            if (it != null && it.ordinal() == 1) {
+                ChatConsultViewModel viewModel = this.$this_observeState;
+                v3.a.g.b.d1(s0.b_3, new ChatSessionJob(viewModel, null));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

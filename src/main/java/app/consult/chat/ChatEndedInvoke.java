@@ -1,0 +1,60 @@
+package app.consult.chat;
+
+import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
+import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
+import com.elvavio.core.data.Event;
+
+import app.util.AppUtils;
+
+import c4.t.b.j_2;
+
+import java.util.Locale;
+
+/**
+ * Reacts to consultation status strings. Only ENDED requests navigation, the other known statuses
+ * only toast, and unknown statuses are ignored.
+ */
+public final class ChatEndedInvoke extends c4.t.b.k implements c4.t.a.l {
+    public final ChatConsultActivity $this_observeState;
+    public final ChatConsultViewModel $this_with;
+
+    public ChatEndedInvoke(ChatConsultActivity chatConsultActivity, ChatConsultViewModel chatConsultViewModel) {
+        super(1);
+        this.$this_observeState = chatConsultActivity;
+        this.$this_with = chatConsultViewModel;
+    }
+
+    @Override // c4.t.a.l
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return c4.n.a;
+    }
+
+    public final void invoke(String it) {
+        j_2.f(it, "it");
+        // Locale.ROOT keeps uppercasing independent of the device language, so "ended" still
+        // matches ENDED.
+        Locale locale = Locale.ROOT;
+        j_2.b(locale, "Locale.ROOT");
+        String upperCase = it.toUpperCase(locale);
+        j_2.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        // switch on the status name, compiled to hash code comparisons
+        int hashCode = upperCase.hashCode();
+        // A hash match only narrows the choice and equals confirms it, so a colliding string takes
+        // no branch.
+        if (hashCode != 66114202) {
+            if (hashCode != 111860239) {
+                if (hashCode == 952173915 && upperCase.equals("DOCTOR_DISCONNECTED")) {
+                    AppUtils.toast(this.$this_observeState, "Patient disconnected.");
+                }
+            } else if (upperCase.equals("PATIENT_CONNECTED")) {
+                AppUtils.toast(this.$this_observeState, "Patient connected.");
+            }
+        } else if (upperCase.equals("ENDED")) {
+            AppUtils.toast(this.$this_observeState, "Doctor has ended the consultation.");
+            // -1 is RESULT_OK. It is set before navigation is requested.
+            this.$this_observeState.setResult(-1);
+            this.$this_with.navigationData.k(new Event<>(c4.n.a));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.consult.chat
+
+import app.config.LoadState
+import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel
+import com.elvavio.core.data.Result
+
+suspend fun ChatConsultViewModel.connectWebSocket() {
+    ticketStateData.value = LoadState.LOADING
+
+    // Ticket state is LOADING until buildConnection returns, then SUCCEED or FAILED from its
+    // Result; the room join runs in the connection callback.
+    when (
+        webSocketService
+            .buildConnection(connectionHandler) {
+                joinRoom(appointment.value?.id ?: "")
+            }
+    ) {
+        is Result.Success -> ticketStateData.value = LoadState.SUCCEED
+        is Result.Error -> ticketStateData.value = LoadState.FAILED
+    }
+}

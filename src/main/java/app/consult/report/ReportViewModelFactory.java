@@ -1,0 +1,26 @@
+package app.consult.report;
+
+import app.base.logging.Logger;
+import b4.a.Provider;
+
+import com.elvavio.consultation.data.source.Repository;
+import com.elvavio.consultation.ui.consult_report.ConsultReportViewModel;
+
+import w2.r.a.ViewModelAssistedFactory;
+import w2.t.SavedStateHandle;
+import w2.t.ViewModel;
+
+public final class ReportViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<Logger> dataStoreProvider;
+    public final Provider<Repository> repositoryProvider;
+
+    public ReportViewModelFactory(Provider<Logger> dataStoreProvider, Provider<Repository> repositoryProvider) {
+        this.dataStoreProvider = dataStoreProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public ViewModel create(SavedStateHandle handle) {
+        return new ConsultReportViewModel(this.dataStoreProvider.get(), this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.consult.video
+
+import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel
+import com.elvavio.core.data.Result
+import app.events.EventPoster
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+
+suspend fun VideoConsultViewModel.joinRoomResult(roomId: String) {
+    logger.debug(VideoConsultViewModel::class.java.simpleName, "joinRoom($roomId)")
+
+    when (val result = consultationRepository.joinRoom(roomId)) {
+        is Result.Success -> {
+            // runBlocking holds this coroutine until PATIENT_CONNECTED has been sent, so it always
+            // goes out before connectToRoom starts.
+            runBlocking(Dispatchers.IO) {
+                sendVideoConnectionEvent("PATIENT_CONNECTED")
+            }
+
+            connectToRoom()
+        }
+
+        is Result.Error -> {
+            // On a failed join, the error goes to errorData and the room is never connected.
+            EventPoster.postEvent(
+                result.exception.localizedMessage ?: "",
+                errorData
+            )
+        }
+    }
+}

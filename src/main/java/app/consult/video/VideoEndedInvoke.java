@@ -1,0 +1,58 @@
+package app.consult.video;
+
+import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
+import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel;
+import com.elvavio.core.data.Event;
+
+import app.util.AppUtils;
+
+import c4.t.b.j_2;
+
+import java.util.Locale;
+
+/**
+ * Same status handling as the chat screen, except that ENDED sets no result code before requesting
+ * navigation.
+ */
+public final class VideoEndedInvoke extends c4.t.b.k implements c4.t.a.l {
+    public final VideoConsultActivity $this_observeState;
+    public final VideoConsultViewModel $this_with;
+
+    public VideoEndedInvoke(VideoConsultActivity videoConsultActivity, VideoConsultViewModel videoConsultViewModel) {
+        super(1);
+        this.$this_observeState = videoConsultActivity;
+        this.$this_with = videoConsultViewModel;
+    }
+
+    @Override // c4.t.a.l
+    public Object invoke(Object obj) {
+        invoke((String) obj);
+        return c4.n.a;
+    }
+
+    public final void invoke(String it) {
+        j_2.f(it, "it");
+        // Locale.ROOT keeps uppercasing independent of the device language, so "ended" still
+        // matches ENDED.
+        Locale locale = Locale.ROOT;
+        j_2.b(locale, "Locale.ROOT");
+        String upperCase = it.toUpperCase(locale);
+        j_2.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        // switch on the status name, compiled to hash code comparisons
+        int hashCode = upperCase.hashCode();
+        // A hash match only narrows the choice and equals confirms it, so a colliding string falls
+        // through silently.
+        if (hashCode != 66114202) {
+            if (hashCode != 111860239) {
+                if (hashCode == 952173915 && upperCase.equals("DOCTOR_DISCONNECTED")) {
+                    AppUtils.toast(this.$this_observeState, "Patient disconnected.");
+                }
+            } else if (upperCase.equals("PATIENT_CONNECTED")) {
+                AppUtils.toast(this.$this_observeState, "Patient connected.");
+            }
+        } else if (upperCase.equals("ENDED")) {
+            AppUtils.toast(this.$this_observeState, "Doctor has ended the consultation.");
+            this.$this_with.navigationEvent.l(new Event<>(c4.n.a));
+        }
+    }
+}

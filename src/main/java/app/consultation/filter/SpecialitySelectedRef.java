@@ -1,0 +1,69 @@
+package app.consultation.filter;
+
+import com.elvavio.consultation.data.model.DoctorSpeciality;
+import com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel;
+import com.elvavio.consultation.ui.filter_consult.SpecialityFragment;
+
+import app.ui.speciality.SpecialityAdapter;
+
+/**
+ * Callable bound to one SpecialityFragment. It takes the position selected before (null if none),
+ * the new position, and the chosen speciality.
+ */
+public final class SpecialitySelectedRef extends c4.t.b.h implements c4.t.a.q {
+  public SpecialitySelectedRef(SpecialityFragment specialityFragment) {
+    super(3, specialityFragment);
+  }
+
+  @Override
+  public final String a() {
+    return "onSpecialitySelected";
+  }
+
+  @Override
+  public final c4.w.c b() {
+    return c4.t.b.q.a(SpecialityFragment.class);
+  }
+
+  @Override
+  public final String c() {
+    return "onSpecialitySelected(Ljava/lang/Integer;ILcom/elvavio/consultation/data/model/DoctorSpeciality;)V";
+  }
+
+  @Override
+  public Object d(Object obj, Object obj2, Object obj3) {
+    Integer num = (Integer) obj;
+    int intValue = ((Number) obj2).intValue();
+    DoctorSpeciality doctorSpeciality = (DoctorSpeciality) obj3;
+    final SpecialityFragment specialityFragment = (SpecialityFragment) this.b_3;
+    int i = SpecialityFragment.DEFAULT_CODE;
+    // Without an earlier position, only the new row is marked. Otherwise the old row is cleared
+    // first, so picking the same row again keeps it selected.
+    if (num != null) {
+      SpecialityAdapter adapter = specialityFragment.getSpecialityAdapter();
+      DoctorSpeciality item2 = (DoctorSpeciality) adapter.w(num.intValue());
+      if (item2 != null) {
+        item2.setSelected(false);
+      }
+      DoctorSpeciality item = (DoctorSpeciality) adapter.w(intValue);
+      if (item != null) {
+        item.setSelected(true);
+      }
+      // redraw the previously and the newly selected rows
+      adapter.a_4.d(num.intValue(), 1, (Object) null);
+      adapter.a_4.d(intValue, 1, (Object) null);
+    } else {
+      SpecialityAdapter adapter2 = specialityFragment.getSpecialityAdapter();
+      DoctorSpeciality item = (DoctorSpeciality) adapter2.w(intValue);
+      if (item != null) {
+        item.setSelected(true);
+      }
+      adapter2.a_4.d(intValue, 1, (Object) null);
+    }
+    // Only the view model is updated here, and a null speciality is stored as is. Unlike the
+    // language and slot handlers, no analytics event is sent.
+    FilterConsultationViewModel viewModel = (FilterConsultationViewModel) specialityFragment.getViewModel();
+    viewModel.speciality = doctorSpeciality;
+    return c4.n.a;
+  }
+}

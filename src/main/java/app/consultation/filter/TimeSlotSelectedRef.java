@@ -1,0 +1,78 @@
+package app.consultation.filter;
+
+import com.elvavio.consultation.data.model.DoctorSchedule;
+import com.elvavio.consultation.ui.filter_consult.DoctorScheduleFragment;
+import com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel;
+
+import app.ui.speciality.SlotAdapter;
+
+/**
+ * Callable bound to one DoctorScheduleFragment. It takes the slot position selected before (null
+ * if none), the newly chosen position, and the chosen schedule.
+ */
+public final class TimeSlotSelectedRef extends c4.t.b.h implements c4.t.a.q {
+  public TimeSlotSelectedRef(DoctorScheduleFragment doctorScheduleFragment) {
+    super(3, doctorScheduleFragment);
+  }
+
+  @Override
+  public final String a() {
+    return "onSelectedTimeSlot";
+  }
+
+  @Override
+  public final c4.w.c b() {
+    return c4.t.b.q.a(DoctorScheduleFragment.class);
+  }
+
+  @Override
+  public final String c() {
+    return "onSelectedTimeSlot(Ljava/lang/Integer;ILcom/elvavio/consultation/data/model/DoctorSchedule;)V";
+  }
+
+  @Override
+  public Object d(Object obj, Object obj2, Object obj3) {
+    Integer num = (Integer) obj;
+    int intValue = ((Number) obj2).intValue();
+    DoctorSchedule doctorSchedule = (DoctorSchedule) obj3;
+    final DoctorScheduleFragment doctorScheduleFragment = (DoctorScheduleFragment) this.b_3;
+    int i = DoctorScheduleFragment.DEFAULT_INDEX;
+    FilterConsultationViewModel errorModel = (FilterConsultationViewModel) doctorScheduleFragment.getViewModel();
+    // The loading flag is raised before the selection changes.
+    errorModel.isLoading.l(Boolean.TRUE);
+    // Without an earlier position, only the new slot is marked. Otherwise the old slot is cleared
+    // first, so choosing the same slot again keeps it selected.
+    if (num != null) {
+      SlotAdapter adapter = doctorScheduleFragment.getAdapter();
+      int intValue2 = num.intValue();
+      DoctorSchedule item2 = adapter.o_2.f.get(intValue2);
+      if (item2 != null) {
+        item2.setSelected(false);
+      }
+      DoctorSchedule item3 = adapter.o_2.f.get(intValue);
+      if (item3 != null) {
+        item3.setSelected(true);
+      }
+      // redraw the previously and the newly selected rows
+      adapter.a_4.d(intValue2, 1, (Object) null);
+      adapter.a_4.d(intValue, 1, (Object) null);
+    } else {
+      SlotAdapter adapter2 = doctorScheduleFragment.getAdapter();
+      DoctorSchedule item5 = adapter2.o_2.f.get(intValue);
+      if (item5 != null) {
+        item5.setSelected(true);
+      }
+      adapter2.a_4.d(intValue, 1, (Object) null);
+    }
+    // A null schedule is still stored, and the analytics text becomes "null - null".
+    FilterConsultationViewModel viewModel = (FilterConsultationViewModel) doctorScheduleFragment.getViewModel();
+    viewModel.schedule = doctorSchedule;
+    doctorScheduleFragment.getFacebookLogger().a("DOCTOR_TIME_SLOT", "DATE_TIME", null,
+        (doctorSchedule != null ? doctorSchedule.getStartTime() : null) + " - "
+            + (doctorSchedule != null ? doctorSchedule.getEndTime() : null), true);
+    doctorScheduleFragment.getFirebaseAnalytic().o("DOCTOR_TIME_SLOT",
+        (doctorSchedule != null ? doctorSchedule.getStartTime() : null) + " - "
+            + (doctorSchedule != null ? doctorSchedule.getEndTime() : null));
+    return c4.n.a;
+  }
+}

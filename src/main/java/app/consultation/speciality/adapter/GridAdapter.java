@@ -1,0 +1,97 @@
+package app.consultation.speciality.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.Unit;
+import c4.t.a.Function3;
+import c4.t.b.Intrinsics;
+
+import com.elvavio.consultation.data.model.SpecialityPool;
+import com.elvavio.consultation.data.model.SpecialityPoolDiffCallback;
+
+import app.databinding2.SpecialityPoolBinding;
+import app.ui.util.ViewUtilsKt;
+import app.util.LayoutIds;
+
+import j.d.a.r.e;
+
+import w2.a.u0;
+
+/**
+ * Grid of speciality pools, diffed with SpecialityPoolDiffCallback. Its bind logic matches
+ * HorizontalAdapter; only the layout and the clickable view differ.
+ */
+public final class GridAdapter extends u0 {
+    public final String authToken;
+    public final String baseUrl;
+    public final Function3<Integer, Integer, SpecialityPool, Unit> onSpecialitySelected;
+    /**
+     * Null until the first bind.
+     */
+    public Integer selectedPosition;
+
+    public GridAdapter(String baseUrl, String authToken, Function3<? super Integer,
+            ? super Integer, ? super SpecialityPool, Unit> onSpecialitySelected) {
+        super(new SpecialityPoolDiffCallback(), null, null, 6);
+        Intrinsics.f(baseUrl, "baseUrl");
+        Intrinsics.f(authToken, "authToken");
+        Intrinsics.f(onSpecialitySelected, "onSpecialitySelected");
+        this.baseUrl = baseUrl;
+        this.authToken = authToken;
+        this.onSpecialitySelected = (Function3<Integer, Integer, SpecialityPool, Unit>) onSpecialitySelected;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.c0 holder, int i) {
+        GridViewHolder viewHolder = (GridViewHolder) holder;
+        Intrinsics.f(viewHolder, "holder");
+        SpecialityPool item = (SpecialityPool) w(i);
+
+        viewHolder.binding.setPool(item);
+        // Overwritten on every bind, so it holds the most recently bound position. That is not
+        // necessarily the row the user taps.
+        viewHolder.adapter.selectedPosition = i;
+
+        ImageView imageSpeciality = viewHolder.binding.imageSpeciality;
+        Intrinsics.b(imageSpeciality, "binding.imageSpeciality");
+        // A null item or a null icon is passed on as an empty path, so the load call is still
+        // made.
+        String icon = item != null ? item.getIcon() : null;
+        ViewUtilsKt.loadImageFromBackendWithDefaults(imageSpeciality,
+                viewHolder.adapter.baseUrl,
+                viewHolder.adapter.authToken,
+                icon == null ? "" : icon, (e) j.c.b.a.a.c("RequestOptions().circleCrop()"), 0, 16);
+
+        // A fresh listener is set on every bind and replaces the old one, so a recycled holder
+        // never reports its previous position or pool.
+        viewHolder.binding.cardSpeciality.setOnClickListener(new GridClickListener(viewHolder, i, item));
+    }
+
+    @Override
+    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
+
+        SpecialityPoolBinding binding = (SpecialityPoolBinding) ViewDataBinding.inflateInternal(inflater,
+                LayoutIds.adapter_speciality_grid, parent, false, null);
+        Intrinsics.b(binding, "AdapterSpecialityGridBin…(inflater, parent, false)");
+        return new GridViewHolder(binding);
+    }
+
+    public final class GridViewHolder extends RecyclerView.c0 {
+        public final SpecialityPoolBinding binding;
+        // Owning adapter, read by the click listener
+        public final GridAdapter adapter;
+
+        public GridViewHolder(SpecialityPoolBinding specialityPoolBinding) {
+            super(specialityPoolBinding.p);
+            Intrinsics.f(specialityPoolBinding, "binding");
+            adapter = GridAdapter.this;
+            this.binding = specialityPoolBinding;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.consultation.speciality.summary;
+
+import com.elvavio.core.widget.NavigationDrawer;
+
+import app.ui.util.ViewUtilsKt;
+
+import c4.Unit;
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+/**
+ * Hides the drawer through ViewUtilsKt.invisible when invoked and keeps no other state.
+ */
+public final class DrawerAction extends Lambda implements Function0 {
+    public final NavigationDrawer drawer;
+
+    public DrawerAction(NavigationDrawer navigationDrawer) {
+        super(0);
+        drawer = navigationDrawer;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewUtilsKt.invisible(drawer);
+        return Unit.INSTANCE;
+    }
+}

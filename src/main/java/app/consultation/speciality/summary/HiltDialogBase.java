@@ -1,0 +1,95 @@
+package app.consultation.speciality.summary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.base.BaseFullScreenDialogFragment;
+
+import w2.t.p0;
+import w2.t.q0;
+
+/**
+ * Base for dialogs that get their dependencies from a lazily built component. initComponentContext
+ * casts this to SpecialitySummaryDialog, so any other subclass fails there with
+ * ClassCastException.
+ */
+public abstract class HiltDialogBase<VM extends p0, BIND extends ViewDataBinding>
+        extends BaseFullScreenDialogFragment<VM, BIND> implements t3.b.b.b {
+
+    public ContextWrapper contextWrapper;
+    public volatile t3.b.a.b.c.e generatedComponent;
+
+    public final Object componentLock = new Object();
+
+
+    public HiltDialogBase(String str) {
+        super(str);
+    }
+    @Override
+    public final Object i() {
+        // Double-checked locking: the volatile field plus the lock ensure the component is built
+        // only once, even if i() is called from several threads.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new t3.b.a.b.c.e(this);
+                }
+            }
+        }
+        return generatedComponent.i();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this dialog get a context wrapped around this fragment, just as
+        // getContext returns.
+        return LayoutInflater.from(new t3.b.a.b.c.g.a(onGetLayoutInflater, this));
+    }
+
+    public final void initComponentContext() {
+        // The null guard makes injection run once, even though both onAttach overloads call this
+        // method.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new t3.b.a.b.c.g.a(super.getContext(), this);
+            ((HiltInjector) i()).inject((SpecialitySummaryDialog) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        boolean sameActivity = true;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Attaching a second time to a different activity fails the check below, because this
+        // fragment must not be retained across activities.
+        if (contextWrapper != null && t3.b.a.b.c.e.b(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        j.i.d.z.g.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before the first attach.
+        return this.contextWrapper;
+    }
+
+    @Override
+    public q0.b getDefaultViewModelProviderFactory() {
+        q0.b factory = j.i.d.z.g.t0(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+}

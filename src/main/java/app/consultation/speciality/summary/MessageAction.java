@@ -1,0 +1,31 @@
+package app.consultation.speciality.summary;
+
+import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
+
+import app.util.AppUtils;
+
+import c4.Unit;
+import c4.t.a.Function1;
+import c4.t.b.Intrinsics;
+import c4.t.b.Lambda;
+
+/**
+ * Shows each incoming message string as an info toast on the activity. The string must not be
+ * null.
+ */
+public final class MessageAction extends Lambda implements Function1 {
+    public final SpecialitySummaryActivity activity;
+
+    public MessageAction(SpecialitySummaryActivity specialitySummaryActivity) {
+        super(1);
+        activity = specialitySummaryActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.f(str, "it");
+        AppUtils.showInfoToast(activity, str);
+        return Unit.INSTANCE;
+    }
+}

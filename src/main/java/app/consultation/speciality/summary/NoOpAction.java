@@ -1,0 +1,21 @@
+package app.consultation.speciality.summary;
+
+import c4.Unit;
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+/**
+ * Shared, stateless callback that does nothing. Use INSTANCE instead of creating new objects.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.consultation.speciality.summary;
+
+import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
+import com.elvavio.core.data.EventObserver;
+
+import app.databinding2.SpecialitySummaryBinding;
+import app.util.LayoutIds;
+
+import c4.t.b.Intrinsics;
+
+import w2.t.w;
+
+/**
+ * Summary dialog for a speciality order. The tag passed to the base class is the simple class
+ * name.
+ */
+public final class SpecialitySummaryDialog
+        extends HiltDialogBase<SpecialitySummaryViewModel, SpecialitySummaryBinding> {
+    public final int layoutId = LayoutIds.dialog_speciality_summary;
+    public final Class<SpecialitySummaryViewModel> viewModelClass = SpecialitySummaryViewModel.class;
+
+    public SpecialitySummaryDialog() {
+        super(SpecialitySummaryDialog.class.getSimpleName());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    @Override
+    public Class<SpecialitySummaryViewModel> getViewModel() {
+        return viewModelClass;
+    }
+
+    @Override
+    public void observeData(SpecialitySummaryBinding specialitySummaryBinding,
+                            SpecialitySummaryViewModel specialitySummaryViewModel, w owner) {
+        Intrinsics.f(specialitySummaryBinding, "binding");
+        Intrinsics.f(specialitySummaryViewModel, "viewModel");
+        Intrinsics.f(owner, "owner");
+        // Navigation events go to LogoutAction, which opens the covid checker. Message events go
+        // to PaymentMessageAction, which opens them with openFlagged.
+        specialitySummaryViewModel.navigationEventData.f(owner, new EventObserver<>(new LogoutAction(this)));
+        specialitySummaryViewModel.messageEventData.f(owner, new EventObserver<>(new PaymentMessageAction(this)));
+    }
+
+    @Override
+    public void releaseResources() {
+    }
+
+    @Override
+    public void setupViews(SpecialitySummaryBinding specialitySummaryBinding,
+                           SpecialitySummaryViewModel specialitySummaryViewModel) {
+        Intrinsics.f(specialitySummaryBinding, "binding");
+        Intrinsics.f(specialitySummaryViewModel, "viewModel");
+        specialitySummaryBinding.setViewModel(specialitySummaryViewModel);
+    }
+
+    @Override
+    public void setupListeners(SpecialitySummaryBinding specialitySummaryBinding,
+                               SpecialitySummaryViewModel specialitySummaryViewModel) {
+        Intrinsics.f(specialitySummaryBinding, "binding");
+        Intrinsics.f(specialitySummaryViewModel, "viewModel");
+        // Back presses and outside touches do not dismiss this dialog, so it must be closed
+        // through its own actions.
+        setCancelable(false);
+        // The listener reads the order when tapped, so an order that loads after setup is still
+        // used.
+        specialitySummaryBinding.btnConsultForm.setOnClickListener(new ProceedClickListener(specialitySummaryViewModel));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,25 @@
+package app.countdown;
+
+import android.content.res.Resources;
+
+import j4.h;
+
+import app.res4.StringRes;
+
+public class CountdownViewModel extends w2.m.a {
+
+  public final Resources resources;
+
+  public String countdownText;
+
+  public boolean countingDown;
+
+  public h subscription;
+
+  public CountdownViewModel(Resources resources) {
+    this.resources = resources;
+
+    // Until a countdown runs, the text shows the get-verification-code string.
+    countdownText = resources.getString(StringRes.get_verification_code);
+  }
+}

@@ -1,0 +1,85 @@
+package app.country;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.databinding.AdapterCountryBinding;
+
+import com.elvavio.cms.data.Country;
+import com.elvavio.cms.data.CountryDiffCallback;
+import com.elvavio.cms.ui.country.CountryListViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import w2.a0.d.z;
+
+/**
+ * Holders are appended to selectionListeners in creation order, so an index there counts created
+ * holders, not list positions.
+ */
+public final class CountryListAdapter extends z {
+
+  public final CountryListViewModel viewModel;
+  /**
+   * Only grows in this class: one entry per created holder, never removed or cleared.
+   */
+  public final List<Selectable> selectionListeners;
+  public final Function0<Unit> onLoaded;
+
+  public CountryListAdapter(CountryListViewModel viewModel, Function0<Unit> onLoaded) {
+    super(new CountryDiffCallback());
+    this.viewModel = viewModel;
+    this.onLoaded = onLoaded;
+    this.selectionListeners = new ArrayList<>();
+  }
+
+  @Override
+  public void o(RecyclerView.c0 viewHolder, int pos) {
+    CountryViewHolder holder = (CountryViewHolder) viewHolder;
+    k4.a.a.d.a("onBindViewHolder(" + pos + ")", new Object[0]);
+    Country item = (Country) this.o_2.f.get(pos);
+    holder.binding.setViewModel(this.viewModel);
+    holder.binding.setItem(item);
+    holder.binding.O();
+    // Positions 0 and 1 never fire onLoaded here. Every bind past 1 fires it again, and with
+    // AutoSelectAction that means re-selecting index 1.
+    if (pos > 1) this.onLoaded.invoke();
+  }
+
+  @Override
+  public RecyclerView.c0 p(ViewGroup parent, int viewType) {
+    final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    AdapterCountryBinding binding = (AdapterCountryBinding) ViewDataBinding.R(inflater,
+        R.layout.adapter_country, parent, false, null);
+    Context context = parent.getContext();
+    CountryViewHolder viewHolder = new CountryViewHolder(binding, context, null);
+    // Every created holder is tracked so the selection can be highlighted later.
+    this.selectionListeners.add(viewHolder);
+    return viewHolder;
+  }
+
+  @Override
+  public void w(List previousList, List currentList) {
+    k4.a.a.d.a("onCurrentListChanged(old=" + previousList.size() + ", new=" + currentList.size()
+        + ")", new Object[0]);
+    // Fires after every list swap, an empty one included. The callback decides whether the list is
+    // large enough to act on.
+    this.onLoaded.invoke();
+  }
+
+  public interface Selectable {
+
+    void setActive();
+
+    void setInactive();
+  }
+}

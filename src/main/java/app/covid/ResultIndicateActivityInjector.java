@@ -1,0 +1,10 @@
+package app.covid;
+
+import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
+
+/**
+ * Lets the generated component inject dependencies into CovidResultIndicateActivity.
+ */
+public interface ResultIndicateActivityInjector {
+    void injectResultIndicateActivity(CovidResultIndicateActivity activity);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextTripleBinding extends ViewDataBinding {
+
+    public final android.widget.TextView subtitle;
+    public final android.widget.TextView testIncludedView;
+    public final android.widget.TextView title;
+
+
+    /**
+     * All three are TextViews, so argument order alone decides which view lands in which field. A
+     * swap still compiles.
+     */
+    public TextTripleBinding(Object from, View root
+        , int localFieldCount
+        , android.widget.TextView subtitle
+        , android.widget.TextView testIncludedView
+        , android.widget.TextView title
+        ) {
+        super(from, root, localFieldCount);
+        this.subtitle = subtitle;
+        this.testIncludedView = testIncludedView;
+        this.title = title;
+    }
+    public static final int NO_FLAGS = 0;
+}

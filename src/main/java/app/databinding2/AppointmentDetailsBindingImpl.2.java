@@ -1,0 +1,136 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.LayoutIds;
+import app.util.ResourceIds;
+import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel;
+
+/**
+ * Screen whose root holds an included view_doctor_schedule layout (slot 1) and a close button
+ * (slot 2). Dirty bits: 0x1 included binding changed, 0x2 viewModel, 0x4 initial pass.
+ */
+public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
+
+    public static final ViewDataBinding.f sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.f(3);
+        // The include sits under root slot 0, and its binding goes in slot 1.
+        sIncludes.a(0, new String[]{"view_doctor_schedule"}, new int[]{1}, new int[]{LayoutIds.view_doctor_schedule});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.actionClose, 2);
+    }
+
+    public final LinearLayout contentLayout;
+    public long mDirtyFlags = -1L;
+
+    public AppointmentDetailsBindingImpl(w2.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private AppointmentDetailsBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: the included binding is observed as local field 0, which W handles.
+        super(bindingComponent, root, 1, (ImageButton) bindings[2], (DoctorScheduleBinding) bindings[1]);
+        this.contentLayout = (LinearLayout) bindings[0];
+        this.contentLayout.setTag(null);
+        if (toolbarBinding != null) {
+            toolbarBinding.v = this;
+        }
+        root.setTag(w2.m.o.a.dataBinding, this);
+        S();
+    }
+
+    @Override
+    public void M() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AppointmentDetailsViewModel appointmentViewModel = viewModel;
+
+        // 0x6 is viewModel or the initial pass. The same view model is handed to the included
+        // layout.
+        if ((dirtyFlags & 0x6L) != 0) {
+            toolbarBinding.setViewModel(appointmentViewModel);
+        }
+        toolbarBinding.N();
+    }
+
+    @Override
+    public void S() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        toolbarBinding.S();
+        Z();
+    }
+
+    @Override
+    public boolean Q() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Also pending when the included binding reports pending changes.
+        if (toolbarBinding.Q()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e0(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setViewModel((AppointmentDetailsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(AppointmentDetailsViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(93);
+        Z();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarBinding((DoctorScheduleBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeToolbarBinding(DoctorScheduleBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d0(w2.t.w lifecycleOwner) {
+        // The same lifecycle owner is passed on to the included binding.
+        super.d0(lifecycleOwner);
+        toolbarBinding.d0(lifecycleOwner);
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.elvavio.consultation.data.model.DoctorSchedule;
+
+/**
+ * Base for a doctor schedule layout, holding the schedule container and title view. mSchedule is
+ * left for the concrete binding to fill.
+ */
+public abstract class DoctorScheduleBaseBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  public DoctorSchedule mSchedule;
+
+  public final LinearLayout scheduleLayout;
+
+  public final TextView titleView;
+
+  static {
+    NONE = 0;
+  }
+
+  public DoctorScheduleBaseBinding(Object component, View view, int fieldCount,
+      LinearLayout scheduleLayout, TextView titleView) {
+    super(component, view, fieldCount);
+    this.scheduleLayout = scheduleLayout;
+    this.titleView = titleView;
+  }
+
+  public abstract void setSchedule(DoctorSchedule schedule);
+}

@@ -1,0 +1,28 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a row with a container, an icon and a label, and no bound variables.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+
+    public ListItemBinding(Object bindingComponent, View root, int localFieldCount,
+                              LinearLayout container, ImageView icon, TextView label) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    public static final int LAYOUT_ID = 0;
+
+    public final LinearLayout container;
+    public final ImageView icon;
+    public final TextView label;
+}

@@ -1,0 +1,221 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.util.AppUtils;
+import app.util.ResourceIds;
+import app.util.StringResources;
+import app.listener.DelegatingClickListener;
+import com.elvavio.consultation.data.model.DoctorSearch;
+import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel;
+import com.elvavio.core.data.Event;
+
+/**
+ * Timeslot summary screen. Dirty bits: 0x1 selectedCountryName changed, 0x2 doctorSearchData
+ * changed, 0x4 viewModel, 0x8 initial pass.
+ */
+public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implements DelegatingClickListener.OnClickCallback {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // The pre-consult form button only has an id. No expression is bound to it.
+        sViewsWithIds.put(ResourceIds.btnPreConsultForm, 5);
+    }
+
+    public final LinearLayout root;
+
+    public final View.OnClickListener clickListener;
+    /**
+     * Every bit is set, so nothing is skipped before the first S() narrows the flags to 0x8.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TimeslotSummaryBindingImpl(w2.m.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private TimeslotSummaryBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+        // Local field count 2 matches the two observed fields handled in W.
+        super(bindingComponent, root, 2, (Button) bindings[4], (Button) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+        this.confirmButton.setTag(null);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.dateView.setTag(null);
+        this.timeView.setTag(null);
+        this.summaryView.setTag(null);
+        root.setTag(w2.m.o.a.dataBinding, this);
+        this.clickListener = new DelegatingClickListener(this, 1);
+        S();
+    }
+
+    @Override
+    public void M() {
+        long dirtyFlags;
+        // Take and clear the flags under the lock, so changes arriving mid-pass mark bits for the
+        // next pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        TimeslotSummaryViewModel model = viewModel;
+
+        String doctorNameString = null;
+        String appointmentTimeString = null;
+        String timeSlotString = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xd is country name, viewModel or the initial pass.
+            if ((dirtyFlags & 0xdL) != 0) {
+                LiveData selectedCountryNameData = null;
+                if (model != null) {
+                    // read viewModel.selectedCountryName
+                    selectedCountryNameData = model.selectedCountryName;
+                }
+                // Slot 0 here matches case 0 in W.
+                f0(0, selectedCountryNameData);
+
+                // read viewModel.selectedCountryName.getValue()
+                String selectedCountryNameValue = selectedCountryNameData != null ? (String) selectedCountryNameData.d() : null;
+
+                // Formats the appointment_for string with the country name.
+                appointmentTimeString = String.format(timeView.getResources().getString(StringResources.appointment_for), selectedCountryNameValue);
+            }
+            // 0xc is viewModel or the initial pass only. A doctorSearchData change (0x2) alone
+            // does not rebuild the time slot text, and with no model it stays null.
+            if ((dirtyFlags & 0xcL) != 0 && model != null) {
+                StringBuilder builder = new StringBuilder();
+                DoctorSearch startSearch = model.doctorSearchData.d();
+                StringBuilder startBuilder = builder.append(startSearch != null ? startSearch.startSchedule() : null).append("-");
+                DoctorSearch finishSearch = model.doctorSearchData.d();
+                // start schedule, a dash, then the finish time as "hh:mm aa"
+                timeSlotString = startBuilder.append(AppUtils.formatMillisToDate(finishSearch != null ? Long.valueOf(finishSearch.getFinishSchedule()) : null,
+                        "hh:mm aa", null, 2)).toString();
+            }
+            // 0xe is doctorSearchData, viewModel or the initial pass.
+            if ((dirtyFlags & 0xeL) != 0) {
+                LiveData<DoctorSearch> viewModelDoctorSearchData = null;
+                if (model != null) {
+                    // read viewModel.doctorSearchData
+                    viewModelDoctorSearchData = model.doctorSearchData;
+                }
+                // Slot 1 here matches case 1 in W.
+                f0(1, viewModelDoctorSearchData);
+
+                DoctorSearch modelDoctorSearchData = null;
+                if (viewModelDoctorSearchData != null) {
+                    // read viewModel.doctorSearchData.getValue()
+                    modelDoctorSearchData = viewModelDoctorSearchData.d();
+                }
+
+                if (modelDoctorSearchData != null) {
+                    // read viewModel.doctorSearchData.getValue().getDoctorName()
+                    doctorNameString = modelDoctorSearchData.getDoctorName();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // The confirm listener is attached only on the initial pass.
+            this.confirmButton.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // dateView shows the doctor name.
+            s3.a.b.b.g.j_2.w0(this.dateView, doctorNameString);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            s3.a.b.b.g.j_2.w0(this.timeView, appointmentTimeString);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            s3.a.b.b.g.j_2.w0(this.summaryView, timeSlotString);
+        }
+    }
+
+    @Override
+    public void S() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        Z();
+    }
+
+    @Override
+    public boolean Q() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean e0(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (93 == variableId) {
+            setViewModel((TimeslotSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(TimeslotSummaryViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(93);
+        Z();
+    }
+
+    @Override
+    public boolean W(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectedCountryName((w2.t.e0) object, fieldId);
+            case 1 :
+                return onChangeViewModelDoctorSearchData((LiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedCountryName(w2.t.e0 ViewModelSelectedCountryName, int fieldId) {
+        // Only field id 0 marks the binding dirty. Other ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDoctorSearchData(LiveData ViewModelDoctorSearchData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        boolean viewModelJavaLangObjectNull = false;
+        TimeslotSummaryViewModel viewModel = this.viewModel;
+
+        viewModelJavaLangObjectNull = viewModel != null;
+        // With no view model bound, the click does nothing.
+        if (viewModelJavaLangObjectNull) {
+            viewModel.navigationEvent.k(new Event<>(c4.n.a));
+        }
+    }
+}

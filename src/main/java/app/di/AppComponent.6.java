@@ -1,0 +1,803 @@
+package app.di;
+import android.content.Context;
+
+import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
+import com.elvavio.consultation.data.source.Repository;
+import com.elvavio.core.jni.Jni;
+import com.elvavio.user.data.source.router.UserRepositoryRouter;
+
+import app.authentication.token.storage.TokenStorage;
+import app.auth.otp.validate.ValidateOtpViewModelFactory;
+import app.video.room.RoomManager;
+import app.terms.TermOfServiceViewModelFactory;
+import app.dialing.DialingCodeListViewModelFactory;
+import app.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModelFactory;
+import app.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModelFactory;
+import app.dialog.warning.WarningDialogViewModelFactory;
+import app.health.forum.FenmeViaCategoryViewModelFactory;
+import app.fenmevia.forum.ForumViewModelFactory;
+import app.forum.setup.dialog.ForumSetupViewModelFactory;
+import app.health.forum.detail.ForumDetailViewModelFactory;
+import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
+import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
+import app.ui.healthytips.HealthyTipsViewModelFactory;
+import app.galvovo.GalvoVoViewModelFactory;
+import app.language.LanguageListViewModelFactory;
+import app.userdetails.listeners.UserDetailsViewModelFactory;
+import app.cms.vaccination.VaccinationViewModelFactory;
+import app.cms.ui.wyh.google_fit.WyhGoogleFitViewModelFactory;
+import app.consult.video.VideoConsultViewModelFactory;
+import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModelFactory;
+import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
+import app.consultation.filter.FilterConsultationViewModelFactory;
+import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
+import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
+import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
+import app.core.analytics.AnalyticsManager;
+import app.core.config.AppConfiguration;
+import app.filechooser.FileChooserViewModelFactory;
+import app.core.dialog.information_dialog.InformationViewModelFactory;
+import app.core.network.NetworkMonitor;
+import app.core.preferences.PreferenceStore;
+import app.core.session.SessionManager;
+import app.core.socket.SocketService;
+import app.ui.healthdiary.HealthDiaryViewModelFactory;
+import app.ui.labresult.LabResultViewModelFactory;
+import app.storage.labresult.upload.BriraRelViewModelFactory;
+import app.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModelFactory;
+import app.document.view.DocumentViewModelFactory;
+import app.user.list.save.UserListViewModelFactory;
+
+import java.util.Map;
+
+import w2.t.p0;
+
+/**
+ * This class holds two groups of fields. Provider fields stay null until something assigns them.
+ * Instance fields are set at construction time to a separate new object each. All of them are
+ * public and volatile, so a thread reading any field sees the latest reference another thread
+ * wrote to it.
+ */
+public final class AppComponent extends BaseDialogFragment {
+
+  /**
+   * This Repository is the imported consultation one. Other repositories with the same simple name
+   * are written out in full below.
+   */
+  public volatile b4.a.a<Repository> consultationRepositoryProvider;
+
+  public volatile b4.a.a<SessionManager> sessionManagerProvider;
+
+  public volatile b4.a.a<CmsRepositoryRouter> cmsRepositoryRouterProvider;
+
+  public volatile b4.a.a<PreferenceStore> preferenceStoreProvider;
+
+  public volatile b4.a.a<UserRepositoryRouter> userRepositoryRouterProvider;
+
+  public volatile b4.a.a<RoomManager> roomManagerProvider;
+
+  public volatile b4.a.a<j.z.a.c.d> externalClientProvider;
+
+  public volatile b4.a.a<a4.d.i.a> externalServiceProvider;
+
+  public volatile b4.a.a<a4.d.f> externalInstanceProvider;
+
+  public volatile b4.a.a<AnalyticsManager> analyticsManagerProvider;
+
+  /**
+   * The user, storage, authentication, order and cms repositories are all called Repository in
+   * their own packages, so their types must stay fully qualified. Importing one would shadow the
+   * consultation Repository used above.
+   */
+  public volatile b4.a.a<com.elvavio.user.data.source.Repository> userRepositoryProvider;
+
+  public volatile b4.a.a<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
+
+  public volatile b4.a.a<com.elvavio.authentication.data.source.Repository> authenticationRepositoryProvider;
+
+  public volatile b4.a.a<com.elvavio.order.data.source.Repository> orderRepositoryProvider;
+
+  public volatile b4.a.a<Jni> jniProvider;
+
+  public volatile b4.a.a<TokenStorage> tokenStorageProvider;
+
+  public volatile b4.a.a<Context> contextProvider;
+
+  public volatile b4.a.a<AppConfiguration> appConfigurationProvider;
+
+  public volatile b4.a.a<NetworkMonitor> networkMonitorProvider;
+
+  public volatile b4.a.a<com.elvavio.cms.data.source.Repository> cmsRepositoryProvider;
+
+  public volatile b4.a.a<SocketService> socketServiceProvider;
+
+  // Lazily created singleton instances; each holds a sentinel until first use.
+  public volatile Object httpClient = new t3.c.c();
+  public volatile Object apiClient = new t3.c.c();
+  public volatile Object jsonParser = new t3.c.c();
+  public volatile Object preferences = new t3.c.c();
+  public volatile Object database = new t3.c.c();
+  public volatile Object cmsApiService = new t3.c.c();
+  public volatile Object consultationApiService = new t3.c.c();
+  public volatile Object userApiService = new t3.c.c();
+  public volatile Object storageApiService = new t3.c.c();
+  public volatile Object authenticationApiService = new t3.c.c();
+  public volatile Object orderApiService = new t3.c.c();
+  public volatile Object cmsRemoteDataSource = new t3.c.c();
+  public volatile Object consultationRemoteDataSource = new t3.c.c();
+  public volatile Object userRemoteDataSource = new t3.c.c();
+  public volatile Object storageRemoteDataSource = new t3.c.c();
+  /**
+   * The instance fields are distinct from the provider fields with similar names, for example
+   * cmsRepository and cmsRepositoryProvider. Assigning one never fills the other.
+   */
+  public volatile Object cmsRepository = new t3.c.c();
+  public volatile Object authenticationRemoteDataSource = new t3.c.c();
+  public volatile Object consultationRepository = new t3.c.c();
+  /**
+   * The userRepositoryRouter field is typed Object, so it can hold its initial placeholder or the
+   * created value. It is not the UserRepositoryRouter provider declared above.
+   */
+  public volatile Object userRepositoryRouter = new t3.c.c();
+  public volatile Object orderRemoteDataSource = new t3.c.c();
+  public volatile Object cmsLocalDataSource = new t3.c.c();
+  public volatile Object userRepository = new t3.c.c();
+  public volatile Object consultationLocalDataSource = new t3.c.c();
+  public volatile Object storageRepository = new t3.c.c();
+  public volatile Object userLocalDataSource = new t3.c.c();
+  public volatile Object storageLocalDataSource = new t3.c.c();
+  public volatile Object authenticationLocalDataSource = new t3.c.c();
+  public volatile Object authenticationRepository = new t3.c.c();
+  public volatile Object orderLocalDataSource = new t3.c.c();
+  public volatile Object orderRepository = new t3.c.c();
+
+  /**
+   * This is a non-static inner class. Each instance keeps a reference to the AppComponent that
+   * made it and can read that object's provider and instance fields directly.
+   */
+  public final class ActivityComponent extends BaseFragment {
+
+    /**
+     * This class is also a non-static inner class, so it reaches both enclosing instances. Its
+     * provider fields belong to each instance: two ActivityComponentImpl objects never share the
+     * providers that viewModelFactories creates.
+     */
+    public final class ActivityComponentImpl extends BaseActivity2 {
+
+      /**
+       * These fields stay null until viewModelFactories fills them. Their declared types name the
+       * factory classes, but the map stores them under the matching view model class names.
+       */
+      public volatile b4.a.a<DialingCodeListViewModelFactory> dialingCodeListViewModelProvider;
+
+      public volatile b4.a.a<SpecialitySummaryViewModelFactory> specialitySummaryViewModelProvider;
+
+      public volatile b4.a.a<DisconnectConfirmationViewModelFactory> disconnectConfirmationViewModelProvider;
+
+      public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
+
+      public volatile b4.a.a<DocumentViewModelFactory> documentViewModelProvider;
+
+      public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
+
+      public volatile b4.a.a<FileChooserViewModelFactory> fileChooserViewModelProvider;
+
+      public volatile b4.a.a<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsViewModelProvider;
+
+      public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
+
+      public volatile b4.a.a<BriraRelViewModelFactory> briraRelViewModelProvider;
+
+      public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
+
+      public volatile b4.a.a<UploadPrescriptionViewModelFactory> uploadPrescriptionViewModelProvider;
+
+      public volatile b4.a.a<GarmeLinDialogViewModelFactory> garmeLinDialogViewModelProvider;
+
+      public volatile b4.a.a<UserDetailsViewModelFactory> userDetailsViewModelProvider;
+
+      public volatile b4.a.a<ForumDetailViewModelFactory> forumDetailViewModelProvider;
+
+      public volatile b4.a.a<UserListViewModelFactory> userListViewModelProvider;
+
+      public volatile b4.a.a<ForumSetupViewModelFactory> forumSetupViewModelProvider;
+
+      public volatile b4.a.a<VaccinationViewModelFactory> vaccinationViewModelProvider;
+
+      public volatile b4.a.a<ForumViewModelFactory> forumViewModelProvider;
+
+      public volatile b4.a.a<ValidateOtpViewModelFactory> validateOtpViewModelProvider;
+
+      public volatile b4.a.a<VideoConsultViewModelFactory> videoConsultViewModelProvider;
+
+      public volatile b4.a.a<HealthDiaryViewModelFactory> healthDiaryViewModelProvider;
+
+      public volatile b4.a.a<WarningDialogViewModelFactory> warningDialogViewModelProvider;
+
+      public volatile b4.a.a<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelProvider;
+
+      public volatile b4.a.a<WyhGoogleFitViewModelFactory> wyhGoogleFitViewModelProvider;
+
+      public volatile b4.a.a<EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelProvider;
+
+      public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
+
+      public volatile b4.a.a<HealthyTipsViewModelFactory> healthyTipsViewModelProvider;
+
+      public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
+
+      public volatile b4.a.a<InformationInvestigationDialogViewModelFactory> informationInvestigationDialogViewModelProvider;
+
+      public volatile b4.a.a<InformationViewModelFactory> informationViewModelProvider;
+
+      public volatile b4.a.a<LabResultViewModelFactory> labResultViewModelProvider;
+
+      public volatile b4.a.a<LanguageListViewModelFactory> languageListViewModelProvider;
+
+      // Maps each view model's class name to the provider of its factory, creating providers lazily.
+      public final Map<String, b4.a.a<w2.r.a.b<? extends p0>>> viewModelFactories() {
+        // The 87 given here and to the builder below must equal the number of builder.c calls in
+        // this method. The ids run from 0 to 89 but skip 1, 36 and 51, so 90 − 3 = 87 entries.
+        // When an entry is added or removed, change both 87s with it.
+        j.i.a.d.e.s.c.u(87, "expectedSize");
+        j.i.c.b.j_2.a builder = new j.i.c.b.j_2.a<>(87);
+        // The field is read once into a local. The null check and the builder.c call then use the
+        // same reference even if another thread writes the field in between. Volatile makes the
+        // write visible to other threads, but it does not make the check-then-set atomic.
+        b4.a.a addNewForumProvider = this.addNewForumViewModelProvider;
+        if (addNewForumProvider == null) {
+          // The constructor gets nothing but this integer. Every id in this method is used for
+          // exactly one key, so two keys given the same id would get providers built from
+          // identical arguments.
+          addNewForumProvider = new SwitchingProvider<>(0);
+          // The new provider is stored back so later calls reuse it. The map from every call after
+          // the first then shares provider instances with earlier maps.
+          this.addNewForumViewModelProvider = addNewForumProvider;
+        }
+        // Each key is a string literal holding the view model's fully qualified class name, not
+        // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
+        // model needs its string changed here by hand.
+        builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
+        b4.a.a appSupportPromptProvider = appSupportPromptViewModelProvider;
+        if (appSupportPromptProvider == null) {
+          appSupportPromptProvider = new SwitchingProvider<>(2);
+          appSupportPromptViewModelProvider = appSupportPromptProvider;
+        }
+        builder.c("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptProvider);
+        b4.a.a appSupportProvider = appSupportViewModelProvider;
+        if (appSupportProvider == null) {
+          appSupportProvider = new SwitchingProvider<>(3);
+          appSupportViewModelProvider = appSupportProvider;
+        }
+        builder.c("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportProvider);
+        b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
+        if (appointmentDetailsProvider == null) {
+          appointmentDetailsProvider = new SwitchingProvider<>(4);
+          appointmentDetailsViewModelProvider = appointmentDetailsProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
+        b4.a.a appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
+        if (appointmentInvestigationDetailProvider == null) {
+          appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
+          appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
+            appointmentInvestigationDetailProvider);
+        b4.a.a appointmentSummaryProvider = this.appointmentSummaryViewModelProvider;
+        if (appointmentSummaryProvider == null) {
+          appointmentSummaryProvider = new SwitchingProvider<>(6);
+          this.appointmentSummaryViewModelProvider = appointmentSummaryProvider;
+        }
+        builder.c("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
+        b4.a.a audioConsultProvider = audioConsultViewModelProvider;
+        if (audioConsultProvider == null) {
+          audioConsultProvider = new SwitchingProvider<>(7);
+          audioConsultViewModelProvider = audioConsultProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
+        b4.a.a availableScheduleProvider = this.availableScheduleViewModelProvider;
+        if (availableScheduleProvider == null) {
+          availableScheduleProvider = new SwitchingProvider<>(8);
+          this.availableScheduleViewModelProvider = availableScheduleProvider;
+        }
+        builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
+        b4.a.a blogProvider = this.blogViewModelProvider;
+        if (blogProvider == null) {
+          blogProvider = new SwitchingProvider<>(9);
+          this.blogViewModelProvider = blogProvider;
+        }
+        builder.c("com.elvavio.cms.ui.blog.BlogViewModel", blogProvider);
+        b4.a.a bookingAppointmentProvider = bookingAppointmentViewModelProvider;
+        if (bookingAppointmentProvider == null) {
+          bookingAppointmentProvider = new SwitchingProvider<>(10);
+          bookingAppointmentViewModelProvider = bookingAppointmentProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
+        b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
+        if (bookingSpecialityPoolProvider == null) {
+          bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
+          bookingSpecialityPoolViewModelProvider = bookingSpecialityPoolProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.speciality.BookingSpecialityPoolViewModel", bookingSpecialityPoolProvider);
+        b4.a.a busyStateProvider = busyStateViewModelProvider;
+        if (busyStateProvider == null) {
+          busyStateProvider = new SwitchingProvider<>(12);
+          busyStateViewModelProvider = busyStateProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel", busyStateProvider);
+        b4.a.a cancelCartProvider = cancelCartViewModelProvider;
+        if (cancelCartProvider == null) {
+          cancelCartProvider = new SwitchingProvider<>(13);
+          cancelCartViewModelProvider = cancelCartProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
+        b4.a.a cartProvider = cartViewModelProvider;
+        if (cartProvider == null) {
+          cartProvider = new SwitchingProvider<>(14);
+          cartViewModelProvider = cartProvider;
+        }
+        builder.c("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
+        b4.a.a chatConsultProvider = chatConsultViewModelProvider;
+        if (chatConsultProvider == null) {
+          chatConsultProvider = new SwitchingProvider<>(15);
+          chatConsultViewModelProvider = chatConsultProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
+        b4.a.a chatProvider = chatViewModelProvider;
+        if (chatProvider == null) {
+          chatProvider = new SwitchingProvider<>(16);
+          chatViewModelProvider = chatProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
+        b4.a.a confirmationProvider = this.confirmationViewModelProvider;
+        if (confirmationProvider == null) {
+          confirmationProvider = new SwitchingProvider<>(17);
+          this.confirmationViewModelProvider = confirmationProvider;
+        }
+        builder.c("com.elvavio.core.dialog.confirmation.ConfirmationViewModel", confirmationProvider);
+        b4.a.a consultReportProvider = consultReportViewModelProvider;
+        if (consultReportProvider == null) {
+          consultReportProvider = new SwitchingProvider<>(18);
+          consultReportViewModelProvider = consultReportProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
+        b4.a.a countryListProvider = countryListViewModelProvider;
+        if (countryListProvider == null) {
+          countryListProvider = new SwitchingProvider<>(19);
+          countryListViewModelProvider = countryListProvider;
+        }
+        builder.c("com.elvavio.cms.ui.country.CountryListViewModel", countryListProvider);
+        b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
+        if (covidResultIndicateProvider == null) {
+          covidResultIndicateProvider = new SwitchingProvider<>(20);
+          covidResultIndicateViewModelProvider = covidResultIndicateProvider;
+        }
+        builder.c("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
+        b4.a.a covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
+        if (covidSelfCheckerProvider == null) {
+          covidSelfCheckerProvider = new SwitchingProvider<>(21);
+          this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
+        }
+        builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
+        b4.a.a dashboardProvider = this.dashboardViewModelProvider;
+        if (dashboardProvider == null) {
+          dashboardProvider = new SwitchingProvider<>(22);
+          this.dashboardViewModelProvider = dashboardProvider;
+        }
+        builder.c("com.elvavio.multicare.ui.dashboard.DashboardViewModel", dashboardProvider);
+        b4.a.a deleteConfirmationProvider = this.deleteConfirmationViewModelProvider;
+        if (deleteConfirmationProvider == null) {
+          deleteConfirmationProvider = new SwitchingProvider<>(23);
+          this.deleteConfirmationViewModelProvider = deleteConfirmationProvider;
+        }
+        builder.c("com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel", deleteConfirmationProvider);
+        b4.a.a nordeLinProvider = nordeLinViewModelProvider;
+        if (nordeLinProvider == null) {
+          nordeLinProvider = new SwitchingProvider<>(24);
+          nordeLinViewModelProvider = nordeLinProvider;
+        }
+        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
+        b4.a.a dialingCodeListProvider = dialingCodeListViewModelProvider;
+        if (dialingCodeListProvider == null) {
+          dialingCodeListProvider = new SwitchingProvider<>(25);
+          dialingCodeListViewModelProvider = dialingCodeListProvider;
+        }
+        builder.c("com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel", dialingCodeListProvider);
+        b4.a.a disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
+        if (disconnectConfirmationProvider == null) {
+          disconnectConfirmationProvider = new SwitchingProvider<>(26);
+          disconnectConfirmationViewModelProvider = disconnectConfirmationProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
+            disconnectConfirmationProvider);
+        b4.a.a documentProvider = documentViewModelProvider;
+        if (documentProvider == null) {
+          documentProvider = new SwitchingProvider<>(27);
+          documentViewModelProvider = documentProvider;
+        }
+        builder.c("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
+        b4.a.a fileChooserProvider = fileChooserViewModelProvider;
+        if (fileChooserProvider == null) {
+          fileChooserProvider = new SwitchingProvider<>(28);
+          fileChooserViewModelProvider = fileChooserProvider;
+        }
+        builder.c("com.elvavio.core.dialog.file_chooser.FileChooserViewModel", fileChooserProvider);
+        b4.a.a galvoVoProvider = galvoVoViewModelProvider;
+        if (galvoVoProvider == null) {
+          galvoVoProvider = new SwitchingProvider<>(29);
+          galvoVoViewModelProvider = galvoVoProvider;
+        }
+        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
+            galvoVoProvider);
+        b4.a.a filterConsultationProvider = filterConsultationViewModelProvider;
+        if (filterConsultationProvider == null) {
+          filterConsultationProvider = new SwitchingProvider<>(30);
+          filterConsultationViewModelProvider = filterConsultationProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
+        b4.a.a garmeLinDialogProvider = garmeLinDialogViewModelProvider;
+        if (garmeLinDialogProvider == null) {
+          garmeLinDialogProvider = new SwitchingProvider<>(31);
+          garmeLinDialogViewModelProvider = garmeLinDialogProvider;
+        }
+        builder.c("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
+        b4.a.a forumDetailProvider = forumDetailViewModelProvider;
+        if (forumDetailProvider == null) {
+          forumDetailProvider = new SwitchingProvider<>(32);
+          forumDetailViewModelProvider = forumDetailProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel", forumDetailProvider);
+        b4.a.a forumSetupProvider = forumSetupViewModelProvider;
+        if (forumSetupProvider == null) {
+          forumSetupProvider = new SwitchingProvider<>(33);
+          forumSetupViewModelProvider = forumSetupProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.forum_setup.ForumSetupViewModel", forumSetupProvider);
+        b4.a.a forumProvider = forumViewModelProvider;
+        if (forumProvider == null) {
+          forumProvider = new SwitchingProvider<>(34);
+          forumViewModelProvider = forumProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_forum.forum.ForumViewModel", forumProvider);
+        b4.a.a healthDiaryProvider = healthDiaryViewModelProvider;
+        if (healthDiaryProvider == null) {
+          healthDiaryProvider = new SwitchingProvider<>(35);
+          healthDiaryViewModelProvider = healthDiaryProvider;
+        }
+        builder.c("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", healthDiaryProvider);
+        b4.a.a fenmeViaCategoryProvider = fenmeViaCategoryViewModelProvider;
+        if (fenmeViaCategoryProvider == null) {
+          // The id goes from 35 straight to 37. No key in this method uses 36.
+          fenmeViaCategoryProvider = new SwitchingProvider<>(37);
+          fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
+        b4.a.a eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
+        if (eldaRioAssessmentProvider == null) {
+          eldaRioAssessmentProvider = new SwitchingProvider<>(38);
+          eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
+        b4.a.a eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
+        if (eldaRioAssessmentWYHProvider == null) {
+          eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
+          eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
+        b4.a.a healthyTipsProvider = healthyTipsViewModelProvider;
+        if (healthyTipsProvider == null) {
+          healthyTipsProvider = new SwitchingProvider<>(40);
+          healthyTipsViewModelProvider = healthyTipsProvider;
+        }
+        builder.c("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", healthyTipsProvider);
+        b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
+        if (informationConsultationDialogProvider == null) {
+          informationConsultationDialogProvider = new SwitchingProvider<>(41);
+          informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
+        }
+        // Three view models with "Information" names live in different packages, here, below and
+        // at the core dialog entry. Each has its own field and id (41, 42, 43), so none of them
+        // shares a provider.
+        builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
+            informationConsultationDialogProvider);
+        b4.a.a informationInvestigationDialogProvider = informationInvestigationDialogViewModelProvider;
+        if (informationInvestigationDialogProvider == null) {
+          informationInvestigationDialogProvider = new SwitchingProvider<>(42);
+          informationInvestigationDialogViewModelProvider = informationInvestigationDialogProvider;
+        }
+        builder.c("com.elvavio.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModel", informationInvestigationDialogProvider);
+        b4.a.a informationProvider = informationViewModelProvider;
+        if (informationProvider == null) {
+          informationProvider = new SwitchingProvider<>(43);
+          informationViewModelProvider = informationProvider;
+        }
+        builder.c("com.elvavio.core.dialog.information_dialog.InformationViewModel", informationProvider);
+        b4.a.a labResultProvider = labResultViewModelProvider;
+        if (labResultProvider == null) {
+          labResultProvider = new SwitchingProvider<>(44);
+          labResultViewModelProvider = labResultProvider;
+        }
+        builder.c("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
+        b4.a.a languageListProvider = languageListViewModelProvider;
+        if (languageListProvider == null) {
+          languageListProvider = new SwitchingProvider<>(45);
+          languageListViewModelProvider = languageListProvider;
+        }
+        builder.c("com.elvavio.cms.ui.language.LanguageListViewModel", languageListProvider);
+        b4.a.a launcherProvider = launcherViewModelProvider;
+        if (launcherProvider == null) {
+          launcherProvider = new SwitchingProvider<>(46);
+          launcherViewModelProvider = launcherProvider;
+        }
+        builder.c("com.elvavio.multicare.ui.launcher.LauncherViewModel", launcherProvider);
+        b4.a.a loadNavDrawerProvider = loadNavDrawerViewModelProvider;
+        if (loadNavDrawerProvider == null) {
+          loadNavDrawerProvider = new SwitchingProvider<>(47);
+          loadNavDrawerViewModelProvider = loadNavDrawerProvider;
+        }
+        builder.c("com.elvavio.multicare.dialog.navigation_drawer.LoadNavDrawerViewModel", loadNavDrawerProvider);
+        b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
+        if (myAppointmentsProvider == null) {
+          myAppointmentsProvider = new SwitchingProvider<>(48);
+          myAppointmentsViewModelProvider = myAppointmentsProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
+        b4.a.a myTransactionProvider = myTransactionViewModelProvider;
+        if (myTransactionProvider == null) {
+          myTransactionProvider = new SwitchingProvider<>(49);
+          myTransactionViewModelProvider = myTransactionProvider;
+        }
+        // Two classes named MyTransactionViewModel are registered: this one under core.dialog and
+        // the next under order.ui. Only the full package path keeps their keys apart. Each has its
+        // own field, myTransactionViewModelProvider and orderMyTransactionViewModelProvider, with
+        // ids 49 and 50. Merging the fields would give both keys the same provider.
+        builder.c("com.elvavio.core.dialog.my_transaction.MyTransactionViewModel", myTransactionProvider);
+        b4.a.a orderMyTransactionProvider = this.orderMyTransactionViewModelProvider;
+        if (orderMyTransactionProvider == null) {
+          orderMyTransactionProvider = new SwitchingProvider<>(50);
+          this.orderMyTransactionViewModelProvider = orderMyTransactionProvider;
+        }
+        builder.c("com.elvavio.order.ui.my_transaction.MyTransactionViewModel", orderMyTransactionProvider);
+        b4.a.a networkErrorProvider = networkErrorViewModelProvider;
+        if (networkErrorProvider == null) {
+          // The id goes from 50 straight to 52. No key in this method uses 51.
+          networkErrorProvider = new SwitchingProvider<>(52);
+          networkErrorViewModelProvider = networkErrorProvider;
+        }
+        builder.c("com.elvavio.core.dialog.network_error.NetworkErrorViewModel", networkErrorProvider);
+        b4.a.a onBoardingProvider = onBoardingViewModelProvider;
+        if (onBoardingProvider == null) {
+          onBoardingProvider = new SwitchingProvider<>(53);
+          onBoardingViewModelProvider = onBoardingProvider;
+        }
+        builder.c("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+        b4.a.a orderInvestigationProvider = orderInvestigationViewModelProvider;
+        if (orderInvestigationProvider == null) {
+          orderInvestigationProvider = new SwitchingProvider<>(54);
+          orderInvestigationViewModelProvider = orderInvestigationProvider;
+        }
+        // OrderInvestigationViewModel is registered twice, under cms.ui.investigation here and
+        // under core.dialog next. The second is stored in
+        // orderInvestigationDialogViewModelProvider even though its class name has no "Dialog" in
+        // it. The two keys differ only by package.
+        builder.c("com.elvavio.cms.ui.investigation.OrderInvestigationViewModel", orderInvestigationProvider);
+        b4.a.a orderInvestigationDialogProvider = orderInvestigationDialogViewModelProvider;
+        if (orderInvestigationDialogProvider == null) {
+          orderInvestigationDialogProvider = new SwitchingProvider<>(55);
+          orderInvestigationDialogViewModelProvider = orderInvestigationDialogProvider;
+        }
+        builder.c("com.elvavio.core.dialog.order_investigation.OrderInvestigationViewModel", orderInvestigationDialogProvider);
+        b4.a.a otpProvider = otpViewModelProvider;
+        if (otpProvider == null) {
+          otpProvider = new SwitchingProvider<>(56);
+          otpViewModelProvider = otpProvider;
+        }
+        builder.c("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
+        b4.a.a melteLorProvider = melteLorViewModelProvider;
+        if (melteLorProvider == null) {
+          melteLorProvider = new SwitchingProvider<>(57);
+          melteLorViewModelProvider = melteLorProvider;
+        }
+        builder.c("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+        b4.a.a pastAppointmentsProvider = pastAppointmentsViewModelProvider;
+        if (pastAppointmentsProvider == null) {
+          pastAppointmentsProvider = new SwitchingProvider<>(58);
+          pastAppointmentsViewModelProvider = pastAppointmentsProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
+        b4.a.a paymentChannelListProvider = paymentChannelListViewModelProvider;
+        if (paymentChannelListProvider == null) {
+          paymentChannelListProvider = new SwitchingProvider<>(59);
+          paymentChannelListViewModelProvider = paymentChannelListProvider;
+        }
+        builder.c("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
+        b4.a.a paytmProvider = paytmViewModelProvider;
+        if (paytmProvider == null) {
+          paytmProvider = new SwitchingProvider<>(60);
+          paytmViewModelProvider = paytmProvider;
+        }
+        builder.c("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
+        b4.a.a payuProvider = payuViewModelProvider;
+        if (payuProvider == null) {
+          payuProvider = new SwitchingProvider<>(61);
+          payuViewModelProvider = payuProvider;
+        }
+        builder.c("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
+        b4.a.a pharmacyProvider = pharmacyViewModelProvider;
+        if (pharmacyProvider == null) {
+          pharmacyProvider = new SwitchingProvider<>(62);
+          pharmacyViewModelProvider = pharmacyProvider;
+        }
+        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", pharmacyProvider);
+        b4.a.a pharmacyWebViewProvider = pharmacyWebViewViewModelProvider;
+        if (pharmacyWebViewProvider == null) {
+          pharmacyWebViewProvider = new SwitchingProvider<>(63);
+          pharmacyWebViewViewModelProvider = pharmacyWebViewProvider;
+        }
+        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", pharmacyWebViewProvider);
+        b4.a.a postReviewProvider = postReviewViewModelProvider;
+        if (postReviewProvider == null) {
+          postReviewProvider = new SwitchingProvider<>(64);
+          postReviewViewModelProvider = postReviewProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel", postReviewProvider);
+        b4.a.a preConsultFormProvider = this.preConsultFormViewModelProvider;
+        if (preConsultFormProvider == null) {
+          preConsultFormProvider = new SwitchingProvider<>(65);
+          this.preConsultFormViewModelProvider = preConsultFormProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
+        b4.a.a prescriptionProvider = this.prescriptionViewModelProvider;
+        if (prescriptionProvider == null) {
+          prescriptionProvider = new SwitchingProvider<>(66);
+          this.prescriptionViewModelProvider = prescriptionProvider;
+        }
+        builder.c("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
+        b4.a.a razorpayProvider = razorpayViewModelProvider;
+        if (razorpayProvider == null) {
+          razorpayProvider = new SwitchingProvider<>(67);
+          razorpayViewModelProvider = razorpayProvider;
+        }
+        builder.c("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
+        b4.a.a receiptInvoiceProvider = this.receiptInvoiceViewModelProvider;
+        if (receiptInvoiceProvider == null) {
+          receiptInvoiceProvider = new SwitchingProvider<>(68);
+          this.receiptInvoiceViewModelProvider = receiptInvoiceProvider;
+        }
+        builder.c("com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel", receiptInvoiceProvider);
+        b4.a.a registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
+        if (registrationFamilyMemberProvider == null) {
+          registrationFamilyMemberProvider = new SwitchingProvider<>(69);
+          registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
+        }
+        builder.c("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
+        b4.a.a registrationPatientProvider = this.registrationPatientViewModelProvider;
+        if (registrationPatientProvider == null) {
+          registrationPatientProvider = new SwitchingProvider<>(70);
+          this.registrationPatientViewModelProvider = registrationPatientProvider;
+        }
+        builder.c("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
+        b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
+        if (replyDetailProvider == null) {
+          replyDetailProvider = new SwitchingProvider<>(71);
+          this.replyDetailViewModelProvider = replyDetailProvider;
+        }
+        builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel", replyDetailProvider);
+        b4.a.a requestOtpProvider = this.requestOtpViewModelProvider;
+        if (requestOtpProvider == null) {
+          requestOtpProvider = new SwitchingProvider<>(72);
+          this.requestOtpViewModelProvider = requestOtpProvider;
+        }
+        builder.c("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
+        b4.a.a retryProvider = this.retryViewModelProvider;
+        if (retryProvider == null) {
+          retryProvider = new SwitchingProvider<>(73);
+          this.retryViewModelProvider = retryProvider;
+        }
+        builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
+        b4.a.a scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
+        if (scheduleTimeDoctorProvider == null) {
+          scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
+          this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
+        b4.a.a settingProvider = this.settingViewModelProvider;
+        if (settingProvider == null) {
+          settingProvider = new SwitchingProvider<>(75);
+          this.settingViewModelProvider = settingProvider;
+        }
+        builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
+        b4.a.a sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
+        if (sortByCriteriaProvider == null) {
+          sortByCriteriaProvider = new SwitchingProvider<>(76);
+          this.sortByCriteriaViewModelProvider = sortByCriteriaProvider;
+        }
+        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
+            sortByCriteriaProvider);
+        b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
+        if (specialitySummaryProvider == null) {
+          specialitySummaryProvider = new SwitchingProvider<>(77);
+          specialitySummaryViewModelProvider = specialitySummaryProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
+        b4.a.a termOfServiceProvider = termOfServiceViewModelProvider;
+        if (termOfServiceProvider == null) {
+          termOfServiceProvider = new SwitchingProvider<>(78);
+          termOfServiceViewModelProvider = termOfServiceProvider;
+        }
+        builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
+        b4.a.a timeslotSummaryProvider = timeslotSummaryViewModelProvider;
+        if (timeslotSummaryProvider == null) {
+          timeslotSummaryProvider = new SwitchingProvider<>(79);
+          timeslotSummaryViewModelProvider = timeslotSummaryProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+        b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
+        if (upcomingAppointmentsProvider == null) {
+          upcomingAppointmentsProvider = new SwitchingProvider<>(80);
+          upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
+        b4.a.a briraRelProvider = briraRelViewModelProvider;
+        if (briraRelProvider == null) {
+          briraRelProvider = new SwitchingProvider<>(81);
+          briraRelViewModelProvider = briraRelProvider;
+        }
+        builder.c("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel", briraRelProvider);
+        b4.a.a uploadPrescriptionProvider = uploadPrescriptionViewModelProvider;
+        if (uploadPrescriptionProvider == null) {
+          uploadPrescriptionProvider = new SwitchingProvider<>(82);
+          uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
+        }
+        builder.c("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
+        b4.a.a userDetailsProvider = userDetailsViewModelProvider;
+        if (userDetailsProvider == null) {
+          userDetailsProvider = new SwitchingProvider<>(83);
+          userDetailsViewModelProvider = userDetailsProvider;
+        }
+        builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
+        b4.a.a userListProvider = userListViewModelProvider;
+        if (userListProvider == null) {
+          userListProvider = new SwitchingProvider<>(84);
+          userListViewModelProvider = userListProvider;
+        }
+        builder.c("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
+        b4.a.a vaccinationProvider = vaccinationViewModelProvider;
+        if (vaccinationProvider == null) {
+          vaccinationProvider = new SwitchingProvider<>(85);
+          vaccinationViewModelProvider = vaccinationProvider;
+        }
+        builder.c("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+        b4.a.a validateOtpProvider = validateOtpViewModelProvider;
+        if (validateOtpProvider == null) {
+          validateOtpProvider = new SwitchingProvider<>(86);
+          validateOtpViewModelProvider = validateOtpProvider;
+        }
+        builder.c("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
+        b4.a.a videoConsultProvider = videoConsultViewModelProvider;
+        if (videoConsultProvider == null) {
+          // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to
+          // 88 and 89 below.
+          videoConsultProvider = new SwitchingProvider<>(87);
+          videoConsultViewModelProvider = videoConsultProvider;
+        }
+        builder.c("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+        b4.a.a warningDialogProvider = warningDialogViewModelProvider;
+        if (warningDialogProvider == null) {
+          warningDialogProvider = new SwitchingProvider<>(88);
+          warningDialogViewModelProvider = warningDialogProvider;
+        }
+        builder.c("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+        b4.a.a wyhGoogleFitProvider = wyhGoogleFitViewModelProvider;
+        if (wyhGoogleFitProvider == null) {
+          wyhGoogleFitProvider = new SwitchingProvider<>(89);
+          wyhGoogleFitViewModelProvider = wyhGoogleFitProvider;
+        }
+        builder.c("com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitViewModel", wyhGoogleFitProvider);
+        // Every call starts from a new builder, so no entry carries over from one call to the next
+        // except through the provider fields.
+        return builder.a();
+      }
+    }
+  }
+}

@@ -1,0 +1,672 @@
+package app.di;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import com.elvavio.cms.data.source.CmsRepository;
+import com.elvavio.cms.data.source.CmsRepository_Factory;
+import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
+import com.elvavio.consultation.data.source.ConsultationRepository;
+import com.elvavio.consultation.data.source.Repository;
+import com.elvavio.core.jni.Jni;
+import com.elvavio.multicare.data.source.AppRepository;
+import com.elvavio.multicare.data.source.remote.AppRemoteDataSource;
+import com.elvavio.multicare.data.source.remote.AppRemoteDataSource_Factory;
+import com.elvavio.notification.service.OneSignalNotificationService;
+import com.elvavio.order.data.source.OrderRepository;
+import com.elvavio.twilio.service.VideoService;
+import com.elvavio.user.data.source.router.UserRepositoryRouter;
+
+import app.otp.timer.CountdownTimerWrapper;
+import app.base.logging.Loggable;
+import app.base.logging.Logger;
+import app.model.AppSession;
+import app.websocket.WebSocketServiceImpl;
+import app.dialing.DialingCodeListViewModelFactory;
+import app.diagnostic.center.ui.NordeLinViewModelFactory;
+import app.galvovo.GalvoVoViewModelFactory;
+import app.summary.AppointmentSummaryViewModelFactory;
+import app.consult.video.VideoConsultViewModelFactory;
+import app.consultation.ui.details.AppointmentDetailsLoader;
+import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
+import app.storage.labresult.upload.BriraRelViewModelFactory;
+import app.patient.registration.ui.RegistrationPatientViewModelFactory;
+import app.video.room.RoomManager;
+
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
+
+/**
+ * Root component holding app-wide state: sentinel-guarded singletons plus lazily created providers
+ * that the nested activity components read and fill.
+ */
+public final class AppComponent extends BaseFragment {
+
+  /**
+   * Nested as an inner class so activity code can reach the enclosing AppComponent through
+   * AppComponent.this.
+   */
+  public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+
+  /**
+   * Activity-level component. It keeps the activity and caches providers for activity-bound
+   * factories, while app-wide singletons stay on AppComponent.
+   */
+  public final class ActivityComponentImpl extends BaseActivity2 {
+
+    /**
+     * Collects the View for a view-level component; the marker argument is not stored.
+     */
+    public final class ViewBuilder implements ViewComponentBuilder {
+      public View view;
+
+      public ViewBuilder(AppComponent.AccessMarker marker) {}
+    }
+
+    /**
+     * Final, so an instance is tied to the one activity it was built with.
+     */
+    public final Activity activity;
+
+    /**
+     * Activity-level providers, each null until a case first needs it. They are volatile so a
+     * provider stored by one thread is seen by others. The generic type, not the field name, tells
+     * which binding a field caches.
+     */
+    public volatile Provider<app.ui.disconnectdialog.DisconnectViewModelFactory> appointmentHelperProvider;
+
+    public volatile Provider<app.filechooser.FileChooserViewModelFactory> paymentHelperProvider;
+
+    public volatile Provider<app.cms.ui.dialog.garmelin.GarmeLinViewModelFactory> appointmentRepository;
+
+    public volatile Provider<app.health.forum.detail.ForumDetailViewModelFactory> invoiceProvider;
+
+    public volatile Provider<app.fenmevia.forum.ForumViewModelFactory> receiptProvider;
+
+    public volatile Provider<AppRepository> appRepository;
+
+    public volatile Provider<app.ui.healthdiary.HealthDiaryViewModelFactory> patientRepository;
+
+    public volatile Provider<app.eldario.assessment.EldaRioAssessmentViewModelFactory> registrationRepository;
+
+    public volatile Provider<app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory> investigationRepository;
+
+    public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> forumRepository;
+
+    public volatile Provider<app.ui.labresult.LabResultViewModelFactory> familyProvider;
+
+    public volatile Provider<app.language.LanguageListViewModelFactory> reportRepository;
+
+    public volatile Provider<OrderRepository> orderRepository;
+
+    public volatile Provider<CmsRepository> cmsRepositoryProvider;
+
+    public volatile Provider<app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory> appSupportRepository;
+
+    public volatile Provider<app.support.dialog.AppSupportPromptViewModelFactory> appointmentDetailsMapper;
+
+    public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appointmentHelper;
+
+    public volatile Provider<app.investigation.offering.OrderViewModelFactory> pushNotificationHandler;
+
+    public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
+
+    public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> authProvider;
+
+    public volatile Provider<app.appointment.details.InvestigationDetailViewModelFactory> authStore;
+
+    public volatile Provider<app.consult.audio.coroutines.AudioConsultViewModelFactory> consultStore;
+
+    public volatile Provider<app.find.doctor.BookingViewModelFactory> videoSessionRepository;
+
+    public volatile Provider<app.booking.speciality.pool.SpecialityViewModelFactory> vitalsRepository;
+
+    public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> accountProvider;
+
+    public volatile Provider<app.booking.dialog.cancel.CancelCartViewModelFactory> documentRepository;
+
+    public volatile Provider<app.cart.CartViewModelFactory> deviceRepository;
+
+    public volatile Provider<prescription.ui.PrescriptionViewModelFactory> consultationNotesRepository;
+
+    public volatile Provider<app.consult.chat.ChatConsultViewModelFactory> scheduleRepository;
+
+    public volatile Provider<app.chat.ChatViewModelFactory> bookingDetailProvider;
+
+    public volatile Provider<app.ui.base.dialog.ConfirmationViewModelFactory> locationProvider;
+
+    public volatile Provider<app.consult.report.ReportViewModelFactory> consultDetailProvider;
+
+    public volatile Provider<app.country.CountryListViewModelFactory> appointmentProvider;
+
+    public volatile Provider<app.covid.ResultIndicateViewModelFactory> messageProvider;
+
+    public volatile Provider<app.covid.SelfCheckerViewModelFactory> chatProvider;
+
+    public volatile Provider<NordeLinViewModelFactory> sessionManager;
+
+    // Creates the activity-scoped binding selected by id.
+    public final class SwitchingProvider<T> implements Provider<T> {
+      /**
+       * Selects the case in get(); any value outside 0 to 89 ends in an AssertionError. These ids
+       * belong to this switch only and do not match the ids passed to AppSwitchingProvider, where
+       * 7 means a router rather than an audio factory.
+       */
+      public final int id;
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Each case builds a new object, and the unchecked cast to T trusts that the id was paired
+        // with a provider of the matching type. A wrong pairing fails only where the result is
+        // used.
+        switch (id) {
+          case 0:
+          return (T) new app.forum.create.wiring.AddNewForumViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
+          case 1:
+          {
+            // Builds a fresh repository on every call; nothing in this case caches it.
+            Loggable repository = CmsRepository_Factory.newInstance(getActivityComponent().getAppComponent().getCmsDataSource(), getActivityComponent().getAppComponent().configuration(), getActivityComponent().getAppComponent().getDeviceInfo());
+            // The constructor runs before the logger is assigned, so nothing done during
+            // construction may rely on it.
+            repository.logger = getActivityComponent().getAppComponent().getLogger();
+            return (T) repository;
+          }
+          case 2:
+          return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
+          case 3:
+          return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 4:
+          return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 5:
+          {
+            // These locals are raw Provider types. A misplaced argument in the constructor call
+            // below would still compile and fail only later, with a ClassCastException.
+            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
+            Provider consultationDataProvider = AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent());
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            // The router provider is created on first need and stored on the app component, so
+            // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
+            // match the field's declared type.
+            Provider routerProvider = appComponent.cmsRepositoryRouter;
+            if (routerProvider == null) {
+              routerProvider = appComponent.new AppSwitchingProvider<>(7);
+              appComponent.cmsRepositoryRouter = routerProvider;
+            }
+            return (T) new app.appointment.details.InvestigationDetailViewModelFactory(loggerProvider, consultationDataProvider, routerProvider, AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
+          }
+          case 6:
+          {
+            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
+            Provider cmsProvider = AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent());
+            Provider analyticsProvider = AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent());
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            // Shared with case 83: both read and fill the same userRepositoryRouter field.
+            // App-level id 9 must yield a UserRepositoryRouter to match the field type.
+            Provider routerProvider = appComponent.userRepositoryRouter;
+            if (routerProvider == null) {
+              routerProvider = appComponent.new AppSwitchingProvider<>(9);
+              appComponent.userRepositoryRouter = routerProvider;
+            }
+            return (T) new AppointmentSummaryViewModelFactory(loggerProvider, cmsProvider, analyticsProvider, routerProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          }
+          case 7:
+          {
+            // The four app-level providers filled here are the same ones case 87 uses, and
+            // whichever case runs first creates them. Ids 10 to 13 must match the declared types
+            // of the fields that store them.
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            // analyticsProvider2 is typed Provider<RoomManager>. This local is the first argument
+            // of the factory below.
+            Provider roomManager = appComponent.analyticsProvider2;
+            if (roomManager == null) {
+              roomManager = appComponent.new AppSwitchingProvider<>(10);
+              appComponent.analyticsProvider2 = roomManager;
+            }
+            appComponent = getActivityComponent().getAppComponent();
+            Provider tracker = appComponent.analyticsTracker;
+            if (tracker == null) {
+              tracker = appComponent.new AppSwitchingProvider<>(11);
+              appComponent.analyticsTracker = tracker;
+            }
+            appComponent = getActivityComponent().getAppComponent();
+            Provider events = appComponent.eventTracker;
+            if (events == null) {
+              events = appComponent.new AppSwitchingProvider<>(12);
+              appComponent.eventTracker = events;
+            }
+            appComponent = getActivityComponent().getAppComponent();
+            Provider imageLoader = appComponent.imageLoaderProvider;
+            if (imageLoader == null) {
+              imageLoader = appComponent.new AppSwitchingProvider<>(13);
+              appComponent.imageLoaderProvider = imageLoader;
+            }
+            return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(roomManager, tracker, events, imageLoader, AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          }
+          case 8:
+          return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
+          case 9:
+          return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 10:
+          return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 11:
+          return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 12:
+          // Takes the logger provider from the enclosing AppComponent instance rather than through
+          // getActivityComponent(), as every case passing AppComponent.this does.
+          return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 13:
+          return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 14:
+          return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 15:
+          return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 16:
+          return (T) new app.chat.ChatViewModelFactory(AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()));
+          case 17:
+          return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
+          case 18:
+          return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 19:
+          return (T) new app.country.CountryListViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 20:
+          return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 21:
+          return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 22:
+          return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 23:
+          return (T) new app.deleteconfirmation.DeleteConfirmationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 24:
+          return (T) new NordeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 25:
+          return (T) new DialingCodeListViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 26:
+          return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 27:
+          return (T) new app.document.view.DocumentViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 28:
+          return (T) new app.filechooser.FileChooserViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 29:
+          return (T) new GalvoVoViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 30:
+          return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 31:
+          return (T) new app.cms.ui.dialog.garmelin.GarmeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 32:
+          return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
+          case 33:
+          return (T) new app.forum.setup.dialog.ForumSetupViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+          case 34:
+          return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
+          case 35:
+          {
+            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
+            // appRepository is cached on this activity component, not on AppComponent, so each
+            // ActivityComponentImpl holds its own provider for id 36. The data source behind it is
+            // still the single app-wide one.
+            Provider repositoryProvider = appRepository;
+            if (repositoryProvider == null) {
+              repositoryProvider = new SwitchingProvider<>(36);
+              appRepository = repositoryProvider;
+            }
+            return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(loggerProvider, repositoryProvider, cmsRepository());
+          }
+          case 36:
+          {
+            // Creates the shared remote data source only once.
+            AppComponent appComponent = AppComponent.this;
+            // Double-checked creation of the app-wide remote data source. The field holds a
+            // MemoizedSentinel until the first caller replaces it, so once the source exists this
+            // unlocked read is the only cost.
+            Object dataSource = appComponent.appRepositoryLock;
+            if (dataSource instanceof MemoizedSentinel) {
+              // Locks on the sentinel itself. Every thread that saw the sentinel contends on that
+              // same object, so only one of them builds the data source.
+              synchronized (dataSource) {
+                // Re-read under the lock, because another thread may have published the data
+                // source between the first read and acquiring the lock.
+                Object current = appComponent.appRepositoryLock;
+                if (current instanceof MemoizedSentinel) {
+                  AppRemoteDataSource source = AppRemoteDataSource_Factory.newInstance(appComponent.configuration());
+                  current = source;
+                  // The logger is assigned before the volatile write below. No thread can read the
+                  // shared data source from the field before its logger is set.
+                  source.logger = appComponent.getLogger();
+                  // Dagger's check throws IllegalStateException if the field already holds a
+                  // different, non-sentinel value. That happens when building the data source
+                  // re-entered this same binding.
+                  DoubleCheck.reentrantCheck(appComponent.appRepositoryLock, current);
+                  appComponent.appRepositoryLock = current;
+                }
+                // Both paths end with the published instance, whether this thread built it or
+                // found it already built.
+                dataSource = current;
+              }
+            }
+            // A new AppRepository is made on every get(), but all of them wrap the one shared data
+            // source. The cast throws ClassCastException if the stored object is not a DataSource.
+            return (T) new AppRepository((com.elvavio.multicare.data.source.DataSource) dataSource);
+          }
+          case 37:
+          return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
+          case 38:
+          return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 39:
+          return (T) new app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 40:
+          return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(cmsRepository());
+          case 41:
+          return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 42:
+          return (T) new app.dialog.information.InformationDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 43:
+          return (T) new app.base.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 44:
+          return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 45:
+          return (T) new app.language.LanguageListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 46:
+          return (T) new app.launcher.viewmodel.coroutines.LauncherViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 47:
+          return (T) new app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory(AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 48:
+          return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 49:
+          return (T) new app.base.dialog.transaction.TransactionInfoViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 50:
+          {
+            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
+            // Cases 50 and 68 share this field, and whichever runs first creates the provider for
+            // id 51.
+            Provider repositoryProvider = orderRepository;
+            if (repositoryProvider == null) {
+              repositoryProvider = new SwitchingProvider<>(51);
+              orderRepository = repositoryProvider;
+            }
+            return (T) new app.order.ui.transaction.MyTransactionViewModelFactory(loggerProvider, repositoryProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          }
+          case 51:
+          // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
+          // getOrderDataSource() returns.
+          return (T) new OrderRepository(AppComponent.this.getOrderDataSource());
+          case 52:
+          return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
+          case 53:
+          return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 54:
+          return (T) new app.investigation.offering.OrderViewModelFactory();
+          case 55:
+          return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 56:
+          return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+          case 57:
+          return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 58:
+          return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 59:
+          return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 60:
+          {
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            // Stored on the app component. App-level id 20 must produce a Jni, the type of this
+            // field.
+            Provider jniProvider = appComponent.jni;
+            if (jniProvider == null) {
+              jniProvider = appComponent.new AppSwitchingProvider<>(20);
+              appComponent.jni = jniProvider;
+            }
+            return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(jniProvider, AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          }
+          case 61:
+          return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 62:
+          return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 63:
+          return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 64:
+          return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
+          case 65:
+          return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 66:
+          return (T) new prescription.ui.PrescriptionViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 67:
+          return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 68:
+          {
+            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
+            Provider repositoryProvider = orderRepository;
+            if (repositoryProvider == null) {
+              repositoryProvider = new SwitchingProvider<>(51);
+              orderRepository = repositoryProvider;
+            }
+            return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(loggerProvider, repositoryProvider);
+          }
+          case 69:
+          return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 70:
+          return (T) new RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          case 71:
+          return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
+          case 72:
+          return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getAuthenticationRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 73:
+          return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 74:
+          return (T) new app.consultation.ui.dialog.schedule.ScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 75:
+          return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+          case 76:
+          return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
+          case 77:
+          return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 78:
+          return (T) new app.cms.ui.content.ContentViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 79:
+          return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 80:
+          return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
+          case 81:
+          return (T) new BriraRelViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 82:
+          return (T) new app.prescription.upload.UploadViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 83:
+          {
+            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
+            Provider connectionProvider = AppComponent.getConnectionProvider(getActivityComponent().getAppComponent());
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            Provider routerProvider = appComponent.userRepositoryRouter;
+            if (routerProvider == null) {
+              routerProvider = appComponent.new AppSwitchingProvider<>(9);
+              appComponent.userRepositoryRouter = routerProvider;
+            }
+            return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(loggerProvider, connectionProvider, routerProvider, AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
+          }
+          case 84:
+          return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          case 85:
+          return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
+          case 86:
+          {
+            Provider authenticationProvider = AppComponent.getAuthenticationRepositoryProvider(getActivityComponent().getAppComponent());
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            // paymentGateway is typed Provider<CountdownTimerWrapper>. This is the timer provider
+            // handed to the OTP validation factory, built from app-level id 21.
+            Provider timerProvider = appComponent.paymentGateway;
+            if (timerProvider == null) {
+              timerProvider = appComponent.new AppSwitchingProvider<>(21);
+              appComponent.paymentGateway = timerProvider;
+            }
+            return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(authenticationProvider, timerProvider);
+          }
+          case 87:
+          {
+            AppComponent appComponent = getActivityComponent().getAppComponent();
+            // Same four shared providers as case 7, with the same ids and fields. Changing one
+            // case without the other would give the audio and video factories different bindings.
+            Provider roomManager = appComponent.analyticsProvider2;
+            if (roomManager == null) {
+              roomManager = appComponent.new AppSwitchingProvider<>(10);
+              appComponent.analyticsProvider2 = roomManager;
+            }
+            appComponent = getActivityComponent().getAppComponent();
+            Provider tracker = appComponent.analyticsTracker;
+            if (tracker == null) {
+              tracker = appComponent.new AppSwitchingProvider<>(11);
+              appComponent.analyticsTracker = tracker;
+            }
+            appComponent = getActivityComponent().getAppComponent();
+            Provider events = appComponent.eventTracker;
+            if (events == null) {
+              events = appComponent.new AppSwitchingProvider<>(12);
+              appComponent.eventTracker = events;
+            }
+            appComponent = getActivityComponent().getAppComponent();
+            Provider imageLoader = appComponent.imageLoaderProvider;
+            if (imageLoader == null) {
+              imageLoader = appComponent.new AppSwitchingProvider<>(13);
+              appComponent.imageLoaderProvider = imageLoader;
+            }
+            return (T) new VideoConsultViewModelFactory(roomManager, tracker, events, imageLoader, AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
+          }
+          case 88:
+          return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+          case 89:
+          return (T) new app.cms.wyh.googlefit.GoogleFitViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
+          // Any id without a case lands here. Adding a binding needs both a case above and code
+          // that creates a SwitchingProvider with that id.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+  }
+
+  /**
+   * Collects the Service before a service-level component is built; the marker argument is not
+   * kept.
+   */
+  public final class ServiceBuilder implements ServiceComponentBuilder {
+    public Service service;
+
+    public ServiceBuilder(AppComponent.AccessMarker marker) {}
+  }
+
+  /**
+   * Assigns fields on services, which the platform creates through a no-argument constructor and
+   * so cannot receive dependencies as constructor arguments.
+   */
+  public final class ServiceInjector extends BaseWorker {
+    public ServiceInjector(Service service) {
+
+    }
+
+    @Override
+    public void injectService(OneSignalNotificationService oneSignalNotificationService) {
+        oneSignalNotificationService.eventBus = AppComponent.this.getEventBus();
+        // The result is discarded; only the getter's own work takes effect here.
+        AppComponent.this.getNotificationManager();
+        oneSignalNotificationService.logger = AppComponent.this.getLogger();
+        oneSignalNotificationService.context = j.i.d.z.g.D1(AppComponent.this.applicationModule);
+        // The preference field receives the device info instance.
+        oneSignalNotificationService.preference = AppComponent.this.getDeviceInfo();
+    }
+
+    @Override
+    public void consume(VideoService videoService) {
+        videoService.roomManager = AppComponent.getWebSocketService(AppComponent.this);
+        videoService.logger = AppComponent.this.getLogger();
+    }
+  }
+
+  /**
+   * Each of these fields holds a MemoizedSentinel until its singleton is built, then holds the
+   * instance itself. Readers tell the two states apart with instanceof MemoizedSentinel. A field
+   * must never be set back to a sentinel, or to null, which would read as an already-built null
+   * instance.
+   */
+  public volatile Object appExecutorsLock = new MemoizedSentinel();
+
+  public volatile Object appSupportLock = new MemoizedSentinel();
+
+  public volatile Object sessionLock = new MemoizedSentinel();
+
+  public volatile Object audioConsultLock = new MemoizedSentinel();
+
+  public volatile Object analyticsLock = new MemoizedSentinel();
+
+  public volatile Object networkLock = new MemoizedSentinel();
+
+  public volatile Object cancelCartLock = new MemoizedSentinel();
+
+  public volatile Object activityFactory = new MemoizedSentinel();
+
+  public volatile Object cacheLock = new MemoizedSentinel();
+
+  public volatile Object storageLock = new MemoizedSentinel();
+
+  public volatile Object cmsDataSourceLock = new MemoizedSentinel();
+
+  public volatile Object covidSelfCheckerLock = new MemoizedSentinel();
+
+  public volatile Object configLock = new MemoizedSentinel();
+
+  public volatile Object videoLock = new MemoizedSentinel();
+
+  public volatile Object deviceInfoHolder = new MemoizedSentinel();
+
+  /**
+   * Once built, this holds the AppRemoteDataSource created in case 36, shared by every
+   * AppRepository made afterwards.
+   */
+  public volatile Object appRepositoryLock = new MemoizedSentinel();
+
+  /**
+   * App-level providers, null until an activity case first needs one. They are filled without a
+   * lock, so only the volatile write makes a stored provider visible to other threads.
+   */
+  public volatile Provider<CmsRepositoryRouter> cmsRepositoryRouter;
+
+  public volatile Provider<UserRepositoryRouter> userRepositoryRouter;
+
+  public volatile Provider<RoomManager> analyticsProvider2;
+
+  public volatile Provider<j.z.a.c.d> analyticsTracker;
+
+  public volatile Provider<a4.d.i.a> eventTracker;
+
+  public volatile Provider<a4.d.f> imageLoaderProvider;
+
+  public volatile Provider<WebSocketServiceImpl> analyticsProvider3;
+
+  public volatile Provider<Repository> consultationRepository;
+
+  public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepository;
+
+  public volatile Provider<ConsultationRepository> consultationRepositoryProvider;
+
+  public volatile Provider<com.elvavio.order.data.source.Repository> orderRepositoryProvider;
+
+  public volatile Provider<Jni> jni;
+
+  public volatile Provider<CountdownTimerWrapper> paymentGateway;
+
+  public volatile Provider<AppSession> configurationProvider;
+
+  public volatile Provider<Logger> fileStore;
+
+  public volatile Provider<Context> context;
+
+  /**
+   * Final; the application Context handed to the notification service is derived from this module.
+   */
+  public final ApplicationContextModule applicationModule;
+
+}

@@ -1,0 +1,137 @@
+package app.di;
+
+import app.auth.ui.otp.di.OtpActivityComponent;
+import app.ui.appsupport.AppSupportComponent;
+import app.blog.BlogActivityInjector;
+import app.terms.TermOfServiceActivityInjector;
+import app.covid.LowIndicateActivityInjector;
+import app.covid.ResultIndicateActivityInjector;
+import app.covid.SelfCheckerActivityInjector;
+import app.health.forum.FenmeViaCategoryOpener;
+import app.fenmevia.forum.ForumActivityAttacher;
+import app.forum.create.wiring.AddNewForumInjector;
+import app.health.forum.detail.ForumDetailInjector;
+import app.eldario.assessment.ActivityInjector;
+import app.eldario.assessment.WYHActivityInjector;
+import app.eldario.assessment.ResultActivityInjector;
+import app.eldario.assessment.ViewPdfInjector;
+import app.ui.healthytips.HealthyTipsNavigator;
+import app.investigation.offering.OrderInvestigationListener;
+import app.investigation.offering.MelteLorCallback;
+import app.investigation.schedule.ScheduleActivityBinder;
+import app.pharmacy.PharmacyActivityInjector;
+import app.pharmacy.PharmacyWebViewActivityInjector;
+import app.setting.SettingActivityInjector;
+import app.summary.AppointmentSummaryActivityInjector;
+import app.cms.vaccination.VaccinationActivityListener;
+import app.cms.wyh.googlefit.GoogleFitActivityListener;
+import app.appointment.details.AppointmentDetailsCallback;
+import app.appointment.details.InvestigationDetailsCallback;
+import app.appointment.details.PoolDetailsCallback;
+import app.consult.audio.coroutines.ConsultActivityCallback;
+import app.consult.chat.ChatActivityConsumer;
+import app.consult.video.VideoActivityConsumer;
+import app.consult.report.ReportInjector;
+import app.consultation.filter.FilterConsultationActivityInjector;
+import app.find.doctor.BookingActivityCallback;
+import app.consultation.appointment.MyAppointmentsRouter;
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter;
+import app.consultation.preconsultform.PreConsultFormInjector;
+import app.booking.speciality.pool.SpecialityPoolInjector;
+import app.ui.summary.timeslot.PaymentLauncher;
+import app.appointments.detail.UpcomingAppointmentsNavigator;
+import app.ui.features.AllFeaturesInjector;
+import app.dashboard.viewmodel.tasks.DashboardInjector;
+import app.ui.healthdiary.HealthDiaryNavigator;
+import app.launcher.viewmodel.coroutines.LauncherNavigator;
+import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
+import app.order.mytransaction.MyTransactionInjector;
+import ui.receipt_invoice.ReceiptActivityBinder;
+import app.payment.paytm.initiate.PaytmStarter;
+import app.ui.payu.PayuStarter;
+import app.ui.razorpay.RazorpayStarter;
+import app.storage.labresult.upload.LabResultActivityConsumer;
+import prescription.ui.PrescriptionNavigator;
+import app.prescription.upload.PrescriptionActionHandler;
+import app.document.view.DocumentActivityInjector;
+import app.document.view.ViewDocumentActivityInjector;
+import app.user.familymember.coroutines.ActivityInitializer;
+
+/**
+ * Gathers one inject, bind or navigate interface per activity-level screen into a single type.
+ * Because the class is abstract it implements none of their methods, and a concrete subclass must
+ * implement all of them. Adding a screen means adding its interface here. Removing one drops that
+ * contract from every subclass. Java cannot import two types with the same simple name. So the
+ * three ActivityBinder interfaces are written fully qualified, and so are the two ActivityInjector
+ * interfaces that differ from the imported app.eldario.assessment.ActivityInjector. A new
+ * interface whose simple name is already taken must be written the same way. One class implements
+ * every interface listed here. If two interfaces declare a method with the same name and
+ * parameters, those methods must agree in return type or the subclass cannot compile. Order in the
+ * list has no effect.
+ */
+public abstract class BaseActivity2 implements OtpActivityComponent,
+        AppSupportComponent,
+        BlogActivityInjector,
+        TermOfServiceActivityInjector,
+        LowIndicateActivityInjector,
+        ResultIndicateActivityInjector,
+        SelfCheckerActivityInjector,
+        FenmeViaCategoryOpener,
+        ForumActivityAttacher,
+        AddNewForumInjector,
+        ForumDetailInjector,
+        ActivityInjector,
+        ResultActivityInjector,
+        WYHActivityInjector,
+        ViewPdfInjector,
+        HealthyTipsNavigator,
+        OrderInvestigationListener,
+        MelteLorCallback,
+        ScheduleActivityBinder,
+        app.diagnostic.center.ui.ActivityBinder,
+        PharmacyActivityInjector,
+        PharmacyWebViewActivityInjector,
+        SettingActivityInjector,
+        AppointmentSummaryActivityInjector,
+        app.userdetails.listeners.ActivityBinder,
+        VaccinationActivityListener,
+        GoogleFitActivityListener,
+        AppointmentDetailsCallback,
+        InvestigationDetailsCallback,
+        PoolDetailsCallback,
+        ConsultActivityCallback,
+        ChatActivityConsumer,
+        VideoActivityConsumer,
+        ReportInjector,
+        FilterConsultationActivityInjector,
+        BookingActivityCallback,
+        MyAppointmentsRouter,
+        PastAppointmentsRouter,
+        PreConsultFormInjector,
+        SpecialityPoolInjector,
+        app.consultation.speciality.summary.ActivityInjector,
+        PaymentLauncher,
+        UpcomingAppointmentsNavigator,
+        AllFeaturesInjector,
+        DashboardInjector,
+        HealthDiaryNavigator,
+        LauncherNavigator,
+        OnBoardingActivityInjector,
+        MyTransactionInjector,
+        ReceiptActivityBinder,
+        PaytmStarter,
+        PayuStarter,
+        RazorpayStarter,
+        app.ui.labresult.ActivityInjector,
+        LabResultActivityConsumer,
+        PrescriptionNavigator,
+        PrescriptionActionHandler,
+        DocumentActivityInjector,
+        ViewDocumentActivityInjector,
+        ActivityInitializer,
+        app.patient.registration.ui.ActivityBinder,
+        t3.b.a.b.b.a,
+        t3.b.a.b.c.e.a,
+        t3.b.a.b.c.g.b,
+        t3.b.b.a {
+}

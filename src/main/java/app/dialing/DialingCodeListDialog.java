@@ -1,0 +1,143 @@
+package app.dialing;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.databinding.DialingCodeListBinding;
+
+import com.elvavio.cms.data.Country;
+import com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel;
+import com.elvavio.core.data.EventObserver;
+import com.elvavio.core.view.SliderLayoutManager;
+
+import w2.t.w;
+
+/**
+ * Dialog that lists dialing codes on a snapping slider and returns the chosen country through an
+ * ON_SAVE function stored in its arguments.
+ */
+public final class DialingCodeListDialog extends
+        BaseBindingDialog<DialingCodeListViewModel, DialingCodeListBinding> {
+
+   public final Class<DialingCodeListViewModel> viewModelClass = DialingCodeListViewModel.class;
+   public final int layoutId = R.layout.dialog_dialing_code_list;
+
+   public DialingCodeListDialog() {
+      super(DialingCodeListDialog.class.getSimpleName());
+   }
+
+   /**
+    * Static accessor for the listener and lambdas; returns null until bindViews has run.
+    */
+   public static final DialingCodeAdapter getAdapter(DialingCodeListDialog dialog) {
+      return dialog.adapter;
+   }
+
+   /**
+    * Highlighting and publishing are bounds-checked separately, so an index past one list only
+    * skips that step.
+    */
+   public static final void selectCountry(DialingCodeListDialog dialog,
+                                          DialingCodeListViewModel dialingCodeListViewModel, DialingCodeAdapter adapter, int i) {
+      if (adapter.holders.size() > i) {
+         adapter.holders.get(i).setActive();
+      }
+      if (adapter.o_2.f.size() > i) {
+         Object obj = adapter.o_2.f.get(i);
+         Country country = (Country) obj;
+         dialingCodeListViewModel.log("setSelectedCountry(" + country + ')');
+         dialingCodeListViewModel.selectedCountryState.k(country);
+      }
+   }
+
+   @Override
+   public void bindObservers(
+           DialingCodeListBinding binding, DialingCodeListViewModel dialingCodeListViewModel, w owner) {
+      log("bindObservers()");
+      // Errors show a message; a selected-country event calls ON_SAVE and closes the dialog.
+      dialingCodeListViewModel.errorMessage.f(owner, new EventObserver(new ShowMessageLambda(this)));
+      dialingCodeListViewModel.selectedCountryEvent.f(owner, new EventObserver(
+              new SelectCountryLambda(this)));
+   }
+
+   @Override
+   public void releaseResources() {
+   }
+
+   @Override
+   public void bindViewModel(DialingCodeListBinding binding,
+                             DialingCodeListViewModel dialingCodeListViewModel) {
+      log("bindViewModel()");
+      binding.setViewModel(dialingCodeListViewModel);
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+   }
+
+   @Override
+   public void onDismiss(DialogInterface dialogInterface) {
+      FragmentActivity activity = getActivity();
+      DialogInterface.OnDismissListener onDismissListener = null;
+      if (!(activity instanceof DialogInterface.OnDismissListener)) {
+         activity = null;
+      }
+      DialogInterface.OnDismissListener onDismissListener2 =
+              (DialogInterface.OnDismissListener) activity;
+      if (onDismissListener2 != null) {
+         onDismissListener2.onDismiss(dialogInterface);
+      }
+      Fragment parentFragment = getParentFragment();
+      if (parentFragment instanceof DialogInterface.OnDismissListener) {
+         onDismissListener = (DialogInterface.OnDismissListener) parentFragment;
+      }
+      DialogInterface.OnDismissListener onDismissListener3 = onDismissListener;
+      if (onDismissListener3 != null) {
+         onDismissListener3.onDismiss(dialogInterface);
+      }
+      if (!this.u0) {
+         f0(true, true);
+      }
+   }
+
+   @Override
+   public void bindViews(
+           DialingCodeListBinding binding, DialingCodeListViewModel dialingCodeListViewModel) {
+      log("bindViews()");
+      // Each bindViews call builds a new adapter, replacing the one getAdapter returns; holders
+      // tracked by the previous adapter go with it.
+      adapter =
+              new DialingCodeAdapter(dialingCodeListViewModel, new AutoSelectLambda(this,
+                      dialingCodeListViewModel));
+      RecyclerView recyclerView = binding.recyclerContent;
+      DialingCodeAdapter dialingCodeAdapter = adapter;
+      recyclerView.setAdapter(dialingCodeAdapter);
+      RecyclerView recyclerView2 = binding.recyclerContent;
+      RecyclerView.o layoutManager = recyclerView2.getLayoutManager();
+      // The snap listener is attached only when the layout manager is a SliderLayoutManager;
+      // otherwise no listener is set here.
+      SliderLayoutManager sliderLayoutManager = (SliderLayoutManager) (!(layoutManager instanceof SliderLayoutManager) ? null : layoutManager);
+      if (sliderLayoutManager != null) {
+         sliderLayoutManager.listener =
+                 new SliderScrollListener(this, dialingCodeListViewModel);
+      }
+   }
+
+   /**
+    * Null until bindViews runs.
+    */
+   public DialingCodeAdapter adapter;
+
+   @Override
+   public int getLayoutId() { return layoutId; }
+
+   @Override
+   public Class<DialingCodeListViewModel> getViewModelClass() {
+      return this.viewModelClass;
+   }
+}

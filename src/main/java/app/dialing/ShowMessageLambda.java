@@ -1,0 +1,31 @@
+package app.dialing;
+
+import android.content.Context;
+
+import app.util.AppUtils;
+
+import c4.Unit;
+import c4.t.a.Function1;
+import c4.t.b.Lambda;
+
+/**
+ * Observer callback that shows each error message string through AppUtils, using the dialog's
+ * context.
+ */
+public final class ShowMessageLambda extends Lambda implements Function1 {
+    public final DialingCodeListDialog $fragment;
+
+    public ShowMessageLambda(DialingCodeListDialog dialingCodeListDialog) {
+        super(1);
+        this.$fragment = dialingCodeListDialog;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String message = (String) obj;
+        // requireContext throws if the dialog is no longer attached when the message arrives.
+        Context requireContext = this.$fragment.requireContext();
+        AppUtils.showMessage(requireContext, message);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog.information;
+
+import androidx.lifecycle.ViewModel;
+
+import com.elvavio.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModel;
+
+import javax.inject.Provider;
+
+import app.base.logging.Logger;
+
+/**
+ * Builds a new view model on every call, taking a Logger from the provider each time.
+ */
+public final class InformationDialogViewModelFactory implements w2.r.a.b {
+    public final Provider<Logger> viewModelProvider;
+
+    public InformationDialogViewModelFactory(Provider<Logger> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public ViewModel a(w2.t.k0 handle) {
+        // The handle argument is not used.
+        return new InformationInvestigationDialogViewModel(viewModelProvider.get());
+    }
+}

@@ -1,0 +1,100 @@
+package app.eldario.assessment;
+
+import android.os.Environment;
+
+import app.hra.render.ErrorCallbackAdapter;
+import app.hra.render.FileCallbackAdapter;
+import app.hra.render.HraHeaderDelegate;
+import app.hra.render.HraScoreDelegate;
+import com.elvavio.core.activity.BaseActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.io.File;
+
+/**
+ * Builds the HRA PDF for the selected profile in the Download folder. Success and failure go to
+ * the result activity's handlers.
+ */
+@DebugMetadata(
+   c = "com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity$generatePdf$1$1",
+   f = "EldaRioAssessmentResultActivity.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class GenerateHraPdfCoroutine extends SuspendLambda implements Function2 {
+   public CoroutineScope scope;
+   public final GeneratePdfLauncher launcher;
+
+   public GenerateHraPdfCoroutine(GeneratePdfLauncher launcher, Continuation completion) {
+      super(2, completion);
+      this.launcher = launcher;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // Each start gets a fresh instance that holds its own scope. The launcher is shared between
+      // instances.
+      GenerateHraPdfCoroutine coroutine = new GenerateHraPdfCoroutine(this.launcher, completion);
+      coroutine.scope = (CoroutineScope) value;
+      return (Continuation<Unit>) (Continuation) coroutine;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      Continuation continuation = (Continuation) completion;
+      GenerateHraPdfCoroutine coroutine = new GenerateHraPdfCoroutine(this.launcher, continuation);
+      coroutine.scope = (CoroutineScope) value;
+      Unit unit = Unit.INSTANCE;
+      // The body never returns COROUTINE_SUSPENDED, so the call finishes before Unit is returned.
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      v3.a.g.b.H1(result);
+      BaseActivity activity = this.launcher.activity;
+      // The profile name is used both in the file name and in the PDF header.
+      String profileName = activity.getPreference().getSelectedProfileName();
+      EldaRioAssessmentResult hra = this.launcher.hra;
+      OnSuccessPdfFunction onSuccess = new OnSuccessPdfFunction(this.launcher.activity);
+      OnErrorPdfFunction onError = new OnErrorPdfFunction(this.launcher.activity);
+      Object[] logArgs = new Object[0];
+      k4.a.a.d.a("Prepare to generate Health Risk Assessment Pdf", logArgs);
+
+      try {
+         // The name follows HRA_<profile>_<millis>.pdf. The timestamp gives each export its own
+         // file name.
+         File file = new File(new File(Environment.getExternalStorageDirectory(), "Download"), "HRA_" + profileName + "_" + System.currentTimeMillis() + ".pdf");
+         file.createNewFile();
+         z3.a.a.b builder = new z3.a.a.b(activity);
+         z3.a.a.g.a paperSize = z3.a.a.g.a.e;
+         builder.c = paperSize;
+         HraHeaderDelegate header = new HraHeaderDelegate(activity, profileName, hra.age, hra.gender);
+         builder.a_4 = header;
+         HraScoreDelegate content = new HraScoreDelegate(activity, hra);
+         builder.b = c4.o.g.w(builder.b, content);
+         FileCallbackAdapter fileListener = new FileCallbackAdapter(onSuccess);
+         builder.e = c4.o.g.w(builder.e, fileListener);
+         ErrorCallbackAdapter errorListener = new ErrorCallbackAdapter(onError);
+         builder.f = c4.o.g.w(builder.f, errorListener);
+         // The target file is set last, after the page setup, content and listeners.
+         builder.d = file;
+         v3.a.g.b.G0(m3.a.c1.a, null, null, new z3.a.a.a(builder, null), 3, null);
+      } catch (Exception e) {
+         Object[] errorArgs = new Object[0];
+         k4.a.a.c log = k4.a.a.d;
+         log.b("Fail to generate Health Risk Assessment", errorArgs);
+         log.c(e);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

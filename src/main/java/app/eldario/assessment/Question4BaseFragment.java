@@ -1,0 +1,93 @@
+package app.eldario.assessment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourFragment;
+
+import app.base.fragment.ActivityBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base for the question-four fragment. It provides the fragment component and a
+ * fragment-bound context, and injects exactly once per instance.
+ */
+public abstract class Question4BaseFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+
+    @Override
+    public Context getContext() {
+        // This is null until onAttach has run injectIfNecessary.
+        return this.contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // A non-null factory from t0 takes precedence over the inherited default.
+        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The manager is built at most once under the lock. volatile publishes it fully
+        // constructed to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, so view injection can reach its
+        // component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectIfNecessary() {
+        // A set wrapper means already injected, so both onAttach overloads inject only once. The
+        // cast requires a EldaRioQuestionFourFragment.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((QuestionFourInjector) generatedComponent()).inject((EldaRioQuestionFourFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
+        boolean sameActivity = true;
+        // First attach (null wrapper) passes. A later attach to a different activity fails the
+        // check.
+        if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
+            sameActivity = false;
+        }
+        j.i.d.z.g.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+    }
+}

@@ -1,0 +1,43 @@
+package app.events;
+
+import c4.t.b.Intrinsics;
+
+import common.util.EventPoster;
+
+/**
+ * Event holding a single message string. Instances are equal when their messages are equal, and
+ * hashCode is the message's own hash, which keeps equal events hashing alike.
+ */
+public final class InvalidRefreshTokenEvent {
+    public final String message;
+
+    public InvalidRefreshTokenEvent(String message) {
+        Intrinsics.f(message, "message");
+        this.message = message;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof InvalidRefreshTokenEvent) {
+                if (Intrinsics.areEqual(this.message, ((InvalidRefreshTokenEvent) obj).message)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        String value = this.message;
+        if (value != null) {
+            return value.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return EventPoster.H(EventPoster.S("InvalidRefreshTokenEvent(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.familymember.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvavio.core.widget.RetryButton;
+import com.elvavio.user.ui.user_list.UserListViewModel;
+
+/**
+ * Abstract data binding for the user list screen. Each view field is fixed at construction; only
+ * the view model can change afterwards.
+ */
+public abstract class UserListBinding extends ViewDataBinding {
+  public final RetryButton retryButton;
+
+  public final Button actionButton;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView userRecycler;
+
+  public final TextView emptyText;
+
+  /**
+   * Can be null, so every reader must check it before use, as ActionClickListener does.
+   */
+  public UserListViewModel viewModel;
+
+  public UserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RetryButton retryButton, Button actionButton, ProgressBar progressBar,
+      RecyclerView userRecycler, TextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.retryButton = retryButton;
+    this.actionButton = actionButton;
+    this.progressBar = progressBar;
+    this.userRecycler = userRecycler;
+    this.emptyText = emptyText;
+  }
+
+  public abstract void setViewModel(UserListViewModel viewModel);
+}

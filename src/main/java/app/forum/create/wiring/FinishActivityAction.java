@@ -1,0 +1,27 @@
+package app.forum.create.wiring;
+
+import c4.Unit;
+import c4.t.a.Function1;
+import c4.t.b.Intrinsics;
+import c4.t.b.Lambda;
+
+import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity;
+
+/**
+ * Closes the activity on a Unit event. The payload must be non-null but is otherwise ignored.
+ */
+public final class FinishActivityAction extends Lambda implements Function1 {
+  public final /* synthetic */ AddNewForumActivity activity;
+
+  @Override
+  public Object invoke(Object p1) {
+    Intrinsics.checkNotNullParameter((Unit) p1, "it");
+    this.activity.finish();
+    return Unit.INSTANCE;
+  }
+
+  public FinishActivityAction(AddNewForumActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

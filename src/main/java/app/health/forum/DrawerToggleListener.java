@@ -1,0 +1,27 @@
+package app.health.forum;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.FenmeViaCategoryBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the drawer and sets it to View.VISIBLE (0), so it also shows after being hidden to GONE.
+ */
+public final class DrawerToggleListener implements View.OnClickListener {
+    public final FenmeViaCategoryBinding2 binding;
+
+    public DrawerToggleListener(FenmeViaCategoryBinding2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        this.binding.drawer.open();
+        ViewGroup drawer = this.binding.drawer;
+        Intrinsics.b(drawer, "binding.drawer");
+        drawer.setVisibility(0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.health.forum;
+
+import com.elvavio.core.widget.NavigationDrawer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Hides the drawer when invoked; 8 is View.GONE, so it also gives up its layout space.
+ */
+public final class NavigationDrawerHider extends Lambda implements Function0 {
+    public final NavigationDrawer $drawer;
+
+    public NavigationDrawerHider(NavigationDrawer navigationDrawer) {
+        this.$drawer = navigationDrawer;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$drawer.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

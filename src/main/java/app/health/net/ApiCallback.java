@@ -1,0 +1,20 @@
+package app.health.net;
+
+public abstract class ApiCallback<T> extends j4.g {
+    @Override
+    public void d(Object obj) {
+        StatusPair task = (StatusPair) obj;
+        int intValue = ((Integer) task.first).intValue();
+        // Only status 200 counts as success; every other code, including other 2xx codes, goes to
+        // handleError.
+        if (intValue != 200) {
+            handleError(intValue);
+        } else {
+            handleSuccess((T) task.second);
+        }
+    }
+
+    public abstract void handleError(int code);
+
+    public abstract void handleSuccess(T result);
+}

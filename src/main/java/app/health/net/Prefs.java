@@ -1,0 +1,18 @@
+package app.health.net;
+
+import android.content.SharedPreferences;
+
+public class Prefs {
+    /**
+     * Must be assigned before any call. apply() writes to disk asynchronously.
+     */
+    public static SharedPreferences prefs;
+
+    public static void putString2(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public static String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+}

@@ -1,0 +1,27 @@
+package app.investigation.schedule;
+
+import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
+
+import app.navigation.CmsNavigation;
+import c4.Unit;
+
+/* Class: ActivityRequestFunction */
+public final class ActivityRequestFunction extends c4.t.b.k implements c4.t.a.l {
+    public final AvailableScheduleActivity activity;
+
+    public ActivityRequestFunction(AvailableScheduleActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        // A null value throws on unboxing. False does nothing; only true opens the appointment
+        // summary.
+        Boolean update = (Boolean) object;
+        if (update) {
+            ((CmsNavigation) this.activity.getCmsNavigation()).viewAppointmentSummary(this.activity, 803, Boolean.FALSE);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.investigation.schedule;
+
+import com.elvavio.cms.data.CenterSchedule;
+import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
+public final class EveningSlotReference extends FunctionReference implements Function3<Integer, Integer, CenterSchedule, Unit> {
+    public EveningSlotReference(DateTimeDialog dateTimeDialog) {
+        super(3, dateTimeDialog);
+    }
+
+    @Override
+    public final String getName() {
+        return "onSelectedTimeSlotEvening";
+    }
+
+    @Override
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(DateTimeDialog.class);
+    }
+
+    @Override
+    public final String getSignature() {
+        return "onSelectedTimeSlotEvening(Ljava/lang/Integer;ILcom/elvavio/cms/data/CenterSchedule;)V";
+    }
+
+    @Override
+    public Unit invoke(Integer previousPosition, Integer position, CenterSchedule schedule) {
+        int intValue = position.intValue();
+        DateTimeDialog dateTimeDialog = (DateTimeDialog) this.receiver;
+        if (previousPosition != null) {
+            dateTimeDialog.getEveningSlotsAdapter().switchSelection(previousPosition, intValue);
+        } else {
+            dateTimeDialog.getEveningSlotsAdapter().select(intValue);
+        }
+        if (schedule != null) {
+            ((AvailableScheduleViewModel) dateTimeDialog.getViewModel()).selectSchedule(schedule);
+        }
+        dateTimeDialog.getMorningSlotsAdapter().clearSelection();
+        dateTimeDialog.getAfternoonSlotsAdapter().clearSelection();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.investigation.schedule;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.AvailableScheduleBinding;
+
+public final class LoadingObserver<T> implements Observer<Boolean> {
+    public final AvailableScheduleBinding binding;
+
+    public LoadingObserver(AvailableScheduleBinding availableScheduleBinding) {
+        this.binding = availableScheduleBinding;
+    }
+
+    @Override
+    public final void onChanged(Boolean it) {
+        View listWrapper = this.binding.wrapperRecyclerView;
+        listWrapper.setVisibility(!it.booleanValue() ? 0 : 8);
+        View noScheduleText = this.binding.textNoSchedule;
+        noScheduleText.setVisibility(!it.booleanValue() ? 0 : 8);
+        View retryAction = this.binding.actionRetry;
+        retryAction.setVisibility(it.booleanValue() ? 0 : 8);
+        View summaryAction = this.binding.actionSummary;
+        summaryAction.setVisibility(!it.booleanValue() ? 0 : 8);
+    }
+}

@@ -1,0 +1,111 @@
+package app.language;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.LayoutIds;
+import app.databinding.LanguageListBaseBinding;
+
+import com.elvavio.cms.data.Language;
+import com.elvavio.cms.data.LanguageDiffCallback;
+import com.elvavio.cms.ui.language.LanguageListViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every holder it creates is kept in holders, so scroll and selection code can restyle rows by
+ * index.
+ */
+public final class LanguageListAdapter extends ListAdapter {
+
+    public interface SelectionListener {
+        void activate();
+
+        void deactivate();
+    }
+
+    public final LanguageListViewModel viewModel;
+    public final Function0<Unit> onLoaded;
+    /**
+     * Holders are added in creation order and never removed here. selectLanguage reads this list
+     * by adapter position.
+     */
+    public final List<LanguageListAdapter.SelectionListener> holders;
+
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        LanguageViewHolder holder = (LanguageViewHolder)viewHolder;
+        Intrinsics.f(holder, "holder");
+        String message = "onBindViewHolder(" + position + ")";
+        Object[] args = new Object[0];
+        k4.a.a.d.a(message, args);
+        // Reads the differ's current list directly, so position must be below its size.
+        Object current = this.mDiffer.mReadOnlyList.get(position);
+        Intrinsics.b(current, "item");
+        final Language item = (Language)current;
+        holder.binding.setViewModel(this.viewModel);
+        holder.binding.setLanguage(item);
+        holder.binding.O();
+        // Every bind past position 1 fires onLoaded again. Binding positions 2, 3 and 4 runs it
+        // three times, so the callback must tolerate repeats.
+        if (position > 1) {
+            this.onLoaded.invoke();
+        }
+
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = j.c.b.a.a.y0(parent, "parent", parent, "parent");
+        int sdkInt = LanguageListBaseBinding.SDK_INT;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        // The row is inflated without attaching it to parent, because RecyclerView adds the view
+        // itself.
+        LanguageListBaseBinding inflated = (LanguageListBaseBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_language, parent, false, null);
+        Intrinsics.b(inflated, "AdapterLanguageBinding.i…tInflater, parent, false)");
+        LanguageListBaseBinding binding = inflated;
+        LanguageViewHolder holder = new LanguageViewHolder(binding, parent.getContext(), null);
+        // Registered before returning, so the new row is included in later highlight and clear
+        // passes.
+        this.holders.add(holder);
+        return holder;
+    }
+
+    @Override
+    public void onCurrentListChanged(List previousList, List currentList) {
+        Intrinsics.f(previousList, "previousList");
+        Intrinsics.f(currentList, "currentList");
+        String message = "onCurrentListChanged(old=" + previousList.size() + ", new=" + currentList.size() + ")";
+        Object[] args = new Object[0];
+
+        k4.a.a.d.a(message, args);
+
+        // Fires on every list swap, including a swap to an empty list. The callback checks the
+        // size itself.
+        this.onLoaded.invoke();
+    }
+
+    public LanguageListAdapter(LanguageListViewModel viewModel, Function0<Unit> onLoaded) {
+        // This callback decides which items count as the same row when the list is updated.
+        super((LanguageDiffCallback)(new LanguageDiffCallback()));
+        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.f(onLoaded, "onLoaded");
+        this.viewModel = viewModel;
+        this.onLoaded = onLoaded;
+        this.holders = (List)(new ArrayList());
+    }
+}

@@ -1,0 +1,28 @@
+package app.menu;
+
+import android.content.Context;
+
+import com.elvavio.core.widget.ViewDocument;
+
+import app.util.AppUtils;
+
+import j.h.b.a.k.c;
+
+public final class ContentReadErrorHandler implements c {
+
+    public final ViewDocument document;
+
+    @Override
+    public final void b(Throwable error) {
+        // With no context, nothing is shown. The error itself is never displayed, only a fixed
+        // message.
+        Context context = this.document.getContext();
+        if (context != null) {
+            AppUtils.showInfoToast(context, "Cannot read content.");
+        }
+    }
+
+    public ContentReadErrorHandler(ViewDocument document) {
+        this.document = document;
+    }
+}

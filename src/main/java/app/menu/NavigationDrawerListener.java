@@ -1,0 +1,10 @@
+package app.menu;
+
+import com.elvavio.core.widget.NavigationDrawer;
+
+/**
+ * Receives the NavigationDrawer to attach behaviour to.
+ */
+public interface NavigationDrawerListener {
+    void bindDrawer(NavigationDrawer navigationDrawer);
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members. AuthenticationNavigator adds openOtpScreen on the concrete type.
+ */
+public interface AuthenticationNavigation {
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import android.content.Context;
+import android.content.Intent;
+import app.core.base.executor.AppExecutors;
+import app.base.logging.Logger;
+import app.shared.support.logging.EventPoster;
+import c4.t.b.Intrinsics;
+
+public final class AuthenticationNavigator implements AuthenticationNavigation {
+
+    public final Logger logger;
+
+    public final AppExecutors appExecutors;
+
+    public AuthenticationNavigator(Logger logger, AppExecutors appExecutors) {
+        Intrinsics.f(logger, "logger");
+        Intrinsics.f(appExecutors, "appExecutors");
+        this.logger = logger;
+        this.appExecutors = appExecutors;
+    }
+
+    /**
+     * Logs the OTP request, then posts the OTP screen launch to the main thread. It returns before
+     * the screen starts.
+     */
+    public void openOtpScreen(final Context context) {
+        Intrinsics.f(context, "context");
+        // The event is logged before posting, so it is recorded even if the launch later fails.
+        EventPoster.logMessage(AuthenticationNavigator.class, "AuthenticationNavigation::class.java.simpleName", this.logger, "requestOTP");
+        this.appExecutors.mainThread().execute(new Runnable() {
+
+            @Override
+            public final void run() {
+                try {
+                    Class<?> cls = Class.forName("com.elvavio.authentication.ui.otp.OtpActivity");
+                    Intent intent = new Intent(context, cls);
+                    context.startActivity(intent);
+                } catch (ClassNotFoundException e) {
+                    EventPoster.logError(AuthenticationNavigator.class, "AuthenticationNavigation::class.java.simpleName", AuthenticationNavigator.this.logger, e);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members, so holders of this type can call nothing on it.
+ */
+public interface ConsultationNavigation {
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Empty interface: it declares no methods for callers to use.
+ */
+public interface ShareNavigation {
+}

@@ -1,0 +1,278 @@
+package app.order.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.config.LoadState;
+import app.order.adapter.ItemClickListener;
+import app.payment.paytm.initiate.PaytmInitiatePaymentCoroutine;
+
+import com.elvavio.core.widget.RetryButton;
+import com.elvavio.order.ui.paytm.PaytmViewModel;
+
+/**
+ * Dirty bits are 0x1 for loadState changed, 0x2 for status changed, 0x4 for view model replaced
+ * and 0x8 for a full rebind from S(). status drives the primary retry and progress pair, and
+ * loadState drives the secondary pair.
+ */
+public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListener.Callback {
+  public final ConstraintLayout rootLayout;
+
+  public final RetryButton primaryRetry;
+
+  public final ProgressBar primaryProgress;
+
+  public final RetryButton secondaryRetry;
+
+  public final ProgressBar secondaryProgress;
+
+  public final View.OnClickListener primaryClickListener;
+
+  public final View.OnClickListener secondaryClickListener;
+
+  public long dirtyFlags = -1;
+
+  public PaytmBindingImpl(w2.m.e bindingComponent, View root) {
+    // Two local fields: slot 0 is loadState and slot 1 is status, matching the cases in W().
+    super(bindingComponent, root, 2);
+    Object[] bindings = ViewDataBinding.V(bindingComponent, root, 5, null, null);
+    rootLayout = (ConstraintLayout) bindings[0];
+    rootLayout.setTag(null);
+    primaryRetry = (RetryButton) bindings[1];
+    primaryRetry.setTag(null);
+    primaryProgress = (ProgressBar) bindings[2];
+    primaryProgress.setTag(null);
+    secondaryRetry = (RetryButton) bindings[3];
+    secondaryRetry.setTag(null);
+    secondaryProgress = (ProgressBar) bindings[4];
+    secondaryProgress.setTag(null);
+    root.setTag(w2.m.o.a.dataBinding, this);
+    // Ids 1 and 2 select the branches of onItemClick.
+    secondaryClickListener = new ItemClickListener(this, 2);
+    primaryClickListener = new ItemClickListener(this, 1);
+    S();
+  }
+
+  @Override
+  public void M() {
+    long dirtyFlags = 0;
+    // Copy and clear under the lock, so bits another thread sets during this pass are kept for the
+    // next one.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    PaytmViewModel viewModel = this.viewModel;
+    LiveData<LoadState> viewModelStatus = null;
+    int viewModelStatusVisibility = 0;
+    LiveData<LoadState> viewModelLoadState = null;
+    int viewModelLoadStatePrimaryRetryAndroidViewViewVisible = 0;
+    int viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone = 0;
+    int viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible = 0;
+    long longVal = 0L;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      // 0xd is 0x1 | 0x4 | 0x8, which is 13. Recompute when loadState fires, when the view model
+      // changes, or on a full rebind.
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+          viewModelLoadState = viewModel.loadState;
+        }
+        f0(0, viewModelLoadState);
+
+        // With no view model or no value, both checks below are false and both secondary views end
+        // up GONE.
+        LoadState loadStateGetValue = null;
+        if (viewModelLoadState != null) {
+          loadStateGetValue = viewModelLoadState.d();
+        }
+
+        boolean viewModelLoadStatePrimary =
+            (loadStateGetValue == LoadState.LOADING);
+        boolean viewModelLoadStatePrimaryRetry =
+            (loadStateGetValue == LoadState.FAILED);
+        if ((dirtyFlags & 0xdL) != 0) {
+          if (viewModelLoadStatePrimary) {
+            longVal = 2048L;
+          } else {
+            longVal = 1024L;
+          }
+          dirtyFlags |= longVal;
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+          if (viewModelLoadStatePrimaryRetry) {
+            longVal = 32L;
+          } else {
+            longVal = 16L;
+          }
+          dirtyFlags |= longVal;
+        }
+
+        viewModelLoadStatePrimaryRetryAndroidViewViewVisible =
+            viewModelLoadStatePrimaryRetry ? View.VISIBLE : View.GONE;
+        viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone =
+            viewModelLoadStatePrimary ? View.VISIBLE : View.GONE;
+      }
+      // 0xe is 0x2 | 0x4 | 0x8, which is 14; the same rule as above applies to status.
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+          viewModelStatus = viewModel.status;
+        }
+        f0(1, viewModelStatus);
+
+        LoadState statusGetValue = null;
+        if (viewModelStatus != null) {
+          statusGetValue = viewModelStatus.d();
+        }
+
+        boolean viewModelStatusPrimary =
+            (statusGetValue == LoadState.LOADING);
+        boolean viewModelStatusPrimaryRetry =
+            (statusGetValue == LoadState.FAILED);
+        if ((dirtyFlags & 0xeL) != 0) {
+          if (viewModelStatusPrimary) {
+            longVal = 512L;
+          } else {
+            longVal = 256L;
+          }
+          dirtyFlags |= longVal;
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+          if (viewModelStatusPrimaryRetry) {
+            longVal = 128L;
+          } else {
+            longVal = 64L;
+          }
+          dirtyFlags |= longVal;
+        }
+
+        viewModelStatusVisibility =
+            viewModelStatusPrimaryRetry ? View.VISIBLE : View.GONE;
+        viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible =
+            viewModelStatusPrimary ? View.VISIBLE : View.GONE;
+      }
+    }
+
+    // Listeners are attached only on a full rebind. They read this.viewModel at click time, so a
+    // later model swap needs no reattach.
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.primaryRetry.setOnClickListener(this.primaryClickListener);
+      this.secondaryRetry.setOnClickListener(this.secondaryClickListener);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      this.primaryRetry.setVisibility(
+          viewModelStatusVisibility);
+      this.primaryProgress.setVisibility(
+          viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      this.secondaryRetry.setVisibility(
+          viewModelLoadStatePrimaryRetryAndroidViewViewVisible);
+      this.secondaryProgress.setVisibility(
+          viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone);
+    }
+  }
+
+  @Override
+  public boolean Q() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void S() {
+    synchronized (this) {
+      dirtyFlags = 0x8L;
+    }
+    Z();
+  }
+
+  @Override
+  public boolean W(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return loadState((LiveData<LoadState>) object, fieldId);
+      case 1 :
+        return status((LiveData<LoadState>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean status(LiveData<LoadState> vmStatus, int fieldId) {
+    // Only field id 0 marks the status bit; other ids return false and leave the flags alone.
+    if (fieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean loadState(LiveData<LoadState> vmLoadState, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean e0(int variableId, Object variable) {
+    boolean variableSet = true;
+    // 93 must match the id passed to notifyPropertyChanged in setViewModel.
+    if (93 == variableId) {
+      setViewModel((PaytmViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(PaytmViewModel ViewModel) {
+    // The field is assigned before the 0x4 bit is set, so the next M() pass reads the new model.
+    this.viewModel = ViewModel;
+    synchronized (this) {
+      dirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(93);
+    Z();
+  }
+
+  @Override
+  public final void onItemClick(int sourceId, View view) {
+    // Reads this.viewModel once per click; a null model makes the click a no-op.
+    boolean viewModelNotNull = false;
+    switch(sourceId) {
+      case 1: {
+        PaytmViewModel viewModel = this.viewModel;
+        viewModelNotNull = viewModel != null;
+        if (viewModelNotNull) {
+          // The primary retry launches PaytmInitiatePaymentCoroutine for this view model.
+          v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new PaytmInitiatePaymentCoroutine(viewModel, null), 3, null);
+        }
+        break;
+      }
+      case 2: {
+        PaytmViewModel viewModel = this.viewModel;
+        viewModelNotNull = viewModel != null;
+        if (viewModelNotNull) {
+          // The secondary retry reloads the order using the model's own orderId.
+          viewModel.loadOrder(viewModel.orderId);
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package app.order.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.drawable.ViewIds;
+
+import com.elvavio.core.widget.ViewDocument;
+import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel;
+
+public class ReceiptInvoiceBindingImpl extends ReceiptInvoiceBindingBase {
+  /**
+   * viewDocument maps to slot 1; slot 0 is not listed here.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.viewDocument, 1);
+  }
+
+  public long dirtyFlags = -1;
+
+  public ReceiptInvoiceBindingImpl(w2.m.e bindingComponent, View root) {
+    // The count 2 covers slots 0 and 1, both read by the private constructor.
+    this(bindingComponent, root,
+        ViewDataBinding.V(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  // Views are mapped before the super constructor runs
+  private ReceiptInvoiceBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (ViewDocument) bindings[1], (LinearLayout) bindings[0]);
+    // contentLayout is only assigned inside the super constructor, so this call must stay after
+    // it.
+    contentLayout.setTag(null);
+    root.setTag(w2.m.o.a.dataBinding, this);
+    S();
+  }
+
+  @Override
+  public void M() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean Q() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void S() {
+    synchronized (this) {
+      // Only bit 0x2 is used here, and M() clears every bit without touching views.
+      dirtyFlags = 0x2L;
+    }
+    Z();
+  }
+
+  @Override
+  public boolean W(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean e0(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Id 93 is the view model variable and other ids return false. A value of another type fails
+    // the cast.
+    if (93 == variableId) {
+      ReceiptInvoiceViewModel viewModel = (ReceiptInvoiceViewModel) variable;
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(ReceiptInvoiceViewModel ViewModel) {
+  }
+}

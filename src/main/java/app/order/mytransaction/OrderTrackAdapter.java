@@ -1,0 +1,96 @@
+package app.order.mytransaction;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.drawable.DrawableRes;
+import app.core.order.StringRes;
+import app.core.order.databinding.AdapterOrderTrackBinding;
+import app.util.AppUtils;
+
+import com.elvavio.order.data.OrderTrack;
+import com.elvavio.order.data.OrderTrackDiffUtil;
+
+import w2.a0.d.z;
+
+public final class OrderTrackAdapter extends z {
+    public final Context context;
+
+    public OrderTrackAdapter(Context context) {
+        super(new OrderTrackDiffUtil());
+        this.context = context;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        OrderTrackViewHolder h = (OrderTrackViewHolder) holder;
+        // item.getStatus() must not be null, or the switch below throws.
+        OrderTrack item = (OrderTrack) o_2.f.get(position);
+        h.binding.setOrderTrack(item);
+        String status;
+        switch (item.getStatus()) {
+            case "REQUESTED":
+                status = h.context.getString(StringRes.transaction_status_requested);
+                break;
+            case "CONFIRMED":
+                status = h.context.getString(StringRes.transaction_status_confirmed);
+                break;
+            case "STARTED":
+                status = h.context.getString(StringRes.transaction_status_started);
+                break;
+            case "COMPLETED":
+                status = h.context.getString(StringRes.transaction_status_completed);
+                break;
+            case "RESCHEDULED":
+                status = h.context.getString(StringRes.transaction_status_rescheduled);
+                break;
+            case "WAITING_FOR_REPORT":
+                status = h.context.getString(StringRes.transaction_status_waiting_for_report);
+                break;
+            case "CANCELLED_BY_SYSTEM":
+                status = h.context.getString(StringRes.transaction_status_cancelled_by_system);
+                break;
+            case "CANCELLED_BY_SHIFT":
+                status = h.context.getString(StringRes.transaction_status_cancelled_by_shift);
+                break;
+            case "CANCELLED_BY_DOCTOR":
+                status = h.context.getString(StringRes.transaction_status_cancelled_by_doctor);
+                break;
+            case "CANCELLED":
+                status = h.context.getString(StringRes.transaction_status_cancelled);
+                break;
+            // An unlisted status shows empty text rather than the raw status code.
+            default:
+                status = "";
+                break;
+        }
+        // A time of Long.MAX_VALUE counts as no time. Unfinished tracks also leave textTime as set
+        // elsewhere, so a recycled row may keep an older value.
+        if (item.isFinish() && item.getTime() != Long.MAX_VALUE) {
+            h.binding.textTime.setText(AppUtils
+                    .formatDateWithPattern(item.getTime(), "EEE dd MMM YYYY, hh:mm a"));
+        }
+        h.binding.textStatus.setText(status);
+        // The check icon depends only on isFinish, not on whether a time is present.
+        if (item.isFinish()) {
+            h.binding.checkImage.setImageDrawable(
+                    AppUtils.getDrawableCompat(h.context, DrawableRes.ic_round_check_enable));
+        } else {
+            h.binding.checkImage.setImageDrawable(
+                    AppUtils.getDrawableCompat(h.context, DrawableRes.ic_round_check_disable));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // The holder uses the adapter's context for strings and drawables, not the parent's.
+        Context context = this.context;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        AdapterOrderTrackBinding binding =
+                AdapterOrderTrackBinding.inflate(inflater, parent, false);
+        return new OrderTrackViewHolder(binding, context);
+    }
+}

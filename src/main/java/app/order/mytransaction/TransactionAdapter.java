@@ -1,0 +1,268 @@
+package app.order.mytransaction;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.t.a.p;
+
+import app.common.view.extensions.ViewExtensions;
+import app.core.order.ColorRes;
+import app.core.order.StringRes;
+import app.core.order.databinding.AdapterMyTransactionBinding;
+import app.util.AppUtils;
+
+import com.elvavio.order.data.OrderTrack;
+import com.elvavio.order.data.Transaction;
+import com.elvavio.order.data.TransactionDiffUtil;
+import com.elvavio.order.data.mapper.OrderMapper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import w2.a.u0;
+
+/**
+ * Displays a list of transactions
+ * @property context for getting resources
+ * @param onExpand callback when the arrow wrapper receives a click event
+ * @param onViewReceipt callback when clicking view receipt or invoice
+ * @param onViewAppointment callback when clicking view appointment button
+ **/
+public final class TransactionAdapter extends u0 {
+    /**
+     * Kept for string and colour lookups in bind; the holder reads it through its adapter field.
+     */
+    public final Context context;
+    public final p<Transaction, Integer, c4.n> onExpand;
+    public final c4.t.a.l<Transaction, c4.n> onViewReceipt;
+    public final c4.t.a.l<Transaction, c4.n> onViewAppointment;
+
+    public TransactionAdapter(Context context,
+                              p<? super Transaction, ? super Integer, c4.n> onExpand,
+                              c4.t.a.l<? super Transaction, c4.n> onViewReceipt,
+                              c4.t.a.l<? super Transaction, c4.n> onViewAppointment) {
+        // Items are compared with TransactionDiffUtil.
+        super(new TransactionDiffUtil(), null, null, 6);
+        this.context = context;
+        // The callbacks arrive with wildcard types and are narrowed so they can be invoked with a
+        // Transaction and an Integer.
+        this.onExpand = (p<Transaction, Integer, c4.n>) onExpand;
+        this.onViewReceipt = (c4.t.a.l<Transaction, c4.n>) onViewReceipt;
+        this.onViewAppointment = (c4.t.a.l<Transaction, c4.n>) onViewAppointment;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TransactionViewHolder h = (TransactionViewHolder) holder;
+        Transaction transaction = (Transaction) w(position);
+        // A null result leaves the holder's views as they were last bound.
+        if (transaction != null) {
+            h.bind(transaction, context, position);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        AdapterMyTransactionBinding binding = AdapterMyTransactionBinding.inflate(inflater, parent, false);
+        return new TransactionViewHolder(binding);
+    }
+
+    /**
+     * @param position point the transaction that has just been updated
+     * @param value updated list of order status
+     * @param serviceCodeSelected service category of the transaction
+     **/
+    public final void updateOrderTracks(int position, List<OrderTrack> value,
+                                        String serviceCodeSelected) {
+        // A position that no longer maps to an item is ignored, so no track list is replaced.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Iterable trackList = c4.o.j_2.a_4;
+        // serviceCodeSelected must not be null: a switch on a null string throws
+        // NullPointerException. Any other code keeps the starting trackList.
+        switch (serviceCodeSelected) {
+            case "APP":
+            case "SPP":
+                // Cancelled statuses take precedence over RESCHEDULED, and RESCHEDULED over the
+                // normal appointment track. An empty value keeps the starting trackList.
+                if (!c4.o.g.m(value.stream()
+                                .map(OrderTrack::getStatus)
+                                .collect(Collectors.toList()),
+                        Transaction.AppointmentStatus.INSTANCE.getCANCELLED_LIST()).isEmpty()) {
+                    trackList = OrderMapper.INSTANCE.cancelledAppointmentOrderTrack();
+                } else if (value.stream()
+                        .map(OrderTrack::getStatus)
+                        .collect(Collectors.toList())
+                        .contains(("RESCHEDULED"))) {
+                    trackList = OrderMapper.INSTANCE.rescheduleAppointmentOrderTrack();
+                } else if (!value.isEmpty()) {
+                    trackList = OrderMapper.INSTANCE.appointmentOrderTrack();
+                }
+                break;
+            case "LAB":
+                // Same precedence as the appointment codes, using the investigation templates.
+                if (!c4.o.g.m(value.stream()
+                                .map(OrderTrack::getStatus)
+                                .collect(Collectors.toList()),
+                        Transaction.AppointmentStatus.INSTANCE.getCANCELLED_LIST()).isEmpty()) {
+                    trackList = OrderMapper.INSTANCE.cancelledInvestigationOrderTrack();
+                } else if (value.stream()
+                        .map(OrderTrack::getStatus)
+                        .collect(Collectors.toList())
+                        .contains(("RESCHEDULED"))) {
+                    trackList = OrderMapper.INSTANCE.rescheduleInvestigationOrderTrack();
+                } else if (!value.isEmpty()) {
+                    trackList = OrderMapper.INSTANCE.investigationOrderTrack();
+                }
+                break;
+            case "OMED":
+                // OMED has no cancelled or rescheduled variant; any non-empty value gives the
+                // vaccination template.
+                if (!value.isEmpty()) {
+                    trackList = OrderMapper.INSTANCE.vaccinationOrderTrack();
+                }
+                break;
+        }
+        // Marks every template track whose status appears in the received tracks
+        List<OrderTrack> convertedOrderTrackList = new ArrayList<>();
+        // Each template track that matches a received status by equality is marked finished and
+        // shown, and takes that track's time. If several received tracks share a status, the last
+        // one's time wins.
+        for (OrderTrack orderTrack : (Iterable<OrderTrack>) trackList) {
+            for (OrderTrack newOrderTrack : value) {
+                if (c4.t.b.j_2.a(orderTrack.getStatus(), newOrderTrack.getStatus())) {
+                    orderTrack.setFinish(true);
+                    orderTrack.setShow(true);
+                    orderTrack.setTime(newOrderTrack.getTime());
+                }
+            }
+            convertedOrderTrackList.add(orderTrack);
+        }
+        Transaction transaction = (Transaction) w(position);
+        if (transaction != null) {
+            // Only tracks marked as shown are kept, ordered with OrderTrackTimeComparator.
+            List<OrderTrack> sortedOrderTracks = c4.o.g.y(
+                    convertedOrderTrackList.stream()
+                        .filter(OrderTrack::isShow)
+                        .collect(Collectors.toList()),
+                    new OrderTrackTimeComparator<OrderTrack>());
+            transaction.setListOrderTrack(sortedOrderTracks);
+            this.a_4.b();
+        }
+    }
+
+    public final class TransactionViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterMyTransactionBinding binding;
+        public final c4.e orderTrackAdapter$delegate;
+        // Owning adapter, read by the click listeners
+        public final TransactionAdapter adapter = TransactionAdapter.this;
+
+        public TransactionViewHolder(AdapterMyTransactionBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+            this.orderTrackAdapter$delegate = v3.a.g.b.I0(new c4.t.a.a<OrderTrackAdapter>() {
+                @Override
+                public OrderTrackAdapter invoke() {
+                    return new OrderTrackAdapter(TransactionAdapter.this.context);
+                }
+            });
+        }
+
+        /**
+         * transaction.getStatus() must not be null, or the switch below throws.
+         */
+        public final void bind(Transaction transaction, Context context, int position) {
+            binding.setTransaction(transaction);
+            binding.textOrderId.setText(context.getString(StringRes.order_id_format,
+                    c4.o.g.j(
+                            c4.y.f.E(
+                                    transaction.getOrderId(), new String[]{"-"},
+                                    false, 0, 6))));
+            binding.textOrderDate.setText(AppUtils
+                    .formatDateWithPattern(transaction.getOrderTime(), "EEE, dd MMM YYYY"));
+            String process;
+            // ORDER_COMPLETED always reads as completed. Both cancel statuses read as cancelled.
+            // Any other status reads as completed for OMED and as in process for other codes.
+            switch(transaction.getStatus()){
+                case "ORDER_COMPLETED":
+                    process=context.getString(StringRes.completed);
+                    break;
+                case "ORDER_CANCELLED":
+                case "PAYMENT_CANCELLED":
+                    process=context.getString(StringRes.cancelled);
+                    break;
+                default:
+                    if(c4.t.b.j_2.a(transaction.getServiceCode(),"OMED")) {
+                        process = context.getString(StringRes.completed);
+                    } else {
+                        process = context.getString(StringRes.process);
+                    }
+            }
+            // Only ORDER_CANCELLED switches to the refunded text and red. PAYMENT_CANCELLED keeps
+            // the paid text and green while its label reads cancelled.
+            if ("ORDER_CANCELLED".equals(transaction.getStatus())) {
+                // The amount shown is built from the wallet amount and the final amount together.
+                binding.textPrice.setText(
+                        context.getString(StringRes.refunded_format,
+                                transaction.getWalletAmount() + transaction.getFinalAmount()));
+                binding.processText.setText(process);
+                binding.processText.setTextColor(w2.j.f.a.b(context, ColorRes.red));
+            } else {
+                binding.textPrice.setText(
+                        context.getString(StringRes.paid_format,
+                                transaction.getWalletAmount() + transaction.getFinalAmount()));
+                binding.processText.setText(process);
+                binding.processText.setTextColor(w2.j.f.a.b(context, ColorRes.green));
+            }
+            // The listener keeps the position from this bind, not the holder's position at click
+            // time.
+            binding.arrowWrapper.setOnClickListener(
+                    new ExpandClickListener(this, transaction, position));
+            binding.rvOrderTrack.setAdapter((OrderTrackAdapter) orderTrackAdapter$delegate.getValue());
+            ((OrderTrackAdapter) orderTrackAdapter$delegate.getValue())
+                    .x(transaction.getListOrderTrack());
+            // The arrow is rotated to 180 degrees whenever tracks are present, and the track list
+            // is shown only then.
+            if (!transaction.getListOrderTrack().isEmpty()) {
+                ViewExtensions.animateRotation(binding.arrowImage.animate(), 180F);
+            } else {
+                ViewExtensions.animateRotation(binding.arrowImage.animate(), 0F);
+            }
+            binding.rvOrderTrack.setVisibility(
+                    !transaction.getListOrderTrack().isEmpty() ? View.VISIBLE : View.GONE);
+            // Only finished tracks count toward enabling receipt or invoice; shown but unfinished
+            // tracks never do.
+            boolean isViewReceiptEnabled =
+                    !c4.o.g.m(Transaction.AppointmentStatus.INSTANCE.getVIEW_RECEIPT_LIST(),
+                            transaction.getListOrderTrack().stream()
+                                    .filter(OrderTrack::isFinish)
+                                    .map(OrderTrack::getStatus)
+                                    .collect(Collectors.toList())).isEmpty();
+            boolean isViewInvoiceEnabled =
+                    !c4.o.g.m(Transaction.AppointmentStatus.INSTANCE.getVIEW_INVOICE_LIST(),
+                            transaction.getListOrderTrack().stream()
+                                    .filter(OrderTrack::isFinish)
+                                    .map(OrderTrack::getStatus)
+                                    .collect(Collectors.toList())).isEmpty();
+            // OMED transactions always show the receipt container, whatever their tracks.
+            binding.receiptContainer.setVisibility(
+                    (isViewReceiptEnabled || isViewInvoiceEnabled
+                            || c4.t.b.j_2.a(transaction.getServiceCode(), "OMED"))
+                            ? View.VISIBLE
+                            : View.GONE);
+            binding.receiptContainer.setOnClickListener(new ReceiptClickListener(this, isViewReceiptEnabled, isViewInvoiceEnabled, transaction));
+            // When both flags hold, the invoice label wins over the receipt label.
+            binding.textViewReceipt.setText(isViewInvoiceEnabled ?
+                    context.getString(StringRes.view_invoice) : context.getString(StringRes.view_receipt));
+            binding.viewAppointmentButton
+                    .setOnClickListener(new AppointmentClickListener(this, transaction));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.prescription.upload
+
+import com.elvavio.core.data.Result
+import com.elvavio.storage.data.CreateDocumentRequest
+import com.elvavio.storage.data.DocumentDTO
+import com.elvavio.storage.data.DocumentData
+import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel
+import java.io.File
+
+suspend fun UploadPrescriptionViewModel.UploadPrescriptionDocumentCoroutine(prescription: DocumentDTO, documentData: DocumentData) {
+    // The JSON body goes into a fixed-name cache file that travels with the attachment,
+    // overwritten on each upload.
+    val body = File(context.externalCacheDir, "body.json").apply { writeText(prescription.toJson()) }
+    val request = CreateDocumentRequest(attachment = documentData.data, body = prescription, bodyPartFile = body)
+    when (val response = repository.uploadDocument(request)) {
+        is Result.Success -> {
+            mutableUploadSuccess.value = true
+            mutableUploadFailure.value = false
+            // Callers read these exact strings to show the outcome.
+            documentData.bindUploaded = "SUCCESS_UPLOADED"
+        }
+        is Result.Error -> {
+            mutableUploadSuccess.value = false
+            mutableUploadFailure.value = false
+            documentData.bindUploaded = "FAILED_UPLOAD"
+        }
+    }
+}

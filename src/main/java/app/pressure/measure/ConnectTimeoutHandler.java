@@ -1,0 +1,83 @@
+package app.pressure.measure;
+
+import com.zendatro.whealthService.OnBLEService;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import app.callback.DeviceInfoCallback;
+import app.device.protocol.DeviceService;
+import app.device.protocol.PacketParser;
+import app.alrarix.ui.DeviceViewModel;
+import w2.m.j_2;
+
+public final class ConnectTimeoutHandler extends Sensor {
+
+    public final byte[] commandBuffer;
+    public final DeviceService link;
+    public final PacketParser seq;
+
+    public Timer timer;
+    public DeviceInfoCallback callback;
+    public int retryCount;
+    public boolean ackReceived;
+
+    public ConnectTimeoutHandler(DeviceService deviceService) {
+
+        this.commandBuffer = new byte[59];
+        this.retryCount = 0;
+        this.ackReceived = false;
+        this.link = deviceService;
+        this.seq = deviceService.getDeviceInfo();
+    }
+
+    /**
+     * Sends command 14 with payload -114, then arms a single 2-second check; any earlier timer is
+     * cancelled first, so only one check is pending.
+     */
+    public void start() {
+        this.ackReceived = false;
+        this.seq.sendFrame((byte) 14, new byte[]{-114});
+        if (this.timer != null) {
+            this.timer.cancel();
+            this.timer = null;
+        }
+        this.timer = new Timer();
+        this.timer.schedule(new TimerTask() {
+
+            @Override
+            public void run() {
+                // A set ackReceived is consumed and nothing is reported.
+                if (ackReceived) {
+                    ackReceived = false;
+                } else {
+                    if (callback != null) {
+                        DeviceInfoCallback cb = callback;
+                        j_2 model = ((DeviceViewModel) cb).deviceIdModel;
+                        // Reference comparison with the interned literal; the model is notified
+                        // only when another value is held.
+                        if ("Unable to read the device ID." != model.a) {
+                            model.a = "Unable to read the device ID.";
+                            model.notifyChange();
+                        }
+                        model = ((DeviceViewModel) cb).deviceKeyModel;
+                        if ("Unable to read the device key." != model.a) {
+                            model.a = "Unable to read the device key.";
+                            model.notifyChange();
+                        }
+                    }
+                    DeviceService service = link;
+                    // Only an OnBLEService is told about the timeout.
+                    if (service instanceof OnBLEService) {
+                        ((OnBLEService) service).onReadInfoTimeout();
+                    }
+                }
+                // The task runs once, so its timer is cancelled and released after firing.
+                if (timer != null) {
+                    timer.cancel();
+                    timer = null;
+                }
+            }
+        }, 2000L);
+    }
+}

@@ -1,0 +1,7 @@
+package app.pressure.measure;
+
+/**
+ * Common supertype of all sensors; it declares no members.
+ */
+public abstract class Sensor {
+}

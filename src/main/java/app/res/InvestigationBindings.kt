@@ -1,0 +1,52 @@
+package app.res
+
+import android.graphics.Paint
+import android.util.Log
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.schedule.ui.adapter.CenterScheduleAdapter
+import com.elvavio.cms.data.CenterSchedule
+import com.elvavio.cms.data.InvestigationItem
+import app.listener2.b
+
+@BindingAdapter("showInclusiveTax")
+fun showDiscountPercent(
+    textView: TextView,
+    item: InvestigationItem
+) {
+    // When MRP is not above price the text is left as it was, so no discount label is written.
+    if(item.mrpPrice > item.price){
+        // Price as a percentage of MRP, e.g. price 80 and MRP 100 give 80, shown as "20 % off".
+        val discountedPrice = item.price * 100 / item.mrpPrice
+        val discountPercentage = 100 - discountedPrice
+        textView.text = "${b.b1(discountPercentage)} % off"
+    }
+}
+
+@BindingAdapter("showPrice")
+fun showPrice(textView: TextView, d: Double) {
+    textView.text = "₹${b.b1(d)}"
+}
+
+@BindingAdapter("setSchedules")
+fun setSchedules(listView: RecyclerView, items: List<CenterSchedule>) {
+    Log.d(CenterScheduleAdapter::class.java.simpleName, "items : $items")
+    // The adapter must already be a CenterScheduleAdapter; a null or different adapter makes this
+    // cast throw.
+    val adapter = listView.adapter as CenterScheduleAdapter
+
+    adapter.setItems(items)
+}
+
+
+// Replaces all paint flags: only strike-through when inactive, none otherwise
+@BindingAdapter("strikeIfInactive")
+fun strikeIfInactive(textView: TextView, status: String) {
+    // Exact, case-sensitive match.
+    if (status == "inactive") {
+        textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        textView.paintFlags = 0
+    }
+}

@@ -1,0 +1,10 @@
+package app.setting;
+
+import com.elvavio.cms.ui.setting.SettingActivity;
+
+/**
+ * Entry point that injects the members of a SettingActivity.
+ */
+public interface SettingActivityInjector {
+    void inject(SettingActivity settingActivity);
+}

@@ -1,0 +1,52 @@
+package app.storage.labresult.upload;
+
+import c4.w.c;
+
+import app.deleteconfirmation.DeleteConfirmationDialog;
+
+import com.elvavio.storage.data.DocumentData;
+import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Bound reference to removeFromList. It only records the document and opens the delete dialog; the
+ * list changes later, in deleteConfirmation.
+ */
+public final class RemoveFromListFunction extends FunctionReference implements Function1 {
+	public RemoveFromListFunction(BriraRelActivity briraRelActivity) {
+		super(1, briraRelActivity);
+	}
+
+	@Override
+	public final String a() {
+		return "removeFromList";
+	}
+
+	@Override
+	public final c b() {
+		return Reflection.a(BriraRelActivity.class);
+	}
+
+	@Override
+	public final String c() {
+		return "removeFromList(Lcom/elvavio/storage/data/DocumentData;)V";
+	}
+
+	@Override
+	public Object invoke(Object obj) {
+		DocumentData p1 = (DocumentData) obj;
+		Intrinsics.f(p1, "p1");
+		BriraRelActivity briraRelActivity = (BriraRelActivity) this.receiver;
+		Intrinsics.f(p1, "DocumentData");
+		// Stored before the dialog is shown, because the confirm path reads selectedDocument and
+		// does nothing when it is null.
+		briraRelActivity.selectedDocument = p1;
+		((DeleteConfirmationDialog) briraRelActivity.lazyPresenter.getValue()).l0(briraRelActivity.i0(), "delete dialog");
+		return Unit.INSTANCE;
+	}
+}

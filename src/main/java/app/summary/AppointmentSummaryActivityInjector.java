@@ -1,0 +1,10 @@
+package app.summary;
+
+import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
+
+/**
+ * Entry point that injects the members of an AppointmentSummaryActivity.
+ */
+public interface AppointmentSummaryActivityInjector {
+    void inject(AppointmentSummaryActivity appointmentSummaryActivity);
+}

@@ -1,0 +1,83 @@
+package app.summary;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel;
+
+import app.R;
+import app.databinding.AbstractAppointmentSummaryBinding;
+
+import kotlin.Lazy;
+
+/**
+ * Full screen summary dialog that lists the booked tests and closes its host activity from one
+ * button.
+ */
+public final class AppointmentSummaryDialog extends BaseBindingDialog<AppointmentSummaryViewModel, AbstractAppointmentSummaryBinding> {
+    /**
+     * The adapter is created on first use and then shared by the recycler view and the test
+     * observer.
+     */
+    public final Lazy itemAdapter = v3.a.g.b.I0(ItemAdapterFactory.INSTANCE);
+
+    public AppointmentSummaryDialog() {
+        // The dialog's simple class name is passed to the base as its name.
+        super(simpleNameOf());
+    }
+
+    private static String simpleNameOf() {
+        String simpleName = AppointmentSummaryDialog.class.getSimpleName();
+        c4.t.b.j_2.b(simpleName, "AppointmentSummaryDialog::class.java.simpleName");
+        return simpleName;
+    }
+
+    @Override
+    public void bindListeners(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
+        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
+        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+        // Only the health diary button gets a listener; it finishes the host activity.
+        abstractAppointmentSummaryBinding.btnGoHealthDiary.setOnClickListener(new DialogDismissClickListener(this));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_appointment_summary;
+    }
+
+    @Override
+    public Class<AppointmentSummaryViewModel> getViewModel() {
+        return AppointmentSummaryViewModel.class;
+    }
+
+    @Override
+    public void observeData(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel, LifecycleOwner owner) {
+        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
+        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+        c4.t.b.j_2.f(owner, "owner");
+        i0(false);
+        // The dialog itself is the lifecycle owner here, not the owner argument.
+        appointmentSummaryViewModel.getMedicalTests().f(this, new SummaryDialogObserver<>(this, appointmentSummaryViewModel, abstractAppointmentSummaryBinding));
+    }
+
+    @Override
+    public void releaseResources() {
+    }
+
+    @Override
+    public void setupViews(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
+        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
+        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+        // The view model goes onto the binding before the adapter is attached.
+        abstractAppointmentSummaryBinding.setViewModel(appointmentSummaryViewModel);
+        RecyclerView recyclerView = abstractAppointmentSummaryBinding.rvItem;
+        c4.t.b.j_2.b(recyclerView, "binding.rvItem");
+        // The same adapter the observer fills, so updates show in this list.
+        recyclerView.setAdapter((MedicalTestAdapter) this.itemAdapter.getValue());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

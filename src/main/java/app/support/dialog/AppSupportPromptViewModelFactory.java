@@ -1,0 +1,18 @@
+package app.support.dialog;
+
+import com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel;
+
+import w2.r.a.ViewModelAssistedFactory;
+
+import w2.t.SavedStateHandle;
+import w2.t.ViewModel;
+
+/**
+ * Builds the prompt view model with no dependencies. The saved state handle is not used.
+ */
+public final class AppSupportPromptViewModelFactory implements ViewModelAssistedFactory {
+    @Override
+    public ViewModel create(SavedStateHandle savedStateHandle) {
+        return new AppSupportPromptViewModel();
+    }
+}

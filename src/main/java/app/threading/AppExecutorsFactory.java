@@ -1,0 +1,20 @@
+package app.threading;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+public final class AppExecutorsFactory extends Lambda implements Function0 {
+    public static final AppExecutorsFactory INSTANCE = new AppExecutorsFactory();
+
+    /**
+     * Every call creates a new AppExecutors with its own executor fields.
+     */
+    @Override
+    public Object invoke() {
+        return new AppExecutors();
+    }
+
+    public AppExecutorsFactory() {
+        super(0);
+    }
+}

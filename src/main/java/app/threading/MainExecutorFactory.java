@@ -1,0 +1,20 @@
+package app.threading;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+public final class MainExecutorFactory extends Lambda implements Function0 {
+    public static final MainExecutorFactory INSTANCE = new MainExecutorFactory();
+
+    /**
+     * Every call creates a new MainThreadExecutor with its own main-looper Handler.
+     */
+    @Override
+    public Object invoke() {
+        return new AppExecutors.MainThreadExecutor();
+    }
+
+    public MainExecutorFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ViewDataBinding;
+
+import c4.t.b.j_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.navigation.ConsultationNavigation;
+import app.navigation.StorageNavigation;
+import app.base.logging.Logger;
+import app.preferences.AppPreferences;
+
+/**
+ * Bottom sheet without a view model; subclasses supply a layout and bind views in bindViews.
+ */
+public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends j.i.a.e.s.e {
+  public Logger logger;
+  public final String className;
+  public AppPreferences preference;
+  public ConsultationNavigation tracker;
+  public StorageNavigation navigator;
+  public BIND binding;
+
+
+  public BaseBindingBottomSheet(@NotNull String className) {
+    super();
+    this.className = className;
+  }
+
+  @NotNull
+  public Dialog g0(@Nullable final Bundle savedInstanceState) {
+    log("onCreateDialog()");
+    final Dialog dialog = super.g0(savedInstanceState);
+    // Sheet height and behaviour are set in the show listener, when the dialog's content can be
+    // looked up.
+    dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+      public final void onShow(DialogInterface di) {
+        FrameLayout bottomSheetView = dialog.findViewById(j.i.a.e.f.design_bottom_sheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.G(bottomSheetView);
+        behavior.L(4);
+        Resources resources = getResources();
+        j_2.b(resources, "resources");
+        // Four fifths of the screen height in pixels, truncated; a 2000 px screen gives 1600.
+        behavior.K((4 * resources.getDisplayMetrics().heightPixels) / 5);
+        behavior.J(false);
+      }
+    });
+    return dialog;
+  }
+
+  /**
+   * Throws if read before onCreateView has assigned the binding.
+   */
+  public final BIND getBinding() {
+    BIND binding = this.binding;
+    if (binding != null) {
+      return binding;
+    } else {
+      j_2.k("binding");
+      throw null;
+    }
+  }
+
+  @Override
+  public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    j_2.f(inflater, "inflater");
+    log("onCreateView()");
+    ViewDataBinding binding = w2.m.f.c(inflater, getLayoutId(), container, false);
+    j_2.b(binding, "DataBindingUtil.inflate(…youtId, container, false)");
+    // Unchecked cast: the layout must inflate to BIND, or the error appears only where the binding
+    // is used.
+    this.binding = (BIND) binding;
+    this.binding.d0(getViewLifecycleOwner());
+    return this.binding.p;
+  }
+
+  public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+    j_2.f(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    log("onViewCreated()");
+    // Runs only after onCreateView has set the binding, so bindViews always gets the inflated
+    // binding.
+    bindViews(this.binding);
+  }
+
+//  Abstract
+  @LayoutRes
+  public abstract int getLayoutId();
+
+  public abstract void bindViews(@NotNull BIND binding);
+
+  public abstract void releaseResources();
+
+  public final void log(@NotNull String message) {
+    j_2.f(message, "message");
+    Logger logger = this.logger;
+    if (logger != null) {
+      logger.debug(this.className, message);
+    } else {
+      j_2.k("logger");
+      throw null;
+    }
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    // Called on each view destruction, after the super call.
+    releaseResources();
+  }
+}

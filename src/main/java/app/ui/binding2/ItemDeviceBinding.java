@@ -1,0 +1,186 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.health.model.Device2;
+
+/**
+ * Binds one device row: device id, status text, a selected marker and an action button.
+ */
+public class ItemDeviceBinding extends BaseActionBinding {
+  // Dirty bits: 0x1 model, 0x2 data, 0x4 click listener, 0x8 rebind all
+  public long mDirtyFlags;
+
+  public final LinearLayout rootLayout;
+  public final Button actionButton;
+  public final TextView selectedLabel;
+  public final TextView devIdText;
+  public final TextView statusText;
+
+  public ItemDeviceBinding(w2.m.e bindingComponent, View root) {
+    super(bindingComponent, root, 1);
+    final Object[] bindings = ViewDataBinding.V(bindingComponent, root, 5, null, null);
+    // -1 marks every bit dirty; S() then narrows this to the rebind-all bit 0x8.
+    this.mDirtyFlags = -1L;
+    rootLayout = ((LinearLayout) bindings[0]);
+    rootLayout.setTag(null);
+    devIdText = ((TextView) bindings[1]);
+    devIdText.setTag(null);
+    statusText = ((TextView) bindings[2]);
+    statusText.setTag(null);
+    actionButton = ((Button) bindings[3]);
+    actionButton.setTag(null);
+    selectedLabel = ((TextView) bindings[4]);
+    selectedLabel.setTag(null);
+    root.setTag(w2.m.o.a.dataBinding, this);
+    S();
+  }
+
+  @Override
+  public boolean Q() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public void S() {
+    synchronized (this) {
+      mDirtyFlags = 8;
+    }
+    Z();
+  }
+
+  @Override
+  public boolean W(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeModel((w2.m.j_2) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeModel(w2.m.j_2 model, int fieldId) {
+    // Only field id 0 marks the model dirty; other field ids are ignored.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean e0(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (48 == variableId) {
+      this.mData = (Device2) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      notifyPropertyChanged(48);
+      Z();
+    }
+    else if (17 == variableId) {
+      this.mClickListener = (View.OnClickListener) variable;
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      notifyPropertyChanged(17);
+      Z();
+    }
+    else if (37 == variableId) {
+      w2.m.j_2 model = (w2.m.j_2) variable;
+      // Registers the model under local field id 0, the id that W routes to onChangeModel.
+      g0(0, model);
+      this.mModel = model;
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(37);
+      Z();
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void M() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are read and cleared under the lock, so changes made during binding set fresh bits
+      // for the next pass.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Device2 data = mData;
+    View.OnClickListener clickListener = mClickListener;
+    w2.m.j_2 model = mModel;
+
+    int selectedVisibility = 0;
+    String dataDevId = null;
+    String devIdLabel = null;
+    String statusLabel = null;
+    String modelSelectedDevId = null;
+    boolean isSelected = false;
+    boolean dataIsPrimaryBind = false;
+
+    // 0xb covers model, data and rebind-all: any of them can change the selection result.
+    if ((dirtyFlags & 0xbL) != 0) {
+
+      if (data != null) {
+        // read data.devId
+        dataDevId = data.devId;
+      }
+      if (model != null) {
+        // read model value
+        modelSelectedDevId = (String) model.a;
+      }
+
+      if ((dirtyFlags & 0xaL) != 0) {
+        // With null data this still reads "Dev id : null", because Java string concatenation
+        // prints null.
+        devIdLabel = "Dev id : " + dataDevId;
+      }
+
+      // A null selected id means no row is selected. INVISIBLE keeps the label's space, so rows
+      // don't shift.
+      if (modelSelectedDevId != null) {
+        isSelected = modelSelectedDevId.equals(dataDevId);
+      }
+      if ((dirtyFlags & 0xbL) != 0) {
+        dirtyFlags |= isSelected ? 0x80L : 0x40L;
+      }
+      selectedVisibility = isSelected ? View.VISIBLE : View.INVISIBLE;
+
+      if ((dirtyFlags & 0xaL) != 0) {
+        if (data != null) {
+          // read data.isPrimaryBind
+          dataIsPrimaryBind = data.isPrimaryBind;
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+          dirtyFlags |= dataIsPrimaryBind ? 0x20L : 0x10L;
+        }
+        statusLabel = "Status : " + (dataIsPrimaryBind ? "bind" : "follow");
+      }
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      s3.a.b.b.g.j_2.w0(this.devIdText, devIdLabel);
+      s3.a.b.b.g.j_2.w0(this.statusText, statusLabel);
+    }
+    // 0xc covers a new click listener or a full rebind.
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.actionButton.setOnClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0xbL) != 0) {
+      this.selectedLabel.setVisibility(selectedVisibility);
+    }
+  }
+}

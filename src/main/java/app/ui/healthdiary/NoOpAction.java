@@ -1,0 +1,18 @@
+package app.ui.healthdiary;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

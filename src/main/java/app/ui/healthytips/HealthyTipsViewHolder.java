@@ -1,0 +1,18 @@
+package app.ui.healthytips;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HealthyTipsItemBinding;
+
+import c4.t.b.DefaultConstructorMarker;
+
+public final class HealthyTipsViewHolder extends RecyclerView.ViewHolder {
+    public final HealthyTipsItemBinding binding;
+
+    public HealthyTipsViewHolder(HealthyTipsItemBinding healthyTipsItemBinding, DefaultConstructorMarker marker) {
+        // The binding's root becomes the item view, so the holder and the binding refer to the
+        // same views.
+        super(healthyTipsItemBinding.mRoot);
+        this.binding = healthyTipsItemBinding;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.healthytips;
+
+import com.elvavio.cms.data.source.CmsRepository;
+import com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel;
+
+import b4.a.Provider;
+
+import w2.r.a.ViewModelAssistedFactory;
+import w2.t.SavedStateHandle;
+import w2.t.ViewModel;
+
+public final class HealthyTipsViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<CmsRepository> repository;
+
+    public HealthyTipsViewModelFactory(Provider<CmsRepository> repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public ViewModel create(SavedStateHandle handle) {
+        // The repository is resolved from the provider on each create, not at construction. The
+        // saved-state handle is not passed on.
+        return new HealthyTipsViewModel(this.repository.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.healthytips;
+
+import c4.Unit;
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import com.elvavio.core.widget.NavigationDrawer;
+
+public final class HideDrawerAction extends Lambda implements Function0<Unit> {
+    public final NavigationDrawer drawer;
+
+    @Override  // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        // 8 is View.GONE, so the drawer also stops taking layout space until it is made visible
+        // again.
+        this.drawer.setVisibility(8);
+        return Unit.a;
+    }
+
+    public HideDrawerAction(NavigationDrawer navigationDrawer) {
+        super(0);
+        this.drawer = navigationDrawer;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.labresult;
+
+import android.view.View;
+
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+
+import app.util.AppUtils;
+
+import com.elvavio.storage.ui.lab_result.LabResultActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Load-state listener for the activity's main list. It switches the list, progress bar and retry
+ * button, and toasts errors.
+ */
+public final class LoadStateVisibilityHandler extends Lambda implements Function1<CombinedLoadStates, Unit> {
+    public final LabResultActivity activity;
+
+    public LoadStateVisibilityHandler(LabResultActivity labResultActivity) {
+        super(1);
+        this.activity = labResultActivity;
+    }
+
+    @Override
+    public Unit invoke(CombinedLoadStates value) {
+        CombinedLoadStates loadState = value;
+        Intrinsics.checkParameterIsNotNull(loadState, "loadState");
+        View recyclerView = LabResultActivity.getBinding(this.activity).listData;
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.listData");
+        // A LoadState is exactly one of NotLoading, Loading or Error, so only one of the list,
+        // progress bar and retry button is visible at a time.
+        recyclerView.setVisibility(loadState.c.a_4 instanceof LoadState.NotLoading ? 0 : 8);
+        View progressBar = LabResultActivity.getBinding(this.activity).progressBar;
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
+        progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+        View button = LabResultActivity.getBinding(this.activity).actionRetry;
+        Intrinsics.checkExpressionValueIsNotNull(button, "binding.actionRetry");
+        button.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+        // The first error found among the load states is shown as a toast
+        LoadStates states = loadState.c;
+        // Same order as LoadStateHandler: states.c_4, states.b, loadState.b, loadState.a_4,
+        // states.a_4. Change both together.
+        LoadState state = states.c_4;
+        if (!(state instanceof LoadState.Error)) {
+            state = null;
+        }
+        LoadState.Error error = (LoadState.Error) state;
+        if (error == null) {
+            LoadState state2 = states.b;
+            if (!(state2 instanceof LoadState.Error)) {
+                state2 = null;
+            }
+            error = (LoadState.Error) state2;
+        }
+        if (error == null) {
+            LoadState state3 = loadState.b;
+            if (!(state3 instanceof LoadState.Error)) {
+                state3 = null;
+            }
+            error = (LoadState.Error) state3;
+        }
+        if (error == null) {
+            LoadState state4 = loadState.a_4;
+            if (!(state4 instanceof LoadState.Error)) {
+                state4 = null;
+            }
+            error = (LoadState.Error) state4;
+        }
+        if (error == null) {
+            LoadState state5 = states.a_4;
+            error = (LoadState.Error) (state5 instanceof LoadState.Error ? state5 : null);
+        }
+        if (error != null) {
+            // A null error.b shows as "null". The toast repeats on every callback that still
+            // carries an Error.
+            AppUtils.showInfoToast(this.activity, String.valueOf(error.b));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.labresult.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.generated.support.outline.Outlines;
+import app.shared.storage.LayoutIds;
+import app.ui.binding.LabResultGroupBinding;
+
+import com.elvavio.storage.data.DocumentGroup;
+import com.elvavio.storage.data.DocumentGroupDiffUtil;
+import com.elvavio.storage.ui.lab_result.LabResultViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paged list of lab-result groups. Every row's binding also gets the shared view model.
+ */
+public final class GroupAdapter extends PagingDataAdapter {
+    /**
+     * Blank view of the row last bound as the final item. It is kept so it can be hidden when a
+     * later row becomes last.
+     */
+    public LinearLayout blankView;
+    public final Function2<DocumentGroup, RecyclerView, Unit> onGroupClick;
+    public final LabResultViewModel viewModel;
+
+    public final class GroupViewHolder extends RecyclerView.ViewHolder {
+        public final LabResultGroupBinding binding;
+
+        public GroupViewHolder(LabResultGroupBinding labResultGroupBinding) {
+            super(labResultGroupBinding.p);
+            Intrinsics.checkParameterIsNotNull(labResultGroupBinding, "binding");
+            this.binding = labResultGroupBinding;
+        }
+    }
+
+    public GroupAdapter(Context context, LabResultViewModel labResultViewModel, Function2<? super DocumentGroup, ? super RecyclerView, Unit> onClick) {
+        super(new DocumentGroupDiffUtil(), null, null, 6);
+        Intrinsics.checkParameterIsNotNull(context, "context1");
+        Intrinsics.checkParameterIsNotNull(labResultViewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(onClick, "onClick");
+        this.viewModel = labResultViewModel;
+        this.onGroupClick = (Function2<DocumentGroup, RecyclerView, Unit>) onClick;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        GroupViewHolder groupViewHolder = (GroupViewHolder) viewHolder;
+        Intrinsics.checkParameterIsNotNull(groupViewHolder, "holder");
+        // The item may be null for a placeholder, and it goes to setGroup unchanged.
+        DocumentGroup documentGroup = (DocumentGroup) getItem(i);
+        groupViewHolder.binding.setGroup(documentGroup);
+        groupViewHolder.binding.setListener(groupViewHolder);
+        groupViewHolder.binding.setViewModel(this.viewModel);
+        // Only the last group shows its blank view
+        if (i == getItemCount() - 1) {
+            // getItemCount() is read at bind time. After a page is appended, the old last row
+            // keeps its blank view until the new last row binds and hides it through blankView.
+            LinearLayout linearLayout = this.blankView;
+            if (linearLayout != null) {
+                Intrinsics.checkParameterIsNotNull(linearLayout, "$this$gone");
+                linearLayout.setVisibility(8);
+            }
+            // This row is recorded only after the previous last row's blank view is hidden.
+            LinearLayout linearLayout2 = groupViewHolder.binding.viewBlank;
+            this.blankView = linearLayout2;
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "holder.binding.viewBlank");
+            Intrinsics.checkParameterIsNotNull(linearLayout2, "$this$visible");
+            linearLayout2.setVisibility(0);
+        } else {
+            // Holders are recycled, so every other position must hide a blank view it may have
+            // shown earlier.
+            LinearLayout linearLayout3 = groupViewHolder.binding.viewBlank;
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "holder.binding.viewBlank");
+            Intrinsics.checkParameterIsNotNull(linearLayout3, "$this$gone");
+            linearLayout3.setVisibility(8);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = Outlines.layoutInflaterOf(viewGroup, "parent");
+        int i2 = LabResultGroupBinding.includeId;
+        DataBindingComponent component = DataBindingUtil.a;
+        LabResultGroupBinding labResultGroupBinding = (LabResultGroupBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_lab_result, viewGroup, false, null);
+        Intrinsics.checkExpressionValueIsNotNull(labResultGroupBinding, "AdapterLabResultBinding\n…(inflater, parent, false)");
+        return new GroupViewHolder(labResultGroupBinding);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.speciality;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.LayoutIds;
+import app.consultation.databinding.AdapterDoctorLanguageBinding;
+
+import c4.t.a.q;
+
+import com.elvavio.consultation.data.model.DoctorLanguage;
+import com.elvavio.consultation.data.model.LanguageDiffUtil;
+
+import kotlin.Unit;
+
+/**
+ * Paged list of doctor languages. selectedPosition is null until a selected item is bound or a row
+ * is tapped.
+ */
+public final class LanguageAdapter extends PagingDataAdapter {
+    public Integer selectedPosition;
+    public final q<Integer, Integer, DoctorLanguage, Unit> onLanguageSelected;
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterDoctorLanguageBinding binding;
+
+        public LanguageViewHolder(AdapterDoctorLanguageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        // Lets the click listener reach the adapter that owns this holder.
+        public LanguageAdapter getAdapter() {
+            return LanguageAdapter.this;
+        }
+    }
+
+    public LanguageAdapter(q<? super Integer, ? super Integer, ? super DoctorLanguage, Unit> onLanguageSelected) {
+        super(new LanguageDiffUtil(), null, null, 6);
+        this.onLanguageSelected = (q<Integer, Integer, DoctorLanguage, Unit>) onLanguageSelected;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
+        // The item may be null, and the click listener is still attached with that null.
+        DoctorLanguage language = (DoctorLanguage) w(position);
+        holder.binding.setLanguage(language);
+        // A fresh listener on every bind captures the current position and item.
+        holder.binding.rootLayout.setOnClickListener(new LanguageClickListener(holder, position, language));
+        if (language != null) {
+            Boolean selected = language.isSelected();
+            // isSelected must not return null, because unboxing a null Boolean throws
+            // NullPointerException.
+            if (!selected) {
+                selected = null;
+            }
+            if (selected != null) {
+                selected.booleanValue();
+                // Binding a selected item records its position. A later bound selected row
+                // overrides an earlier one, and unselected rows never clear it.
+                this.selectedPosition = Integer.valueOf(position);
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return new LanguageViewHolder((AdapterDoctorLanguageBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_doctor_language, parent, false));
+    }
+}

@@ -1,0 +1,30 @@
+package app.user.familymember.coroutines
+
+import app.config.LoadState
+import com.elvavio.core.data.Result
+import com.elvavio.user.data.UserRequest
+import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel
+
+// Uploads the picked photo first, if there is one, then saves the new profile
+suspend fun RegistrationFamilyMemberViewModel.submitForm(request: UserRequest) {
+    // An upload error stops before saveProfile. A successful upload's id goes into the request.
+    if (imageBytes.value != null) {
+        val response = repository.uploadPhoto(photoRequest)
+        if (response is Result.Success) {
+            request.imageId = response.data.id
+        } else if (response is Result.Error) {
+            _submitState.k(LoadState.FAILED)
+            // A null relation is reported as the text "null".
+            firebaseAnalytic.trackFailure(_relation.value.toString(), "PROFILE_FAILED_REGISTERED")
+            return
+        }
+    }
+    val result = repository.saveProfile(request)
+    if (result is Result.Success) {
+        _submitState.k(LoadState.SUCCEED)
+        firebaseAnalytic.trackSuccess(_relation.value.toString(), "PROFILE_REGISTERED")
+    } else if (result is Result.Error) {
+        _submitState.k(LoadState.FAILED)
+        firebaseAnalytic.trackFailure(_relation.value.toString(), "PROFILE_FAILED_REGISTERED")
+    }
+}

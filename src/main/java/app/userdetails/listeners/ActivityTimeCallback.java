@@ -1,0 +1,28 @@
+package app.userdetails.listeners;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import com.elvavio.cms.ui.user_details.UserDetailsActivity;
+
+import app.util.AppUtils;
+
+/**
+ * Takes the picked date in milliseconds and writes the formatted date into the activity's view
+ * model, reached through the factory.
+ */
+public final class ActivityTimeCallback extends Lambda implements Function1<Long, Unit> {
+    public final DatePickerFactory factory;
+
+    public ActivityTimeCallback(DatePickerFactory datePickerFactory) {
+        super(1);
+        this.factory = datePickerFactory;
+    }
+
+    @Override
+    public Unit invoke(Long l) {
+        UserDetailsActivity.viewModelOf(this.factory.this$0).dateLiveData.setValue(AppUtils.formatDate(l.longValue(), null, null, 3));
+        return Unit.INSTANCE;
+    }
+}

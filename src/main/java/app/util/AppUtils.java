@@ -1,0 +1,1131 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.events.AppointmentNotification;
+import app.navigation.ConsultationNavigation;
+import app.navigation.ConsultationNavigationImpl;
+import app.navigation.LoaderNavigator;
+import app.navigation.ScreenNavigator;
+import app.navigation.ShareNavigation;
+import app.navigation.ShareNavigationImpl;
+import app.resources.DimenResources;
+import app.resources.ResourceIds;
+import app.resources.StyleIds;
+import app.ui.decoration.DividerItemDecoration;
+import app.ui.decoration.SpaceItemDecoration;
+import app.ui.util.DatePickerListener;
+import app.ui.util.PreviousFirstPairObserver;
+import app.ui.util.PreviousSecondPairObserver;
+import app.ui.util.SpinnerDatePickerListener;
+import app.ui.util.TimePickerListener;
+import app.ui.util.ViewUtilsKt;
+
+import c4.Pair;
+import c4.Unit;
+import c4.o.CollectionsKt;
+import c4.o.EmptyList;
+import c4.s.FilesKt;
+import c4.t.a.Function0;
+import c4.t.a.Function1;
+import c4.t.b.Intrinsics;
+import c4.y.StringsKt;
+
+import com.elvavio.consultation.data.model.ConsultationPrice;
+import com.elvavio.consultation.data.model.DoctorSearch;
+import com.elvavio.core.network.ErrorResponse;
+
+import f4.BufferedSource;
+
+import g4.d.a.c0;
+import g4.d.a.d0;
+import g4.d.a.i0;
+import g4.d.a.j0;
+import g4.d.a.p;
+import g4.d.a.p0;
+import g4.d.a.u;
+import g4.d.a.w;
+import g4.d.a.x;
+import g4.d.a.x$a$a;
+import g4.d.a.z;
+
+import j.d.a.Glide;
+import j.d.a.r.RequestOptions;
+import j.w.a.JsonUtf8Reader;
+import j.w.a.Moshi;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.ResponseBody;
+
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
+
+import w2.j.e.ActivityCompat;
+import w2.j.f.ContextCompat;
+import w2.t.MediatorLiveData;
+
+/**
+ * Creates an empty .jpg under files/Documents and returns a content URI for it, or null when the
+ * folder or file cannot be created. That folder must be covered by the provider's path
+ * configuration, or getUriForFile throws IllegalArgumentException.
+ */
+public class AppUtils {
+
+    public static final Uri getOutputUri(Context context) {
+        Intrinsics.f((Object) context, "$this$getOutputUri");
+        File file = null;
+        try {
+            File file2 = new File(context.getFilesDir(), "Documents");
+            file2.mkdirs();
+            // createTempFile needs a prefix of at least three characters; a UUID string is 36, so
+            // the prefix always passes.
+            file = File.createTempFile(generateUuid(), ".jpg", file2);
+        } catch (Exception unused) {
+        }
+        // Creation errors are swallowed above, so callers must handle a null URI.
+        if (file != null) {
+            return FileProvider.getUriForFile(context, context.getResources().getString(ResourceIds.file_provider), file);
+        }
+        return null;
+    }
+
+    /**
+     * Returns the inner HTML of the selected span elements, or "" for null or empty input or when
+     * there is none.
+     */
+    public static final String extractSpanHtml(String str) {
+        String str2 = "";
+        if (str == null || str.length() == 0) {
+            return str2;
+        }
+        Elements select = Jsoup.parse(str).select("span");
+        String html = select != null ? select.html() : null;
+        if (html != null) {
+            str2 = html;
+        }
+        return str2;
+    }
+
+    public static final boolean isValidEmail(String email) {
+        Intrinsics.f((Object) email, "$this$isValidEmail");
+        return Pattern.compile("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$").matcher(email).matches();
+    }
+
+    public static final void loadCircleImage(ImageView imageView, byte[] bArr) {
+        Intrinsics.f((Object) imageView, "$this$loadCircle");
+        Intrinsics.f((Object) bArr, "data");
+        Glide.e(imageView).o(bArr).a(((RequestOptions) new RequestOptions().d()).e()).B(imageView);
+    }
+
+    public static final void loadImageInto(ImageView imageView, String str) {
+        Intrinsics.f((Object) imageView, "imageView");
+        ViewUtilsKt.loadImage(imageView, str, 0, 2);
+    }
+
+    /**
+     * Null becomes an instance with four empty strings.
+     */
+    public static final AppointmentNotification orDefaultAddress(AppointmentNotification appointmentNotification) {
+        return appointmentNotification != null ? appointmentNotification : new AppointmentNotification("", "", "", "");
+    }
+
+    public static final double toDoubleOrZero(Double d) {
+        if (d != null) {
+            return d.doubleValue();
+        }
+        return 0.0d;
+    }
+
+    public static final int toIntOrZero(Integer num) {
+        if (num != null) {
+            return num.intValue();
+        }
+        return 0;
+    }
+
+    public static final long toLongOrZero(Long l) {
+        if (l != null) {
+            return l.longValue();
+        }
+        return 0;
+    }
+
+    public static final String generateUuid() {
+        String uuid = UUID.randomUUID().toString();
+        Intrinsics.b(uuid, "UUID.randomUUID().toString()");
+        return uuid;
+    }
+
+    /**
+     * All three permissions are requested together when any single check fails. onGranted runs
+     * only when every check passes, and the result arrives in onRequestPermissionsResult under
+     * request code i.
+     */
+    public static final void requestVideoConsultationPermissions(Activity activity, int i, Function0<Unit> aVar) {
+        Intrinsics.f((Object) activity, "$this$requestVideoConsultationPermissions");
+        Intrinsics.f((Object) aVar, "onGranted");
+        String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
+        Object[] copyOf = Arrays.copyOf(strArr, 3);
+        Intrinsics.f((Object) activity, "$this$hasPermissions");
+        Intrinsics.f((Object) copyOf, "permissions");
+        boolean z = true;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= copyOf.length) {
+                break;
+            } else if (!(ContextCompat.a(activity, (String) copyOf[i2]) == 0)) {
+                z = false;
+                break;
+            } else {
+                i2++;
+            }
+        }
+        if (!z) {
+            ActivityCompat.d(activity, strArr, i);
+        } else {
+            aVar.invoke();
+        }
+    }
+
+    public static final void requestWriteExternalStoragePermission(Activity activity, Function0<Unit> aVar) {
+        Intrinsics.f((Object) activity, "$this$requestWriteExternalStoragePermission");
+        Intrinsics.f((Object) aVar, "action");
+        if (ContextCompat.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            // The result handler has to look for request code 3000; the action does not run after
+            // a grant from this call.
+            ActivityCompat.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3000);
+        } else {
+            aVar.invoke();
+        }
+    }
+
+    // Lexes the input and re-emits its tokens through the sanitizer policy into a string.
+    public static final String sanitizeHtml(String str) {
+        i0 policyFactory = j0.a;
+        String str2 = "";
+        if (str == null) {
+            str = "";
+        }
+        Objects.requireNonNull(policyFactory);
+        StringBuilder builder = new StringBuilder(str.length());
+        p<Object> objectHandler = p.a;
+        p<Throwable> throwableHandler = p.b;
+        boolean isCloseable = (Object) builder instanceof Closeable;
+        z receiver;
+        if (isCloseable) {
+            receiver = new z.a(builder, throwableHandler, objectHandler);
+        } else {
+            Class<?> appendableType = g4.d.a.f.t;
+            int matchesAppendable;
+            if (!isCloseable) {
+                Class appendableType2 = g4.d.a.f.t;
+                if (appendableType2 == null || !appendableType2.isInstance(builder)) {
+                    matchesAppendable = 0;
+                } else {
+                    matchesAppendable = 1;
+                }
+            } else {
+                matchesAppendable = 1;
+            }
+            receiver = matchesAppendable != 0 ? new g4.d.a.f(builder, throwableHandler, objectHandler) : new z(builder, throwableHandler, objectHandler);
+        }
+        w policy = policyFactory.apply(receiver);
+        x listener = policyFactory.n;
+        p0 balancer = new p0(policy);
+        // Throws IllegalStateException when the value read here is above 256. Only otherwise is
+        // 256 stored below.
+        if (balancer.n.c_4 > 256) {
+            throw new IllegalStateException();
+        }
+        balancer.b = 256;
+        Objects.requireNonNull((x$a$a) listener);
+        balancer.a.k();
+        g4.d.a.a lexer = new u(str);
+        LinkedList attributes = new LinkedList<>();
+        tokens:
+        while (lexer.a()) {
+            c0 token = lexer.b();
+            int ordinal = token.c.ordinal();
+            if (ordinal != 5) {
+                if (ordinal != 7) {
+                    if (ordinal != 9) {
+                        // Token kinds other than 5, 7 and 9 produce no output.
+                        continue;
+                    }
+                    balancer.f(g4.d.a.n.b(str.substring(token.a, token.b)));
+                    continue;
+                }
+                // A '/' right after the first character marks the closing form. The name starts
+                // two characters in, and tokens up to TAGEND are skipped so nothing after the name
+                // reaches the output.
+                if (str.charAt(token.a + 1) == '/') {
+                    balancer.e(u.e(str.substring(token.a + 2, token.b)));
+                    while (lexer.a() && lexer.b().c != d0.TAGEND) {
+                    }
+                    continue;
+                }
+                // The list is reused for every start tag and is kept as name, value pairs. A name
+                // with no value token is paired with itself, so a bare disabled becomes [disabled,
+                // disabled].
+                attributes.clear();
+                while (true) {
+                    int expectingName = 1;
+                    while (true) {
+                        if (lexer.a()) {
+                            c0 attributeToken = lexer.b();
+                            int attributeOrdinal = attributeToken.c.ordinal();
+                            if (attributeOrdinal == 0) {
+                                // A second name before any value closes the previous attribute by
+                                // repeating that name as its value.
+                                if (expectingName == 0) {
+                                    attributes.add(attributes.getLast());
+                                } else {
+                                    expectingName = 0;
+                                }
+                                attributes.add(u.d(str.substring(attributeToken.a, attributeToken.b)));
+                                continue;
+                            }
+                            if (attributeOrdinal == 1) {
+                                String value = str.substring(attributeToken.a, attributeToken.b);
+                                int length = value.length();
+                                // A trailing quote is always dropped, but the leading one only
+                                // when it matches and the value is longer than one character. "a"
+                                // gives a, a" gives a, and a lone quote gives an empty value.
+                                if (length > 0) {
+                                    int lastIndex = length - 1;
+                                    char charAt = value.charAt(lastIndex);
+                                    if (charAt == '"' || charAt == '\'') {
+                                        value = value.substring(length != 1 && charAt == value.charAt(0) ? 1 : 0, lastIndex);
+                                    }
+                                }
+                                attributes.add(g4.d.a.n.b(value));
+                                // A value completes the pair. The break goes back to the outer
+                                // loop, which resets expectingName for the next attribute.
+                                break;
+                            }
+                            // Other token kinds inside a tag are skipped without touching the
+                            // list.
+                            if (attributeOrdinal != 8) {
+                                continue;
+                            }
+                        }
+                        // Reached at the token of kind 8 or when input runs out. A pending name is
+                        // paired with itself first, so the list handed on always has even length.
+                        if (expectingName == 0) {
+                            attributes.add(attributes.getLast());
+                        }
+                        balancer.m(u.e(str.substring(token.a + 1, token.b)), attributes);
+                        continue tokens;
+                    }
+                }
+            }
+            String text = str.substring(token.a, token.b);
+            int decodeIndex = g4.d.a.n.d(text);
+            // The text is copied and rewritten only when a non-negative index comes back;
+            // otherwise it goes out unchanged.
+            if (decodeIndex >= 0) {
+                StringBuilder textBuilder = new StringBuilder(text);
+                g4.d.a.n.e(textBuilder, decodeIndex);
+                text = textBuilder.toString();
+            }
+            balancer.f(text);
+        }
+        balancer.h();
+        String result = builder.toString();
+        return result != null ? result : str2;
+    }
+
+    /**
+     * Keeps order and size. Null entries are sanitized as empty input.
+     */
+    public static final List<String> sanitizeHtmlList(List<String> list) {
+        ArrayList arrayList = new ArrayList<>(v3.a.g.b.B(list, 10));
+        for (String str : list) {
+            arrayList.add(sanitizeHtml(str));
+        }
+        return arrayList == null ? EmptyList.INSTANCE : arrayList;
+    }
+
+    public static final void setConsultationTypeIcon(ImageView imageView, String str, Boolean bool) {
+        Drawable drawable;
+        Intrinsics.f((Object) imageView, "imageView");
+        Context context = imageView.getContext();
+        iconLookup:
+        {
+            // Each hash check is confirmed with equals, so a hash collision cannot pick the wrong
+            // icon. Null or unknown types fall through to the fallback below.
+            if (str != null) {
+                int hashCode = str.hashCode();
+                if (hashCode != 2067288) {
+                    if (hashCode != 62628790) {
+                        if (hashCode == 81665115 && str.equals("VIDEO")) {
+                            Intrinsics.b(context, "context");
+                            drawable = getDrawableCompat(context, DrawableIds.ic_video_white);
+                            break iconLookup;
+                        }
+                    } else if (str.equals("AUDIO")) {
+                        Intrinsics.b(context, "context");
+                        drawable = getDrawableCompat(context, DrawableIds.ic_call_white);
+                        break iconLookup;
+                    }
+                } else if (str.equals("CHAT")) {
+                    Intrinsics.b(context, "context");
+                    drawable = getDrawableCompat(context, DrawableIds.ic_chat_white);
+                    break iconLookup;
+                }
+            }
+            Context context2 = imageView.getContext();
+            Intrinsics.b(context2, "imageView.context");
+            drawable = getDrawableCompat(context2, ColorIds.white);
+        }
+        Drawable background;
+        // Only Boolean.TRUE gives the green circle; null and false both give grey.
+        if (Intrinsics.a(bool, Boolean.TRUE)) {
+            Intrinsics.b(context, "context");
+            background = getDrawableCompat(context, DrawableIds.circle_green);
+        } else {
+            Intrinsics.b(context, "context");
+            background = getDrawableCompat(context, DrawableIds.circle_grey);
+        }
+        imageView.setImageDrawable(drawable);
+        imageView.setBackground(background);
+    }
+
+    public static final void setStatusBackground(TextView textView, Boolean bool) {
+        int i;
+        Intrinsics.f((Object) textView, "textView");
+        Drawable r;
+        // Null counts as false here too, giving the grey background with black text.
+        if (Intrinsics.a(bool, Boolean.TRUE)) {
+            Context context = textView.getContext();
+            Intrinsics.b(context, "textView.context");
+            r = getDrawableCompat(context, DrawableIds.bg_green_cornered);
+        } else {
+            Context context2 = textView.getContext();
+            Intrinsics.b(context2, "textView.context");
+            r = getDrawableCompat(context2, DrawableIds.bg_grey_cornered);
+        }
+        if (Intrinsics.a(bool, Boolean.TRUE)) {
+            Context context3 = textView.getContext();
+            Intrinsics.b(context3, "textView.context");
+            i = getColorInt(context3, ColorIds.white);
+        } else {
+            Context context4 = textView.getContext();
+            Intrinsics.b(context4, "textView.context");
+            i = getColorInt(context4, ColorIds.black);
+        }
+        textView.setBackground(r);
+        textView.setTextColor(i);
+    }
+
+    /**
+     * The first price with the matching type and price type PRIMARY wins. Without one the fee is
+     * 0. The amount is cut, not rounded: 499.99 shows as 499.
+     */
+    public static final void setConsultationFee(TextView textView, List<ConsultationPrice> list, String str) {
+        Object obj;
+        Intrinsics.f((Object) textView, "view");
+        Intrinsics.f((Object) list, "consultationPrices");
+        Intrinsics.f((Object) str, "bookingType");
+        Iterator<ConsultationPrice> it = list.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            ConsultationPrice consultationPrice2 = (ConsultationPrice) obj;
+            if (Intrinsics.a((Object) consultationPrice2.getConsultationType(), (Object) str) && Intrinsics.a((Object) consultationPrice2.getPriceTypeCode(), (Object) "PRIMARY")) {
+                break;
+            }
+        }
+        ConsultationPrice consultationPrice3 = (ConsultationPrice) obj;
+        double amount = consultationPrice3 != null ? consultationPrice3.getAmount() : 0.0d;
+        Context context = textView.getContext();
+        Intrinsics.b(context, "view.context");
+        textView.setText(context.getResources().getString(StringResources.fee, new Object[]{String.valueOf((int) amount)}));
+    }
+
+    public static final void addDividerDecoration(RecyclerView recyclerView, Drawable drawable) {
+        Intrinsics.f((Object) recyclerView, "recyclerView");
+        Intrinsics.f((Object) drawable, "drawable");
+        Context context = recyclerView.getContext();
+        Intrinsics.b(context, "recyclerView.context");
+        // The inset is 24 dp converted to pixels, for example 48 px at density 2.0.
+        recyclerView.addItemDecoration(new DividerItemDecoration(drawable, dpToPx(context, 24)));
+    }
+
+    public static final void setSlotTime(TextView textView, DoctorSearch doctorSearch) {
+        Intrinsics.f((Object) textView, "view");
+        Intrinsics.f((Object) doctorSearch, "doctor");
+        String finishTime = formatMillisToDate$default(doctorSearch.getFinishSchedule(), "hh:mm aa", null, 2);
+        String startTime = formatMillisToDate$default(doctorSearch.getStartSchedule(), "hh:mm aa", null, 2);
+        textView.setText(textView.getContext().getString(StringResources.slotTime, new Object[]{"\n" + startTime + " - " + finishTime}));
+    }
+
+    public static final void setSpecialities(TextView textView, List<String> list) {
+        Intrinsics.f((Object) textView, "view");
+        Intrinsics.f((Object) list, "specialities");
+        textView.setText(CollectionsKt.p(list, ", ", null, null, 0, null, null, 62));
+    }
+
+    public static final void addSpaceDecoration(RecyclerView recyclerView, boolean z, int i) {
+        Intrinsics.f((Object) recyclerView, "recyclerView");
+        recyclerView.addItemDecoration(new SpaceItemDecoration(ViewUtilsKt.getDimensionPixelSize(recyclerView, DimenResources.extra_small_space), z, i));
+    }
+
+    public static final void setCardElevation(CardView cardView, boolean z) {
+        Intrinsics.f((Object) cardView, "view");
+        if (z) {
+            cardView.setElevation(cardView.getResources().getDimension(DimenIds.small_space));
+        } else {
+            cardView.setElevation(cardView.getResources().getDimension(DimenIds.smallest_space));
+        }
+    }
+
+    /**
+     * Mask bits 8, 16, 32 and 64 select defaults false, false, null and null. The first three
+     * arguments are always passed as given.
+     */
+    public static void showNavigationDialog$default(ShareNavigation shareNavigation, Context context, w2.q.d.p fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
+        boolean z3 = (i & 8) != 0 ? false : z;
+        boolean z4 = (i & 16) != 0 ? false : z2;
+        Function1 lVar2 = (i & 32) != 0 ? null : lVar;
+        Function0 aVar2 = (i & 64) != 0 ? null : aVar;
+        ((ShareNavigationImpl) shareNavigation).showNavigationDialog(context, fragmentHost, str, z3, z4, lVar2, aVar2);
+    }
+
+    public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
+        Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : null;
+        ((ConsultationNavigationImpl) consultationNavigation).showPermissionDialog(activity, i, bool2);
+    }
+
+    /**
+     * Zero means unknown and yields "". Whole years are counted and reduced by one when today's
+     * day of year is still before the birth day of year. Born on day 200 of 1990 and checked on
+     * day 150 of 2020 gives 29.
+     */
+    public static final String getAgeFromDob(long j) {
+        if (j == 0) {
+            return "";
+        }
+        Calendar instance = Calendar.getInstance();
+        Calendar instance2 = Calendar.getInstance();
+        Intrinsics.b(instance, "dob");
+        instance.setTimeInMillis(j);
+        // Field 1 is Calendar.YEAR and field 6 is Calendar.DAY_OF_YEAR.
+        int i = instance2.get(1) - instance.get(1);
+        if (instance2.get(6) < instance.get(6)) {
+            i--;
+        }
+        return String.valueOf(i);
+    }
+
+    public static final void showComingSoonToast(Context context) {
+        Intrinsics.f((Object) context, "$this$toastComingSoon");
+        Toast.makeText(context, "Coming Soon", 0).show();
+    }
+
+    public static final void showDatePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
+        Intrinsics.f((Object) context, "$this$buildCalendarPicker");
+        Intrinsics.f((Object) lVar, "onDateSelected");
+        // The calendar sits in a holder shared with the listener, which receives the same instance
+        // as the dialog.
+        c4.t.b.p calendarRef = new c4.t.b.p<>();
+        Calendar instance = Calendar.getInstance();
+        calendarRef.a = instance;
+        Intrinsics.b(instance, "initCal");
+        instance.setTimeInMillis(j);
+        // Fields 1, 2 and 5 are YEAR, MONTH and DATE. Month is zero-based in both Calendar and
+        // DatePickerDialog, so it is passed through unchanged.
+        new DatePickerDialog(context, new DatePickerListener(calendarRef, lVar), ((Calendar) calendarRef.a).get(1), ((Calendar) calendarRef.a).get(2), ((Calendar) calendarRef.a).get(5)).show();
+    }
+
+    public static final void showInfoToast(Context context, String str) {
+        Intrinsics.f((Object) context, "$this$toastInfo");
+        Intrinsics.f((Object) str, "message");
+        Toast.makeText(context, str, 0).show();
+    }
+
+    public static j.y.a.a buildDateOfBirthPicker(Context context, Function1 lVar, long initialMillis, Long l, Long l2, int i) {
+        // Bit 2 of the mask makes the picker start at the current time. Bit 8 clear means l2 is
+        // used as the upper bound.
+        long millis = (i & 2) != 0 ? System.currentTimeMillis() : initialMillis;
+        Long maxMillis = null;
+        if ((i & 8) == 0) {
+            maxMillis = l2;
+        }
+        Intrinsics.f((Object) context, "$this$buildDateOfBirthPicker");
+        Intrinsics.f((Object) lVar, "onDateSelected");
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.b(instance, "cal");
+        instance.setTimeInMillis(millis);
+        SpinnerDatePickerListener spinnerDatePickerListener = new SpinnerDatePickerListener(lVar);
+        Calendar gregorianCalendar = new GregorianCalendar(1980, 0, 1);
+        Calendar minDate = new GregorianCalendar(1900, 0, 1);
+        Calendar maxDate = new GregorianCalendar(2100, 0, 1);
+        int style = StyleIds.NumberPickerStyle;
+        // Only year, month and day are kept, so the initial selection is local midnight of that
+        // day.
+        GregorianCalendar defaultDate = new GregorianCalendar(instance.get(1), instance.get(2), instance.get(5));
+        if (maxMillis != null) {
+            long longValue = maxMillis.longValue();
+            Calendar calendar = Calendar.getInstance();
+            Intrinsics.b(calendar, "calendar");
+            calendar.setTimeInMillis(longValue);
+            // The upper bound is also cut to local midnight of its day.
+            maxDate = new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5));
+        }
+        // Throws IllegalArgumentException when the upper bound is on or before 1 January 1900.
+        // Without an explicit bound the upper limit is 1 January 2100.
+        if (maxDate.getTime().getTime() <= minDate.getTime().getTime()) {
+            throw new IllegalArgumentException("Max date is not after Min date");
+        }
+        j.y.a.a aVar = new j.y.a.a(context, 0, style, spinnerDatePickerListener, defaultDate, minDate, maxDate, true, true);
+        Intrinsics.b(aVar, "builder\n        .build()");
+        return aVar;
+    }
+
+    /**
+     * Uses the device time zone and default locale for the digits.
+     */
+    public static final String getCurrentDate() {
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.b(instance, "Calendar.getInstance()");
+        return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());
+    }
+
+    public static final void showTimePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
+        Intrinsics.f((Object) context, "$this$buildTimePicker");
+        Intrinsics.f((Object) lVar, "onTimeSelected");
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.b(instance, "cal");
+        instance.setTimeInMillis(j);
+        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; the final true shows a 24-hour clock.
+        new TimePickerDialog(context, new TimePickerListener(instance, lVar), instance.get(11), instance.get(12), true).show();
+    }
+
+    public static void showMessageDialog$default(ScreenNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
+        screenNavigator.showMessageDialog(activity, str, str2, str3, (i & 16) != 0 ? "" : null);
+    }
+
+    public static final int getColorInt(Context context, int i) {
+        Intrinsics.f((Object) context, "$this$color");
+        return ContextCompat.b(context, i);
+    }
+
+    /**
+     * Mask bits 2, 4 and 8 replace the title, the message and the int argument with null, null and
+     * 0.
+     */
+    public static void showAlertDialog$default(ScreenNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
+        if ((i2 & 2) != 0) {
+            str = null;
+        }
+        if ((i2 & 4) != 0) {
+            str2 = null;
+        }
+        if ((i2 & 8) != 0) {
+            i = 0;
+        }
+        screenNavigator.showAlertDialog(activity, str, str2, i);
+    }
+
+    public static final <T1, T2> LiveData<Pair<T1, T2>> combineLiveData(LiveData<T1> liveData, LiveData<T2> liveData2) {
+        Intrinsics.f((Object) liveData, "f1");
+        Intrinsics.f((Object) liveData2, "f2");
+        MediatorLiveData mutableLiveData = new MediatorLiveData<>();
+        mutableLiveData.k(new Pair<>(liveData.d(), liveData2.d()));
+        mutableLiveData.m(liveData, new PreviousSecondPairObserver<>(mutableLiveData));
+        mutableLiveData.m(liveData2, new PreviousFirstPairObserver<>(mutableLiveData));
+        return mutableLiveData;
+    }
+
+    /**
+     * Mask bit 8 forces the flag to false.
+     */
+    public static void showFlaggedDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, int i2, boolean z, int i3, Object obj) {
+        if ((i3 & 8) != 0) {
+            z = false;
+        }
+        ((ConsultationNavigationImpl) consultationNavigation).showFlaggedDialog(activity, i, i2, z);
+    }
+
+    /**
+     * Bit 2 of the mask selects the default quality of 80. Any exception is rethrown unchecked
+     * through sneakyThrow, although the method declares none.
+     */
+    public static Uri compressImage$default(Context context, Uri uri, int i, int i2) {
+        try {
+            if ((i2 & 2) != 0) {
+                i = 80;
+            }
+            Intrinsics.f((Object) context, "$this$compressFile");
+            Intrinsics.f((Object) uri, "uri");
+            File cacheDir = context.getCacheDir();
+            cacheDir.mkdirs();
+            File file = new File(cacheDir, generateUuid() + ".jpg");
+            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+            // Only a mime type matched against "png" switches the output to PNG; the name still
+            // ends in .jpg either way.
+            if (StringsKt.e(getFileMimeType(context, uri), "png", false, 2)) {
+                compressFormat = Bitmap.CompressFormat.PNG;
+            }
+            FilesKt.d(file, readBytesFromUri(context, uri));
+            // The result goes to cache/images, which must be covered by the provider's paths for
+            // getUriForFile below to succeed.
+            String compressedPath = context.getCacheDir().getPath() + File.separator + "images" + File.separator + file.getName();
+            File parentFile = new File(compressedPath).getParentFile();
+            if (!parentFile.exists()) {
+                parentFile.mkdirs();
+            }
+            FileOutputStream fileOutputStream = null;
+            try {
+                fileOutputStream = new FileOutputStream(compressedPath);
+                v3.a.g.b.R(file, 612, 816).compress(compressFormat, i, fileOutputStream);
+            } catch (Throwable th) {
+                if (fileOutputStream != null) {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
+                throw th;
+            }
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            File file2 = new File(compressedPath);
+            Intrinsics.b(file2, "Compressor(this)\n       \u2026.compressToFile(tempFile)");
+            return FileProvider.getUriForFile(context, context.getResources().getString(ResourceIds.file_provider), file2);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final void zipFiles(List<? extends File> list, File file) throws IOException {
+        Intrinsics.f((Object) list, "files");
+        // The target file is created or truncated before the first entry, so a failure part-way
+        // leaves a partial archive.
+        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+        try {
+            // One 2048-byte buffer is shared by all files; each read writes only the bytes
+            // returned, never the whole buffer.
+            byte[] bArr = new byte[2048];
+            for (File file2 : list) {
+                BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file2), 2048);
+                String absolutePath = file2.getAbsolutePath();
+                Intrinsics.b(absolutePath, "file.absolutePath");
+                try {
+                    // The entry name is only the part after the last '/', so /a/report.pdf is
+                    // stored as report.pdf. Two files with the same name in different folders
+                    // produce the same entry name, and ZipOutputStream then throws ZipException.
+                    String substring = absolutePath.substring(StringsKt.t(absolutePath, "/", 0, false, 6) + 1);
+                    Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+                    zipOutputStream.putNextEntry(new ZipEntry(substring));
+                    while (true) {
+                        int read = inputStream.read(bArr, 0, 2048);
+                        if (read == -1) {
+                            break;
+                        }
+                        zipOutputStream.write(bArr, 0, read);
+                    }
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } finally {
+                        v3.a.g.b.A(inputStream, th);
+                    }
+                }
+                v3.a.g.b.A(inputStream, null);
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                v3.a.g.b.A(zipOutputStream, th);
+            }
+        }
+        v3.a.g.b.A(zipOutputStream, null);
+    }
+
+    public static String formatDate$default(Long l, String str, Locale locale, int i) {
+        String format2 = null;
+        Locale locale2 = null;
+        if ((i & 1) != 0) {
+            format2 = "dd/MM/yyyy";
+        }
+        if ((i & 2) != 0) {
+            locale2 = Locale.ENGLISH;
+            Intrinsics.b(locale2, "Locale.ENGLISH");
+        }
+        Intrinsics.f((Object) format2, "format");
+        Intrinsics.f((Object) locale2, "localize");
+        try {
+            if (false) {
+                throw (ParseException) null;
+            }
+            // Null millis become 0 and format as the epoch date, unlike formatMillisToDate, which
+            // returns "" for them.
+            String format = new SimpleDateFormat(format2, locale2).format(new Date(toLongOrZero(l)));
+            Intrinsics.b(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
+            return format;
+        } catch (ParseException e) {
+            return "";
+        }
+    }
+
+    public static String convertDateFormat(String str, String str2, String str3, Locale locale, int i) {
+        if ((i & 1) != 0) {
+            str2 = "dd/MM/yyyy";
+        }
+        if ((i & 2) != 0) {
+            str3 = "yyyy-MM-dd";
+        }
+        Locale locale2 = null;
+        if ((i & 4) != 0) {
+            locale2 = Locale.ENGLISH;
+            Intrinsics.b(locale2, "Locale.ENGLISH");
+        }
+        String str4 = "";
+        Intrinsics.f((Object) str2, "inputFormat");
+        Intrinsics.f((Object) str3, "outputFormat");
+        Intrinsics.f((Object) locale2, "localize");
+        try {
+            // SimpleDateFormat is lenient by default. 32/01/2020 parses as 1 February and comes
+            // out as 2020-02-01, while text it cannot parse gives "".
+            Date parse = new SimpleDateFormat(str2, locale2).parse(str != null ? str : str4);
+            if (parse != null) {
+                str4 = new SimpleDateFormat(str3, locale2).format(parse);
+            }
+            return str4 != null ? str4 : "";
+        } catch (ParseException e) {
+            return str4;
+        }
+    }
+
+    /**
+     * Returns code 998 when there is no body, no source or a JSON null. Any exception during
+     * parsing gives code 999 with the exception's messages.
+     */
+    public static final ErrorResponse parseErrorResponse(ResponseBody responseBody) {
+        ErrorResponse errorResponse;
+        try {
+            if (responseBody != null) {
+                BufferedSource source = responseBody.source();
+                if (source != null) {
+                    Moshi.Builder builder = new Moshi.Builder();
+                    errorResponse = (ErrorResponse) new Moshi(builder).a(ErrorResponse.class).a(new JsonUtf8Reader(source));
+                    if (errorResponse != null) {
+                        return errorResponse;
+                    }
+                }
+            }
+            errorResponse = new ErrorResponse(998, "Unknown error occurred.", "Unknown error occurred.", null);
+        } catch (Exception e) {
+            errorResponse = new ErrorResponse(999, e.getLocalizedMessage(), e.getMessage(), null);
+        }
+        return errorResponse;
+    }
+
+    /**
+     * Input is whole minutes; minutes under ten get a leading zero. 65 gives "1h 05 min" and 600
+     * gives "10h 00 min".
+     */
+    public static final String formatDuration(int i) {
+        int i2 = i / 60;
+        int i3 = i % 60;
+        if (i3 < 10) {
+            return i2 + "h 0" + i3 + " min";
+        }
+        return i2 + "h " + i3 + " min";
+    }
+
+    public static long parseDateToMillis(String str, String str2, Locale locale, int i) {
+        if ((i & 1) != 0) {
+            str2 = "dd/MM/yyyy";
+        }
+        Locale locale2 = null;
+        if ((i & 2) != 0) {
+            locale2 = Locale.ENGLISH;
+            Intrinsics.b(locale2, "Locale.ENGLISH");
+        }
+        Intrinsics.f((Object) str2, "format");
+        Intrinsics.f((Object) locale2, "localize");
+        try {
+            // parse reads from the start and ignores trailing text, so 01/02/2020xyz still
+            // succeeds. Failure returns 0, the same value as the epoch, and the device time zone
+            // applies.
+            Date parse = new SimpleDateFormat(str2, locale2).parse(str != null ? str : "");
+            return toLongOrZero(parse != null ? Long.valueOf(parse.getTime()) : null);
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    public static long parseIstDateToMillis$default(String str, String str2, Locale locale, int i) {
+        if ((i & 1) != 0) {
+            str2 = "dd/MM/yyyy";
+        }
+        Locale locale2 = null;
+        if ((i & 2) != 0) {
+            locale2 = Locale.ENGLISH;
+            Intrinsics.b(locale2, "Locale.ENGLISH");
+        }
+        Intrinsics.f((Object) str2, "format");
+        Intrinsics.f((Object) locale2, "localize");
+        try {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale2);
+            // Parsed in the zone named "IST" rather than the device zone, so the same text gives
+            // different millis than parseDateToMillis.
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("IST"));
+            Date parse = simpleDateFormat.parse(str != null ? str : "");
+            return toLongOrZero(parse != null ? Long.valueOf(parse.getTime()) : null);
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    public static String formatMillisToDate$default(Long l, String str, Locale locale, int i) {
+        if ((i & 1) != 0) {
+            str = "dd/MM/yyyy";
+        }
+        Locale locale2 = null;
+        if ((i & 2) != 0) {
+            locale2 = Locale.ENGLISH;
+            Intrinsics.b(locale2, "Locale.ENGLISH");
+        }
+        Intrinsics.f((Object) str, "format");
+        Intrinsics.f((Object) locale2, "localize");
+        try {
+            if (false) {
+                throw (ParseException) null;
+            }
+            long longOrZero = toLongOrZero(l);
+            // Null, zero and negative millis all give "", so setSlotTime can show " - " with both
+            // ends blank.
+            if (longOrZero > 0) {
+                String format = new SimpleDateFormat(str, locale2).format(new Date(longOrZero));
+                Intrinsics.b(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
+                return format;
+            }
+        } catch (ParseException e) {
+        }
+        return "";
+    }
+
+    /**
+     * Fixed to en_US so the AM/PM marker does not follow the device language. The time zone is
+     * still the device's.
+     */
+    public static final String formatTime(long j, boolean z) {
+        Locale locale = new Locale("en", "US");
+        String pattern = z ? "HH:mm" : "hh:mm a";
+        String format = new SimpleDateFormat(pattern, locale).format(new Date(j));
+        Intrinsics.b(format, "SimpleDateFormat(format,\u2026      .format(Date(this))");
+        return format;
+    }
+
+    public static final String formatDateWithPattern(long j, String str) {
+        Intrinsics.f((Object) str, "format");
+        Date date = new Date(j);
+        String format = new SimpleDateFormat(str, Locale.ENGLISH).format(date);
+        Intrinsics.b(format, "SimpleDateFormat(format,\u2026ale.ENGLISH).format(date)");
+        return format;
+    }
+
+    /**
+     * The bytes are written to the cache root, which must be covered by the provider's paths.
+     */
+    public static final Uri createUriFromBytes(Context context, byte[] bArr) {
+        Intrinsics.f((Object) context, "$this$createUriFromByte");
+        Intrinsics.f((Object) bArr, "byteArray");
+        File cacheDir = context.getCacheDir();
+        cacheDir.mkdirs();
+        File file = new File(cacheDir, generateUuid() + ".jpg");
+        FilesKt.d(file, bArr);
+        return FileProvider.getUriForFile(context, context.getResources().getString(ResourceIds.file_provider), file);
+    }
+
+    public static void showLoader(LoaderNavigator loaderNavigator, Context context, String str, int i, Object obj) {
+        loaderNavigator.showLoading(context, null);
+    }
+
+    public static final long getTomorrowNineAmMillis() {
+        Calendar instance = Calendar.getInstance();
+        // Field 5 is Calendar.DATE, so adding one day rolls over month and year ends. Minutes,
+        // seconds and milliseconds are then zeroed.
+        instance.add(5, 1);
+        instance.set(10, 9);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        Intrinsics.b(instance, "calendar");
+        return instance.getTimeInMillis();
+    }
+
+    /**
+     * The product is cut, not rounded: 3 dp at density 1.5 gives 4 px.
+     */
+    public static final int dpToPx(Context context, int i) {
+        Intrinsics.f((Object) context, "$this$dip");
+        Resources resources = context.getResources();
+        Intrinsics.b(resources, "resources");
+        return (int) (((float) i) * resources.getDisplayMetrics().density);
+    }
+
+    public static final Drawable getDrawableCompat(Context context, int i) {
+        Intrinsics.f((Object) context, "$this$drawable");
+        return ContextCompat.c(context, i);
+    }
+
+    /**
+     * Returns the first run of four digits or "". "Born 1985-03" gives 1985, and "12345" gives
+     * 1234.
+     */
+    public static final String extractYear(String str) {
+        Pattern compile = Pattern.compile("(\\d{4})");
+        String str2 = "";
+        if (str != null) {
+            Matcher matcher = compile.matcher(str);
+            Intrinsics.b(matcher, "pattern.matcher(it)");
+            if (matcher.find()) {
+                String group = matcher.group(0);
+                if (group != null) {
+                    str2 = group;
+                }
+            }
+        }
+        return str2;
+    }
+
+    /**
+     * A null stream from the resolver gives an empty array. The buffer starts at the larger of
+     * 8192 and the stream's available() estimate.
+     */
+    public static final byte[] readBytesFromUri(Context context, Uri uri) {
+        try {
+            Intrinsics.f((Object) context, "$this$getByteArray");
+            Intrinsics.f((Object) uri, "data");
+            InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            byte[] bytes;
+            if (openInputStream != null) {
+                Intrinsics.e(openInputStream, "$this$readBytes");
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
+                Intrinsics.e(openInputStream, "$this$copyTo");
+                Intrinsics.e(buffer, "out");
+                byte[] chunk = new byte[8192];
+                for (int read = openInputStream.read(chunk); read >= 0; read = openInputStream.read(chunk)) {
+                    buffer.write(chunk, 0, read);
+                }
+                bytes = buffer.toByteArray();
+                Intrinsics.d(bytes, "buffer.toByteArray()");
+            } else {
+                bytes = new byte[0];
+            }
+            return bytes;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final int getColorCompat(Context context, int i) {
+        Intrinsics.f((Object) context, "$this$getColors");
+        // Context.getColor exists only from API 23; older devices use the Resources overload.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return context.getColor(i);
+        }
+        return context.getResources().getColor(i);
+    }
+
+    public static final String getFileName(Context context, Uri uri) {
+        Intrinsics.f((Object) context, "$this$getFileName");
+        Intrinsics.f((Object) uri, "data");
+        Cursor query = context.getContentResolver().query(uri, null, null, null, null, null);
+        String str = "";
+        if (query != null) {
+            try {
+                // An empty result leaves the name as "".
+                if (query.moveToFirst()) {
+                    str = query.getString(query.getColumnIndex("_display_name"));
+                    Intrinsics.b(str, "it.getString(it.getColum\u2026bleColumns.DISPLAY_NAME))");
+                }
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    v3.a.g.b.A(query, th);
+                }
+            }
+            v3.a.g.b.A(query, null);
+        }
+        return str;
+    }
+
+    public static final String getFileMimeType(Context context, Uri uri) {
+        Intrinsics.f((Object) context, "$this$getFileType");
+        Intrinsics.f((Object) uri, "data");
+        String type = context.getContentResolver().getType(uri);
+        return type != null ? type : "";
+    }
+
+    /**
+     * A value from the details list wins over the message. The offline text is used only when
+     * neither gives one.
+     */
+    public static final String getErrorMessage(ErrorResponse errorResponse) {
+        String str;
+        Intrinsics.f((Object) errorResponse, "$this$getMessage");
+        List<String> details = errorResponse.getDetails();
+        if (details == null || (str = CollectionsKt.k(details)) == null) {
+            str = errorResponse.getMessage();
+        }
+        return str != null ? str : "You seem to be offline. Check your WiFi connection or cellular data and try again.";
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,85 @@
+package brirarel.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.Unit;
+import c4.t.a.Function1;
+import c4.t.b.Intrinsics;
+
+import com.elvavio.storage.data.DocumentData;
+import com.elvavio.storage.data.DocumentDataDiffUtil;
+import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel;
+
+import app.R;
+import app.ui.binding.BriraRelBinding;
+
+import common.util.LayoutInflaterUtils;
+
+import w2.a0.d.z;
+
+/**
+ * Adapter for the documents in an upload. Items are compared with DocumentDataDiffUtil, so the
+ * item list is not replaced wholesale on each update.
+ */
+public final class BriraRelAdapter extends z {
+    public final BriraRelViewModel viewModel;
+    public final Function1<DocumentData, Unit> onRemove;
+    public final Function1<DocumentData, Unit> onCalendarClick;
+    public final Function1<DocumentData, Unit> onTimeClick;
+
+    public final class BriraRelHolder extends RecyclerView.ViewHolder {
+        public final BriraRelBinding binding;
+
+        public BriraRelHolder(BriraRelBinding briraRelBinding) {
+            super(briraRelBinding.p);
+            Intrinsics.f(briraRelBinding, "binding");
+            this.binding = briraRelBinding;
+        }
+    }
+
+    /**
+     * The context is only null-checked and is not stored. A function that accepts any supertype of
+     * DocumentData also accepts DocumentData, so narrowing the callback types by cast cannot fail
+     * when they are called.
+     */
+    public BriraRelAdapter(BriraRelViewModel briraRelViewModel, Context context, Function1<? super DocumentData, Unit> onRemove, Function1<? super DocumentData, Unit> onCalendarClick, Function1<? super DocumentData, Unit> onTimeClick) {
+        super(new DocumentDataDiffUtil());
+        Intrinsics.f(briraRelViewModel, "briraRelViewModel");
+        Intrinsics.f(context, "context1");
+        Intrinsics.f(onRemove, "onRemove");
+        Intrinsics.f(onCalendarClick, "onCalendarClick");
+        Intrinsics.f(onTimeClick, "onTimeClick");
+        this.viewModel = briraRelViewModel;
+        this.onRemove = (Function1<DocumentData, Unit>) onRemove;
+        this.onCalendarClick = (Function1<DocumentData, Unit>) onCalendarClick;
+        this.onTimeClick = (Function1<DocumentData, Unit>) onTimeClick;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = LayoutInflaterUtils.fromParent(viewGroup, "parent");
+        // RecyclerView adds each item view itself, so the view must not be attached to the parent
+        // here.
+        BriraRelBinding binding = (BriraRelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_upload_lab_result, viewGroup, false, null);
+        Intrinsics.b(binding, "AdapterBriraRelBi…(inflater, parent, false)");
+        return new BriraRelHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The cast holds because onCreateViewHolder only ever creates BriraRelHolder.
+        BriraRelHolder briraRelHolder = (BriraRelHolder) viewHolder;
+        Intrinsics.f(briraRelHolder, "holder");
+        DocumentData documentData = (DocumentData) o_2.f.get(i);
+        // All three binding variables are set on every bind, so a recycled holder never keeps the
+        // previous item's document or listener.
+        briraRelHolder.binding.setDocument(documentData);
+        briraRelHolder.binding.setListener(briraRelHolder);
+        briraRelHolder.binding.setViewModel(this.viewModel);
+    }
+}

@@ -1,0 +1,198 @@
+package com.elvavio.authentication.ui.otp.request;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import com.elvavio.authentication.Layouts;
+import app.auth.ui.databinding.RequestOtpBinding;
+import com.elvavio.core.data.EventObserver;
+import app.base.logging.Logger;
+import com.elvavio.util.ParcelHelper;
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
+import com.google.android.gms.auth.api.credentials.HintRequest;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import j.i.a.d.e.n.l.i;
+import j.i.a.d.e.o.u;
+
+import java.util.Objects;
+
+import unnamed.RequestOtpClickListener;
+
+public final class RequestOtpFragment extends HiltBaseFragment implements DialogInterface.OnDismissListener
+{
+    public final Class<RequestOtpViewModel> viewModelClass = RequestOtpViewModel.class;
+    public GoogleApiClient apiClient;
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+
+    /**
+     * Logs under this fragment's class name, whichever helper reports the failure.
+     */
+    public static final void logException(RequestOtpFragment fragment, String message, Exception exception) {
+        Logger logger = fragment.logger;
+        String name = RequestOtpFragment.class.getName();
+        logger.logError(name, message, exception);
+    }
+
+    @Override
+    public void bindViews2(View view) {
+        try {
+            this.logDebug("bindViews");
+
+            // apiClient is assigned only in this method, so onPause relies on bindViews2 having
+            // run first.
+            GoogleApiClient.a builder = new GoogleApiClient.a(requireContext());
+            builder.a(j.i.a.d.b.a.a.e);
+            FragmentActivity activity = requireActivity();
+            ConnectionFailureListener connectionFailureListener = new ConnectionFailureListener(this);
+            i activityHelper = new i(activity);
+            u.o(true, "clientId must be non-negative");
+            builder.i = 1234;
+            builder.j_3 = connectionFailureListener;
+            builder.h = activityHelper;
+            GoogleApiClient client = builder.b();
+            this.apiClient = client;
+
+            CredentialPickerConfig credentialsPickerConfig = new CredentialPickerConfig(2, false, true, false, 1);
+            String[] accountTypes = new String[0];
+            // An empty accountTypes array is passed to the hint request.
+            HintRequest hintRequest = new HintRequest(2, credentialsPickerConfig, false, true, accountTypes, false, null, null);
+            GoogleApiClient client2 = this.apiClient;
+            u.x(client2, "client must not be null");
+            u.x(hintRequest, "request must not be null");
+            j.i.a.d.b.a.a.a_2 options = client2.g(j.i.a.d.b.a.a.a_4).E;
+            Context context = client2.h();
+            String logSessionId = options.n;
+            u.x(context, "context must not be null");
+            u.x(hintRequest, "request must not be null");
+            String callingPackage = options.a_4;
+            // An empty or null logSessionId is replaced by a value from j.i.a.d.i.c.a.a(), so the
+            // intent always carries one.
+            if (TextUtils.isEmpty(logSessionId)) {
+                logSessionId = j.i.a.d.i.c.a.a();
+            } else {
+                Objects.requireNonNull(logSessionId, "null reference");
+            }
+
+            Intent intent = new Intent("com.google.android.gms.auth.api.credentials.PICKER")
+                    .putExtra("claimedCallingPackage", callingPackage);
+            intent.putExtra("logSessionId", logSessionId);
+            ParcelHelper.putSerializedExtra(hintRequest, intent, "com.google.android.gms.credentials.HintRequest");
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 2000, intent, 134217728);
+            // Request code 123 must match the check in onActivityResult, or the picked credential
+            // is never read.
+            this.startIntentSenderForResult(pendingIntent.getIntentSender(), 123, null, 0, 0, 0, null);
+        } catch (Throwable thrown) {
+            // Any Throwable, checked ones included, is rethrown unchanged, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return Layouts.fragment_request_otp;
+    }
+
+    @Override
+    public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel viewModel)
+    {
+        RequestOtpViewModel model = (RequestOtpViewModel) viewModel;
+        logDebug("bindObservers");
+        ((RequestOtpBinding) getBinding()).sendButton.setOnClickListener(new RequestOtpClickListener(0, this));
+
+        ((RequestOtpBinding) getBinding()).termsAndConditionText.setOnClickListener(new RequestOtpClickListener(1, this));
+
+        model.navigate.observe(lifecycleOwner, new EventObserver<>(new ShowCountryPicker(this)));
+
+        model.responses.observe(this, new EventObserver<>(new NavigateToOtp(this, model)));
+
+        model.errors.observe(lifecycleOwner, new EventObserver<>(new ShowMessage(this)));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        try {
+            super.onActivityResult(requestCode, resultCode, data);
+            // Only a result for request 123 with resultCode -1 is handled; other results, null
+            // data, a missing credential or a null id leave phoneNumber unchanged.
+            if (requestCode == 123 && resultCode == -1) {
+                Credential credential = null;
+                if (data != null) {
+                    credential = (Credential)data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                }
+
+                if (credential != null) {
+                    String id = credential.a_4;
+                    if (id != null) {
+                        j.i.g.a.e phoneNumberUtil = j.i.g.a.e.d();
+                        j.i.g.a.j_2 parsedNumber = new j.i.g.a.j_2();
+                        phoneNumberUtil.l(id, "", true, true, parsedNumber);
+                        // Only parsedNumber.b is kept, as a string, and it becomes the phoneNumber
+                        // value the view model validates.
+                        String number = String.valueOf(parsedNumber.b);
+                        logDebug("ParsedNumber -> " + number);
+                        RequestOtpViewModel viewModel = (RequestOtpViewModel) this.getViewModel();
+                        // setValue runs phoneNumber's observer in RequestOtpViewModel.
+                        viewModel.phoneNumber.setValue(number);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        RequestOtpViewModel viewModel = (RequestOtpViewModel)this.getViewModel();
+        viewModel.countryCode.setValue(viewModel.session.selectedCountry.dialCode);
+    }
+
+    @Override
+    public void onViewCleanup() {
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // apiClient is non-null here only if bindViews2 ran first.
+        this.apiClient.o(requireActivity());
+        this.apiClient.disconnect();
+    }
+
+    @Override
+    public Class<RequestOtpViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
+        RequestOtpBinding binding2 = (RequestOtpBinding)binding;
+        RequestOtpViewModel viewModel2 = (RequestOtpViewModel)viewModel;
+        binding2.setViewModel(viewModel2);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

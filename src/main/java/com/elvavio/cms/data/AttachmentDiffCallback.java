@@ -1,0 +1,29 @@
+package com.elvavio.cms.data;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Attachments are matched by getId(), so an edited attachment keeps its row. DiffUtil compares
+ * whole objects only for matched pairs.
+ */
+public final class AttachmentDiffCallback extends DiffUtil.ItemCallback<Attachment> {
+    public AttachmentDiffCallback() {
+    }
+    
+    @Override
+    public boolean areItemsTheSame(Attachment oldItem, Attachment newItem) {
+        Intrinsics.f(oldItem, "oldItem");
+        Intrinsics.f(newItem, "newItem");
+        return Intrinsics.a(oldItem.getId(), newItem.getId());
+    }
+    
+    @Override
+    public boolean areContentsTheSame
+            (Attachment oldItem, Attachment newItem) {
+        Intrinsics.f(oldItem, "oldItem");
+        Intrinsics.f(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+}

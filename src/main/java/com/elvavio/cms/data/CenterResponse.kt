@@ -1,0 +1,10 @@
+package com.elvavio.cms.data
+
+data class CenterResponse(
+    val vendor_id: String,
+    val morning: List<Long>,
+    val afternoon: List<Long>,
+    val evening: List<Long>
+) {
+
+}

@@ -1,0 +1,6 @@
+package com.elvavio.cms.data
+
+data class ContentResponse (
+    var content: String?,
+    var parameter: String?
+)

@@ -1,0 +1,26 @@
+package com.elvavio.cms.data;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Categories are matched by getId(). DiffUtil compares whole objects only for pairs matched that
+ * way.
+ */
+public final class FenmeViaCategoryDiffCallback extends DiffUtil.ItemCallback<ForumCategory> {
+    @Override
+    public boolean areItemsTheSame(ForumCategory oldItem, ForumCategory newItem) {
+        Intrinsics.f(oldItem, "oldItem");
+        Intrinsics.f(newItem, "newItem");
+        return Intrinsics.a(oldItem.getId(), newItem.getId());
+    }
+    
+    @Override
+    public boolean areContentsTheSame
+            (ForumCategory oldItem, ForumCategory newItem) {
+        Intrinsics.f(oldItem, "oldItem");
+        Intrinsics.f(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+}

@@ -1,0 +1,28 @@
+package com.elvavio.cms.data;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forum rows are matched by the forum id inside getForum(), so getForum() must not return null.
+ * The contents check compares whole ForumModel objects.
+ */
+public final class ForumDiffCallback  extends DiffUtil.ItemCallback<ForumModel>{
+    @Override
+    public boolean areItemsTheSame(ForumModel oldItem,
+                                   ForumModel newItem) {
+        Intrinsics.f((Object)oldItem, (String)"oldItem");
+        Intrinsics.f((Object)newItem, (String)"newItem");
+        return Intrinsics.a(oldItem.getForum().getForumId(), newItem.getForum().getForumId());
+    }
+    
+    @Override
+    public boolean areContentsTheSame
+            (ForumModel oldItem,
+             ForumModel newItem) {
+        Intrinsics.f((Object)oldItem, (String)"oldItem");
+        Intrinsics.f((Object)newItem, (String)"newItem");
+        return Intrinsics.a((Object)oldItem, (Object)newItem);
+    }
+}

@@ -1,0 +1,26 @@
+package com.elvavio.cms.data;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class InvestigationItemDifCallback  extends DiffUtil.ItemCallback<InvestigationItem >{
+    @Override
+    public boolean areItemsTheSame
+            (InvestigationItem oldItem, InvestigationItem newItem) {
+        Intrinsics.f(oldItem, "oldItem");
+        Intrinsics.f(newItem, "newItem");
+        // The selected flag is part of identity here. Toggling it makes DiffUtil treat the entry
+        // as a different item rather than a changed one.
+        return Intrinsics.a(oldItem.getId(), newItem.getId())
+                                                 && oldItem.getSelected() == newItem.getSelected();
+    }
+    
+    @Override
+    public boolean areContentsTheSame
+            (InvestigationItem oldItem, InvestigationItem newItem) {
+        Intrinsics.f(oldItem, "oldItem");
+        Intrinsics.f(newItem, "newItem");
+        return Intrinsics.a(oldItem, newItem);
+    }
+}

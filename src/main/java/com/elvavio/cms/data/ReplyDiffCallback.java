@@ -1,0 +1,27 @@
+package com.elvavio.cms.data;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Replies are matched by the message id inside getMessage(), which must not be null. The contents
+ * check compares whole MessageModel objects.
+ */
+public final class ReplyDiffCallback extends DiffUtil.ItemCallback<MessageModel> {
+    @Override
+    public boolean areItemsTheSame(MessageModel oldItem, MessageModel newItem) {
+        Intrinsics.f((Object)oldItem, (String)"oldItem");
+        Intrinsics.f((Object)newItem, (String)"newItem");
+        return Intrinsics.a(oldItem.getMessage().getMessageId(), newItem.getMessage().getMessageId());
+    }
+    
+    @Override
+    public boolean areContentsTheSame
+            (MessageModel oldItem,
+             MessageModel newItem) {
+        Intrinsics.f((Object)oldItem, (String)"oldItem");
+        Intrinsics.f((Object)newItem, (String)"newItem");
+        return Intrinsics.a((Object)oldItem, (Object)newItem);
+    }
+}

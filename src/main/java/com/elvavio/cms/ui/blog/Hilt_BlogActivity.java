@@ -1,0 +1,56 @@
+package com.elvavio.cms.ui.blog;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.blog.BlogActivityInjector;
+
+import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Supplies the Hilt component for BlogActivity and injects it before the base class runs onCreate.
+ */
+public abstract class Hilt_BlogActivity<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager {
+  /**
+   * Marked volatile so a thread reading it outside the lock never sees a partly built manager.
+   */
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = j.i.d.z.g.o0(this);
+    // Uses the superclass factory whenever the helper returns null.
+    return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+  }
+
+  /**
+   * Returns the generated component for this class.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Lazily creates the component manager with double-checked locking
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    ((BlogActivityInjector) generatedComponent()).injectBlogActivity((BlogActivity) this);
+    // Called after injection so the base onCreate and setupViews already see the injected fields.
+    super.onCreate(savedInstanceState);
+  }
+}

@@ -1,0 +1,82 @@
+package com.elvavio.cms.ui.health_forum.forum.forum_detail;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.LayoutIds;
+import app.platform.cms.databinding.ForumDetailBinding;
+import app.health.forum.detail.FinishClickListener;
+import app.health.forum.detail.ForumObserver;
+import app.health.forum.detail.ReplyAdapter;
+import app.health.forum.detail.ReplyDetailObserver;
+import app.health.forum.detail.ShowReplyDetailObserver;
+import app.health.forum.detail.ToastMessageObserver;
+
+import com.elvavio.cms.data.ForumCategory;
+import com.elvavio.cms.data.ForumModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForumDetailActivity extends Hilt_ForumDetailActivity {
+    public ReplyAdapter replyAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_forum_detail;
+    }
+
+    /**
+     * Every observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
+     */
+    @Override
+    public void observeViewModel(ViewModel viewModel) {
+        ForumDetailViewModel forumDetailViewModel = (ForumDetailViewModel) viewModel;
+        Intrinsics.f(forumDetailViewModel, "viewModel");
+        forumDetailViewModel.forumLiveData.observe(this, new ForumObserver(forumDetailViewModel));
+        forumDetailViewModel.errorLiveData.observe(this, new ToastMessageObserver(this));
+        forumDetailViewModel.setupRequiredLiveData.observe(this, new ShowReplyDetailObserver(this, forumDetailViewModel));
+        forumDetailViewModel.replyLiveData.observe(this, new ReplyDetailObserver(this));
+    }
+
+    @Override
+    public Class<ForumDetailViewModel> getViewModelClass() {
+        return ForumDetailViewModel.class;
+    }
+
+    @Override
+    public void setupBinding(ViewDataBinding binding, ViewModel viewModel) {
+        ForumDetailBinding forumDetailBinding = (ForumDetailBinding) binding;
+        ForumDetailViewModel forumDetailViewModel = (ForumDetailViewModel) viewModel;
+        Intrinsics.f(forumDetailBinding, "binding");
+        Intrinsics.f(forumDetailViewModel, "viewModel");
+        forumDetailBinding.setViewModel(forumDetailViewModel);
+        // The adapter receives the view model and must be created before it is attached to the
+        // recycler below.
+        this.replyAdapter = new ReplyAdapter(forumDetailViewModel);
+        RecyclerView recyclerView = forumDetailBinding.recyclerContent;
+        Intrinsics.b(recyclerView, "binding.recyclerContent");
+        ReplyAdapter replyAdapter = this.replyAdapter;
+        if (replyAdapter != null) {
+            recyclerView.setAdapter(replyAdapter);
+            forumDetailBinding.imageView.setOnClickListener(new FinishClickListener(this));
+            // Both extras are optional. A missing one leaves that LiveData without a value. The
+            // keys "FORUM" and "FORUM_CATEGORY" must match the ones used by whoever starts this
+            // activity.
+            ForumModel forumModel = (ForumModel) getIntent().getParcelableExtra("FORUM");
+            if (forumModel != null) {
+                Intrinsics.f(forumModel, "value");
+                forumDetailViewModel.mutableForum.l(forumModel);
+            }
+            ForumCategory forumCategory = (ForumCategory) getIntent().getParcelableExtra("FORUM_CATEGORY");
+            if (forumCategory != null) {
+                Intrinsics.f(forumCategory, "value");
+                forumDetailViewModel.mutableForumCategory.l(forumCategory);
+            }
+            return;
+        }
+        // This branch is reached only if the adapter field is null right after it was assigned.
+        Intrinsics.k("replyAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,90 @@
+package com.elvavio.cms.ui.health_forum.forum.forum_detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.AppSession
+import com.elvavio.cms.data.ForumCategory
+import com.elvavio.cms.data.ForumModel
+import com.elvavio.cms.data.MessageModel
+import com.elvavio.cms.data.User
+import com.elvavio.cms.data.mapper.ForumMapper
+import com.elvavio.cms.data.source.CmsRepository
+import com.elvavio.core.data.Result
+import kotlinx.coroutines.launch
+
+class ForumDetailViewModel(
+  val repository: CmsRepository,
+  val appSession: AppSession
+) : ViewModel() {
+
+  val forumData = MutableLiveData<ForumModel?>()
+  val forumLiveData: LiveData<ForumModel?> = forumData
+  val userData = MutableLiveData<User?>()
+  val userLiveData: LiveData<User?> = userData
+  val categoryData = MutableLiveData<ForumCategory>()
+  val categoryLiveData: LiveData<ForumCategory> = categoryData
+  val messagesData = MutableLiveData<List<MessageModel>>(listOf())
+  val messagesLiveData: LiveData<List<MessageModel>> = messagesData
+  val errorData = MutableLiveData<String?>()
+  val errorLiveData: LiveData<String?> = errorData
+  val setupRequired = MutableLiveData<Unit>()
+  val setupRequiredLiveData: LiveData<Unit> = setupRequired
+  val replyData = MutableLiveData<MessageModel>()
+  val replyLiveData: LiveData<MessageModel> = replyData
+
+  val messageInput = MutableLiveData<String>()
+  var draftMessage: String = ""
+
+  init {
+    // Stays null when the session has no selected forum user, and getUserOrReport then treats the
+    // user as missing.
+    userData.value = appSession.selectedForumUser?.let { ForumMapper.toModel(it) }
+  }
+
+  fun fetchReplies() {
+    // Does nothing until a forum has been set, so call it only after forumData is populated.
+    val forum = forumLiveData.value ?: return
+    viewModelScope.launch {
+      when (val result =
+        repository.getMessageByForumId(forum.forum.forumId)) {
+        is Result.Success -> messagesData.value = result.data
+        is Result.Error -> errorData.value = result.exception.localizedMessage
+      }
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun getMessageOrReportEmpty(model: ForumDetailViewModel): String {
+      val message = model.messageInput.value ?: ""
+      if (message.isEmpty()) model.errorData.value = "Message empty"
+      return message
+    }
+
+    @JvmStatic
+    fun getForumIdOrReport(model: ForumDetailViewModel): String {
+      val forumId = model.forumLiveData.value?.forum?.forumId
+      if (forumId.isNullOrEmpty()) {
+        model.errorData.value = "Forum not found."
+        // An empty string means failure, and the error has already been posted.
+        return ""
+      }
+      return forumId
+    }
+
+    @JvmStatic
+    fun getUserOrReport(model: ForumDetailViewModel): User {
+      // A missing user becomes a default User. An empty full name also fires setupRequired, but
+      // that user is still returned, so callers must check the name.
+      val user = model.userLiveData.value ?: User()
+      if (user.userFullName.isEmpty()) {
+        model.errorData.value = "Need to setup forum profile."
+        model.setupRequired.value = Unit
+        return user
+      }
+      return user
+    }
+  }
+}

@@ -1,0 +1,217 @@
+package com.elvavio.cms.ui.wyh.google_fit;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import c4.Lazy;
+import c4.Unit;
+import c4.t.a.Function0;
+import c4.t.b.Intrinsics;
+
+import com.elvavio.cms.R;
+import com.elvavio.cms.databinding.ActivityWyhGoogleFitBinding;
+import app.ui.decoration.GoogleFitPagerAdapter;
+import com.elvavio.util.AppUtils;
+import com.google.android.material.tabs.TabLayout;
+
+import app.fit.sync.d;
+import j.i.d.z.g;
+
+import java.util.Objects;
+
+import unnamed.WyhGoogleFitClickListener;
+
+import w2.q.d.FragmentManager;
+import w2.t.ViewModel;
+
+/**
+ * Hosts the Activity and Sleep tabs, wires the result of the connection request, and starts step
+ * syncing once on create and again on every resume.
+ */
+public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
+    public static final int DEFAULT_TAB = 0;
+    public d googleFit;
+    /**
+     * Built on first getValue, which happens in onCreate once the fragment manager exists.
+     */
+    public final Lazy pagerAdapter = v3.a.g.b.I0(new Function0<GoogleFitPagerAdapter>() {
+        @Override // c4.t.a.Function0
+        public final GoogleFitPagerAdapter invoke() {
+            FragmentManager m = WyhGoogleFitActivity.this.getSupportFragmentManager();
+            Intrinsics.b(m, "supportFragmentManager");
+            return new GoogleFitPagerAdapter(m);
+        }
+    });
+    /**
+     * Falls back to tab 0 when there is no intent or no extras; a missing key also reads as 0.
+     */
+    public final Lazy initialTab = v3.a.g.b.I0(new Function0<Integer>() {
+        @Override // c4.t.a.Function0
+        public final Integer invoke() {
+            int i;
+            Bundle extras;
+            Intent it = WyhGoogleFitActivity.this.getIntent();
+            if (it == null || (extras = it.getExtras()) == null) {
+                i = 0;
+            } else {
+                i = extras.getInt("GOOGLE_FIT_TAB_SELECTED");
+            }
+            return Integer.valueOf(i);
+        }
+    });
+    public final Class<WyhGoogleFitViewModel> viewModelClass = WyhGoogleFitViewModel.class;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_wyh_google_fit;
+    }
+
+    @Override
+    public void onViewModelReady(ViewModel viewModel) {
+        Intrinsics.f((WyhGoogleFitViewModel) viewModel, "viewModel");
+    }
+
+    @Override
+    public Class<WyhGoogleFitViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+        ActivityWyhGoogleFitBinding dataBinding = (ActivityWyhGoogleFitBinding) binding;
+        WyhGoogleFitViewModel model = (WyhGoogleFitViewModel) viewModel;
+        Intrinsics.f(dataBinding, "binding");
+        Intrinsics.f(model, "viewModel");
+        dataBinding.setViewModel(model);
+        dataBinding.backButton.setOnClickListener(new WyhGoogleFitClickListener(0, this));
+        dataBinding.iconImage.setOnClickListener(new WyhGoogleFitClickListener(1, this));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1: result of the Google Fit connection request.
+        if (this.googleFit != null && requestCode == 1) {
+            // Clears the flag that onCreate restores from "auth_state_pending".
+            j.b0.c.a.a = false;
+            // Connects only on RESULT_OK (-1), and only when both checks on the client are false.
+            if (resultCode == -1 && !j.b0.b.a.a_4.k() && !j.b0.b.a.a_4.j()) {
+                j.b0.b.a.a_4.connect();
+            }
+        }
+        // On RESULT_OK the connection is stored under "isGoogleFitConnection" and stats are
+        // refreshed; any other result only shows the not-connected toast.
+        if (requestCode == 1) {
+            if (resultCode == -1) {
+                // Kept ahead of g.a_4.edit(), the same order used in onCreate and in syncSteps.
+                g.X0(this);
+                SharedPreferences.Editor editor = g.a_4.edit();
+                editor.putBoolean("isGoogleFitConnection", true);
+                editor.apply();
+                d googleFitHelper = this.googleFit;
+                if (googleFitHelper != null) {
+                    String steps = googleFitHelper.h("GoogleFits");
+                    // A null value leaves the stats unchanged; a non-null one must be a whole
+                    // number, as updateStats parses it.
+                    if (steps != null) {
+                        ((WyhGoogleFitViewModel) getViewModel()).updateStats(steps);
+                    }
+                }
+                AppUtils.showInfoToast(this, "GoogleFit Connected");
+                return;
+            }
+            AppUtils.showInfoToast(this, "GoogleFit not Connected");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Fragments are added before the adapter is set on the pager; insertion order fixes tab
+        // order, so index 0 is Activity and 1 is Sleep.
+        GoogleFitPagerAdapter googleFitPagerAdapter = (GoogleFitPagerAdapter) this.pagerAdapter.getValue();
+        googleFitPagerAdapter.addFragment(new GoogleFitFragment(), "Activity");
+        googleFitPagerAdapter.addFragment(new GoogleFitSleepFragment(), "Sleep");
+        googleFitPagerAdapter.notifyDataSetChanged();
+        ViewPager viewPager = ((ActivityWyhGoogleFitBinding) getDataBinding()).viewPager;
+        Intrinsics.b(viewPager, "binding.viewPager");
+        viewPager.setAdapter((GoogleFitPagerAdapter) this.pagerAdapter.getValue());
+        ((ActivityWyhGoogleFitBinding) getDataBinding()).tabLayout.setupWithViewPager(((ActivityWyhGoogleFitBinding) getDataBinding()).viewPager, true);
+        TabLayout.g tabAt = ((ActivityWyhGoogleFitBinding) getDataBinding()).tabLayout.h(((Number) this.initialTab.getValue()).intValue());
+        // When no tab comes back for the requested index, the selection stays as the pager set it.
+        if (tabAt != null) {
+            tabAt.a();
+        }
+        g.X0(this);
+        // The selected profile id is stored under "uuid" before the helper below is created.
+        String uuid = getPreference().getSelectedProfileId();
+        SharedPreferences.Editor editor = g.a_4.edit();
+        editor.putString("uuid", uuid);
+        editor.apply();
+        this.googleFit = new d(this, g.P0());
+        if (this.googleFit != null && savedInstanceState != null) {
+            // Restores the pending flag across recreation, so a result that arrives after a
+            // restart still finds it.
+            j.b0.c.a.a = savedInstanceState.getBoolean("auth_state_pending");
+        }
+        // Android 10+ needs the activity recognition permission before syncing.
+        if (Build.VERSION.SDK_INT >= 29) {
+            g.F1(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, null, new Function0<Unit>() {
+                @Override // c4.t.a.Function0
+                public final Unit invoke() {
+                    ((WyhGoogleFitViewModel) WyhGoogleFitActivity.this.getViewModel()).startPeriodicSync(WyhGoogleFitActivity.this.googleFit);
+                    return Unit.a;
+                }
+            }, 2);
+        } else {
+            ((WyhGoogleFitViewModel) getViewModel()).startPeriodicSync(this.googleFit);
+        }
+        // Shows the stored steps and today's sleep time straight away, before any sync finishes.
+        if (g.u0()) {
+            d stepsHelper = this.googleFit;
+            if (stepsHelper != null) {
+                String steps = stepsHelper.h("GoogleFits");
+                if (steps != null) {
+                    ((WyhGoogleFitViewModel) getViewModel()).updateStats(steps);
+                }
+            }
+            d sleepHelper = this.googleFit;
+            if (sleepHelper != null) {
+                int sleepTime = sleepHelper.f("GoogleFits", AppUtils.getCurrentDate());
+                WyhGoogleFitViewModel viewModel = (WyhGoogleFitViewModel) getViewModel();
+                Objects.requireNonNull(viewModel);
+                // A zero sleep time shows "00h00min" rather than a formatted duration.
+                if (sleepTime != 0) {
+                    String formatDuration = AppUtils.formatDuration(sleepTime);
+                    viewModel.activeTime.l(formatDuration);
+                    return;
+                }
+                viewModel.activeTime.l("00h00min");
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Also runs right after onCreate, so a first start triggers both the periodic sync and
+        // this step sync.
+        if (Build.VERSION.SDK_INT >= 29) {
+            g.F1(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, null, new Function0<Unit>() {
+                @Override // c4.t.a.Function0
+                public final Unit invoke() {
+                    WyhGoogleFitViewModel model = (WyhGoogleFitViewModel) WyhGoogleFitActivity.this.getViewModel();
+                    model.syncSteps(WyhGoogleFitActivity.this, WyhGoogleFitActivity.this.googleFit);
+                    return Unit.a;
+                }
+            }, 2);
+        } else {
+            ((WyhGoogleFitViewModel) getViewModel()).syncSteps(this, this.googleFit);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.elvavio.cms.ui.wyh.google_fit;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.lifecycle.LiveData;
+
+import c4.t.b.Intrinsics;
+
+import com.elvavio.cms.data.GoogleFit;
+import com.elvavio.cms.data.source.Repository;
+import app.preferences.AppPreferences;
+import app.config.LoadState;
+
+import app.fit.sync.d;
+import j.i.d.z.g;
+
+import w2.t.MutableLiveData;
+import w2.t.ViewModel;
+
+/**
+ * Holds the display values for the Google Fit screen and starts its syncs; every LiveData starts
+ * empty except isFitAvailable (true) and status (SUCCEED).
+ */
+public final class WyhGoogleFitViewModel extends ViewModel {
+    public final MutableLiveData<String> activeTime;
+    public final Context context;
+    public final MutableLiveData<String> goalCompletion;
+    public final MutableLiveData<String> steps;
+    public final Repository repository;
+    public final AppPreferences preference;
+    public final MutableLiveData<String> calories;
+    public final MutableLiveData<String> distance;
+    public final MutableLiveData<Boolean> isConnected;
+    public final MutableLiveData<Boolean> isSyncing;
+    public final MutableLiveData<Boolean> isFitAvailable;
+    public final MutableLiveData<Integer> stepCount;
+    public final MutableLiveData<GoogleFit> googleFitData;
+    public final LiveData<GoogleFit> googleFitLiveData;
+    public final MutableLiveData<LoadState> status;
+    public final LiveData<LoadState> statusLiveData;
+
+    public WyhGoogleFitViewModel(Context context, Repository repository, AppPreferences preference) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(preference, "preference");
+        this.context = context;
+        this.repository = repository;
+        this.preference = preference;
+        this.steps = new MutableLiveData<>();
+        this.activeTime = new MutableLiveData<>();
+        this.isConnected = new MutableLiveData<>();
+        this.isSyncing = new MutableLiveData<>();
+        this.isFitAvailable = new MutableLiveData<>(Boolean.TRUE);
+        this.googleFitData = new MutableLiveData<>();
+        // The read-only views are the same instances as the mutable fields, so observers see every
+        // update.
+        this.googleFitLiveData = this.googleFitData;
+        this.status = new MutableLiveData<>(LoadState.SUCCEED);
+        this.statusLiveData = this.status;
+        this.stepCount = new MutableLiveData<>();
+        this.goalCompletion = new MutableLiveData<>();
+        this.distance = new MutableLiveData<>();
+        this.calories = new MutableLiveData<>();
+    }
+
+    public final void startPeriodicSync(final d fitDataRepository) {
+        if (fitDataRepository != null) {
+            fitDataRepository.b();
+        }
+        if (g.u0()) {
+            new GoogleFitSyncTask(this.context, 2, fitDataRepository).execute(new Void[0]);
+            // Handler() binds to the calling thread's looper, so this must be called on a thread
+            // that has one.
+            final Handler handler = new Handler();
+            // Repeats the sync every 30 seconds, starting after one second.
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    new GoogleFitSyncTask(WyhGoogleFitViewModel.this.context, 2, fitDataRepository).execute(new Void[0]);
+                    handler.postDelayed(this, 30000L);
+                }
+            }, 1000L);
+        }
+    }
+
+    public final void syncSteps(Context context, d googleFit) {
+        Intrinsics.f(context, "context");
+        if (googleFit != null) {
+            googleFit.b();
+        }
+        g.X0(context);
+        if (g.u0()) {
+            // Until "allStepDataSync" is true, the task runs in mode 1 via execute; after that,
+            // syncSteps is called on a mode 0 task directly.
+            if (!g.a_4.getBoolean("allStepDataSync", false)) {
+                new GoogleFitSyncTask(context, 1, googleFit).execute(new Void[0]);
+            } else {
+                new GoogleFitSyncTask(context, 0, null).syncSteps(googleFit);
+            }
+        }
+    }
+
+    public final void updateStats(String steps) {
+        Intrinsics.f(steps, "stepss");
+        // Goal is 10000 steps; about 0.0008 km and 0.04 kcal per step.
+        this.goalCompletion.l("Goal Completion: " + Double.parseDouble(steps) / 10000 * 100 + "%");
+        // Throws on a non-integer such as "12.5", after goalCompletion has already been posted.
+        this.stepCount.l(Integer.valueOf(Integer.parseInt(steps)));
+        this.distance.l(String.format("%.2f", Double.parseDouble(steps) * 0.0008) + " Km");
+        this.calories.l(String.format("%.2f", Double.parseDouble(steps) * 0.04) + " kcal");
+        this.steps.l(steps);
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvavio.cms.ui.wyh.monthly_picker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import t3.b.a.b.c.ViewComponentManager;
+import t3.b.b.GeneratedComponentManager;
+
+/**
+ * Unlike the activity's, this manager is created without a lock; it is first reached from the
+ * constructor.
+ */
+public abstract class Hilt_MonthlyPicker extends LinearLayout implements GeneratedComponentManager {
+    public ViewComponentManager componentManager;
+
+    @Override // t3.b.b.GeneratedComponentManager
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager(this, false);
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    public Hilt_MonthlyPicker(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ((MonthlyPickerInjector) generatedComponent()).injectMonthlyPicker((MonthlyPicker) this);
+    }
+
+    public Hilt_MonthlyPicker(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ((MonthlyPickerInjector) generatedComponent()).injectMonthlyPicker((MonthlyPicker) this);
+    }
+}

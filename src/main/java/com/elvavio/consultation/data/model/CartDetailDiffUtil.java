@@ -1,0 +1,29 @@
+package com.elvavio.consultation.data.model;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Items match only when the whole objects are equal. Once they match, contents are compared by id
+ * alone.
+ */
+public final class CartDetailDiffUtil extends DiffUtil.ItemCallback<TestItems> {
+    @Override
+    public boolean areItemsTheSame(TestItems oldItem, TestItems newItem) {
+        TestItems testItems = oldItem;
+        TestItems testItems2 = newItem;
+        Intrinsics.f(testItems, "oldItem");
+        Intrinsics.f(testItems2, "newItem");
+        return Intrinsics.areEqual(testItems, testItems2);
+    }
+
+    @Override
+    public boolean areContentsTheSame(TestItems oldItem, TestItems newItem) {
+        TestItems testItems = oldItem;
+        TestItems testItems2 = newItem;
+        Intrinsics.f(testItems, "oldItem");
+        Intrinsics.f(testItems2, "newItem");
+        return Intrinsics.areEqual(testItems.getId(), testItems2.getId());
+    }
+}

@@ -1,0 +1,29 @@
+package com.elvavio.consultation.data.model;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Items match on full object equality. Contents compare ids with ==, so for boxed ids this is
+ * reference comparison.
+ */
+public final class JobOrderAppointmentDiffUtil extends DiffUtil.ItemCallback<JobOrderAppointment> {
+    @Override
+    public boolean areItemsTheSame(JobOrderAppointment oldItem, JobOrderAppointment newItem) {
+        JobOrderAppointment jobOrderAppointment = oldItem;
+        JobOrderAppointment jobOrderAppointment2 = newItem;
+        Intrinsics.f(jobOrderAppointment, "oldItem");
+        Intrinsics.f(jobOrderAppointment2, "newItem");
+        return Intrinsics.areEqual(jobOrderAppointment, jobOrderAppointment2);
+    }
+
+    @Override
+    public boolean areContentsTheSame(JobOrderAppointment oldItem, JobOrderAppointment newItem) {
+        JobOrderAppointment jobOrderAppointment = oldItem;
+        JobOrderAppointment jobOrderAppointment2 = newItem;
+        Intrinsics.f(jobOrderAppointment, "oldItem");
+        Intrinsics.f(jobOrderAppointment2, "newItem");
+        return jobOrderAppointment.getId() == jobOrderAppointment2.getId();
+    }
+}

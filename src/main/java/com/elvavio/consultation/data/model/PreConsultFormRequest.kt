@@ -1,0 +1,33 @@
+package com.elvavio.consultation.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only appointmentId is non-null; every answer is optional, and the SerializedName keys must keep
+ * their exact spelling.
+ */
+data class PreConsultFormRequest(
+    @SerializedName("appointment_id")
+    var appointmentId: String,
+
+    @SerializedName("chief_complaints")
+    var chiefComplaints: String?,
+
+    @SerializedName("allergies")
+    var allergies: String?,
+
+    @SerializedName("is_hypertantion")
+    var isHypertension: Boolean?,
+
+    @SerializedName("is_diabetes")
+    var isDiabetes: Boolean?,
+
+    @SerializedName("is_smoke")
+    var isSmoke: Boolean?,
+
+    @SerializedName("is_drink_alcohol")
+    var isDrinkAlcohol: Boolean?,
+
+    @SerializedName("is_asthma")
+    var isAsthma: Boolean?,
+)

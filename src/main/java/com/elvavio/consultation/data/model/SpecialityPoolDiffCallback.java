@@ -1,0 +1,29 @@
+package com.elvavio.consultation.data.model;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pools match as items on full equals. Contents compare ids with ==, which for boxed ids is
+ * reference comparison.
+ */
+public final class SpecialityPoolDiffCallback extends DiffUtil.ItemCallback<SpecialityPool> {
+    @Override
+    public boolean areItemsTheSame(SpecialityPool oldItem, SpecialityPool newItem) {
+        SpecialityPool specialityPool = oldItem;
+        SpecialityPool specialityPool2 = newItem;
+        Intrinsics.f(specialityPool, "oldItem");
+        Intrinsics.f(specialityPool2, "newItem");
+        return Intrinsics.areEqual(specialityPool, specialityPool2);
+    }
+
+    @Override
+    public boolean areContentsTheSame(SpecialityPool oldItem, SpecialityPool newItem) {
+        SpecialityPool specialityPool = oldItem;
+        SpecialityPool specialityPool2 = newItem;
+        Intrinsics.f(specialityPool, "oldItem");
+        Intrinsics.f(specialityPool2, "newItem");
+        return specialityPool.getId() == specialityPool2.getId();
+    }
+}

@@ -1,0 +1,85 @@
+package com.elvavio.consultation.ui.appointment_details;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.elvavio.consultation.data.model.JobOrderAppointment;
+
+import com.app.consultation.R;
+import com.app.consultation.databinding.AppointmentPoolDetailsBinding;
+import app.ui.util.ViewUtilsKt;
+
+import com.bumptech.glide.request.RequestOptions;
+
+import com.common.shared.outline.EventPoster;
+
+import app.listener2.CoroutineExtensions;
+
+import unnamed.PoolDetailsClickListener;
+
+/**
+ * Read-only view of a pool appointment taken from the SPECIALITY_POOL extra. It has no view model,
+ * only a binding.
+ */
+public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDetailsActivity<AppointmentPoolDetailsBinding> {
+    public static final int defaultIndex = 0;
+
+    /**
+     * Null when the extras or the key are missing. The binding and the image load both accept that
+     * case.
+     */
+    public final Lazy appointmentLazy = CoroutineExtensions.lazy(new Function0<JobOrderAppointment>() {
+        public final JobOrderAppointment invoke() {
+            android.content.Intent intent = AppointmentPoolDetailsActivity.this.getIntent();
+            Intrinsics.checkNotNullExpressionValue(intent, "intent");
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                return (JobOrderAppointment) extras.getParcelable("SPECIALITY_POOL");
+            }
+            return null;
+        }
+    });
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_appointment_pool_details;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // super.onCreate runs the Hilt injection first, so getJni() and getPreference() are usable
+        // below.
+        super.onCreate(bundle);
+        ((AppointmentPoolDetailsBinding) getBinding()).setAppointment(getAppointment());
+        ((AppointmentPoolDetailsBinding) getBinding()).actionBack.setOnClickListener(new PoolDetailsClickListener(0, this));
+        ((AppointmentPoolDetailsBinding) getBinding()).actionCallCenter.setOnClickListener(new PoolDetailsClickListener(1, this));
+        ((AppointmentPoolDetailsBinding) getBinding()).actionChangeProvider.setOnClickListener(new PoolDetailsClickListener(2, this));
+        ((AppointmentPoolDetailsBinding) getBinding()).actionReschedule.setOnClickListener(new PoolDetailsClickListener(3, this));
+
+        ImageView imageView = ((AppointmentPoolDetailsBinding) getBinding()).imageProfileDoctor;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageProfileDoctor");
+        String baseUrlProduction = getJni().getBaseUrlProduction();
+        String token = getPreference().getAuthToken();
+        JobOrderAppointment jobOrderAppointment = getAppointment();
+        // A missing appointment or job id is passed on as "", not null.
+        String jobId = jobOrderAppointment != null ? jobOrderAppointment.getJobId() : null;
+        // The image is requested with the auth token and the production base URL, cropped to a
+        // circle, with no_image passed as the fallback drawable.
+        ViewUtilsKt.loadImageFromBackendWithDefaults(
+                imageView,
+                baseUrlProduction,
+                token,
+                jobId == null ? "" : jobId,
+                (RequestOptions) EventPoster.createRequestOptions("RequestOptions().circleCrop()"),
+                R.drawable.no_image
+        );
+    }
+
+    public final JobOrderAppointment getAppointment() {
+        return (JobOrderAppointment) this.appointmentLazy.getValue();
+    }
+}

@@ -1,0 +1,58 @@
+package com.elvavio.consultation.ui.consult.audio;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elvavio.twilio.base.BaseTwilioActivity;
+
+import app.consult.audio.coroutines.ConsultActivityCallback;
+import app.main.core.base.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import j.i.d.z.g;
+
+/**
+ * Base that injects the audio activity's dependencies and picks the view model factory for the
+ * Twilio base class.
+ */
+public abstract class Hilt_AudioConsultActivity<VM extends BaseViewModel, BIND extends ViewDataBinding> extends BaseTwilioActivity<VM, BIND> implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes a manager built on one thread fully
+        // visible to others, and the lock allows only one to be built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ((ConsultActivityCallback) generatedComponent()).injectAudioConsultActivity(((AudioConsultActivity) this));
+        // Injection runs first, so injected fields are already set when the base classes' onCreate
+        // uses them.
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = g.o0(this);
+        // Falls back to the inherited factory when none is supplied.
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+}

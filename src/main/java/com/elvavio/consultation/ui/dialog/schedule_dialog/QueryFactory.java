@@ -1,0 +1,24 @@
+package com.elvavio.consultation.ui.dialog.schedule_dialog;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import com.elvavio.consultation.data.model.DoctorScheduleQuery;
+
+/**
+ * Builds a new query on every invoke, so a shared INSTANCE still gives each view model its own
+ * query.
+ */
+public final class QueryFactory extends Lambda implements Function0<DoctorScheduleQuery> {
+    public static final QueryFactory INSTANCE = new QueryFactory();
+
+    public QueryFactory() {
+        super(0);
+    }
+
+    @Override
+    public final DoctorScheduleQuery invoke() {
+        // 1023 leaves every constructor argument at its default
+        return new DoctorScheduleQuery(0L, null, null, null, null, 0, null, null, 0, 0, 1023, null);
+    }
+}

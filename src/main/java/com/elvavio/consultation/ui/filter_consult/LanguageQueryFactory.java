@@ -1,0 +1,28 @@
+package com.elvavio.consultation.ui.filter_consult;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import com.elvavio.consultation.data.model.DoctorLanguageQuery;
+
+/**
+ * Builds the default language query. It is stateless, so one shared INSTANCE serves everyone.
+ */
+public final class LanguageQueryFactory extends Lambda implements Function0 {
+
+    public static final LanguageQueryFactory INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return new DoctorLanguageQuery(null, null, 0L, 0L, 0, null, null, 0, 255, null);
+    }
+
+    public LanguageQueryFactory() {
+        super(0);
+    }
+
+    static {
+        LanguageQueryFactory factory = new LanguageQueryFactory();
+        INSTANCE = factory;
+    }
+}

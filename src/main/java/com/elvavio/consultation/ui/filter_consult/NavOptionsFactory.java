@@ -1,0 +1,30 @@
+package com.elvavio.consultation.ui.filter_consult;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import w2.y.NavOptions;
+
+/**
+ * Stateless, so one shared INSTANCE serves every activity.
+ */
+public final class NavOptionsFactory extends Lambda implements Function0 {
+
+    public static final NavOptionsFactory INSTANCE;
+
+    @Override
+    public Object invoke() {
+        // New screens slide in from the left and old ones slide out to the right. The -1 values
+        // leave pop-up and pop animations unset.
+        return new NavOptions(false, -1, false, android.R.anim.slide_in_left, android.R.anim.slide_out_right, -1, -1);
+    }
+
+    public NavOptionsFactory() {
+        super(0);
+    }
+
+    static {
+        NavOptionsFactory factory = new NavOptionsFactory();
+        INSTANCE = factory;
+    }
+}

@@ -1,0 +1,35 @@
+package com.elvavio.consultation.ui.filter_consult;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import com.elvavio.consultation.data.model.DoctorScheduleQuery;
+
+import g4.e.a.LocalDate;
+
+import app.modules.consultation.AppUtils;
+
+/**
+ * Builds the default schedule query for today as it is when invoke runs. It is stateless, so one
+ * shared INSTANCE serves everyone.
+ */
+public final class ScheduleQueryFactory extends Lambda implements Function0 {
+
+    public static final ScheduleQueryFactory INSTANCE;
+
+    @Override
+    public Object invoke() {
+        // Today's date is turned into milliseconds through the yyyy-MM-dd pattern; the other
+        // fields keep their default values.
+        return new DoctorScheduleQuery(AppUtils.parseIstDateToMillis(String.valueOf(LocalDate.now()), "yyyy-MM-dd", null, 2), null, null, null, null, 0, null, null, 0, 0, 1022, null);
+    }
+
+    public ScheduleQueryFactory() {
+        super(0);
+    }
+
+    static {
+        ScheduleQueryFactory factory = new ScheduleQueryFactory();
+        INSTANCE = factory;
+    }
+}

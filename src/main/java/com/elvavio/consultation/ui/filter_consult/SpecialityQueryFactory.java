@@ -1,0 +1,29 @@
+package com.elvavio.consultation.ui.filter_consult;
+
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import com.elvavio.consultation.data.model.DoctorSpecialityQuery;
+
+/**
+ * Builds the default speciality query with default fields. It is stateless, so one shared INSTANCE
+ * serves everyone.
+ */
+public final class SpecialityQueryFactory extends Lambda implements Function0 {
+
+    public static final SpecialityQueryFactory INSTANCE;
+
+    @Override
+    public Object invoke() {
+        return new DoctorSpecialityQuery(null, null, null, null, 0L, 0L, 0, null, 0, 0, 1023, null);
+    }
+
+    public SpecialityQueryFactory() {
+        super(0);
+    }
+
+    static {
+        SpecialityQueryFactory factory = new SpecialityQueryFactory();
+        INSTANCE = factory;
+    }
+}

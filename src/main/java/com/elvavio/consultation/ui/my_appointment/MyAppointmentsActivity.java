@@ -1,0 +1,138 @@
+package com.elvavio.consultation.ui.my_appointment;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import c4.e;
+import c4.t.a.a;
+import c4.t.b.j_2;
+
+import com.elvavio.consultation.data.model.Appointment;
+import com.elvavio.core.data.EventObserver;
+import com.google.android.material.tabs.TabLayout;
+
+import app.appointments.detail.UpcomingAppointmentsFragment;
+import app.consultation.appointment.AppointmentClickListener;
+import app.consultation.appointment.AppointmentDetailLoader;
+import app.consultation.appointment.AppointmentsPagerAdapter;
+import app.databinding2.MyAppointmentsBaseBinding;
+import app.navigation.StorageNavigator;
+import app.util.LayoutIds;
+
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
+
+import unnamed.MyAppointmentsClickListener;
+
+import w2.q.d.p;
+import w2.t.p0;
+
+/**
+ * Shows the Upcoming and Past appointment tabs. The intent extras can open an appointment directly
+ * and pick the starting tab.
+ */
+public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
+    public static final int DEFAULT_TAB = 0;
+
+    public final e pagerAdapter$delegate = v3.a.g.b.I0(new a() {
+        @Override
+        public Object invoke() {
+            p fragmentManager = MyAppointmentsActivity.this.i0();
+            j_2.b(fragmentManager, "supportFragmentManager");
+            return new AppointmentsPagerAdapter(fragmentManager);
+        }
+    });
+    public final e appointmentId$delegate = v3.a.g.b.I0(new a() {
+        @Override
+        public final Object invoke() {
+            return MyAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
+        }
+    });
+    public final e consultationStatus$delegate = v3.a.g.b.I0(new a() {
+        @Override
+        public final Object invoke() {
+            return MyAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");
+        }
+    });
+    public final e selectedTab$delegate = v3.a.g.b.I0(new a() {
+        @Override
+        public Object invoke() {
+            Bundle extras;
+            Intent intent = MyAppointmentsActivity.this.getIntent();
+            // Stays 0, the Upcoming tab, when there is no intent or no extras. Bundle.getInt also
+            // returns 0 when TAB_SELECTED is absent.
+            int i = 0;
+            if (!(intent == null || (extras = intent.getExtras()) == null)) {
+                i = extras.getInt("TAB_SELECTED");
+            }
+            return i;
+        }
+    });
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.activity_my_appointment;
+    }
+
+    @Override
+    public void bindObservers(p0 viewModelBase) {
+        MyAppointmentsViewModel myAppointmentsViewModel = (MyAppointmentsViewModel) viewModelBase;
+        j_2.f(myAppointmentsViewModel, "viewModel");
+        // A completed appointment opens straight away, but only when an APPOINTMENT_ID extra is
+        // present.
+        if (j_2.a((String) this.consultationStatus$delegate.getValue(), "COMPLETED")) {
+            String str = (String) this.appointmentId$delegate.getValue();
+            if (str != null) {
+                j_2.b(str, "it");
+                if (j_2.a("", "LAB")) {
+                    ((StorageNavigator) getStorageNavigation()).openLabResults(this);
+                } else {
+                    getConsultationNavigation().openAppointmentDetails(this, str);
+                }
+            }
+        } else if (Appointment.Status.INSTANCE.getUPCOMING_STATUS().contains((String) this.consultationStatus$delegate.getValue())) {
+            String str2 = (String) this.appointmentId$delegate.getValue();
+            if (str2 != null) {
+                j_2.b(str2, "it");
+                j_2.f(str2, "appointmentId");
+                v3.a.g.b.G0(s3.a.b.b.g.j_2.T(myAppointmentsViewModel), null, null, new AppointmentDetailLoader(myAppointmentsViewModel, str2, null), 3, null);
+            }
+        }
+        // Registered on every bind, whatever the status, and tied to this activity's lifecycle.
+        myAppointmentsViewModel.appointmentLiveData.f(this, new EventObserver(new AppointmentClickListener(this)));
+    }
+
+    @Override
+    public Class<MyAppointmentsViewModel> getViewModelClass() {
+        return MyAppointmentsViewModel.class;
+    }
+
+    @Override
+    public void setupViews(ViewDataBinding viewDataBinding, p0 viewModelBase) {
+        MyAppointmentsBaseBinding binding = (MyAppointmentsBaseBinding) viewDataBinding;
+        MyAppointmentsViewModel viewModel = (MyAppointmentsViewModel) viewModelBase;
+        j_2.f(binding, "binding");
+        j_2.f(viewModel, "viewModel");
+        binding.setViewModel(viewModel);
+        ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).addFragment(new UpcomingAppointmentsFragment(), "Upcoming");
+        ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).addFragment(new PastAppointmentsFragment(), "Past");
+        ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).i();
+        ViewPager viewPager = ((MyAppointmentsBaseBinding) getDataBinding()).viewPager;
+        j_2.b(viewPager, "binding.viewPager");
+        // The adapter must be set before setupWithViewPager, which builds the tabs from it. The
+        // tab selection below must come after that.
+        viewPager.setAdapter((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue());
+        ((MyAppointmentsBaseBinding) getDataBinding()).tabLayout.setupWithViewPager(((MyAppointmentsBaseBinding) getDataBinding()).viewPager, true);
+        TabLayout tabLayout = ((MyAppointmentsBaseBinding) getDataBinding()).tabLayout;
+        TabLayout.g tab = tabLayout.h(((Number) this.selectedTab$delegate.getValue()).intValue());
+        // Null-checked because h may return no tab for the stored index, and then nothing is
+        // selected.
+        if (tab != null) {
+            tab.a();
+        }
+        binding.actionBack.setOnClickListener(new MyAppointmentsClickListener(0, this));
+        binding.actionDial.setOnClickListener(new MyAppointmentsClickListener(1, this));
+    }
+}

@@ -1,0 +1,149 @@
+package com.elvavio.consultation.ui.past_appointments;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import c4.Lazy;
+import c4.t.a.Function0;
+import c4.t.b.Intrinsics;
+
+import com.elvavio.core.data.EventObserver;
+
+import app.navigation.StorageNavigator;
+import app.util.LayoutIds;
+import app.ui.speciality.LoadStateAdapter;
+import com.elvavio.consultation.ui.past_appointments2.DelegateConsultReportReference;
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsAdapter;
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsLoadStateHandler;
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsObserver;
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsReportListener;
+import app.databinding2.PastAppointmentsLayoutBinding;
+
+import unnamed.PastAppointmentsClickListener;
+import unnamed.PastAppointmentsRefresher;
+
+import w2.t.ViewModel;
+
+/**
+ * Shows the selected profile's past appointments as a paged list, with swipe-to-refresh, and can
+ * open one appointment straight away on launch.
+ */
+public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivity implements SwipeRefreshLayout.OnRefreshListener {
+    public final Lazy adapterLazy;
+    public final Lazy appointmentId;
+    public final Lazy statusLazy;
+    public final Class<PastAppointmentsViewModel> viewModelClass = PastAppointmentsViewModel.class;
+    public static final int REQUEST_CODE_DEFAULT = 0;
+
+    public PastAppointmentsActivity() {
+        // The adapter is held in a Lazy and always read through getAdapter(); the delegate gets
+        // this activity so row actions can reach it.
+        this.adapterLazy = v3.a.g.b.I0(new Function0<PastAppointmentsAdapter>() {
+            @Override
+            public final PastAppointmentsAdapter invoke() {
+                return new PastAppointmentsAdapter(new DelegateConsultReportReference(PastAppointmentsActivity.this));
+            }
+        });
+        // Both extras may be absent from the intent, and getStringExtra then yields null.
+        this.appointmentId = v3.a.g.b.I0(new Function0<String>() {
+            @Override
+            public final String invoke() {
+                return PastAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
+            }
+        });
+        this.statusLazy = v3.a.g.b.I0(new Function0<String>() {
+            @Override
+            public final String invoke() {
+                return PastAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");
+            }
+        });
+    }
+
+    public static final PastAppointmentsLayoutBinding bindingOf(PastAppointmentsActivity pastAppointmentsActivity) {
+        return (PastAppointmentsLayoutBinding) pastAppointmentsActivity.getDataBinding();
+    }
+
+    public final PastAppointmentsAdapter getAdapter() {
+        return (PastAppointmentsAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return LayoutIds.activity_past_appointment;
+    }
+
+    @Override
+    public Class<PastAppointmentsViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void bindViewAndModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
+        PastAppointmentsLayoutBinding pastAppointmentsLayoutBinding = (PastAppointmentsLayoutBinding) viewDataBinding;
+        PastAppointmentsViewModel pastAppointmentsViewModel = (PastAppointmentsViewModel) viewModel;
+        Intrinsics.f(pastAppointmentsLayoutBinding, "binding");
+        Intrinsics.f(pastAppointmentsViewModel, "viewModel");
+        pastAppointmentsLayoutBinding.setModel(pastAppointmentsViewModel);
+        RecyclerView recyclerView = ((PastAppointmentsLayoutBinding) getDataBinding()).recyclerView;
+        Intrinsics.b(recyclerView, "binding.pastAppointmentRecyclerView");
+        // The view gets whatever getAdapter().B returns, which wraps the list with two
+        // LoadStateAdapter instances, not the paged adapter itself.
+        recyclerView.setAdapter(getAdapter().B(new LoadStateAdapter(new PastAppointmentsRefresher(0, this)), new LoadStateAdapter(new PastAppointmentsRefresher(1, this))));
+        // The load-state handler is attached to the paged adapter, not to the wrapped adapter set
+        // on the view.
+        getAdapter().v(new PastAppointmentsLoadStateHandler(this));
+        pastAppointmentsLayoutBinding.actionBack.setOnClickListener(new PastAppointmentsClickListener(0, this));
+        pastAppointmentsLayoutBinding.actionDial.setOnClickListener(new PastAppointmentsClickListener(1, this));
+        pastAppointmentsLayoutBinding.actionRetry.setOnClickListener(new PastAppointmentsClickListener(2, this));
+        pastAppointmentsLayoutBinding.swipeRefresh.setOnRefreshListener(this);
+        pastAppointmentsLayoutBinding.actionRetry.setOnClickListener(new PastAppointmentsClickListener(3, this));
+    }
+
+    @Override
+    public void bindViewModel(ViewModel viewModel) {
+        PastAppointmentsViewModel pastAppointmentsViewModel = (PastAppointmentsViewModel) viewModel;
+        Intrinsics.f(pastAppointmentsViewModel, "viewModel");
+        logInfo("bindObservers()");
+        pastAppointmentsViewModel.events.observe(this, new EventObserver(new PastAppointmentsReportListener(this)));
+        pastAppointmentsViewModel.getPastAppointments().observe(this, new PastAppointmentsObserver(this));
+        // When launched for a completed consultation, open that appointment right away
+        if (Intrinsics.a(this.statusLazy.getValue(), "COMPLETED")) {
+            // A missing APPOINTMENT_ID skips the auto-open, and the empty type string sends it to
+            // the appointment screen rather than lab results.
+            String str = (String) this.appointmentId.getValue();
+            if (str != null) {
+                Intrinsics.b(str, "it");
+                openAppointment(str, "");
+            }
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // Same adapter call as on resume; the spinner is then hidden at once rather than when
+        // loading ends.
+        getAdapter().x();
+        SwipeRefreshLayout swipeRefreshLayout = ((PastAppointmentsLayoutBinding) getDataBinding()).swipeRefresh;
+        Intrinsics.b(swipeRefreshLayout, "binding.swipe");
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    public final void openAppointment(String str, String str2) {
+        // str2 picks the destination: lab results, which takes no id, or the appointment screen
+        // for str.
+        if (Intrinsics.a(str2, "LAB")) {
+            ((StorageNavigator) getStorageNavigation()).openLabResults(this);
+        } else {
+            getConsultationNavigation().openAppointment(this, str);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Makes the same adapter call as a swipe refresh on every resume, the first one after
+        // creation included.
+        super.onResume();
+        getAdapter().x();
+    }
+}

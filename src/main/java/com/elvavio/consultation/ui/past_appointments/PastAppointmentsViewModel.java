@@ -1,0 +1,67 @@
+package com.elvavio.consultation.ui.past_appointments;
+
+import androidx.lifecycle.LiveData;
+
+import c4.Lazy;
+import c4.t.a.Function0;
+import c4.t.b.Intrinsics;
+
+import com.elvavio.consultation.data.model.JobOrderAppointment;
+import com.elvavio.consultation.data.model.JobOrderAppointmentQuery;
+import com.elvavio.consultation.data.source.ConsultationRepository;
+import com.elvavio.core.data.Event;
+
+import app.base.TaggedViewModel;
+import app.base.logging.Logger;
+import app.preferences.AppPreferences;
+
+import w2.a.PagingData;
+import w2.a.PagingLiveData;
+import w2.t.MutableLiveData;
+
+/**
+ * Supplies paged past appointments for the selected profile, newest first.
+ */
+public final class PastAppointmentsViewModel extends TaggedViewModel {
+    public final ConsultationRepository consultationRepository;
+    public final LiveData<Event<String>> events;
+    /**
+     * The query lives in a Lazy, so the profile id is read once, when the query is first built,
+     * and a later profile switch is not seen by this instance.
+     */
+    public final Lazy<JobOrderAppointmentQuery> jobOrderAppointmentQueryLazy = v3.a.g.b.I0(new Function0<JobOrderAppointmentQuery>() {
+        @Override
+        public final JobOrderAppointmentQuery invoke() {
+            AppPreferences appPreferences;
+            appPreferences = PastAppointmentsViewModel.this.preference;
+            JobOrderAppointmentQuery jobOrderAppointmentQuery = new JobOrderAppointmentQuery(appPreferences.getSelectedProfileId(), null, 0, 0, null, null, 62, null);
+            // Sorted by createdDate descending so the newest appointments come first.
+            jobOrderAppointmentQuery.setSortBy("createdDate");
+            jobOrderAppointmentQuery.setDirection("desc");
+            return jobOrderAppointmentQuery;
+        }
+    });
+    public final MutableLiveData<Event<String>> mutableEvents;
+    public final AppPreferences preference;
+
+    public PastAppointmentsViewModel(Logger logger, AppPreferences appPreferences, ConsultationRepository consultationRepository) {
+        Intrinsics.f(logger, "logger");
+        Intrinsics.f(appPreferences, "preference");
+        Intrinsics.f(consultationRepository, "consultationRepository");
+        String simpleName = PastAppointmentsViewModel.class.getSimpleName();
+        Intrinsics.b(simpleName, "PastAppointmentsViewModel::class.java.simpleName");
+        super(simpleName, logger);
+        this.preference = appPreferences;
+        this.consultationRepository = consultationRepository;
+        MutableLiveData<Event<String>> mutableLiveData = new MutableLiveData<>();
+        this.mutableEvents = mutableLiveData;
+        // events is the same object as mutableEvents, exposed as read-only LiveData.
+        this.events = mutableLiveData;
+    }
+
+    public final LiveData<PagingData<JobOrderAppointment>> getPastAppointments() {
+        // Each call asks the repository for a new stream, so callers should observe one result
+        // rather than call this repeatedly.
+        return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderPast(this.jobOrderAppointmentQueryLazy.getValue()), s3.a.b.b.g.j_2.T(this));
+    }
+}

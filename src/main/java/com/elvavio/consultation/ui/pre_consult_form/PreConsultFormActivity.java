@@ -1,0 +1,110 @@
+package com.elvavio.consultation.ui.pre_consult_form;
+
+import androidx.databinding.ViewDataBinding;
+
+import c4.t.b.Intrinsics;
+
+import com.elvavio.core.data.EventObserver;
+
+import app.config.LoadState;
+import app.util.LayoutIds;
+import app.consultation.preconsultform.ChiefComplaintHandler;
+import app.consultation.preconsultform.FinishOnSuccessObserver;
+import app.consultation.preconsultform.PreConsultFormByAppointmentLoader;
+import app.consultation.preconsultform.PreConsultFormByPatientLoader;
+import app.consultation.preconsultform.PreConsultFormObserver;
+import app.consultation.preconsultform.PreConsultFormPoolObserver;
+import app.databinding2.PreConsultFormBinding;
+
+import unnamed.PreConsultFormRadioListener;
+import unnamed.PreConsultFormSubmitListener;
+
+import w2.t.MutableLiveData;
+import w2.t.ViewModel;
+
+/**
+ * Shows and submits the pre-consultation form, loaded either by appointment or by patient pool
+ * entry depending on the IS_POOL extra.
+ */
+public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
+    public final Class<PreConsultFormViewModel> viewModelClass = PreConsultFormViewModel.class;
+    public static final int REQUEST_CODE_DEFAULT = 0;
+
+    public static final PreConsultFormViewModel viewModelOf(PreConsultFormActivity preConsultFormActivity) {
+        return (PreConsultFormViewModel) preConsultFormActivity.getViewModel();
+    }
+
+    @Override
+    public int getLayoutId2() {
+        return LayoutIds.activity_pre_consultation_form;
+    }
+
+    @Override
+    public Class<PreConsultFormViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void bindViewAndModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
+        PreConsultFormBinding preConsultFormBinding = (PreConsultFormBinding) viewDataBinding;
+        PreConsultFormViewModel preConsultFormViewModel = (PreConsultFormViewModel) viewModel;
+        Intrinsics.f(preConsultFormBinding, "binding");
+        Intrinsics.f(preConsultFormViewModel, "viewModel");
+        preConsultFormBinding.setViewModel(preConsultFormViewModel);
+        ((PreConsultFormBinding) getDataBinding()).subtitleText.setOnClickListener(new PreConsultFormSubmitListener(0, this));
+        ((PreConsultFormBinding) getDataBinding()).titleText.setOnClickListener(new PreConsultFormSubmitListener(1, this));
+        ((PreConsultFormBinding) getDataBinding()).backButton.setOnClickListener(new PreConsultFormSubmitListener(2, this));
+        ((PreConsultFormBinding) getDataBinding()).smokingGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(0, this));
+        ((PreConsultFormBinding) getDataBinding()).medicationsGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(1, this));
+        ((PreConsultFormBinding) getDataBinding()).alcoholGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(2, this));
+        ((PreConsultFormBinding) getDataBinding()).symptomsGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(3, this));
+        ((PreConsultFormBinding) getDataBinding()).allergiesGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(4, this));
+        preConsultFormViewModel.formLiveData.observe(this, new PreConsultFormObserver(this));
+        preConsultFormViewModel.poolLiveData.observe(this, new PreConsultFormPoolObserver(this));
+        // The status observer is also what onBackPressed depends on, since back is blocked while
+        // this status is LOADING.
+        preConsultFormViewModel.getStatus().observe(this, new FinishOnSuccessObserver(this));
+        ((MutableLiveData) preConsultFormViewModel.eventLazy.getValue()).observe(this, new EventObserver(new ChiefComplaintHandler(this)));
+    }
+
+    @Override
+    public void bindViewModel(ViewModel viewModel) {
+        PreConsultFormViewModel preConsultFormViewModel = (PreConsultFormViewModel) viewModel;
+        Intrinsics.f(preConsultFormViewModel, "viewModel");
+        // IS_POOL defaults to false, so an intent without it loads by appointment.
+        boolean booleanExtra = getIntent().getBooleanExtra("IS_POOL", false);
+        // A missing APPOINTMENT_ID becomes an empty string that is still passed to the loader; in
+        // pool mode the same extra carries the patient pool id.
+        String str = "";
+        if (booleanExtra) {
+            String stringExtra = getIntent().getStringExtra("APPOINTMENT_ID");
+            if (stringExtra != null) {
+                str = stringExtra;
+            }
+            String str2 = str;
+            Intrinsics.f(str2, "patientPoolId");
+            // Only the id for the chosen mode is set here; the other keeps the random UUID the
+            // ViewModel gave it in its constructor.
+            preConsultFormViewModel.patientPoolId = str2;
+            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(preConsultFormViewModel), null, null, new PreConsultFormByPatientLoader(preConsultFormViewModel, str2, null), 3, null);
+        } else {
+            String stringExtra2 = getIntent().getStringExtra("APPOINTMENT_ID");
+            if (stringExtra2 != null) {
+                str = stringExtra2;
+            }
+            String str3 = str;
+            Intrinsics.f(str3, "appointmentId");
+            preConsultFormViewModel.appointmentId = str3;
+            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(preConsultFormViewModel), null, null, new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3, null), 3, null);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A null status is not LOADING, so back works before any load has set a status.
+        LoadState loadStateD = (LoadState) ((PreConsultFormViewModel) getViewModel()).getStatus().getValue();
+        if (loadStateD != LoadState.LOADING) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.elvavio.consultation.ui.summary.timeslot
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.analytics.facebook.FacebookEventLogger
+import app.analytics.firebase.FirebaseEventLogger
+import app.base.TaggedViewModel
+import app.base.logging.Logger
+import app.config.LoadState
+import app.preferences.AppPreferences
+import com.elvavio.consultation.data.model.AppointmentOrder
+import com.elvavio.consultation.data.model.Coupon
+import com.elvavio.consultation.data.model.DoctorSearch
+import com.elvavio.consultation.data.model.Wallet
+import com.elvavio.consultation.data.source.Repository
+import com.elvavio.core.data.Event
+import com.elvavio.core.data.Result
+import kotlinx.coroutines.launch
+
+/**
+ * Summary screen state for a timeslot appointment. The amount comes from the doctor search's
+ * primary consultation price rather than from a separate price object.
+ */
+class TimeslotSummaryViewModel(
+    logger: Logger,
+    private val repository: Repository,
+    private val facebookLogger: FacebookEventLogger,
+    private val firebaseAnalytic: FirebaseEventLogger,
+    private val preferences: AppPreferences
+) : TaggedViewModel("javaClass", logger) {
+
+    val loading = MutableLiveData(false)
+    val canSubmit = MutableLiveData(true)
+    val couponCode = MutableLiveData<String>()
+    val country = MutableLiveData(preferences.getCountry())
+    val payEnabled = MutableLiveData(true)
+
+
+    private val coupon = MutableLiveData<Coupon>()
+    val couponData: LiveData<Coupon> = coupon
+
+    private val walletState = MutableLiveData<Wallet>()
+    val walletData: LiveData<Wallet> = walletState
+
+    private val errorEvent = MutableLiveData<Event<String>>()
+    val errorEventData: LiveData<Event<String>> = errorEvent
+
+    private val doctorSearch = MutableLiveData<DoctorSearch>()
+    val doctorSearchData: LiveData<DoctorSearch> = doctorSearch
+
+    private val appointmentOrder = MutableLiveData<AppointmentOrder>()
+    val appointmentOrderData: LiveData<AppointmentOrder> = appointmentOrder
+
+    private val orderResult = MutableLiveData<Event<Pair<AppointmentOrder, Boolean>>>()
+    val orderResultData: LiveData<Event<Pair<AppointmentOrder, Boolean>>> = orderResult
+
+    val timeslotLabel = MutableLiveData<String>()
+    val canPay = MutableLiveData<Boolean>(false)
+
+    val amount = MutableLiveData<Double?>(0.0)
+
+    private val navigationEvent = MutableLiveData<Event<Unit>>()
+    val navigationEventData: LiveData<Event<Unit>> = navigationEvent
+    private val messageEvent = MutableLiveData<Event<String>>()
+    val messageEventData: LiveData<Event<String>> = messageEvent
+    private val paymentInfo = MutableLiveData<LoadState>()
+    val paymentInfoData: LiveData<LoadState> = paymentInfo
+
+    private val cancelling = MutableLiveData<Boolean>()
+    val cancellingData: LiveData<Boolean> = cancelling
+    private val cancelled = MutableLiveData<Boolean>()
+    val cancelledData: LiveData<Boolean> = cancelled
+
+    private val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
+    val mutableErrors: MutableLiveData<Event<SummaryError>>
+        get() = errorsLazy.value
+    /**
+     * The getter runs during construction, so the lazy LiveData is created immediately and errors
+     * aliases mutableErrors.
+     */
+    val errors: LiveData<Event<SummaryError>> = mutableErrors
+
+    private var lastId = ""
+
+    /**
+     * The wallet source is the timeslot wallet, or the disabled type when the wallet preference is
+     * off. Failed results are ignored.
+     */
+    init {
+        viewModelScope.launch {
+            var wallet = walletState.value
+            val source = if (preferences.getWalletEnabled()) Wallet.Type.TIMESLOT else Wallet.Type.DISABLE
+            when (val newBalance = repository.getWalletBalance(source)) {
+                is Result.Success -> {
+                    newBalance.data?.let {
+                        try {
+                            // A balance that throws IllegalArgumentException, such as
+                            // NumberFormatException, is skipped silently.
+                            val newWallet = Wallet(it.toDouble(), source)
+
+                            // Publishes and persists only when the wallet differs from what is
+                            // already shown.
+                            if (wallet != newWallet) {
+                                wallet = newWallet
+                                walletState.value = newWallet
+                                preferences.updateWallet(newWallet)
+                            }
+                        } catch (e: IllegalArgumentException) {
+                            // do nothing
+                        }
+                    }
+                }
+                else -> {
+                }
+            }
+            // If a wallet is stored, it wins. Otherwise the local value is published, which stays
+            // null when the fetch gave nothing usable.
+            var storedWallet = preferences.getWallet()
+            if (storedWallet == null) {
+                walletState.value = wallet
+            } else if (walletState.value != storedWallet) {
+                walletState.value = storedWallet
+            }
+        }
+    }
+
+    fun cancelOrderById(id: String) {
+        // This is set synchronously so the UI reflects the request before the network call.
+        cancelling.value = true
+        viewModelScope.launch {
+            when (val result = repository.cancelPaymentByOrderId(id)) {
+                is Result.Success -> {
+                    cancelled.value = true
+                    cancelling.value = false
+                }
+                is Result.Error -> {
+                    cancelling.value = false
+                    val message = result.exception.message
+                    // An exact "order not found" message is treated as non-fatal: cancelling is
+                    // cleared, but neither cancelled nor an error event is set. A null message
+                    // falls through and is reported.
+                    if (!message.equals("order not found")) {
+                        mutableErrors.value =
+                            Event(SummaryError.CancelOrderError(result.exception.localizedMessage ?: ""))
+                        cancelled.value = false
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A zero, negative or missing balance disables paying, and so does a non-positive amount.
+     * canPay is only ever forced false here.
+     */
+    private fun updatePayEnabled(payAmount: Double) {
+        val balance = (walletState.value?.balance ?: 0.0)
+
+        if (payAmount <= 0.0 || balance <= 0.0) {
+            canPay.value = false
+            payEnabled.value = false
+        } else {
+            payEnabled.value = true
+        }
+    }
+
+    /**
+     * Drops the coupon and restores the undiscounted primary price.
+     */
+    fun reset() {
+        loading.value = false
+        canSubmit.value = true
+        coupon.value = null
+        couponCode.value = ""
+        updateAmounts()
+    }
+
+    /**
+     * Returns the amount of the first price matching the selected appointment type with code
+     * "PRIMARY". It gives 0.0 when no search is loaded, no prices exist or nothing matches.
+     */
+    private fun primaryPrice(): Double {
+        doctorSearchData.value?.consultationPrices?.let {
+            val primary = it.find {
+                // The selected type is read from preferences again for each element.
+                it.consultationType == preferences.getSelectedAppointmentType() &&
+                    it.priceTypeCode == "PRIMARY"
+            }
+            if (primary != null) {
+                return primary.amount
+            }
+        }
+        return 0.0
+    }
+
+    private fun updateAmounts() {
+        // primaryPrice is evaluated twice here, and both calls read the same state.
+        updatePayEnabled(primaryPrice())
+        amount.value = primaryPrice()
+    }
+
+    sealed class SummaryError {
+        data class CommonError(
+            val message: String
+        ) : SummaryError()
+
+        object EmptyError : SummaryError()
+        data class CancelOrderError(
+                val message: String
+        ) : SummaryError()
+    }
+}

@@ -1,0 +1,11 @@
+package com.elvavio.core.network;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifier marking the Retrofit instance used for token refresh calls.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface AuthenticatorRetrofit {
+}

@@ -1,0 +1,26 @@
+package com.elvavio.order.ui.my_transaction;
+
+import c4.o.g;
+
+import com.elvavio.order.data.TransactionQuery;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultTransactionQuery extends Lambda implements Function0 {
+    public static final DefaultTransactionQuery INSTANCE;
+
+    @Override
+    public final TransactionQuery invoke() {
+        return new TransactionQuery("DESC", 0, 0, null, null, g.r(new String[]{"PAYMENT_SUCCEED", "PAYMENT_WAITING", "PAYMENT_CANCELLED", "ORDER_CANCELLED", "ORDER_PROCESSING", "ORDER_COMPLETED"}), 30, null);
+    }
+
+    public DefaultTransactionQuery() {
+        super(0);
+    }
+
+    static {
+        DefaultTransactionQuery defaultTransactionQuery = new DefaultTransactionQuery();
+        INSTANCE = defaultTransactionQuery;
+    }
+}

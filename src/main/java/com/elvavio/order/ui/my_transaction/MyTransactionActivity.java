@@ -1,0 +1,75 @@
+package com.elvavio.order.ui.my_transaction;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvavio.order.data.TransactionQuery;
+
+import app.modules.order.LayoutIds;
+import app.order.databinding.MyTransactionBindingBase;
+import app.order.mytransaction.MyTransactionAppointmentReference;
+import app.order.mytransaction.MyTransactionExpandReference;
+import app.order.mytransaction.MyTransactionReceiptReference;
+import app.order.mytransaction.ReceiptObserver;
+import app.order.mytransaction.TransactionAdapter;
+import app.order.mytransaction.TransactionListObserver;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.MyTransactionClickListener;
+
+import w2.a.x0;
+
+public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTransactionViewModel, MyTransactionBindingBase> {
+    public static final int INITIAL_VALUE = 0;
+
+    public final Lazy adapterLazy = v3.a.g.b.I0(new Function0<TransactionAdapter>() {
+        @Override
+        public TransactionAdapter invoke() {
+            return new TransactionAdapter(MyTransactionActivity.this, new MyTransactionExpandReference(MyTransactionActivity.this), new MyTransactionReceiptReference(MyTransactionActivity.this), new MyTransactionAppointmentReference(MyTransactionActivity.this));
+        }
+    });
+
+    @Override
+    public int getLayoutId2() {
+        return LayoutIds.activity_my_transaction;
+    }
+
+    @Override
+    public void bindObservers2(MyTransactionViewModel viewModel) {
+        Intrinsics.f(viewModel, "viewModel");
+        ((TransactionQuery) viewModel.queryLazy.getValue()).setProfileId(viewModel.preferences.getProfileId());
+        x0.a((LiveData) viewModel.orderRepository.getMyTransaction((TransactionQuery) viewModel.queryLazy.getValue()).liveData, s3.a.b.b.g.j.T(viewModel))
+                .observe(this, new ReceiptObserver<>(this));
+        viewModel.transactions.observe(this, new TransactionListObserver<>(this));
+    }
+
+    @Override
+    public Class<MyTransactionViewModel> getViewModelClass() {
+        return MyTransactionViewModel.class;
+    }
+
+    @Override
+    public void setupViews(MyTransactionBindingBase binding, MyTransactionViewModel viewModel) {
+        Intrinsics.f(binding, "binding");
+        Intrinsics.f(viewModel, "viewModel");
+        binding.actionBack.setOnClickListener(new MyTransactionClickListener(0, this));
+        binding.actionCallCenter.setOnClickListener(new MyTransactionClickListener(1, this));
+        binding.setViewModel(viewModel);
+
+        RecyclerView rvTransaction = binding.rvTransaction;
+        Intrinsics.b(rvTransaction, "binding.rvTransaction");
+        rvTransaction.setAdapter(getAdapter());
+
+    }
+
+    public final TransactionAdapter getAdapter() {
+        return (TransactionAdapter) adapterLazy.getValue();
+    }
+
+    public String selectedFilter = "";
+    public int selectedIndex = -1;
+
+}

@@ -1,0 +1,174 @@
+package com.elvavio.order.ui.paytm;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elvavio.core.data.EventObserver;
+
+import app.modules.order.LayoutIds;
+import app.drawable.StringIds;
+import app.order.databinding.PaytmBindingBase;
+import app.payment.paytm.initiate.PaytmFinishLambda;
+import app.payment.paytm.initiate.PaytmPaymentLambda;
+import app.payment.paytm.initiate.PaytmToastLambda;
+import app.modules.util.AppUtils;
+
+import j.p.a.f;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, PaytmBindingBase> implements f {
+    public final Class<PaytmViewModel> viewModelClass = PaytmViewModel.class;
+
+    @Override
+    public int getLayoutId2() {
+        return LayoutIds.activity_paytm;
+    }
+
+    @Override
+    public void bindObservers2(PaytmViewModel viewModel) {
+        Intrinsics.f(viewModel, "viewModel");
+        viewModel.event.observe(this, new EventObserver<>(new PaytmPaymentLambda(this)));
+        viewModel.completion.observe(this, new EventObserver<>(new PaytmFinishLambda(this)));
+        viewModel.errorEvent.observe(this, new EventObserver<>(new PaytmToastLambda(this)));
+
+        String stringExtra = getIntent().getStringExtra("ORDER_ID");
+            if (stringExtra == null) {
+                AppUtils.showInfoToast(this, "Failed to get order. Please try again.");
+            } else {
+                viewModel.loadOrder(stringExtra);
+            }
+    }
+
+    @Override
+    public Class<PaytmViewModel> getViewModelClass() {
+        return this.viewModelClass;
+    }
+
+    @Override
+    public void setupViews(PaytmBindingBase binding, PaytmViewModel viewModel) {
+        Intrinsics.f(binding, "binding");
+        Intrinsics.f(viewModel, "viewModel");
+
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == -1) {
+            if (data != null) {
+                data.getStringExtra("nativeSdkForMerchantMessage");
+            }
+            if (data != null) {
+                data.getStringExtra("response");
+            }
+            AppUtils.showInfoToast(this, "Payment Success");
+            setResult(-1);
+            finish();
+        }
+    }
+
+    @Override
+    public void F(String inErrorMessage) {
+        logInfo("someUIErrorOccurred() -> " + inErrorMessage);
+        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
+        finish();
+    }
+
+    @Override
+    public void S() {
+        logInfo("networkNotAvailable() -> Please check your internet connection and try again later.");
+        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.error_internet_connection)));
+        finish();
+    }
+
+    @Override
+    public void P(String inErrorMessage) {
+        logInfo("onErrorProceed() -> " + inErrorMessage);
+        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
+        finish();
+    }
+
+    @Override
+    public void V(String inErrorMessage, Bundle inResponse) {
+        logInfo("onTransactionCancel() -> " + inErrorMessage + "null");
+        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
+        finish();
+    }
+
+    @Override
+    public void g() {
+        logInfo("networkNotAvailable() -> Payment has been cancelled.");
+        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.has_been_cancelled_format, getString(StringIds.payment))));
+        finish();
+    }
+
+    @Override
+    public void Y(Bundle inResponse) {
+        String orderId = null;
+        Object eventName = "APPOINTMENT_TIME_SLOT";
+        Object eventName1;
+
+        logInfo(j.c.b.a.a.S("onTransactionResponse() -> ").append(inResponse).toString());
+
+        String status = inResponse != null ? inResponse.getString("STATUS") : null;
+        if (status == null) {
+            status = "";
+        }
+
+         eventName1 = ((PaytmViewModel) this.getViewModel()).currentOrder().getServiceCode() ;
+
+        // Maps the service code to the analytics event name
+        switch(eventName1.hashCode()) {
+            case 65025:
+                if (eventName1.equals("APP")) {
+                    eventName1 = eventName;
+                } else {
+                    eventName1 = "UNDEFINED";
+                }
+                break;
+            case 82323:
+                if (eventName1.equals("SPP")) {
+                    eventName1 = "APPOINTMENT_SPECIALITY";
+                } else {
+                    eventName1 = "UNDEFINED";
+                }
+                break;
+            default:
+                eventName1 = "UNDEFINED";
+        }
+
+        this.getFacebookLogger().logSpendCredits(eventName1.toString(), ((PaytmViewModel) this.getViewModel()).currentOrder().getOrderId(), "CREDITS_CASH", ((PaytmViewModel) this.getViewModel()).currentOrder().getTotalAmount());
+
+        if (Intrinsics.areEqual(status, "TXN_SUCCESS")) {
+            this.getFirebaseAnalytic().logCheckoutSuccess("CHECKOUT_BY_PAYTM");
+            this.setResult(-1);
+            this.finish();
+        } else {
+            this.getFirebaseAnalytic().logCheckoutFailure("CHECKOUT_BY_PAYTM");
+            StringBuilder outputString = (new StringBuilder()).append("transactionFailed() -> ");
+            if(inResponse != null)
+            {
+                orderId = inResponse.getString("ORDERID");
+            }
+            if(orderId == null)
+            {
+                orderId = "";
+            }
+            this.logInfo(outputString.append(orderId).toString());
+            Intent intent = new Intent();
+            if (inResponse != null) {
+                orderId = inResponse.getString("ORDERID");
+            }
+
+            if (orderId == null) {
+                orderId = "";
+            }
+
+
+            this.setResult(0, intent.putExtra("CANCEL_MESSAGE", orderId));
+            this.finish();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package doctor.search.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+import com.bumptech.glide.request.RequestOptions;
+import app.ui.util.ViewUtilsKt;
+import com.elvavio.consultation.R;
+import app.singleton.SingletonHolder;
+import com.elvavio.consultation.data.model.DoctorDiffUtil;
+import com.elvavio.consultation.data.model.DoctorSearch;
+import com.elvavio.consultation.databinding.AdapterDoctorVerticalBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paged list of doctor search results in vertical rows. The booking label's text and background
+ * follow the doctor's status.
+ */
+public final class DoctorVerticalAdapter extends PagingDataAdapter
+{
+    public final String baseUrl;
+    public final String token;
+    public final String bookingType;
+    public final Function1<DoctorSearch, Unit> onDoctorItemClick;
+
+    public DoctorVerticalAdapter(String baseUrl, String token, String bookingType, Function1<? super DoctorSearch, Unit> onDoctorItemClick)
+    {
+        super( new DoctorDiffUtil(), null, null, 6 );
+        this.baseUrl         = baseUrl;
+        this.token           = token;
+        this.bookingType     = bookingType;
+        this.onDoctorItemClick   = (Function1<DoctorSearch, Unit>) onDoctorItemClick;
+    }
+
+    /**
+     * Holders are reused for other doctors, so every bind must set the label text and background
+     * again. Otherwise a row could keep the previous doctor's availability.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
+    {
+        TextView textView;
+        Context context;
+        int backgroundRes;
+        VerticalViewHolder holder = (VerticalViewHolder) viewHolder;
+        Intrinsics.f( holder, "holder" );
+        DoctorSearch doctor = (DoctorSearch) w( position );
+        // If no item exists for this position yet, the holder keeps whatever it showed before.
+        if ( doctor != null )
+        {
+            Intrinsics.f( doctor, "doctor" );
+            holder.binding.setQuery( this.bookingType );
+            holder.binding.setDoctorSearch( doctor );
+            // The holder is the presenter, while the callback is the single shared SingletonHolder
+            // instance for every row.
+            holder.binding.setPresenter( holder );
+            holder.binding.setCallback( SingletonHolder.INSTANCE );
+            ImageView imageView = holder.binding.imgProfile;
+            Intrinsics.b( imageView, "binding.imgProfile" );
+            DoctorVerticalAdapter adapter = this;
+            // The photo uses the adapter's base URL and token for every row. Only photoId varies.
+            ViewUtilsKt.loadImageFromBackend( imageView, adapter.baseUrl, adapter.token, doctor.getPhotoId(), (RequestOptions) GeneratedOutlineSupport.c( "RequestOptions().circleCrop()" ), R.drawable.dummy_doctor );
+            // Only the exact status "AVAILABLE" shows the available-slots label. Every other
+            // status, including an unknown one, takes the slots-full branch.
+            if ( Intrinsics.a( doctor.getStatus(), "AVAILABLE" ) )
+            {
+                TextView availableText = holder.binding.textBookAppointment;
+                View view = holder.itemView;
+                Intrinsics.b( view, "itemView" );
+                availableText.setText( view.getContext().getString( R.string.view_available_slots ) );
+                View holderView = holder.itemView;
+                Intrinsics.b( holderView, "itemView" );
+                Context availableContext = holderView.getContext();
+                Intrinsics.b( availableContext, "itemView.context" );
+                int colorPrimary = R.color.colorPrimary;
+                Intrinsics.f( availableContext, "$this$drawable" );
+                // The branches only choose the text view, context and colour. The background is
+                // applied once below for both.
+                textView = availableText;
+                context = availableContext;
+                backgroundRes = colorPrimary;
+            }
+            else
+            {
+                TextView fullText = holder.binding.textBookAppointment;
+                fullText.setText( fullText.getContext().getString( R.string.all_slots_are_full ) );
+                View view = holder.itemView;
+                Intrinsics.b( view, "itemView" );
+                Context fullContext = view.getContext();
+                Intrinsics.b( fullContext, "itemView.context" );
+                int osloGrey = R.color.osloGrey;
+                Intrinsics.f( fullContext, "$this$drawable" );
+                textView = fullText;
+                context = fullContext;
+                backgroundRes = osloGrey;
+            }
+            // Primary colour marks bookable doctors and osloGrey marks full ones.
+            textView.setBackground( w2.j.f.a.c( context, backgroundRes ) );
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        LayoutInflater inflater = GeneratedOutlineSupport.o0( parent, "parent" );
+        int flags = AdapterDoctorVerticalBinding.sDefault;
+        DataBindingComponent component = DataBindingUtil.a;
+        // The binding is inflated against parent without attaching, so RecyclerView can add the
+        // item view itself.
+        AdapterDoctorVerticalBinding binding = (AdapterDoctorVerticalBinding) ViewDataBinding.R( inflater, R.layout.adapter_doctor_vertical, parent, false, null );
+        Intrinsics.b( binding, "AdapterDoctorVerticalBin…(inflater, parent, false)" );
+        View root = binding.p;
+        Intrinsics.b( root, "binding.root" );
+        return new VerticalViewHolder( root, binding );
+    }
+
+    /**
+     * Holds the row binding so its variables can be rebound on each bind.
+     */
+    public final class VerticalViewHolder extends RecyclerView.ViewHolder {
+        public final AdapterDoctorVerticalBinding binding;
+
+        public VerticalViewHolder(View itemView, AdapterDoctorVerticalBinding binding) {
+            super( itemView );
+            Intrinsics.f( itemView, "itemView" );
+            Intrinsics.f( binding, "binding" );
+            this.binding = binding;
+        }
+    }
+}

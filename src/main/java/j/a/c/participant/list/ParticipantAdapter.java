@@ -1,0 +1,180 @@
+package j.a.c.participant.list;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.logging.Logger;
+import app.res2.DrawableResources;
+import app.modules.video.model.ViewEvent;
+import app.modules.video.viewstate.ParticipantViewState;
+import c4.t.b.j_2;
+import com.elvavio.twilio.view.ParticipantThumbView;
+import com.twilio.video.NetworkQualityLevel;
+import com.twilio.video.VideoTrack;
+
+import w2.a0.d.s;
+import w2.a0.d.z;
+import w2.t.e0;
+
+/**
+ * Adapter for participant thumbnails. events and mutableEvents are the same object, and thumb taps
+ * are posted to it through AdapterClickHandler.
+ */
+public final class ParticipantAdapter extends z {
+    public final LiveData<ViewEvent> events;
+    public final Logger logger;
+    public final e0<ViewEvent> mutableEvents;
+
+    /**
+     * Rows match by identity, contents match by full equality, and the change payload is the whole
+     * new state.
+     */
+    public static final class ParticipantDiffCallback extends s.e {
+        @Override
+        public boolean areContentsTheSame(Object obj, Object obj2) {
+            ParticipantViewState participantViewState = (ParticipantViewState) obj;
+            ParticipantViewState participantViewState2 = (ParticipantViewState) obj2;
+            j_2.f(participantViewState, "oldItem");
+            j_2.f(participantViewState2, "newItem");
+            return j_2.a(participantViewState, participantViewState2);
+        }
+
+        @Override
+        public boolean areItemsTheSame(Object obj, Object obj2) {
+            ParticipantViewState participantViewState = (ParticipantViewState) obj;
+            ParticipantViewState participantViewState2 = (ParticipantViewState) obj2;
+            j_2.f(participantViewState, "oldItem");
+            j_2.f(participantViewState2, "newItem");
+            // Identity, not sid, keys a row, so an entry whose sid changes keeps the same row.
+            return j_2.a(participantViewState.identity, participantViewState2.identity);
+        }
+
+        @Override
+        public Object getChangePayload(Object obj, Object obj2) {
+            ParticipantViewState participantViewState = (ParticipantViewState) obj;
+            ParticipantViewState participantViewState2 = (ParticipantViewState) obj2;
+            j_2.f(participantViewState, "oldItem");
+            j_2.f(participantViewState2, "newItem");
+            // The payload is always the new item, whatever changed.
+            return participantViewState2;
+        }
+    }
+
+    public ParticipantAdapter(Logger logger2) {
+        super(new ParticipantDiffCallback());
+        j_2.f(logger2, "logger");
+        this.logger = logger2;
+        e0<ViewEvent> mutableLiveData2 = new e0<>();
+        this.mutableEvents = mutableLiveData2;
+        this.events = mutableLiveData2;
+    }
+
+    @Override
+    public void o(RecyclerView.c0 c0Var, int i) {
+        ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) c0Var;
+        j_2.f(participantViewHolder, "holder");
+        Object item = this.o_2.f.get(i);
+        j_2.b(item, "getItem(position)");
+        ParticipantViewState participantViewState = (ParticipantViewState) item;
+        // A new handler is made on each bind, and every tap from this row posts to this adapter's
+        // events.
+        AdapterClickHandler adapterClickHandler = new AdapterClickHandler(this);
+        j_2.f(participantViewState, "participantViewState");
+        j_2.f(adapterClickHandler, "viewEventAction");
+        Logger logger2 = participantViewHolder.logger;
+        String simpleName = ParticipantViewHolder.class.getSimpleName();
+        j_2.b(simpleName, "ParticipantViewHolder::class.java.simpleName");
+        logger2.debug(simpleName, "bind ParticipantViewHolder with data item: " + participantViewState);
+        Logger logger3 = participantViewHolder.logger;
+        String simpleName2 = ParticipantViewHolder.class.getSimpleName();
+        logger3.debug(simpleName2, j.c.b.a.a.X(simpleName2, "ParticipantViewHolder::class.java.simpleName", "thumb: ").append(participantViewHolder.thumb).toString());
+        ParticipantThumbView participantThumbView = participantViewHolder.thumb;
+        participantThumbView.setOnClickListener(new ThumbClickListener(participantViewHolder, adapterClickHandler, participantViewState));
+        participantThumbView.setIdentity(participantViewState.identity);
+        participantThumbView.setMuted(participantViewState.muted);
+        participantThumbView.setPinned(participantViewState.pinned);
+        ParticipantThumbView participantThumbView2 = participantViewHolder.thumb;
+        VideoTrack videoTrack = participantThumbView2.videoTrack;
+        // The thumb remembers the track from its previous bind. It is detached from that track
+        // first, and only while still listed among that track's renderers.
+        if (videoTrack != null && videoTrack.getRenderers().contains(participantThumbView2)) {
+            try {
+                videoTrack.removeRenderer(participantThumbView2);
+            } catch (IllegalStateException e) {
+                Logger logger4 = participantViewHolder.logger;
+                String simpleName3 = ParticipantViewHolder.class.getSimpleName();
+                j_2.b(simpleName3, "ParticipantViewHolder::class.java.simpleName");
+                logger4.logThrowable(simpleName3, e);
+            }
+        }
+        VideoTrack videoTrack2 = participantViewState.videoTrack;
+        // The new track is stored before attaching, so it is remembered even if attaching throws.
+        participantThumbView2.videoTrack = videoTrack2;
+        if (videoTrack2 != null) {
+            try {
+                videoTrack2.addRenderer(participantThumbView2);
+                // State 0 follows a successful attach. State 1 is set when there is no track or
+                // attaching fails.
+                participantThumbView2.setState(0);
+            } catch (IllegalStateException e2) {
+                Logger logger5 = participantViewHolder.logger;
+                String simpleName4 = ParticipantViewHolder.class.getSimpleName();
+                j_2.b(simpleName4, "ParticipantViewHolder::class.java.simpleName");
+                logger5.logThrowable(simpleName4, e2);
+                participantThumbView2.setState(1);
+            }
+        } else {
+            participantThumbView2.setState(1);
+        }
+        NetworkQualityLevel networkQualityLevel = participantViewState.networkQualityLevel;
+        ImageView imageView = participantThumbView.networkQualityImage;
+        // Without a quality image view, nothing about network quality is shown or hidden.
+        if (imageView != null) {
+            Integer num = null;
+            if (networkQualityLevel != null) {
+                // Ordinals 1 to 6 map to icons level_0 to level_5. Ordinal 0 or any other ordinal
+                // gives no icon, so reordering the enum changes what is shown.
+                switch (networkQualityLevel.ordinal()) {
+                    case 1:
+                        num = Integer.valueOf(DrawableResources.network_quality_level_0);
+                        break;
+                    case 2:
+                        num = Integer.valueOf(DrawableResources.network_quality_level_1);
+                        break;
+                    case 3:
+                        num = Integer.valueOf(DrawableResources.network_quality_level_2);
+                        break;
+                    case 4:
+                        num = Integer.valueOf(DrawableResources.network_quality_level_3);
+                        break;
+                    case 5:
+                        num = Integer.valueOf(DrawableResources.network_quality_level_4);
+                        break;
+                    case 6:
+                        num = Integer.valueOf(DrawableResources.network_quality_level_5);
+                        break;
+                }
+            }
+            if (num != null) {
+                int intValue = num.intValue();
+                // 0 is View.VISIBLE. Returning here skips the hide below.
+                imageView.setVisibility(0);
+                imageView.setImageResource(intValue);
+                return;
+            }
+            // A null level or an unmapped ordinal hides the image (8 is View.GONE).
+            imageView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+        j_2.f(viewGroup, "parent");
+        // Each holder wraps a fresh thumb view and shares the adapter's logger. The view type is
+        // ignored.
+        return new ParticipantViewHolder(new ParticipantThumbView(viewGroup.getContext()), this.logger);
+    }
+}

@@ -1,0 +1,68 @@
+package prescription.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.Unit;
+import c4.t.a.Function2;
+import c4.t.b.FunctionReference;
+import c4.t.b.Intrinsics;
+import c4.t.b.Reflection;
+
+import com.elvavio.storage.data.DocumentGroup;
+import com.elvavio.storage.data.DocumentQuery;
+import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
+import com.elvavio.storage.ui.prescriptions.PrescriptionViewModel;
+
+import app.util.AppUtils;
+
+import java.util.Objects;
+
+/**
+ * Callable reference to PrescriptionActivity.testClick, bound to one activity. Its body runs that
+ * method's steps inline.
+ */
+public final class TestClickReference extends FunctionReference implements Function2 {
+    public TestClickReference(PrescriptionActivity prescriptionActivity) {
+        super(2, prescriptionActivity);
+    }
+
+    @Override
+    public Object invoke(Object documentGroup, Object recyclerView) {
+        DocumentGroup documentGroup2 = (DocumentGroup) documentGroup;
+        RecyclerView recyclerView2 = (RecyclerView) recyclerView;
+        Intrinsics.f(documentGroup2, "p1");
+        Intrinsics.f(recyclerView2, "p2");
+        PrescriptionActivity prescriptionActivity = (PrescriptionActivity) this.receiver;
+        Objects.requireNonNull(prescriptionActivity);
+        Intrinsics.f(documentGroup2, "data");
+        Intrinsics.f(recyclerView2, "recyclerView");
+        PrescriptionViewModel obtainViewModel = (PrescriptionViewModel) prescriptionActivity.getViewModel();
+        Objects.requireNonNull(obtainViewModel);
+        Intrinsics.f(documentGroup2, "selectedData");
+        Intrinsics.f(recyclerView2, "recyclerView");
+        // getDate() must give a yyyy-MM-dd day. Appending "T07:00:00" turns it into a value such
+        // as yyyy-MM-ddT07:00:00, which matches the full pattern before it is parsed to millis.
+        DocumentQuery documentQuery = new DocumentQuery(AppUtils.parseDateToMillis(documentGroup2.getDate() + "T07:00:00", "yyyy-MM-dd'T'HH:mm:ss", null, 2), 10, 0, "", "asc", "PRESCRIPTION", obtainViewModel.preference.getSelectedProfileId());
+        // The RecyclerView is stored before the query is observed. PrescriptionObserver does
+        // nothing while the view model holds no RecyclerView.
+        obtainViewModel.mutableRecyclerView.k(recyclerView2);
+        obtainViewModel.repository.getDocumentContent(documentQuery).f(prescriptionActivity, new PrescriptionObserver<>(prescriptionActivity));
+        return Unit.a;
+    }
+
+    // Name, owner and signature of the referenced method.
+    @Override
+    public final String a() {
+        return "testClick";
+    }
+
+    @Override
+    public final c4.w.c b() {
+        return Reflection.a(PrescriptionActivity.class);
+    }
+
+    @Override
+    public final String c() {
+        return "testClick(Lcom/elvavio/storage/data/DocumentGroup;Landroidx/recyclerview/widget/RecyclerView;)V";
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c4.t.b.Intrinsics;
+
+import com.elvavio.consultation.data.model.DoctorSearch;
+import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
+import app.databinding2.BookingAppointmentBinding;
+
+public final class BookingAppointmentClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final Object activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                Bundle bundle = new Bundle();
+                // The current filter travels under the key "extras-filter". The receiving screen
+                // must read that exact key, and result handling must match request code 100.
+                bundle.putParcelable("extras-filter", BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getFilter());
+                ((BookingAppointmentActivity) activity).getConsultationNavigation().openForResult((BookingAppointmentActivity) activity, 100, bundle);
+                return;
+            }
+            case 1: {
+                w2.t.e0<Boolean> doctorListVisibility = BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getDoctorListVisibility();
+                View rvDoctorVertical = BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).rvDoctorVertical;
+                Intrinsics.b(rvDoctorVertical, "binding.rvDoctorVertical");
+                // The toggle follows the vertical list's on-screen state, not the stored value.
+                // INVISIBLE and GONE both count as hidden, so the next value is true.
+                boolean isVisible = rvDoctorVertical.getVisibility() == View.VISIBLE;
+                doctorListVisibility.k(!isVisible);
+                return;
+            }
+            case 2: {
+                BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer.w();
+                View drawer = BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer;
+                Intrinsics.b(drawer, "binding.drawer");
+                Intrinsics.f(drawer, "$this$visible");
+                // Visibility is forced to VISIBLE after the call, so a hidden drawer still
+                // appears.
+                drawer.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 3: {
+                BookingAppointmentActivity bookingActivity = (BookingAppointmentActivity) activity;
+                int requestCode = BookingAppointmentActivity.REQUEST_CODE;
+                RecyclerView rvDoctorHorizontal = ((BookingAppointmentBinding) bookingActivity.getBinding()).rvDoctorHorizontal;
+                Intrinsics.b(rvDoctorHorizontal, "binding.rvDoctorHorizontal");
+                RecyclerView.LayoutManager layoutManager = rvDoctorHorizontal.getLayoutManager();
+                LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
+                // Without a LinearLayoutManager the position falls back to 0, so the first entry
+                // is looked up.
+                int position = linearLayoutManager != null ? linearLayoutManager.h1() : 0;
+                DoctorSearch selectedDoctor = bookingActivity.getDoctorVerticalAdapter().o_2.c.a_4.h(position);
+                // When no doctor is found at that position, the click does nothing.
+                if (selectedDoctor != null) {
+                    bookingActivity.openBookingScreen(selectedDoctor);
+                }
+                return;
+            }
+            case 4: {
+                BookingAppointmentActivity bookingActivity = (BookingAppointmentActivity) activity;
+                int requestCode = BookingAppointmentActivity.REQUEST_CODE;
+                bookingActivity.getDoctorVerticalAdapter().y();
+                return;
+            }
+            default:
+                // Any index other than 0–4 throws NullPointerException.
+                throw null;
+        }
+    }
+
+    public BookingAppointmentClickListener(int index, Object activity) {
+        this.index = index;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import c4.t.b.Intrinsics;
+
+import app.navigation.StorageNavigator;
+import app.databinding3.ActivityHealthDiaryBinding;
+
+import com.elvavio.core.activity.BaseActivity;
+import com.elvavio.multicare.ui.health_diary.HealthDiaryActivity;
+import com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel;
+
+/**
+ * Handles several health diary clicks, chosen by kind. The type of target depends on kind: the
+ * binding for 0, the activity for 1 to 5, and the view model for 6. A mismatch fails with a
+ * ClassCastException only on click.
+ */
+public final class HealthDiaryClickListener implements View.OnClickListener {
+    // Selects which of the click actions this listener performs
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ((ActivityHealthDiaryBinding) target).drawer.w();
+                View view2 = ((ActivityHealthDiaryBinding) target).drawer;
+                Intrinsics.b(view2, "binding.drawer");
+                Intrinsics.f(view2, "$this$visible");
+                // 0 is View.VISIBLE; the drawer is shown after the call above.
+                view2.setVisibility(0);
+                break;
+            case 1:
+                ((HealthDiaryActivity) target).getConsultationNavigation().showConsultationDialog((HealthDiaryActivity) target, null);
+                break;
+            case 2:
+                ((HealthDiaryActivity) target).getConsultationNavigation().showConsultationDialogWithBundle((HealthDiaryActivity) target, null, null);
+                break;
+            case 3:
+                BaseActivity activity = (HealthDiaryActivity) target;
+                int i = HealthDiaryActivity.DEFAULT_INDEX;
+                activity.dialPhoneNumber();
+                break;
+            case 4:
+                ((StorageNavigator) ((HealthDiaryActivity) target).getStorageNavigation()).openLabResults((HealthDiaryActivity) target);
+                break;
+            case 5:
+                ((StorageNavigator) ((HealthDiaryActivity) target).getStorageNavigation()).openPrescriptions((HealthDiaryActivity) target);
+                break;
+            case 6:
+                ((HealthDiaryViewModel) target).loadHealthyTips();
+                break;
+            // Kinds outside 0 to 6 throw a NullPointerException on click.
+            default:
+                throw null;
+        }
+    }
+
+    public HealthDiaryClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import app.navigation.AuthenticationNavigation;
+import app.navigation.AuthenticationNavigator;
+
+import c4.Unit;
+import c4.t.a.Function1;
+import c4.t.b.Intrinsics;
+import c4.t.b.Lambda;
+
+import com.elvavio.multicare.ui.launcher.LauncherActivity;
+
+public final class LauncherLambda extends Lambda implements Function1 {
+    /**
+     * Chooses the action from 0 to 2, and any other value throws NullPointerException. invoke
+     * expects a Unit argument; anything else fails the cast.
+     */
+    public final int id;
+    public final Object activity;
+
+    public LauncherLambda(int id, Object activity) {
+        super(1);
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Unit unit = Unit.a;
+        switch (id) {
+            case 0:
+                Intrinsics.f((Unit) it, "it");
+                LauncherActivity launcherActivity = (LauncherActivity) activity;
+                int noId = LauncherActivity.NO_ID;
+                launcherActivity.getMainNavigation().openMain(launcherActivity);
+                // finish runs after openMain, so the launcher leaves the back stack once the next
+                // screen is started.
+                launcherActivity.finish();
+                return unit;
+            case 1:
+                Intrinsics.f((Unit) it, "it");
+                LauncherActivity launcherActivity2 = (LauncherActivity) activity;
+                // The flag is set before routeFromIntent runs, so that call already sees accepted
+                // as true.
+                launcherActivity2.accepted = true;
+                LauncherActivity.routeFromIntent(launcherActivity2);
+                return unit;
+            case 2:
+                Intrinsics.f((Unit) it, "it");
+                LauncherActivity launcherActivity3 = (LauncherActivity) activity;
+                int noId2 = LauncherActivity.NO_ID;
+                AuthenticationNavigation authenticationNavigation = launcherActivity3.authNavigation;
+                // With no navigation set this ends in an exception, and the launcher is not
+                // finished.
+                if (authenticationNavigation == null) {
+                    Intrinsics.k("authenticationNavigation");
+                    throw null;
+                }
+                ((AuthenticationNavigator) authenticationNavigation).openAuthentication(launcherActivity3);
+                launcherActivity3.finish();
+                return unit;
+            default:
+                throw null;
+        }
+    }
+}

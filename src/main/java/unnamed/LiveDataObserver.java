@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import app.dialog.warning.WarningDialog;
+
+/**
+ * Kind 1 runs onProceed before calling f0, and kind 0 only calls f0. The emitted Boolean is cast
+ * but never read, so any emission triggers it. Other kinds throw.
+ */
+public final class LiveDataObserver<T> implements Observer<T> {
+
+    public final Object target;
+    public final int kind;
+
+    public LiveDataObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.kind;
+        if (i == 0) {
+            Boolean value = (Boolean) t;
+            ((WarningDialog) this.target).f0(false, false);
+        } else if (!(i == 1)) {
+            throw null;
+        } else {
+            Boolean value = (Boolean) t;
+            ((WarningDialog) this.target).onProceed.invoke();
+            ((WarningDialog) this.target).f0(false, false);
+        }
+    }
+}

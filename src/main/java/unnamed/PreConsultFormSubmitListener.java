@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.consultation.preconsultform.PreConsultFormPoolSubmitter;
+import app.consultation.preconsultform.PreConsultFormSubmitter;
+import app.feature.core.state.LoadStatus;
+
+import com.elvavio.consultation.data.model.PreConsultForm;
+import com.elvavio.consultation.data.model.PreConsultFormPool;
+import com.elvavio.consultation.data.source.mapper.PreConsultFormMapper;
+import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
+import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel;
+
+import s3.a.b.b.g.j_2;
+
+/**
+ * Selector 0 submits the pre-consult form, 1 finishes the activity, and 2 goes back. Other values
+ * throw NullPointerException.
+ */
+public final class PreConsultFormSubmitListener implements View.OnClickListener {
+    public final Object activity;
+    public final int selector;
+
+    public PreConsultFormSubmitListener(int i, Object obj) {
+        this.selector = i;
+        this.activity = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.selector;
+        if (i != 0) {
+            if (i == 1) {
+                ((PreConsultFormActivity) this.activity).finish();
+            } else if (i == 2) {
+                ((PreConsultFormActivity) this.activity).onBackPressed();
+            } else {
+                throw null;
+            }
+        } else {
+            Activity formActivity = (PreConsultFormActivity) this.activity;
+            int defaultValue = PreConsultFormActivity.DEFAULT_VALUE;
+            // With IS_POOL true, the form is sent under patientPoolId as a PreConsultFormPool.
+            // Otherwise it is sent under appointmentId as a PreConsultForm. A missing extra counts
+            // as false.
+            if (formActivity.getIntent().getBooleanExtra("IS_POOL", false)) {
+                PreConsultFormViewModel viewModel = PreConsultFormActivity.viewModelOf((PreConsultFormActivity) this.activity);
+                String poolId = viewModel.patientPoolId;
+                String patientData = (String) viewModel.getPatientData().d();
+                // Missing patient or error data is sent as an empty string rather than null.
+                if (patientData == null) {
+                    patientData = "";
+                }
+                String errorData = (String) viewModel.getErrorData().d();
+                if (errorData == null) {
+                    errorData = "";
+                }
+                // Both branches pass the id, patient data and error data, then the same five flags
+                // through stringMapper, in the same order.
+                PreConsultFormPool preConsultFormPool = new PreConsultFormPool(poolId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isPoolFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSubmittedFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isValidFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isLoadingFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isEditableFlag));
+                // LOADING is stored in the status before the submit work is handed off.
+                viewModel.getStatus().k(LoadStatus.LOADING);
+                v3.a.g.b.G0(j_2.T(viewModel), null, null, new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool, null), 3, null);
+            } else {
+                // Each click builds a fresh form from the view model's current values.
+                PreConsultFormViewModel viewModel = PreConsultFormActivity.viewModelOf((PreConsultFormActivity) this.activity);
+                String appointmentId = viewModel.appointmentId;
+                String patientData = (String) viewModel.getPatientData().d();
+                if (patientData == null) {
+                    patientData = "";
+                }
+                String errorData = (String) viewModel.getErrorData().d();
+                if (errorData == null) {
+                    errorData = "";
+                }
+                PreConsultForm preConsultForm = new PreConsultForm(appointmentId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isPoolFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSubmittedFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isValidFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isLoadingFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isEditableFlag));
+                viewModel.getStatus().k(LoadStatus.LOADING);
+                v3.a.g.b.G0(j_2.T(viewModel), null, null, new PreConsultFormSubmitter(viewModel, preConsultForm, null), 3, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import c4.Unit;
+import c4.t.a.Function0;
+import c4.t.b.Lambda;
+
+import app.main.records.ui.labresult.adapter.DocumentContentAdapter;
+
+/**
+ * No-argument callback that fully refreshes the lab result DocumentContentAdapter held by
+ * presenter. Kinds 0 and 1 behave alike; any other kind throws a NullPointerException when
+ * invoked.
+ */
+public final class ReminderLambda extends Lambda implements Function0 {
+    public final int kind;
+
+    public final Object presenter;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.a;
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                throw null;
+            }
+            ((DocumentContentAdapter) ((c4.t.b.p) presenter).a).notifyDataSetChanged();
+            return unit;
+        }
+        ((DocumentContentAdapter) ((c4.t.b.p) presenter).a).notifyDataSetChanged();
+        return unit;
+    }
+
+    public ReminderLambda(int kind, Object presenter, Object secondArg, Object thirdArg) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.kind = kind;
+        this.presenter = presenter;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+}

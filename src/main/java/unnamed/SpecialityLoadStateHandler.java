@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.view.View;
+
+import c4.Unit;
+import c4.t.a.Function1;
+import c4.t.b.Intrinsics;
+import c4.t.b.Lambda;
+
+import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
+import app.util.AppUtils;
+import w2.a.CombinedLoadStates;
+import w2.a.LoadState;
+import w2.a.LoadStates;
+
+/**
+ * Paging load-state callback for BookingSpecialityPoolActivity. Index 0 drives both lists,
+ * progress, retry and the error message. Index 1 drives only progress and retry.
+ */
+public final class SpecialityLoadStateHandler extends Lambda implements Function1 {
+    public final int index;
+    public final Object activity;
+
+    @Override
+    public final Object invoke(Object loadStateObject) {
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0: {
+                CombinedLoadStates loadState = (CombinedLoadStates) loadStateObject;
+                Intrinsics.f(loadState, "loadState");
+                View rvSpecialityGrid = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityGrid;
+                Intrinsics.b(rvSpecialityGrid, "binding.rvSpecialityGrid");
+                // Grid and horizontal list are mutually exclusive. Both need loadState.c.a_4 to be
+                // NotLoading, and isSearchActive picks which one shows. While Loading or Error,
+                // both are hidden.
+                boolean showGrid = loadState.c.a_4 instanceof LoadState.NotLoading
+                        && BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
+                // 0 is View.VISIBLE and 8 is View.GONE.
+                rvSpecialityGrid.setVisibility(showGrid ? 0 : 8);
+
+                View rvSpecialityHorizontal = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityHorizontal;
+                Intrinsics.b(rvSpecialityHorizontal, "binding.rvSpecialityHorizontal");
+                boolean showHorizontal = loadState.c.a_4 instanceof LoadState.NotLoading
+                        && !BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
+                rvSpecialityHorizontal.setVisibility(showHorizontal ? 0 : 8);
+
+                View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
+                Intrinsics.b(progressBar, "binding.progressBar");
+                progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+
+                View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
+                Intrinsics.b(actionRetry, "binding.actionRetry");
+                actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+
+                // On error the no-speciality text is hidden. In other states it keeps whatever
+                // visibility it already had.
+                if (loadState.c.a_4 instanceof LoadState.Error) {
+                    View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
+                    Intrinsics.b(textNoSpecialty, "binding.textNoSpecialty");
+                    Intrinsics.f(textNoSpecialty, "$this$gone");
+                    textNoSpecialty.setVisibility(8);
+                }
+
+                // Take the first error state found among the load states
+                LoadStates states = loadState.c;
+                // The check order sets precedence when several states fail: states.c_4, states.b,
+                // loadState.b, loadState.a_4, then states.a_4. Only that first error's message is
+                // shown.
+                LoadState state = states.c_4;
+                LoadState.Error errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
+                if (errorState == null) {
+                    state = states.b;
+                    errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
+                }
+                if (errorState == null) {
+                    state = loadState.b;
+                    errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
+                }
+                if (errorState == null) {
+                    state = loadState.a_4;
+                    errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
+                }
+                if (errorState == null) {
+                    state = states.a_4;
+                    errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
+                }
+                if (errorState != null) {
+                    // String.valueOf turns a null errorState.b into the text "null" instead of
+                    // throwing.
+                    AppUtils.showMessage((BookingSpecialityPoolActivity) activity, String.valueOf(errorState.b));
+                }
+                return unit;
+            }
+            // Unlike case 0, list visibility and the error message are left untouched here.
+            case 1: {
+                CombinedLoadStates loadState = (CombinedLoadStates) loadStateObject;
+                Intrinsics.f(loadState, "loadState");
+                View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
+                Intrinsics.b(progressBar, "binding.progressBar");
+                progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+
+                View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
+                Intrinsics.b(actionRetry, "binding.actionRetry");
+                actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+
+                if (loadState.c.a_4 instanceof LoadState.Error) {
+                    View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
+                    Intrinsics.b(textNoSpecialty, "binding.textNoSpecialty");
+                    Intrinsics.f(textNoSpecialty, "$this$gone");
+                    textNoSpecialty.setVisibility(8);
+                }
+                return unit;
+            }
+            // Any index other than 0 or 1 throws NullPointerException.
+            default:
+                throw null;
+        }
+    }
+
+    public SpecialityLoadStateHandler(int index, Object activity) {
+        super(1);
+        this.index = index;
+        this.activity = activity;
+    }
+}

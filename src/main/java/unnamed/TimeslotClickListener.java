@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel;
+
+import app.config.LoadState;
+import app.databinding2.TimeslotSummaryBinding;
+import app.ui.summary.timeslot.ApplyCouponCoroutine;
+import app.ui.summary.timeslot.BookTimeslotCoroutine;
+
+import s3.a.b.b.g.j_2;
+
+/**
+ * Type 0 needs a TimeslotSummaryBinding target, and types 1 and 2 need a TimeslotSummaryViewModel.
+ */
+public final class TimeslotClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs.
+    public final int type;
+
+    public TimeslotClickListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                ((TimeslotSummaryBinding) target).navigationDrawer.w();
+                ViewGroup drawer = ((TimeslotSummaryBinding) target).navigationDrawer;
+                // 0 is View.VISIBLE.
+                drawer.setVisibility(0);
+                return;
+            case 1:
+                TimeslotSummaryViewModel timeslotSummaryViewModel = (TimeslotSummaryViewModel) target;
+                // paymentInfo becomes LOADING before the booking coroutine is launched, so
+                // observers see loading even before it runs.
+                timeslotSummaryViewModel.paymentInfo.k(LoadState.LOADING);
+                v3.a.g.b.G0(j_2.T(timeslotSummaryViewModel), null, null, new BookTimeslotCoroutine(timeslotSummaryViewModel, null), 3, null);
+                return;
+            case 2:
+                TimeslotSummaryViewModel timeslotSummaryViewModel2 = (TimeslotSummaryViewModel) target;
+                // Applying a coupon launches without setting any loading state, unlike booking.
+                v3.a.g.b.G0(j_2.T(timeslotSummaryViewModel2), null, null, new ApplyCouponCoroutine(timeslotSummaryViewModel2, null), 3, null);
+                return;
+            default:
+                throw null;
+        }
+    }
+}
