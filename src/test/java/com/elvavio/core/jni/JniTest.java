@@ -1,0 +1,16 @@
+package com.elvavio.core.jni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class JniTest {
+  @Test
+  public void nativeGettersAnswerThisMachinesSettings() {
+    Jni jni = new Jni();
+    assertTrue(jni.getBaseUrlProduction().startsWith("http://127.0.0.1:"));
+    assertEquals(16, jni.getAzbyK().length());
+    assertEquals(16, jni.getAzbyS().length());
+  }
+}
