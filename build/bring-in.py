@@ -10,6 +10,7 @@ head, rest = text.split("<!-- left-out:start -->\n")
 block, tail = rest.split("<!-- left-out:end -->")
 entries = [(m.group(1).rstrip("/"), m.group(2)) for m in re.finditer(r"^- `([^`]+)` ?(.*)$", block, re.M)]
 for path in (p.rstrip("/") for p in sys.argv[1:]):
+    entries = [(p, r) for p, r in entries if not p.startswith(path + "/")]
     while True:
         hit = next(((p, r) for p, r in entries if path == p or path.startswith(p + "/")), None)
         if hit is None:

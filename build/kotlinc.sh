@@ -9,11 +9,12 @@ T=target
 roots=($T/build-src stubs/java $T/generated-sources/r)
 if [ -z "$(find "${roots[@]}" -name '*.kt' -print -quit 2>/dev/null)" ]; then exit 0; fi
 stamp=$T/kotlinc.stamp
-if [ -f $stamp ] && [ -z "$(find "${roots[@]}" -newer $stamp -print -quit)" ]; then exit 0; fi
+sig=$(find "${roots[@]}" -type f \( -name '*.kt' -o -name '*.java' \) -printf '%p %T@ %s\n' | sort | md5sum)
+if [ -f $stamp ] && [ "$(cat $stamp)" = "$sig" ]; then exit 0; fi
 v=$(ls $T/kotlinc/kotlin-compiler-embeddable-*.jar | sed 's/.*embeddable-\(.*\)\.jar/\1/')
 ccp=$(ls $T/kotlinc/*.jar | grep -v parcelize | tr '\n' ':')
 java -Xmx3g -cp "$ccp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility \
   -Xplugin=$T/kotlinc/kotlin-parcelize-compiler-$v.jar \
   -cp "$T/classes:$(cat $T/compile-classpath.txt)" -d $T/classes "${roots[@]}"
-touch $stamp
+echo "$sig" > $stamp
