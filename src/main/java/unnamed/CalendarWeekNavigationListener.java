@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.feature.core.calendar.model.CalendarDay;
+import app.calendar.CalendarDay;
 import org.threeten.bp.LocalDate;
 
 import com.elvavio.core.widget.day_of_week_with_button.CalendarWeekView;
@@ -30,7 +30,7 @@ public final class CalendarWeekNavigationListener implements View.OnClickListene
             if (i == 1) {
                 // At position 0 the calendar restarts from a date derived from the week. If that
                 // date equals today, the click is ignored.
-                if (((CalendarWeekView) this.calendarView).getSelectedPosition() != 0 || Intrinsics.areEqual(((CalendarDay) CollectionsKt.j(CalendarWeekView.weekOf((CalendarWeekView) this.calendarView))).date, LocalDate.now())) {
+                if (((CalendarWeekView) this.calendarView).getSelectedPosition() != 0 || Intrinsics.areEqual(((CalendarDay) CollectionsKt.first(CalendarWeekView.weekOf((CalendarWeekView) this.calendarView))).date, LocalDate.now())) {
                     // The > 0 check keeps the index minus one within the week list.
                     if (((CalendarWeekView) this.calendarView).getSelectedPosition() > 0) {
                         CalendarWeekView calendarView = (CalendarWeekView) this.calendarView;
@@ -41,13 +41,13 @@ public final class CalendarWeekNavigationListener implements View.OnClickListene
                 }
                 CalendarWeekView calendarView = (CalendarWeekView) this.calendarView;
                 // The start is passed as the date's string form, not as a LocalDate.
-                calendarView.setStartCalendar(String.valueOf(((CalendarDay) CollectionsKt.j(CalendarWeekView.weekOf(calendarView))).date.Q(1)));
+                calendarView.setStartCalendar(String.valueOf(((CalendarDay) CollectionsKt.first(CalendarWeekView.weekOf(calendarView))).date.minusDays(1)));
                 return;
             }
             throw null;
         } else if (((CalendarWeekView) this.calendarView).getSelectedPosition() == CalendarWeekView.weekOf((CalendarWeekView) this.calendarView).size() - 1) {
             CalendarWeekView calendarView = (CalendarWeekView) this.calendarView;
-            calendarView.setStartCalendar(String.valueOf(((CalendarDay) CollectionsKt.j(CalendarWeekView.weekOf(calendarView))).date.Z(1)));
+            calendarView.setStartCalendar(String.valueOf(((CalendarDay) CollectionsKt.first(CalendarWeekView.weekOf(calendarView))).date.plusDays(1)));
         } else {
             CalendarWeekView calendarView = (CalendarWeekView) this.calendarView;
             CalendarWeekView.selectPosition(calendarView, calendarView.getSelectedPosition() + 1, (CalendarDay) CalendarWeekView.weekOf((CalendarWeekView) this.calendarView).get(((CalendarWeekView) this.calendarView).getSelectedPosition() + 1));

@@ -4,12 +4,12 @@ import org.jetbrains.annotations.NotNull;
 
 import app.base.logging.Logger;
 
-import w2.t.p0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Base view model whose log() sends debug messages under the tag fixed at construction.
  */
-public abstract class TaggedViewModel extends p0 {
+public abstract class TaggedViewModel extends ViewModel {
   public final String tag;
   public final Logger logger;
 

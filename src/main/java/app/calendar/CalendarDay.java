@@ -1,10 +1,10 @@
 package app.calendar;
 
-import g4.e.a.LocalDate;
+import org.threeten.bp.LocalDate;
 
-import app.support.EventPoster;
+import app.events.EventPoster;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A day shown in the week calendar, with its selection state.
@@ -25,7 +25,7 @@ public final class CalendarDay {
         if (this != other) {
             if (other instanceof CalendarDay) {
                 CalendarDay otherDay = (CalendarDay)other;
-                if (Intrinsics.a(this.dayName, otherDay.dayName) && Intrinsics.a(this.date, otherDay.date) && this.selected == otherDay.selected) {
+                if (Intrinsics.areEqual(this.dayName, otherDay.dayName) && Intrinsics.areEqual(this.date, otherDay.date) && this.selected == otherDay.selected) {
                     return true;
                 }
             }
@@ -56,8 +56,8 @@ public final class CalendarDay {
     }
 
     public CalendarDay(String dayName, LocalDate date, boolean selected) {
-        Intrinsics.f(dayName, "dayName");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(dayName, "dayName");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.dayName = dayName;
         this.date = date;
         this.selected = selected;

@@ -1,11 +1,11 @@
 package app.calendar;
 
-import c4.Unit;
-import c4.t.a.Function2;
-import c4.t.b.FunctionReference;
-import c4.t.b.Intrinsics;
-import c4.t.b.Reflection;
-import c4.w.KDeclarationContainer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import com.elvavio.core.widget.day_of_week_with_button.CalendarWeekView;
 
@@ -20,11 +20,11 @@ public final class CalendarWeekViewFunctionReference extends FunctionReference i
         // before selectPosition runs.
         int position = ((Number)p1).intValue();
         CalendarDay day = (CalendarDay)p2;
-        Intrinsics.f(day, "p2");
+        Intrinsics.checkNotNullParameter(day, "p2");
 
-        CalendarWeekView.selectPosition((CalendarWeekView) b_3, position, day);
+        CalendarWeekView.selectPosition((CalendarWeekView) receiver, position, day);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CalendarWeekViewFunctionReference(CalendarWeekView view) {
@@ -32,17 +32,17 @@ public final class CalendarWeekViewFunctionReference extends FunctionReference i
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onDaySelected";
     }
 
     @Override
-    public final KDeclarationContainer b() {
-        return Reflection.a(CalendarWeekView.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(CalendarWeekView.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onDaySelected(ILcom/elvavio/core/widget/day_of_week_with_button/DayOfWeek;)V";
     }
 }

@@ -11,20 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.DrawableIds;
 import app.resources.IdResources;
-import app.resources.LayoutIds;
-import app.support.EventPoster;
+import app.events.EventPoster;
+import com.elvavio.multicare.R;
 import app.util.AppUtils;
 
-import c4.Lazy;
-import c4.Unit;
-import c4.o.EmptyList;
-import c4.t.a.Function0;
-import c4.t.a.Function2;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import w2.j.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * RecyclerView adapter showing the days of a week; a selected day is highlighted.
@@ -37,7 +38,7 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
     public List<CalendarDay> days;
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.days.size();
     }
 
@@ -47,10 +48,10 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
      * selected day whenever the list is replaced.
      */
     public final void updateDays(List<CalendarDay> dow, int position) {
-        Intrinsics.f(dow, "dow");
+        Intrinsics.checkNotNullParameter(dow, "dow");
         this.days = dow;
         this.onDayClicked.invoke(position, dow.get(position));
-        this.a_4.b();
+        notifyDataSetChanged();
     }
 
     /**
@@ -58,56 +59,56 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
      * white background with black text, so the text always contrasts with its background.
      */
     @Override
-    public void o(RecyclerView.ViewHolder viewHolder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         DayViewHolder holder = (DayViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final CalendarDay day = this.days.get(position);
-        Intrinsics.f(day, "day");
+        Intrinsics.checkNotNullParameter(day, "day");
         ConstraintLayout container;
         Drawable drawable;
         if (day.selected) {
             container = holder.getContainer();
-            Intrinsics.b(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             Context context = container.getContext();
-            Intrinsics.b(context, "container.context");
-            Intrinsics.f(context, "$this$drawable");
-            drawable = ContextCompat.c(context, DrawableIds.rounded_green_100dp);
+            Intrinsics.checkNotNullExpressionValue(context, "container.context");
+            Intrinsics.checkNotNullParameter(context, "$this$drawable");
+            drawable = ContextCompat.getDrawable(context, DrawableIds.rounded_green_100dp);
         } else {
             container = holder.getContainer();
-            Intrinsics.b(container, "container");
+            Intrinsics.checkNotNullExpressionValue(container, "container");
             Context context = container.getContext();
-            Intrinsics.b(context, "container.context");
-            Intrinsics.f(context, "$this$drawable");
-            drawable = ContextCompat.c(context, android.R.color.white);
+            Intrinsics.checkNotNullExpressionValue(context, "container.context");
+            Intrinsics.checkNotNullParameter(context, "$this$drawable");
+            drawable = ContextCompat.getDrawable(context, android.R.color.white);
         }
 
         TextView textView;
         int color;
         if (day.selected) {
             textView = holder.getTextDay();
-            Intrinsics.b(textView, "textDay");
+            Intrinsics.checkNotNullExpressionValue(textView, "textDay");
             Context context = textView.getContext();
-            Intrinsics.b(context, "textDay.context");
-            Intrinsics.f(context, "$this$color");
-            color = ContextCompat.b(context, android.R.color.white);
+            Intrinsics.checkNotNullExpressionValue(context, "textDay.context");
+            Intrinsics.checkNotNullParameter(context, "$this$color");
+            color = ContextCompat.getColor(context, android.R.color.white);
         } else {
             textView = holder.getTextDay();
-            Intrinsics.b(textView, "textDay");
+            Intrinsics.checkNotNullExpressionValue(textView, "textDay");
             Context context = textView.getContext();
-            Intrinsics.b(context, "textDay.context");
-            Intrinsics.f(context, "$this$color");
-            color = ContextCompat.b(context, android.R.color.black);
+            Intrinsics.checkNotNullExpressionValue(context, "textDay.context");
+            Intrinsics.checkNotNullParameter(context, "$this$color");
+            color = ContextCompat.getColor(context, android.R.color.black);
         }
 
         textView = holder.getTextDay();
-        Intrinsics.b(textView, "textDay");
+        Intrinsics.checkNotNullExpressionValue(textView, "textDay");
         textView.setText(day.dayName);
 
         textView = (TextView) holder.textDate.getValue();
-        Intrinsics.b(textView, "textDate");
+        Intrinsics.checkNotNullExpressionValue(textView, "textDate");
         // The date's string form is parsed with pattern yyyy-MM-dd and shown as only the two-digit
         // day of month. A date string in another form will not match this pattern.
-        textView.setText(AppUtils.convertDateFormat$default(String.valueOf(day.date), "yyyy-MM-dd", "dd", null, 4));
+        textView.setText(AppUtils.convertDateFormat(String.valueOf(day.date), "yyyy-MM-dd", "dd", null, 4));
 
         // The day name and the date share one colour, chosen from the selection state above.
         holder.getTextDay().setTextColor(color);
@@ -115,7 +116,7 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
         ((TextView) holder.textDate.getValue()).setTextColor(color);
 
         container = holder.getContainer();
-        Intrinsics.b(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         container.setBackground(drawable);
 
         // Each bind replaces the listener. A tap reports the position and day captured at this
@@ -129,11 +130,11 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing false leaves attaching the view to RecyclerView, while parent still supplies the
         // layout params.
-        View view = EventPoster.layoutInflater(parent, "parent").inflate(LayoutIds.adapter_day_of_week_with_button, parent, false);
-        Intrinsics.b(view, "view");
+        View view = EventPoster.layoutInflater(parent, "parent").inflate(R.layout.adapter_day_of_week_with_button, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new DayViewHolder(view);
     }
 
@@ -145,10 +146,10 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
      */
     public DayOfWeekAdapter(Function2<? super Integer, ? super CalendarDay, Unit> onDayClicked) {
         super();
-        Intrinsics.f(onDayClicked, "onDayClicked");
+        Intrinsics.checkNotNullParameter(onDayClicked, "onDayClicked");
         this.onDayClicked = (Function2<Integer, CalendarDay, Unit>) onDayClicked;
 
-        this.days = EmptyList.a_4;
+        this.days = (List) EmptyList.INSTANCE;
     }
 
     /**
@@ -170,22 +171,22 @@ public final class DayOfWeekAdapter extends RecyclerView.Adapter {
 
         public DayViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
-            this.container = v3.a.g.b.I0(new Function0() {
+            this.container = LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     return (ConstraintLayout)itemView.findViewById(IdResources.container_day_of_week);
                 }
             });
 
-            this.textDay = v3.a.g.b.I0(new Function0() {
+            this.textDay = LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     return (TextView)itemView.findViewById(IdResources.tv_day);
                 }
             });
-            this.textDate = v3.a.g.b.I0(new Function0() {
+            this.textDate = LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     return (TextView)itemView.findViewById(IdResources.tv_date);

@@ -8,22 +8,22 @@ import android.os.Bundle;
  * Methods taking an Activity need a live activity. The others accept any Context to launch from.
  */
 public interface AppNavigator {
-    void showActivityDialog(Activity activity, w2.q.d.p fragmentManager);
+    void showActivityDialog(Activity activity, androidx.fragment.app.FragmentManager fragmentManager);
 
     /**
      * The keys in bundle must match what the shown screen reads.
      */
-    void showDialogWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showDialogWithArgs(Context context, androidx.fragment.app.FragmentManager fragmentManager, Bundle bundle);
 
-    void showDialog(Context context, w2.q.d.p fragmentManager);
+    void showDialog(Context context, androidx.fragment.app.FragmentManager fragmentManager);
 
-    void showSheet(Context context, w2.q.d.p fragmentManager);
+    void showSheet(Context context, androidx.fragment.app.FragmentManager fragmentManager);
 
-    void showSheetWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showSheetWithArgs(Context context, androidx.fragment.app.FragmentManager fragmentManager, Bundle bundle);
 
-    void showPopupWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showPopupWithArgs(Context context, androidx.fragment.app.FragmentManager fragmentManager, Bundle bundle);
 
-    void showActivitySheet(Activity activity, w2.q.d.p fragmentManager);
+    void showActivitySheet(Activity activity, androidx.fragment.app.FragmentManager fragmentManager);
 
     void openActivityWithExtras(Activity activity, Bundle bundle);
 
@@ -63,5 +63,5 @@ public interface AppNavigator {
 
     void openWithFields(Activity activity, String first, String second, String third, String fourth);
 
-    void showOverlayWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showOverlayWithArgs(Context context, androidx.fragment.app.FragmentManager fragmentManager, Bundle bundle);
 }

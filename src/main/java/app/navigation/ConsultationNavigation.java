@@ -1,7 +1,12 @@
 package app.navigation;
 
+import android.app.Activity;
+
 /**
- * Declares no members, so holders of this type can call nothing on it.
+ * The CMS navigation (CmsNavigation) as AppUtils' default-argument bridges call it.
  */
 public interface ConsultationNavigation {
+    void viewAppointmentSummary(Activity activity, int requestCode, Boolean homeVisit);
+
+    void viewOfferingPackage(Activity activity, int requestCode, int tabSelected, boolean showCart);
 }

@@ -2,22 +2,22 @@ package app.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
-import c4.t.a.Function0;
-import c4.t.a.Function1;
-import c4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every method takes the Context it launches from.
  */
 public interface ScreenNavigator {
-    void showDialogWithMessage(Context context, w2.q.d.p fragmentManager, String message);
+    void showDialogWithMessage(Context context, androidx.fragment.app.FragmentManager fragmentManager, String message);
 
-    void showDialog(Context context, w2.q.d.p fragmentManager);
+    void showDialog(Context context, androidx.fragment.app.FragmentManager fragmentManager);
 
     /**
      * flag is a boxed Boolean, so null is a possible value that implementations must handle.
      */
-    void showDialogWithCallbacks(Context context, w2.q.d.p fragmentManager, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function1<? super String, Unit> onText, Boolean flag);
+    void showDialogWithCallbacks(Context context, androidx.fragment.app.FragmentManager fragmentManager, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function1<? super String, Unit> onText, Boolean flag);
 
     void openAuthentication(Context context);
 

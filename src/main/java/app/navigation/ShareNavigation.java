@@ -1,7 +1,16 @@
 package app.navigation;
 
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Empty interface: it declares no methods for callers to use.
+ * The payment navigation (OrderNavigator) as AppUtils' default-argument bridge calls it.
  */
 public interface ShareNavigation {
+    void showPaymentDialog2(Context context, FragmentManager fragmentManager, String orderId, boolean isUseWallet, boolean isInvestigation, Function1<? super String, Unit> onSave, Function0<Unit> onCancel);
 }

@@ -20,17 +20,13 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.AppointmentNotification;
+import app.navigation.AppNavigator;
 import app.navigation.ConsultationNavigation;
-import app.navigation.ConsultationNavigationImpl;
-import app.navigation.LoaderNavigator;
 import app.navigation.ScreenNavigator;
 import app.navigation.ShareNavigation;
-import app.navigation.ShareNavigationImpl;
-import app.resources.DimenResources;
 import app.resources.ResourceIds;
-import app.resources.StyleIds;
 import app.ui.decoration.DividerItemDecoration;
-import app.ui.decoration.SpaceItemDecoration;
+import app.ui.decoration.SpacingItemDecoration2;
 import app.ui.util.DatePickerListener;
 import app.ui.util.PreviousFirstPairObserver;
 import app.ui.util.PreviousSecondPairObserver;
@@ -38,38 +34,30 @@ import app.ui.util.SpinnerDatePickerListener;
 import app.ui.util.TimePickerListener;
 import app.ui.util.ViewUtilsKt;
 
-import c4.Pair;
-import c4.Unit;
-import c4.o.CollectionsKt;
-import c4.o.EmptyList;
-import c4.s.FilesKt;
-import c4.t.a.Function0;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.y.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import com.elvavio.consultation.data.model.ConsultationPrice;
 import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.core.network.ErrorResponse;
+import com.elvavio.multicare.R;
 
-import f4.BufferedSource;
+import okio.BufferedSource;
 
-import g4.d.a.c0;
-import g4.d.a.d0;
-import g4.d.a.i0;
-import g4.d.a.j0;
-import g4.d.a.p;
-import g4.d.a.p0;
-import g4.d.a.u;
-import g4.d.a.w;
-import g4.d.a.x;
-import g4.d.a.x$a$a;
-import g4.d.a.z;
+import org.owasp.html.Sanitizers;
 
-import j.d.a.Glide;
-import j.d.a.r.RequestOptions;
-import j.w.a.JsonUtf8Reader;
-import j.w.a.Moshi;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.squareup.moshi.Moshi;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -104,9 +92,9 @@ import okhttp3.ResponseBody;
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 
-import w2.j.e.ActivityCompat;
-import w2.j.f.ContextCompat;
-import w2.t.MediatorLiveData;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Creates an empty .jpg under files/Documents and returns a content URI for it, or null when the
@@ -116,7 +104,7 @@ import w2.t.MediatorLiveData;
 public class AppUtils {
 
     public static final Uri getOutputUri(Context context) {
-        Intrinsics.f((Object) context, "$this$getOutputUri");
+        Intrinsics.checkNotNullParameter(context, "$this$getOutputUri");
         File file = null;
         try {
             File file2 = new File(context.getFilesDir(), "Documents");
@@ -151,19 +139,19 @@ public class AppUtils {
     }
 
     public static final boolean isValidEmail(String email) {
-        Intrinsics.f((Object) email, "$this$isValidEmail");
+        Intrinsics.checkNotNullParameter(email, "$this$isValidEmail");
         return Pattern.compile("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$").matcher(email).matches();
     }
 
     public static final void loadCircleImage(ImageView imageView, byte[] bArr) {
-        Intrinsics.f((Object) imageView, "$this$loadCircle");
-        Intrinsics.f((Object) bArr, "data");
-        Glide.e(imageView).o(bArr).a(((RequestOptions) new RequestOptions().d()).e()).B(imageView);
+        Intrinsics.checkNotNullParameter(imageView, "$this$loadCircle");
+        Intrinsics.checkNotNullParameter(bArr, "data");
+        Glide.with(imageView).load(bArr).apply(((RequestOptions) new RequestOptions().centerCrop()).circleCrop()).into(imageView);
     }
 
     public static final void loadImageInto(ImageView imageView, String str) {
-        Intrinsics.f((Object) imageView, "imageView");
-        ViewUtilsKt.loadImage(imageView, str, 0, 2);
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        ViewUtilsKt.loadUrl(imageView, str, 0, 2);
     }
 
     /**
@@ -196,7 +184,7 @@ public class AppUtils {
 
     public static final String generateUuid() {
         String uuid = UUID.randomUUID().toString();
-        Intrinsics.b(uuid, "UUID.randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid, "UUID.randomUUID().toString()");
         return uuid;
     }
 
@@ -206,18 +194,18 @@ public class AppUtils {
      * request code i.
      */
     public static final void requestVideoConsultationPermissions(Activity activity, int i, Function0<Unit> aVar) {
-        Intrinsics.f((Object) activity, "$this$requestVideoConsultationPermissions");
-        Intrinsics.f((Object) aVar, "onGranted");
+        Intrinsics.checkNotNullParameter(activity, "$this$requestVideoConsultationPermissions");
+        Intrinsics.checkNotNullParameter(aVar, "onGranted");
         String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
         Object[] copyOf = Arrays.copyOf(strArr, 3);
-        Intrinsics.f((Object) activity, "$this$hasPermissions");
-        Intrinsics.f((Object) copyOf, "permissions");
+        Intrinsics.checkNotNullParameter(activity, "$this$hasPermissions");
+        Intrinsics.checkNotNullParameter(copyOf, "permissions");
         boolean z = true;
         int i2 = 0;
         while (true) {
             if (i2 >= copyOf.length) {
                 break;
-            } else if (!(ContextCompat.a(activity, (String) copyOf[i2]) == 0)) {
+            } else if (!(ContextCompat.checkSelfPermission(activity, (String) copyOf[i2]) == 0)) {
                 z = false;
                 break;
             } else {
@@ -225,19 +213,19 @@ public class AppUtils {
             }
         }
         if (!z) {
-            ActivityCompat.d(activity, strArr, i);
+            ActivityCompat.requestPermissions(activity, strArr, i);
         } else {
             aVar.invoke();
         }
     }
 
     public static final void requestWriteExternalStoragePermission(Activity activity, Function0<Unit> aVar) {
-        Intrinsics.f((Object) activity, "$this$requestWriteExternalStoragePermission");
-        Intrinsics.f((Object) aVar, "action");
-        if (ContextCompat.a(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        Intrinsics.checkNotNullParameter(activity, "$this$requestWriteExternalStoragePermission");
+        Intrinsics.checkNotNullParameter(aVar, "action");
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             // The result handler has to look for request code 3000; the action does not run after
             // a grant from this call.
-            ActivityCompat.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3000);
+            ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3000);
         } else {
             aVar.invoke();
         }
@@ -245,145 +233,14 @@ public class AppUtils {
 
     // Lexes the input and re-emits its tokens through the sanitizer policy into a string.
     public static final String sanitizeHtml(String str) {
-        i0 policyFactory = j0.a;
-        String str2 = "";
-        if (str == null) {
-            str = "";
-        }
-        Objects.requireNonNull(policyFactory);
-        StringBuilder builder = new StringBuilder(str.length());
-        p<Object> objectHandler = p.a;
-        p<Throwable> throwableHandler = p.b;
-        boolean isCloseable = (Object) builder instanceof Closeable;
-        z receiver;
-        if (isCloseable) {
-            receiver = new z.a(builder, throwableHandler, objectHandler);
-        } else {
-            Class<?> appendableType = g4.d.a.f.t;
-            int matchesAppendable;
-            if (!isCloseable) {
-                Class appendableType2 = g4.d.a.f.t;
-                if (appendableType2 == null || !appendableType2.isInstance(builder)) {
-                    matchesAppendable = 0;
-                } else {
-                    matchesAppendable = 1;
-                }
-            } else {
-                matchesAppendable = 1;
-            }
-            receiver = matchesAppendable != 0 ? new g4.d.a.f(builder, throwableHandler, objectHandler) : new z(builder, throwableHandler, objectHandler);
-        }
-        w policy = policyFactory.apply(receiver);
-        x listener = policyFactory.n;
-        p0 balancer = new p0(policy);
-        // Throws IllegalStateException when the value read here is above 256. Only otherwise is
-        // 256 stored below.
-        if (balancer.n.c_4 > 256) {
-            throw new IllegalStateException();
-        }
-        balancer.b = 256;
-        Objects.requireNonNull((x$a$a) listener);
-        balancer.a.k();
-        g4.d.a.a lexer = new u(str);
-        LinkedList attributes = new LinkedList<>();
-        tokens:
-        while (lexer.a()) {
-            c0 token = lexer.b();
-            int ordinal = token.c.ordinal();
-            if (ordinal != 5) {
-                if (ordinal != 7) {
-                    if (ordinal != 9) {
-                        // Token kinds other than 5, 7 and 9 produce no output.
-                        continue;
-                    }
-                    balancer.f(g4.d.a.n.b(str.substring(token.a, token.b)));
-                    continue;
-                }
-                // A '/' right after the first character marks the closing form. The name starts
-                // two characters in, and tokens up to TAGEND are skipped so nothing after the name
-                // reaches the output.
-                if (str.charAt(token.a + 1) == '/') {
-                    balancer.e(u.e(str.substring(token.a + 2, token.b)));
-                    while (lexer.a() && lexer.b().c != d0.TAGEND) {
-                    }
-                    continue;
-                }
-                // The list is reused for every start tag and is kept as name, value pairs. A name
-                // with no value token is paired with itself, so a bare disabled becomes [disabled,
-                // disabled].
-                attributes.clear();
-                while (true) {
-                    int expectingName = 1;
-                    while (true) {
-                        if (lexer.a()) {
-                            c0 attributeToken = lexer.b();
-                            int attributeOrdinal = attributeToken.c.ordinal();
-                            if (attributeOrdinal == 0) {
-                                // A second name before any value closes the previous attribute by
-                                // repeating that name as its value.
-                                if (expectingName == 0) {
-                                    attributes.add(attributes.getLast());
-                                } else {
-                                    expectingName = 0;
-                                }
-                                attributes.add(u.d(str.substring(attributeToken.a, attributeToken.b)));
-                                continue;
-                            }
-                            if (attributeOrdinal == 1) {
-                                String value = str.substring(attributeToken.a, attributeToken.b);
-                                int length = value.length();
-                                // A trailing quote is always dropped, but the leading one only
-                                // when it matches and the value is longer than one character. "a"
-                                // gives a, a" gives a, and a lone quote gives an empty value.
-                                if (length > 0) {
-                                    int lastIndex = length - 1;
-                                    char charAt = value.charAt(lastIndex);
-                                    if (charAt == '"' || charAt == '\'') {
-                                        value = value.substring(length != 1 && charAt == value.charAt(0) ? 1 : 0, lastIndex);
-                                    }
-                                }
-                                attributes.add(g4.d.a.n.b(value));
-                                // A value completes the pair. The break goes back to the outer
-                                // loop, which resets expectingName for the next attribute.
-                                break;
-                            }
-                            // Other token kinds inside a tag are skipped without touching the
-                            // list.
-                            if (attributeOrdinal != 8) {
-                                continue;
-                            }
-                        }
-                        // Reached at the token of kind 8 or when input runs out. A pending name is
-                        // paired with itself first, so the list handed on always has even length.
-                        if (expectingName == 0) {
-                            attributes.add(attributes.getLast());
-                        }
-                        balancer.m(u.e(str.substring(token.a + 1, token.b)), attributes);
-                        continue tokens;
-                    }
-                }
-            }
-            String text = str.substring(token.a, token.b);
-            int decodeIndex = g4.d.a.n.d(text);
-            // The text is copied and rewritten only when a non-negative index comes back;
-            // otherwise it goes out unchanged.
-            if (decodeIndex >= 0) {
-                StringBuilder textBuilder = new StringBuilder(text);
-                g4.d.a.n.e(textBuilder, decodeIndex);
-                text = textBuilder.toString();
-            }
-            balancer.f(text);
-        }
-        balancer.h();
-        String result = builder.toString();
-        return result != null ? result : str2;
+        return Sanitizers.FORMATTING.sanitize(str != null ? str : "");
     }
 
     /**
      * Keeps order and size. Null entries are sanitized as empty input.
      */
     public static final List<String> sanitizeHtmlList(List<String> list) {
-        ArrayList arrayList = new ArrayList<>(v3.a.g.b.B(list, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             arrayList.add(sanitizeHtml(str));
         }
@@ -392,7 +249,7 @@ public class AppUtils {
 
     public static final void setConsultationTypeIcon(ImageView imageView, String str, Boolean bool) {
         Drawable drawable;
-        Intrinsics.f((Object) imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         Context context = imageView.getContext();
         iconLookup:
         {
@@ -403,32 +260,32 @@ public class AppUtils {
                 if (hashCode != 2067288) {
                     if (hashCode != 62628790) {
                         if (hashCode == 81665115 && str.equals("VIDEO")) {
-                            Intrinsics.b(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             drawable = getDrawableCompat(context, DrawableIds.ic_video_white);
                             break iconLookup;
                         }
                     } else if (str.equals("AUDIO")) {
-                        Intrinsics.b(context, "context");
+                        Intrinsics.checkNotNullExpressionValue(context, "context");
                         drawable = getDrawableCompat(context, DrawableIds.ic_call_white);
                         break iconLookup;
                     }
                 } else if (str.equals("CHAT")) {
-                    Intrinsics.b(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     drawable = getDrawableCompat(context, DrawableIds.ic_chat_white);
                     break iconLookup;
                 }
             }
             Context context2 = imageView.getContext();
-            Intrinsics.b(context2, "imageView.context");
-            drawable = getDrawableCompat(context2, ColorIds.white);
+            Intrinsics.checkNotNullExpressionValue(context2, "imageView.context");
+            drawable = getDrawableCompat(context2, R.color.white);
         }
         Drawable background;
         // Only Boolean.TRUE gives the green circle; null and false both give grey.
-        if (Intrinsics.a(bool, Boolean.TRUE)) {
-            Intrinsics.b(context, "context");
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             background = getDrawableCompat(context, DrawableIds.circle_green);
         } else {
-            Intrinsics.b(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             background = getDrawableCompat(context, DrawableIds.circle_grey);
         }
         imageView.setImageDrawable(drawable);
@@ -437,26 +294,26 @@ public class AppUtils {
 
     public static final void setStatusBackground(TextView textView, Boolean bool) {
         int i;
-        Intrinsics.f((Object) textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         Drawable r;
         // Null counts as false here too, giving the grey background with black text.
-        if (Intrinsics.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             Context context = textView.getContext();
-            Intrinsics.b(context, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             r = getDrawableCompat(context, DrawableIds.bg_green_cornered);
         } else {
             Context context2 = textView.getContext();
-            Intrinsics.b(context2, "textView.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "textView.context");
             r = getDrawableCompat(context2, DrawableIds.bg_grey_cornered);
         }
-        if (Intrinsics.a(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
             Context context3 = textView.getContext();
-            Intrinsics.b(context3, "textView.context");
-            i = getColorInt(context3, ColorIds.white);
+            Intrinsics.checkNotNullExpressionValue(context3, "textView.context");
+            i = getColorInt(context3, R.color.white);
         } else {
             Context context4 = textView.getContext();
-            Intrinsics.b(context4, "textView.context");
-            i = getColorInt(context4, ColorIds.black);
+            Intrinsics.checkNotNullExpressionValue(context4, "textView.context");
+            i = getColorInt(context4, R.color.black);
         }
         textView.setBackground(r);
         textView.setTextColor(i);
@@ -468,9 +325,9 @@ public class AppUtils {
      */
     public static final void setConsultationFee(TextView textView, List<ConsultationPrice> list, String str) {
         Object obj;
-        Intrinsics.f((Object) textView, "view");
-        Intrinsics.f((Object) list, "consultationPrices");
-        Intrinsics.f((Object) str, "bookingType");
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(list, "consultationPrices");
+        Intrinsics.checkNotNullParameter(str, "bookingType");
         Iterator<ConsultationPrice> it = list.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -479,51 +336,51 @@ public class AppUtils {
             }
             obj = it.next();
             ConsultationPrice consultationPrice2 = (ConsultationPrice) obj;
-            if (Intrinsics.a((Object) consultationPrice2.getConsultationType(), (Object) str) && Intrinsics.a((Object) consultationPrice2.getPriceTypeCode(), (Object) "PRIMARY")) {
+            if (Intrinsics.areEqual((Object) consultationPrice2.getConsultationType(), (Object) str) && Intrinsics.areEqual((Object) consultationPrice2.getPriceTypeCode(), (Object) "PRIMARY")) {
                 break;
             }
         }
         ConsultationPrice consultationPrice3 = (ConsultationPrice) obj;
         double amount = consultationPrice3 != null ? consultationPrice3.getAmount() : 0.0d;
         Context context = textView.getContext();
-        Intrinsics.b(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
         textView.setText(context.getResources().getString(StringResources.fee, new Object[]{String.valueOf((int) amount)}));
     }
 
     public static final void addDividerDecoration(RecyclerView recyclerView, Drawable drawable) {
-        Intrinsics.f((Object) recyclerView, "recyclerView");
-        Intrinsics.f((Object) drawable, "drawable");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         Context context = recyclerView.getContext();
-        Intrinsics.b(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         // The inset is 24 dp converted to pixels, for example 48 px at density 2.0.
         recyclerView.addItemDecoration(new DividerItemDecoration(drawable, dpToPx(context, 24)));
     }
 
     public static final void setSlotTime(TextView textView, DoctorSearch doctorSearch) {
-        Intrinsics.f((Object) textView, "view");
-        Intrinsics.f((Object) doctorSearch, "doctor");
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(doctorSearch, "doctor");
         String finishTime = formatMillisToDate$default(doctorSearch.getFinishSchedule(), "hh:mm aa", null, 2);
         String startTime = formatMillisToDate$default(doctorSearch.getStartSchedule(), "hh:mm aa", null, 2);
         textView.setText(textView.getContext().getString(StringResources.slotTime, new Object[]{"\n" + startTime + " - " + finishTime}));
     }
 
     public static final void setSpecialities(TextView textView, List<String> list) {
-        Intrinsics.f((Object) textView, "view");
-        Intrinsics.f((Object) list, "specialities");
-        textView.setText(CollectionsKt.p(list, ", ", null, null, 0, null, null, 62));
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(list, "specialities");
+        textView.setText(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null));
     }
 
     public static final void addSpaceDecoration(RecyclerView recyclerView, boolean z, int i) {
-        Intrinsics.f((Object) recyclerView, "recyclerView");
-        recyclerView.addItemDecoration(new SpaceItemDecoration(ViewUtilsKt.getDimensionPixelSize(recyclerView, DimenResources.extra_small_space), z, i));
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        recyclerView.addItemDecoration(new SpacingItemDecoration2(ViewUtilsKt.getDimenPixels(recyclerView, R.dimen.extra_small_space), z, i));
     }
 
     public static final void setCardElevation(CardView cardView, boolean z) {
-        Intrinsics.f((Object) cardView, "view");
+        Intrinsics.checkNotNullParameter(cardView, "view");
         if (z) {
-            cardView.setElevation(cardView.getResources().getDimension(DimenIds.small_space));
+            cardView.setElevation(cardView.getResources().getDimension(R.dimen.small_space));
         } else {
-            cardView.setElevation(cardView.getResources().getDimension(DimenIds.smallest_space));
+            cardView.setElevation(cardView.getResources().getDimension(R.dimen.smallest_space));
         }
     }
 
@@ -531,17 +388,17 @@ public class AppUtils {
      * Mask bits 8, 16, 32 and 64 select defaults false, false, null and null. The first three
      * arguments are always passed as given.
      */
-    public static void showNavigationDialog$default(ShareNavigation shareNavigation, Context context, w2.q.d.p fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
+    public static void showNavigationDialog$default(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
         boolean z3 = (i & 8) != 0 ? false : z;
         boolean z4 = (i & 16) != 0 ? false : z2;
         Function1 lVar2 = (i & 32) != 0 ? null : lVar;
         Function0 aVar2 = (i & 64) != 0 ? null : aVar;
-        ((ShareNavigationImpl) shareNavigation).showNavigationDialog(context, fragmentHost, str, z3, z4, lVar2, aVar2);
+        shareNavigation.showPaymentDialog2(context, fragmentHost, str, z3, z4, lVar2, aVar2);
     }
 
     public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
         Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : null;
-        ((ConsultationNavigationImpl) consultationNavigation).showPermissionDialog(activity, i, bool2);
+        consultationNavigation.viewAppointmentSummary(activity, i, bool2);
     }
 
     /**
@@ -555,7 +412,7 @@ public class AppUtils {
         }
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
-        Intrinsics.b(instance, "dob");
+        Intrinsics.checkNotNullExpressionValue(instance, "dob");
         instance.setTimeInMillis(j);
         // Field 1 is Calendar.YEAR and field 6 is Calendar.DAY_OF_YEAR.
         int i = instance2.get(1) - instance.get(1);
@@ -566,32 +423,36 @@ public class AppUtils {
     }
 
     public static final void showComingSoonToast(Context context) {
-        Intrinsics.f((Object) context, "$this$toastComingSoon");
+        Intrinsics.checkNotNullParameter(context, "$this$toastComingSoon");
         Toast.makeText(context, "Coming Soon", 0).show();
     }
 
     public static final void showDatePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
-        Intrinsics.f((Object) context, "$this$buildCalendarPicker");
-        Intrinsics.f((Object) lVar, "onDateSelected");
+        Intrinsics.checkNotNullParameter(context, "$this$buildCalendarPicker");
+        Intrinsics.checkNotNullParameter(lVar, "onDateSelected");
         // The calendar sits in a holder shared with the listener, which receives the same instance
         // as the dialog.
-        c4.t.b.p calendarRef = new c4.t.b.p<>();
+        Ref.ObjectRef calendarRef = new Ref.ObjectRef<>();
         Calendar instance = Calendar.getInstance();
-        calendarRef.a = instance;
-        Intrinsics.b(instance, "initCal");
+        calendarRef.element = instance;
+        Intrinsics.checkNotNullExpressionValue(instance, "initCal");
         instance.setTimeInMillis(j);
         // Fields 1, 2 and 5 are YEAR, MONTH and DATE. Month is zero-based in both Calendar and
         // DatePickerDialog, so it is passed through unchanged.
-        new DatePickerDialog(context, new DatePickerListener(calendarRef, lVar), ((Calendar) calendarRef.a).get(1), ((Calendar) calendarRef.a).get(2), ((Calendar) calendarRef.a).get(5)).show();
+        new DatePickerDialog(context, new DatePickerListener(calendarRef, lVar), ((Calendar) calendarRef.element).get(1), ((Calendar) calendarRef.element).get(2), ((Calendar) calendarRef.element).get(5)).show();
     }
 
     public static final void showInfoToast(Context context, String str) {
-        Intrinsics.f((Object) context, "$this$toastInfo");
-        Intrinsics.f((Object) str, "message");
+        Intrinsics.checkNotNullParameter(context, "$this$toastInfo");
+        Intrinsics.checkNotNullParameter(str, "message");
         Toast.makeText(context, str, 0).show();
     }
 
-    public static j.y.a.a buildDateOfBirthPicker(Context context, Function1 lVar, long initialMillis, Long l, Long l2, int i) {
+    public static final void showMessage(Context context, String str) {
+        showInfoToast(context, str);
+    }
+
+    public static com.tsongkha.spinnerdatepicker.DatePickerDialog buildDateOfBirthPicker(Context context, Function1 lVar, long initialMillis, Long l, Long l2, int i) {
         // Bit 2 of the mask makes the picker start at the current time. Bit 8 clear means l2 is
         // used as the upper bound.
         long millis = (i & 2) != 0 ? System.currentTimeMillis() : initialMillis;
@@ -599,23 +460,23 @@ public class AppUtils {
         if ((i & 8) == 0) {
             maxMillis = l2;
         }
-        Intrinsics.f((Object) context, "$this$buildDateOfBirthPicker");
-        Intrinsics.f((Object) lVar, "onDateSelected");
+        Intrinsics.checkNotNullParameter(context, "$this$buildDateOfBirthPicker");
+        Intrinsics.checkNotNullParameter(lVar, "onDateSelected");
         Calendar instance = Calendar.getInstance();
-        Intrinsics.b(instance, "cal");
+        Intrinsics.checkNotNullExpressionValue(instance, "cal");
         instance.setTimeInMillis(millis);
         SpinnerDatePickerListener spinnerDatePickerListener = new SpinnerDatePickerListener(lVar);
         Calendar gregorianCalendar = new GregorianCalendar(1980, 0, 1);
         Calendar minDate = new GregorianCalendar(1900, 0, 1);
         Calendar maxDate = new GregorianCalendar(2100, 0, 1);
-        int style = StyleIds.NumberPickerStyle;
+        int style = R.style.NumberPickerStyle;
         // Only year, month and day are kept, so the initial selection is local midnight of that
         // day.
         GregorianCalendar defaultDate = new GregorianCalendar(instance.get(1), instance.get(2), instance.get(5));
         if (maxMillis != null) {
             long longValue = maxMillis.longValue();
             Calendar calendar = Calendar.getInstance();
-            Intrinsics.b(calendar, "calendar");
+            Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeInMillis(longValue);
             // The upper bound is also cut to local midnight of its day.
             maxDate = new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5));
@@ -625,8 +486,8 @@ public class AppUtils {
         if (maxDate.getTime().getTime() <= minDate.getTime().getTime()) {
             throw new IllegalArgumentException("Max date is not after Min date");
         }
-        j.y.a.a aVar = new j.y.a.a(context, 0, style, spinnerDatePickerListener, defaultDate, minDate, maxDate, true, true);
-        Intrinsics.b(aVar, "builder\n        .build()");
+        com.tsongkha.spinnerdatepicker.DatePickerDialog aVar = new com.tsongkha.spinnerdatepicker.DatePickerDialog(context, 0, style, spinnerDatePickerListener, defaultDate, minDate, maxDate, true, true);
+        Intrinsics.checkNotNullExpressionValue(aVar, "builder\n        .build()");
         return aVar;
     }
 
@@ -635,34 +496,34 @@ public class AppUtils {
      */
     public static final String getCurrentDate() {
         Calendar instance = Calendar.getInstance();
-        Intrinsics.b(instance, "Calendar.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "Calendar.getInstance()");
         return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());
     }
 
     public static final void showTimePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
-        Intrinsics.f((Object) context, "$this$buildTimePicker");
-        Intrinsics.f((Object) lVar, "onTimeSelected");
+        Intrinsics.checkNotNullParameter(context, "$this$buildTimePicker");
+        Intrinsics.checkNotNullParameter(lVar, "onTimeSelected");
         Calendar instance = Calendar.getInstance();
-        Intrinsics.b(instance, "cal");
+        Intrinsics.checkNotNullExpressionValue(instance, "cal");
         instance.setTimeInMillis(j);
         // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; the final true shows a 24-hour clock.
         new TimePickerDialog(context, new TimePickerListener(instance, lVar), instance.get(11), instance.get(12), true).show();
     }
 
-    public static void showMessageDialog$default(ScreenNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
-        screenNavigator.showMessageDialog(activity, str, str2, str3, (i & 16) != 0 ? "" : null);
+    public static void showMessageDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
+        screenNavigator.openWithFields(activity, str, str2, str3, (i & 16) != 0 ? "" : null);
     }
 
     public static final int getColorInt(Context context, int i) {
-        Intrinsics.f((Object) context, "$this$color");
-        return ContextCompat.b(context, i);
+        Intrinsics.checkNotNullParameter(context, "$this$color");
+        return ContextCompat.getColor(context, i);
     }
 
     /**
      * Mask bits 2, 4 and 8 replace the title, the message and the int argument with null, null and
      * 0.
      */
-    public static void showAlertDialog$default(ScreenNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
+    public static void showAlertDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
         if ((i2 & 2) != 0) {
             str = null;
         }
@@ -672,16 +533,16 @@ public class AppUtils {
         if ((i2 & 8) != 0) {
             i = 0;
         }
-        screenNavigator.showAlertDialog(activity, str, str2, i);
+        screenNavigator.openTabbed(activity, str, str2, i);
     }
 
     public static final <T1, T2> LiveData<Pair<T1, T2>> combineLiveData(LiveData<T1> liveData, LiveData<T2> liveData2) {
-        Intrinsics.f((Object) liveData, "f1");
-        Intrinsics.f((Object) liveData2, "f2");
+        Intrinsics.checkNotNullParameter(liveData, "f1");
+        Intrinsics.checkNotNullParameter(liveData2, "f2");
         MediatorLiveData mutableLiveData = new MediatorLiveData<>();
-        mutableLiveData.k(new Pair<>(liveData.d(), liveData2.d()));
-        mutableLiveData.m(liveData, new PreviousSecondPairObserver<>(mutableLiveData));
-        mutableLiveData.m(liveData2, new PreviousFirstPairObserver<>(mutableLiveData));
+        mutableLiveData.setValue(new Pair<>(liveData.getValue(), liveData2.getValue()));
+        mutableLiveData.addSource(liveData, new PreviousSecondPairObserver<>(mutableLiveData));
+        mutableLiveData.addSource(liveData2, new PreviousFirstPairObserver<>(mutableLiveData));
         return mutableLiveData;
     }
 
@@ -692,7 +553,7 @@ public class AppUtils {
         if ((i3 & 8) != 0) {
             z = false;
         }
-        ((ConsultationNavigationImpl) consultationNavigation).showFlaggedDialog(activity, i, i2, z);
+        consultationNavigation.viewOfferingPackage(activity, i, i2, z);
     }
 
     /**
@@ -704,18 +565,18 @@ public class AppUtils {
             if ((i2 & 2) != 0) {
                 i = 80;
             }
-            Intrinsics.f((Object) context, "$this$compressFile");
-            Intrinsics.f((Object) uri, "uri");
+            Intrinsics.checkNotNullParameter(context, "$this$compressFile");
+            Intrinsics.checkNotNullParameter(uri, "uri");
             File cacheDir = context.getCacheDir();
             cacheDir.mkdirs();
             File file = new File(cacheDir, generateUuid() + ".jpg");
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
             // Only a mime type matched against "png" switches the output to PNG; the name still
             // ends in .jpg either way.
-            if (StringsKt.e(getFileMimeType(context, uri), "png", false, 2)) {
+            if (StringsKt.contains(getFileMimeType(context, uri), "png", false)) {
                 compressFormat = Bitmap.CompressFormat.PNG;
             }
-            FilesKt.d(file, readBytesFromUri(context, uri));
+            FilesKt.writeBytes(file, readBytesFromUri(context, uri));
             // The result goes to cache/images, which must be covered by the provider's paths for
             // getUriForFile below to succeed.
             String compressedPath = context.getCacheDir().getPath() + File.separator + "images" + File.separator + file.getName();
@@ -726,7 +587,7 @@ public class AppUtils {
             FileOutputStream fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(compressedPath);
-                v3.a.g.b.R(file, 612, 816).compress(compressFormat, i, fileOutputStream);
+                id.zelory.compressor.ImageUtil.decodeSampledBitmapFromFile(file, 612, 816).compress(compressFormat, i, fileOutputStream);
             } catch (Throwable th) {
                 if (fileOutputStream != null) {
                     fileOutputStream.flush();
@@ -737,7 +598,7 @@ public class AppUtils {
             fileOutputStream.flush();
             fileOutputStream.close();
             File file2 = new File(compressedPath);
-            Intrinsics.b(file2, "Compressor(this)\n       \u2026.compressToFile(tempFile)");
+            Intrinsics.checkNotNullExpressionValue(file2, "Compressor(this)\n       \u2026.compressToFile(tempFile)");
             return FileProvider.getUriForFile(context, context.getResources().getString(ResourceIds.file_provider), file2);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -745,7 +606,7 @@ public class AppUtils {
     }
 
     public static final void zipFiles(List<? extends File> list, File file) throws IOException {
-        Intrinsics.f((Object) list, "files");
+        Intrinsics.checkNotNullParameter(list, "files");
         // The target file is created or truncated before the first entry, so a failure part-way
         // leaves a partial archive.
         ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
@@ -756,13 +617,13 @@ public class AppUtils {
             for (File file2 : list) {
                 BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file2), 2048);
                 String absolutePath = file2.getAbsolutePath();
-                Intrinsics.b(absolutePath, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 try {
                     // The entry name is only the part after the last '/', so /a/report.pdf is
                     // stored as report.pdf. Two files with the same name in different folders
                     // produce the same entry name, and ZipOutputStream then throws ZipException.
-                    String substring = absolutePath.substring(StringsKt.t(absolutePath, "/", 0, false, 6) + 1);
-                    Intrinsics.d(substring, "(this as java.lang.String).substring(startIndex)");
+                    String substring = absolutePath.substring(absolutePath.lastIndexOf("/") + 1);
+                    Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                     zipOutputStream.putNextEntry(new ZipEntry(substring));
                     while (true) {
                         int read = inputStream.read(bArr, 0, 2048);
@@ -775,19 +636,19 @@ public class AppUtils {
                     try {
                         throw th;
                     } finally {
-                        v3.a.g.b.A(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                     }
                 }
-                v3.a.g.b.A(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                v3.a.g.b.A(zipOutputStream, th);
+                CloseableKt.closeFinally(zipOutputStream, th);
             }
         }
-        v3.a.g.b.A(zipOutputStream, null);
+        CloseableKt.closeFinally(zipOutputStream, null);
     }
 
     public static String formatDate$default(Long l, String str, Locale locale, int i) {
@@ -798,10 +659,10 @@ public class AppUtils {
         }
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.f((Object) format2, "format");
-        Intrinsics.f((Object) locale2, "localize");
+        Intrinsics.checkNotNullParameter(format2, "format");
+        Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             if (false) {
                 throw (ParseException) null;
@@ -809,7 +670,7 @@ public class AppUtils {
             // Null millis become 0 and format as the epoch date, unlike formatMillisToDate, which
             // returns "" for them.
             String format = new SimpleDateFormat(format2, locale2).format(new Date(toLongOrZero(l)));
-            Intrinsics.b(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
+            Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
             return format;
         } catch (ParseException e) {
             return "";
@@ -826,12 +687,12 @@ public class AppUtils {
         Locale locale2 = null;
         if ((i & 4) != 0) {
             locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
         String str4 = "";
-        Intrinsics.f((Object) str2, "inputFormat");
-        Intrinsics.f((Object) str3, "outputFormat");
-        Intrinsics.f((Object) locale2, "localize");
+        Intrinsics.checkNotNullParameter(str2, "inputFormat");
+        Intrinsics.checkNotNullParameter(str3, "outputFormat");
+        Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             // SimpleDateFormat is lenient by default. 32/01/2020 parses as 1 February and comes
             // out as 2020-02-01, while text it cannot parse gives "".
@@ -856,7 +717,7 @@ public class AppUtils {
                 BufferedSource source = responseBody.source();
                 if (source != null) {
                     Moshi.Builder builder = new Moshi.Builder();
-                    errorResponse = (ErrorResponse) new Moshi(builder).a(ErrorResponse.class).a(new JsonUtf8Reader(source));
+                    errorResponse = (ErrorResponse) builder.build().adapter(ErrorResponse.class).fromJson(source);
                     if (errorResponse != null) {
                         return errorResponse;
                     }
@@ -889,10 +750,10 @@ public class AppUtils {
         Locale locale2 = null;
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.f((Object) str2, "format");
-        Intrinsics.f((Object) locale2, "localize");
+        Intrinsics.checkNotNullParameter(str2, "format");
+        Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             // parse reads from the start and ignores trailing text, so 01/02/2020xyz still
             // succeeds. Failure returns 0, the same value as the epoch, and the device time zone
@@ -911,10 +772,10 @@ public class AppUtils {
         Locale locale2 = null;
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.f((Object) str2, "format");
-        Intrinsics.f((Object) locale2, "localize");
+        Intrinsics.checkNotNullParameter(str2, "format");
+        Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale2);
             // Parsed in the zone named "IST" rather than the device zone, so the same text gives
@@ -934,10 +795,10 @@ public class AppUtils {
         Locale locale2 = null;
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.f((Object) str, "format");
-        Intrinsics.f((Object) locale2, "localize");
+        Intrinsics.checkNotNullParameter(str, "format");
+        Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             if (false) {
                 throw (ParseException) null;
@@ -947,12 +808,16 @@ public class AppUtils {
             // ends blank.
             if (longOrZero > 0) {
                 String format = new SimpleDateFormat(str, locale2).format(new Date(longOrZero));
-                Intrinsics.b(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
+                Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
                 return format;
             }
         } catch (ParseException e) {
         }
         return "";
+    }
+
+    public static String formatMillisToDate(Long l, String str) {
+        return formatMillisToDate$default(l, str, null, 2);
     }
 
     /**
@@ -963,15 +828,15 @@ public class AppUtils {
         Locale locale = new Locale("en", "US");
         String pattern = z ? "HH:mm" : "hh:mm a";
         String format = new SimpleDateFormat(pattern, locale).format(new Date(j));
-        Intrinsics.b(format, "SimpleDateFormat(format,\u2026      .format(Date(this))");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026      .format(Date(this))");
         return format;
     }
 
     public static final String formatDateWithPattern(long j, String str) {
-        Intrinsics.f((Object) str, "format");
+        Intrinsics.checkNotNullParameter(str, "format");
         Date date = new Date(j);
         String format = new SimpleDateFormat(str, Locale.ENGLISH).format(date);
-        Intrinsics.b(format, "SimpleDateFormat(format,\u2026ale.ENGLISH).format(date)");
+        Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ale.ENGLISH).format(date)");
         return format;
     }
 
@@ -979,17 +844,17 @@ public class AppUtils {
      * The bytes are written to the cache root, which must be covered by the provider's paths.
      */
     public static final Uri createUriFromBytes(Context context, byte[] bArr) {
-        Intrinsics.f((Object) context, "$this$createUriFromByte");
-        Intrinsics.f((Object) bArr, "byteArray");
+        Intrinsics.checkNotNullParameter(context, "$this$createUriFromByte");
+        Intrinsics.checkNotNullParameter(bArr, "byteArray");
         File cacheDir = context.getCacheDir();
         cacheDir.mkdirs();
         File file = new File(cacheDir, generateUuid() + ".jpg");
-        FilesKt.d(file, bArr);
+        FilesKt.writeBytes(file, bArr);
         return FileProvider.getUriForFile(context, context.getResources().getString(ResourceIds.file_provider), file);
     }
 
-    public static void showLoader(LoaderNavigator loaderNavigator, Context context, String str, int i, Object obj) {
-        loaderNavigator.showLoading(context, null);
+    public static void showLoader(ScreenNavigator loaderNavigator, Context context, String str, int i, Object obj) {
+        loaderNavigator.openUrl(context, null);
     }
 
     public static final long getTomorrowNineAmMillis() {
@@ -1001,7 +866,7 @@ public class AppUtils {
         instance.set(12, 0);
         instance.set(13, 0);
         instance.set(14, 0);
-        Intrinsics.b(instance, "calendar");
+        Intrinsics.checkNotNullExpressionValue(instance, "calendar");
         return instance.getTimeInMillis();
     }
 
@@ -1009,15 +874,15 @@ public class AppUtils {
      * The product is cut, not rounded: 3 dp at density 1.5 gives 4 px.
      */
     public static final int dpToPx(Context context, int i) {
-        Intrinsics.f((Object) context, "$this$dip");
+        Intrinsics.checkNotNullParameter(context, "$this$dip");
         Resources resources = context.getResources();
-        Intrinsics.b(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         return (int) (((float) i) * resources.getDisplayMetrics().density);
     }
 
     public static final Drawable getDrawableCompat(Context context, int i) {
-        Intrinsics.f((Object) context, "$this$drawable");
-        return ContextCompat.c(context, i);
+        Intrinsics.checkNotNullParameter(context, "$this$drawable");
+        return ContextCompat.getDrawable(context, i);
     }
 
     /**
@@ -1029,7 +894,7 @@ public class AppUtils {
         String str2 = "";
         if (str != null) {
             Matcher matcher = compile.matcher(str);
-            Intrinsics.b(matcher, "pattern.matcher(it)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(it)");
             if (matcher.find()) {
                 String group = matcher.group(0);
                 if (group != null) {
@@ -1046,21 +911,21 @@ public class AppUtils {
      */
     public static final byte[] readBytesFromUri(Context context, Uri uri) {
         try {
-            Intrinsics.f((Object) context, "$this$getByteArray");
-            Intrinsics.f((Object) uri, "data");
+            Intrinsics.checkNotNullParameter(context, "$this$getByteArray");
+            Intrinsics.checkNotNullParameter(uri, "data");
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
             byte[] bytes;
             if (openInputStream != null) {
-                Intrinsics.e(openInputStream, "$this$readBytes");
+                Intrinsics.checkNotNullParameter(openInputStream, "$this$readBytes");
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
-                Intrinsics.e(openInputStream, "$this$copyTo");
-                Intrinsics.e(buffer, "out");
+                Intrinsics.checkNotNullParameter(openInputStream, "$this$copyTo");
+                Intrinsics.checkNotNullParameter(buffer, "out");
                 byte[] chunk = new byte[8192];
                 for (int read = openInputStream.read(chunk); read >= 0; read = openInputStream.read(chunk)) {
                     buffer.write(chunk, 0, read);
                 }
                 bytes = buffer.toByteArray();
-                Intrinsics.d(bytes, "buffer.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
             } else {
                 bytes = new byte[0];
             }
@@ -1071,7 +936,7 @@ public class AppUtils {
     }
 
     public static final int getColorCompat(Context context, int i) {
-        Intrinsics.f((Object) context, "$this$getColors");
+        Intrinsics.checkNotNullParameter(context, "$this$getColors");
         // Context.getColor exists only from API 23; older devices use the Resources overload.
         if (Build.VERSION.SDK_INT >= 23) {
             return context.getColor(i);
@@ -1080,8 +945,8 @@ public class AppUtils {
     }
 
     public static final String getFileName(Context context, Uri uri) {
-        Intrinsics.f((Object) context, "$this$getFileName");
-        Intrinsics.f((Object) uri, "data");
+        Intrinsics.checkNotNullParameter(context, "$this$getFileName");
+        Intrinsics.checkNotNullParameter(uri, "data");
         Cursor query = context.getContentResolver().query(uri, null, null, null, null, null);
         String str = "";
         if (query != null) {
@@ -1089,23 +954,23 @@ public class AppUtils {
                 // An empty result leaves the name as "".
                 if (query.moveToFirst()) {
                     str = query.getString(query.getColumnIndex("_display_name"));
-                    Intrinsics.b(str, "it.getString(it.getColum\u2026bleColumns.DISPLAY_NAME))");
+                    Intrinsics.checkNotNullExpressionValue(str, "it.getString(it.getColum\u2026bleColumns.DISPLAY_NAME))");
                 }
             } catch (Throwable th) {
                 try {
                     throw th;
                 } finally {
-                    v3.a.g.b.A(query, th);
+                    CloseableKt.closeFinally(query, th);
                 }
             }
-            v3.a.g.b.A(query, null);
+            CloseableKt.closeFinally(query, null);
         }
         return str;
     }
 
     public static final String getFileMimeType(Context context, Uri uri) {
-        Intrinsics.f((Object) context, "$this$getFileType");
-        Intrinsics.f((Object) uri, "data");
+        Intrinsics.checkNotNullParameter(context, "$this$getFileType");
+        Intrinsics.checkNotNullParameter(uri, "data");
         String type = context.getContentResolver().getType(uri);
         return type != null ? type : "";
     }
@@ -1116,9 +981,9 @@ public class AppUtils {
      */
     public static final String getErrorMessage(ErrorResponse errorResponse) {
         String str;
-        Intrinsics.f((Object) errorResponse, "$this$getMessage");
+        Intrinsics.checkNotNullParameter(errorResponse, "$this$getMessage");
         List<String> details = errorResponse.getDetails();
-        if (details == null || (str = CollectionsKt.k(details)) == null) {
+        if (details == null || (str = (String) CollectionsKt.firstOrNull(details)) == null) {
             str = errorResponse.getMessage();
         }
         return str != null ? str : "You seem to be offline. Check your WiFi connection or cellular data and try again.";

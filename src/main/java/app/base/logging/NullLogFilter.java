@@ -1,13 +1,13 @@
 package app.base.logging;
 
-import k4.a.a.b;
+import timber.log.Timber;
 
 /**
  * Answers false for every call of h, whatever its arguments.
  */
-public final class NullLogFilter extends b {
+public final class NullLogFilter extends Timber.DebugTree {
     @Override
-    public boolean h(String str, int i) {
+    protected boolean isLoggable(String str, int i) {
         return false;
     }
 }

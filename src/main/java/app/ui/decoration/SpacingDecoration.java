@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -14,11 +14,11 @@ public final class SpacingDecoration extends RecyclerView.ItemDecoration {
     public int mode;
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // A view with no adapter position is never treated as first, so it keeps its top spacing.
         boolean isFirst = parent.getChildAdapterPosition(view) == 0;
         // Mode 0 spaces every item the same. Any other mode drops the top gap on the first item.

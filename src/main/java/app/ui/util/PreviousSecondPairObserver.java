@@ -4,29 +4,29 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
 
-import w2.t.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Puts each observed value into the first slot of the pair, keeping the previous second value.
  */
 public final class PreviousSecondPairObserver<T> implements Observer {
 
-    public final c0 liveData;
+    public final MediatorLiveData liveData;
 
-    public PreviousSecondPairObserver(c0 liveData) {
+    public PreviousSecondPairObserver(MediatorLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override
     public final void onChanged(Object obj) {
         Object second;
-        Pair previous = (Pair) this.liveData.d();
-        c0 target = this.liveData;
+        Pair previous = (Pair) this.liveData.getValue();
+        MediatorLiveData target = this.liveData;
         if (previous != null) {
             second = previous.getSecond();
         } else {
             second = null;
         }
-        target.k(new Pair<>(obj, second));
+        target.setValue(new Pair<>(obj, second));
     }
 }

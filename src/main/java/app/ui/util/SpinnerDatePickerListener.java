@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-public final class SpinnerDatePickerListener implements j.y.a.a.a {
+public final class SpinnerDatePickerListener implements com.tsongkha.spinnerdatepicker.DatePickerDialog.OnDateSetListener {
     public final Function1 callback;
 
     public SpinnerDatePickerListener(Function1 callback) {
@@ -15,7 +15,7 @@ public final class SpinnerDatePickerListener implements j.y.a.a.a {
     }
 
     @Override
-    public final void a(DatePicker spinnerDatePicker, int year, int month, int day) {
+    public final void onDateSet(DatePicker spinnerDatePicker, int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
         instance.set(year, month, day);
         Function1 callback = this.callback;

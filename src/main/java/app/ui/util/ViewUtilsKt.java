@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.DrawableIds;
-import app.resources.MonthState;
 import app.ui.decoration.SpacingDecoration;
 import app.util.AppUtils;
 
@@ -31,8 +30,8 @@ import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.Headers;
-
-import j.d.a.n.w.c.z;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.elvavio.multicare.R;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
@@ -74,7 +73,7 @@ public final class ViewUtilsKt {
         Intrinsics.checkParameterIsNotNull(byteArray, "$this$encodeToString");
         String logged = Base64.encodeToString(byteArray, 0);
         Intrinsics.checkExpressionValueIsNotNull(logged, "Base64.encodeToString(this, Base64.DEFAULT)");
-        k4.a.a.d.b("viewGroupImage=" + logged, new Object[0]);
+        timber.log.Timber.d("viewGroupImage=" + logged, new Object[0]);
         Intrinsics.checkParameterIsNotNull(byteArray, "$this$encodeToString");
         String encoded = Base64.encodeToString(byteArray, 0);
         Intrinsics.checkExpressionValueIsNotNull(encoded, "Base64.encodeToString(this, Base64.DEFAULT)");
@@ -127,12 +126,12 @@ public final class ViewUtilsKt {
         }
         Intrinsics.checkParameterIsNotNull(recyclerView, "$this$initVerticalRecycler");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, reverseLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, reverseLayout);
         int spacing = AppUtils.dpToPx(context, spacingDp);
         recyclerView.setNestedScrollingEnabled(nestedScrolling);
-        layoutManager.M0(0);
+        layoutManager.scrollToPosition(0);
         if (recyclerView.getItemDecorationCount() == 0) {
-            recyclerView.addItemDecoration(new SpacingDecoration(0, spacing, 0, spacing, layoutManager.r));
+            recyclerView.addItemDecoration(new SpacingDecoration(0, spacing, 0, spacing, layoutManager.getOrientation()));
         }
         recyclerView.setLayoutManager(layoutManager);
     }
@@ -140,8 +139,8 @@ public final class ViewUtilsKt {
     public static final void initVerticalRecyclerWithSeparator(RecyclerView recyclerView, Context context, boolean nestedScrolling) {
         Intrinsics.checkParameterIsNotNull(recyclerView, "$this$initVerticalRecyclerWithSeparator");
         Intrinsics.checkParameterIsNotNull(context, "context");
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
-        linearLayoutManager.M0(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, 1, false);
+        linearLayoutManager.scrollToPosition(0);
         recyclerView.addItemDecoration(new DividerItemDecoration(recyclerView.getContext(), 1));
         recyclerView.setNestedScrollingEnabled(nestedScrolling);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -154,21 +153,20 @@ public final class ViewUtilsKt {
 
     public static void loadImage$default(ImageView imageView, int drawableRes, int placeholderRes, int mask) {
         if ((mask & 2) != 0) {
-            placeholderRes = MonthState.colorAccent;
+            placeholderRes = R.color.colorAccent;
         }
         Intrinsics.checkParameterIsNotNull(imageView, "$this$load");
-        Glide.with(imageView).load(drawableRes).apply(((RequestOptions) new RequestOptions().i(placeholderRes).o(placeholderRes)).d()).into(imageView);
+        Glide.with(imageView).load(drawableRes).apply(((RequestOptions) new RequestOptions().error(placeholderRes).placeholder(placeholderRes)).centerCrop()).into(imageView);
     }
 
-    public static void loadCircle$default(ImageView imageView, String url, int placeholderRes, int mask) {
+    public static void loadCircle$default(ImageView imageView, Object url, int placeholderRes, int mask) {
         if ((mask & 2) != 0) {
-            placeholderRes = MonthState.transparent;
+            placeholderRes = R.color.transparent;
         }
         Intrinsics.checkParameterIsNotNull(imageView, "$this$loadCircle");
-        RequestBuilder requestBuilder = Glide.with(imageView).l();
-        requestBuilder.Q = url;
-        requestBuilder.T = true;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.e()).i(placeholderRes)).into(imageView);
+        RequestBuilder requestBuilder = Glide.with(imageView).asDrawable();
+        requestBuilder = requestBuilder.load(url);
+        ((RequestBuilder) ((RequestBuilder) requestBuilder.circleCrop()).error(placeholderRes)).into(imageView);
     }
 
     public static final void loadFromHtml(TextView textView, String html) {
@@ -202,13 +200,12 @@ public final class ViewUtilsKt {
         RequestManager requestManager = Glide.with(imageView);
         RequestBuilder requestBuilder;
         if (photoId.length() > 0) {
-            requestBuilder = requestManager.l();
-            requestBuilder.Q = glideUrl;
-            requestBuilder.T = true;
+            requestBuilder = requestManager.asDrawable();
+            requestBuilder = requestBuilder.load(glideUrl);
         } else {
             requestBuilder = requestManager.load(placeholderRes);
         }
-        ((RequestBuilder) requestBuilder.apply(requestOptions).i(placeholderRes)).into(imageView);
+        ((RequestBuilder) requestBuilder.apply(requestOptions).error(placeholderRes)).into(imageView);
     }
 
     public static void loadImageFromBackendWithDefaults(ImageView imageView, String baseUrl, String token, String photoId, RequestOptions requestOptions, int placeholderRes, int mask) {
@@ -228,10 +225,9 @@ public final class ViewUtilsKt {
             placeholderRes = DrawableIds.bg_camera;
         }
         Intrinsics.checkParameterIsNotNull(imageView, "$this$loadImgProfile");
-        RequestBuilder requestBuilder = Glide.with(imageView).l();
-        requestBuilder.Q = uri;
-        requestBuilder.T = true;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.e()).i(placeholderRes)).into(imageView);
+        RequestBuilder requestBuilder = Glide.with(imageView).asDrawable();
+        requestBuilder = requestBuilder.load(uri);
+        ((RequestBuilder) ((RequestBuilder) requestBuilder.circleCrop()).error(placeholderRes)).into(imageView);
     }
 
     public static void loadUrl(ImageView imageView, String url, int radius, int mask) {
@@ -240,13 +236,11 @@ public final class ViewUtilsKt {
         }
         Intrinsics.checkParameterIsNotNull(imageView, "$this$loadUrl");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        c4.y.f.r(url);
-        RequestBuilder requestBuilder = Glide.with(imageView).l();
-        requestBuilder.Q = url;
-        requestBuilder.T = true;
-        RequestOptions options = (RequestOptions) new RequestOptions().i(DrawableIds.bg_default_image).o(DrawableIds.bg_default_image).d();
+        RequestBuilder requestBuilder = Glide.with(imageView).asDrawable();
+        requestBuilder = requestBuilder.load(url);
+        RequestOptions options = (RequestOptions) new RequestOptions().error(DrawableIds.bg_default_image).placeholder(DrawableIds.bg_default_image).centerCrop();
         if (radius > 0) {
-            options.u(new z(radius), true);
+            options = options.transform(new RoundedCorners(radius));
         }
         requestBuilder.apply(options).into(imageView);
     }
@@ -271,7 +265,7 @@ public final class ViewUtilsKt {
     public static final void setTextListener(EditText editText, Function1<? super String, Unit> textChange) {
         Intrinsics.checkParameterIsNotNull(editText, "$this$textListener");
         Intrinsics.checkParameterIsNotNull(textChange, "textChange");
-        editText.addTextChangedListener(new TextChangeListener(textChange));
+        editText.addTextChangedListener(new CallbackTextWatcher(null, null, (Function1<android.text.Editable, Unit>) editable -> textChange.invoke(String.valueOf(editable)), 3));
     }
 
     public static final void visible(View view) {

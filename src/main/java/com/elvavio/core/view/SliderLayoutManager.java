@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.a0.d.j0;
-import w2.a0.d.y;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
+
+import timber.log.Timber;
 
 /**
  * A linear layout manager that snaps its items and scales each child down the further it lies
@@ -23,9 +25,9 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
   public SliderLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
-    Intrinsics.f(context, "context");
-    Intrinsics.f(attrs, "attrs");
-    B1(1);
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(attrs, "attrs");
+    setOrientation(1);
     // -1 means no position has been reported yet; it changes only when B0 runs with state 0 or 2.
     this.selectedPosition = -1;
   }
@@ -35,7 +37,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
    * start. Any other value is ignored.
    */
   @Override
-  public void B0(int state) {
+  public void onScrollStateChanged(int state) {
     switch (state) {
       case 0:
       case 2:
@@ -43,40 +45,40 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
         RecyclerView view;
         int edge;
-        if (this.r != 0) {
+        if (this.getOrientation() != 0) {
           // Vertical orientation
           view = this.recyclerView;
           // Every read of recyclerView throws if e0 has not stored a view yet.
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           edge = view.getTop(); // Top of the RecyclerView
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           int recyclerCenter = (edge - view.getBottom()) / 2;
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           int recyclerCenterY = view.getTop() + recyclerCenter;
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           int currentDistance = view.getHeight();
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
@@ -86,17 +88,17 @@ public final class SliderLayoutManager extends LinearLayoutManager {
           while (index < childCount) {
             view = this.recyclerView;
             if (view == null) {
-              Intrinsics.k("recyclerView");
+              Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
               throw null;
             }
 
             View child = view.getChildAt(index);
-            int childCenter = G(child); // Top of the child
-            childCenter += (B(child) - G(child)) / 2;// Center of the child
+            int childCenter = getDecoratedTop(child); // Top of the child
+            childCenter += (getDecoratedBottom(child) - getDecoratedTop(child)) / 2;// Center of the child
             currentDistance = Math.min(currentDistance, Math.abs(childCenter - recyclerCenterY));
             view = this.recyclerView;
             if (view == null) {
-              Intrinsics.k("recyclerView");
+              Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
               throw null;
             }
 
@@ -112,35 +114,35 @@ public final class SliderLayoutManager extends LinearLayoutManager {
           // Horizontal orientation
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           edge = view.getRight(); // Right of the RecyclerView
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           int recyclerCenter = (edge - view.getLeft()) / 2;
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           int recyclerCenterX = view.getLeft() + recyclerCenter;
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
           int currentDistance = view.getWidth();
           view = this.recyclerView;
           if (view == null) {
-            Intrinsics.k("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
@@ -150,17 +152,17 @@ public final class SliderLayoutManager extends LinearLayoutManager {
           while (index < childCount) {
             view = this.recyclerView;
             if (view == null) {
-              Intrinsics.k("recyclerView");
+              Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
               throw null;
             }
 
             View child = view.getChildAt(index);
-            int childCenter = C(child); // Left side of the child
-            childCenter += (F(child) - C(child)) / 2; // Center of the child
+            int childCenter = getDecoratedLeft(child); // Left side of the child
+            childCenter += (getDecoratedRight(child) - getDecoratedLeft(child)) / 2; // Center of the child
             currentDistance = Math.min(currentDistance, Math.abs(childCenter - recyclerCenterX));
             view = this.recyclerView;
             if (view == null) {
-              Intrinsics.k("recyclerView");
+              Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
               throw null;
             }
 
@@ -174,7 +176,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
           }
         }
 
-        k4.a.a.d.b("onItemSelected " + this.selectedPosition, new Object[0]);
+        Timber.d("onItemSelected " + this.selectedPosition, new Object[0]);
         break;
       // State 1 only tells the listener a drag began. selectedPosition is left unchanged.
       case 1:
@@ -193,32 +195,32 @@ public final class SliderLayoutManager extends LinearLayoutManager {
    */
   public final void updateChildScales() {
     float scale;
-    if (this.r != 0) {
-      float center = (float)this.q / 2.0F;
+    if (this.getOrientation() != 0) {
+      float center = (float)this.getHeight() / 2.0F;
       int index = 0;
 
       // y() is read once, so the count is fixed for the whole loop.
-      for(int childCount = y(); index < childCount; ++index) {
-        View child = this.x(index);
+      for(int childCount = getChildCount(); index < childCount; ++index) {
+        View child = this.getChildAt(index);
         // Null children are skipped and keep their previous scale.
         if (child != null) {
-          int childTop = G(child);
-          scale = 1.0F - 0.25F * (float)Math.sqrt(Math.abs(center - (B(child) + childTop) / 2.0F) / (float)this.q);
-          Intrinsics.b(child, "child");
+          int childTop = getDecoratedTop(child);
+          scale = 1.0F - 0.25F * (float)Math.sqrt(Math.abs(center - (getDecoratedBottom(child) + childTop) / 2.0F) / (float)this.getHeight());
+          Intrinsics.checkNotNullExpressionValue(child, "child");
           child.setScaleX(scale);
           child.setScaleY(scale);
         }
       }
     } else {
-      float center = (float)this.p / 2.0F;
+      float center = (float)this.getWidth() / 2.0F;
       int index = 0;
 
-      for(int childCount = y(); index < childCount; ++index) {
-        View child = this.x(index);
+      for(int childCount = getChildCount(); index < childCount; ++index) {
+        View child = this.getChildAt(index);
         if (child != null) {
-          int childLeft = C(child);
-          scale = 1.0F - 0.25F * (float)Math.sqrt(Math.abs(center - (F(child) + childLeft) / 2.0F) / (float)this.p);
-          Intrinsics.b(child, "child");
+          int childLeft = getDecoratedLeft(child);
+          scale = 1.0F - 0.25F * (float)Math.sqrt(Math.abs(center - (getDecoratedRight(child) + childLeft) / 2.0F) / (float)this.getWidth());
+          Intrinsics.checkNotNullExpressionValue(child, "child");
           child.setScaleX(scale);
           child.setScaleY(scale);
         }
@@ -232,10 +234,10 @@ public final class SliderLayoutManager extends LinearLayoutManager {
    * after the scroll so they follow the moved children.
    */
   @Override
-  public int L0(int dx, RecyclerView.u recycler, RecyclerView.z state) {
+  public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
     int result;
-    if (this.r == 0) {
-      result = super.L0(dx, recycler, state);
+    if (this.getOrientation() == 0) {
+      result = super.scrollHorizontallyBy(dx, recycler, state);
       this.updateChildScales();
     } else {
       result = 0;
@@ -247,10 +249,10 @@ public final class SliderLayoutManager extends LinearLayoutManager {
    * Mirror of L0: acts only when r is 1 and rescales afterwards.
    */
   @Override
-  public int N0(int dy, RecyclerView.u recycler, RecyclerView.z state) {
+  public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
     int result;
-    if (this.r == 1) {
-      result = this.r != 0 ? this.A1(dy, recycler, state) : 0;
+    if (this.getOrientation() == 1) {
+      result = this.getOrientation() != 0 ? super.scrollVerticallyBy(dy, recycler, state) : 0;
       this.updateChildScales();
     } else {
       result = 0;
@@ -262,20 +264,20 @@ public final class SliderLayoutManager extends LinearLayoutManager {
    * Rescaling after each layout pass gives children placed without any scroll their scale too.
    */
   @Override
-  public void u0(RecyclerView.u recycler, RecyclerView.z state) {
-    Intrinsics.f(state, "state");
-    super.u0(recycler, state);
+  public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    Intrinsics.checkNotNullParameter(state, "state");
+    super.onLayoutChildren(recycler, state);
     this.updateChildScales();
   }
 
   @Override
-  public boolean e() {
-    return this.r == 0 || super.e();
+  public boolean canScrollHorizontally() {
+    return this.getOrientation() == 0 || super.canScrollHorizontally();
   }
 
   @Override
-  public boolean f() {
-    return this.r == 1 || super.f();
+  public boolean canScrollVertically() {
+    return this.getOrientation() == 1 || super.canScrollVertically();
   }
 
   /**
@@ -283,15 +285,15 @@ public final class SliderLayoutManager extends LinearLayoutManager {
    * attaches a new y instance.
    */
   @Override
-  public void e0(RecyclerView view) {
-    Intrinsics.f(view, "view");
+  public void onAttachedToWindow(RecyclerView view) {
+    Intrinsics.checkNotNullParameter(view, "view");
     this.recyclerView = view;
-    j0 snapHelper = new y();
+    SnapHelper snapHelper = new LinearSnapHelper();
     RecyclerView attachedView = this.recyclerView;
     if (attachedView != null) {
-      snapHelper.a(attachedView);
+      snapHelper.attachToRecyclerView(attachedView);
     } else {
-      Intrinsics.k("recyclerView");
+      Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       throw null;
     }
   }

@@ -27,7 +27,7 @@ public final class RetryButton extends LinearLayout {
    */
   public RetryButton(Context context, AttributeSet attributeSet, int defaultStyle) {
     super(context, attributeSet, defaultStyle);
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     LayoutInflater.from(this.getContext()).inflate(R.layout.retry_button, this);
   }
 }

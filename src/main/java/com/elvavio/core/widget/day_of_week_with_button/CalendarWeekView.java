@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvavio.core.R;
-import com.elvavio.core.widget.week.CalendarDay;
-import com.elvavio.core.widget.week.DayAdapter;
-import com.elvavio.core.widget.week.DayAdapterListener;
+import app.calendar.CalendarDay;
+import app.calendar.CalendarWeekViewFunctionReference;
+import app.calendar.DayOfWeekAdapter;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class CalendarWeekView extends LinearLayout {
   }
 
   // Exposes the private week list to other classes.
-  public static final List getWeekOf(CalendarWeekView view) {
+  public static final List weekOf(CalendarWeekView view) {
     return view.getWeek();
   }
 
@@ -126,7 +127,7 @@ public final class CalendarWeekView extends LinearLayout {
       this.getWeek().add(day);
     }
 
-    this.getDayAdapter().setDays(this.getWeek(), this.selectedPosition);
+    this.getDayAdapter().updateDays(this.getWeek(), this.selectedPosition);
   }
 
   public CalendarWeekView(Context context, AttributeSet attrs) {
@@ -137,19 +138,19 @@ public final class CalendarWeekView extends LinearLayout {
     super(context, attrs, defStyleAttr);
     Intrinsics.checkParameterIsNotNull(context, "context");
     // This lookup is first read after the inflate below, which is what adds rv_week to this view.
-    this.recyclerViewLazy = v3.a.g.b.I0((Function0)(new Function0<RecyclerView>() {
+    this.recyclerViewLazy = LazyKt.lazy((Function0)(new Function0<RecyclerView>() {
       @Override
       public RecyclerView invoke() {
         return (RecyclerView)CalendarWeekView.this.findViewById(R.id.rv_week);
       }
     }));
-    this.dayAdapterLazy = v3.a.g.b.I0((Function0)(new Function0<DayAdapter>() {
+    this.dayAdapterLazy = LazyKt.lazy((Function0)(new Function0<DayOfWeekAdapter>() {
       @Override
-      public DayAdapter invoke() {
-        return new DayAdapter(new DayAdapterListener(CalendarWeekView.this));
+      public DayOfWeekAdapter invoke() {
+        return new DayOfWeekAdapter(new CalendarWeekViewFunctionReference(CalendarWeekView.this));
       }
     }));
-    this.weekLazy = v3.a.g.b.I0((Function0)(WeekListFactory.INSTANCE));
+    this.weekLazy = LazyKt.lazy((Function0)(WeekListFactory.INSTANCE));
     // Attaching the layout to this view must come before any lookup of rv_week, actionNext or
     // actionBack.
     LayoutInflater.from(this.getContext()).inflate(R.layout.calendar_week_view_with_button, this);
@@ -191,12 +192,12 @@ public final class CalendarWeekView extends LinearLayout {
       this.getWeek().add(day);
     }
 
-    this.getDayAdapter().setDays(this.getWeek(), this.selectedPosition);
+    this.getDayAdapter().updateDays(this.getWeek(), this.selectedPosition);
   }
 
-  private final DayAdapter getDayAdapter() {
+  private final DayOfWeekAdapter getDayAdapter() {
     Lazy lazy = this.dayAdapterLazy;
-    return (DayAdapter)lazy.getValue();
+    return (DayOfWeekAdapter)lazy.getValue();
   }
 
   private final RecyclerView getRecyclerView() {
