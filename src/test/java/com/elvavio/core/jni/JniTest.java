@@ -10,7 +10,8 @@ public class JniTest {
   public void nativeGettersAnswerThisMachinesSettings() {
     Jni jni = new Jni();
     assertTrue(jni.getBaseUrlProduction().startsWith("http://127.0.0.1:"));
-    assertEquals(16, jni.getAzbyK().length());
-    assertEquals(16, jni.getAzbyS().length());
+    // AesEncryptor decodes both from Base64 into its 16-byte IV and key.
+    assertEquals(16, java.util.Base64.getDecoder().decode(jni.getAzbyK()).length);
+    assertEquals(16, java.util.Base64.getDecoder().decode(jni.getAzbyS()).length);
   }
 }
