@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -13,11 +14,11 @@ import com.elvavio.core.dialog.confirmation.ConfirmationViewModel;
 
 import app.base.click.ItemClickListener;
 
-import s3.a.b.b.g.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 message changed, 0x2 title changed, 0x4 view model replaced, 0x8 full rebind
- * requested by S.
+ * requested by invalidateAll.
  */
 public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
         implements ItemClickListener.ItemClickCallback {
@@ -35,14 +36,14 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
 
   public long mDirtyFlags = -1L;
 
-  public ConfirmationDialogBindingImpl(@NonNull final w2.m.e bindingComponent, @NonNull final View root) {
+  public ConfirmationDialogBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
     // Five slots: root 0, title 1, message 2, buttons 3 and 4.
-    this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
 
-  private ConfirmationDialogBindingImpl(final w2.m.e bindingComponent, final View root, final Object[] bindings) {
-    // Two observed fields: slot 0 is the message and slot 1 the title, matching W and the f0 calls
-    // in M.
+  private ConfirmationDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    // Two observed fields: slot 0 is the message and slot 1 the title, matching onFieldChange and
+    // the updateLiveDataRegistration calls in executeBindings.
     super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -58,26 +59,26 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
     this.mboundView4.setTag(null);
     this.messageView.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Id 1 is attached to button 3 and sends negativeClick; id 2 is attached to button 4 and sends
     // positiveClick.
     this.mCallback2 = new ItemClickListener(this, 1);
     this.mCallback1 = new ItemClickListener(this, 2);
-    S();
+    invalidateAll();
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x8 is part of both the 0xd and 0xe masks, so a full rebind refreshes both texts and the
       // listeners.
       mDirtyFlags = 0x8L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -87,7 +88,7 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
   }
 
   @Override
-  public boolean e0(int variableId, @Nullable final Object variable)  {
+  public boolean setVariable(int variableId, @Nullable final Object variable)  {
     boolean variableSet = true;
     // Must match the id passed to notifyPropertyChanged in setViewModel.
     if (93 == variableId) {
@@ -102,16 +103,16 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
   public void setViewModel(@Nullable final ConfirmationViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
-      // 0x4 lies in both the 0xd and 0xe masks, so a new view model makes M re-read both message
+      // 0x4 lies in both the 0xd and 0xe masks, so a new view model makes executeBindings re-read both message
       // and title.
       mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(93);
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, final Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelMessage((LiveData<String>) object, fieldId);
@@ -141,7 +142,7 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -162,11 +163,11 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
           // read viewModel.message
           viewModelMessage = viewModel.message;
         }
-        f0(0, viewModelMessage);
+        updateLiveDataRegistration(0, viewModelMessage);
 
         if (viewModelMessage != null) {
-          // read viewModel.message.d()
-          viewModelMessageD = viewModelMessage.d();
+          // read viewModel.message.getValue()
+          viewModelMessageD = viewModelMessage.getValue();
         }
       }
       // 0xe = 0x2 | 0x4 | 0x8: title changed, view model replaced, or full rebind.
@@ -176,11 +177,11 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
           // read viewModel.title
           viewModelTitle = viewModel.title;
         }
-        f0(1, viewModelTitle);
+        updateLiveDataRegistration(1, viewModelTitle);
 
         if (viewModelTitle != null) {
-          // read viewModel.title.d()
-          viewModelTitleD = viewModelTitle.d();
+          // read viewModel.title.getValue()
+          viewModelTitleD = viewModelTitle.getValue();
         }
       }
     }
@@ -192,15 +193,15 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
     }
     if ((dirtyFlags & 0xdL) != 0L) {
       // With no view model or no message value, null is passed as the text.
-      j_2.w0(this.messageView, viewModelMessageD);
+      TextViewBindingAdapter.setText(this.messageView, viewModelMessageD);
     }
     if ((dirtyFlags & 0xeL) != 0L) {
-      j_2.w0(this.titleView, viewModelTitleD);
+      TextViewBindingAdapter.setText(this.titleView, viewModelTitleD);
     }
   }
   // Listener Stub Implementations
   public final void onItemClick(int id, View view) {
-    c4.n result;
+    kotlin.Unit result;
     // viewModel
     com.elvavio.core.dialog.confirmation.ConfirmationViewModel viewModel = this.viewModel;
     // viewModel != null
@@ -214,16 +215,16 @@ public class ConfirmationDialogBindingImpl extends ConfirmationDialogBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          result = c4.n.a;
-          viewModel.negativeClick.k(new com.elvavio.core.data.Event<>(result));
+          result = kotlin.Unit.INSTANCE;
+          viewModel.mutableNegativeClick.setValue(new com.elvavio.core.data.Event<>(result));
         }
         break;
       case 2:
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-          result = c4.n.a;
-          viewModel.positiveClick.k(new com.elvavio.core.data.Event<>(result));
+          result = kotlin.Unit.INSTANCE;
+          viewModel.mutablePositiveClick.setValue(new com.elvavio.core.data.Event<>(result));
         }
         break;
     }

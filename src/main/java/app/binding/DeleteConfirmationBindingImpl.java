@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel;
@@ -39,12 +40,12 @@ public class DeleteConfirmationBindingImpl extends DeleteConfirmationBinding
      */
     public long mDirtyFlags = -1L;
 
-    public DeleteConfirmationBindingImpl(@NonNull final w2.m.e bindingComponent, @NonNull final View root) {
+    public DeleteConfirmationBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Four slots: root, cancel button, confirm button, confirmation text.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private DeleteConfirmationBindingImpl(final w2.m.e bindingComponent, final View root,
+    private DeleteConfirmationBindingImpl(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // No observed fields, so W never has a field change to handle and always returns false.
         super(bindingComponent, root, 0
@@ -57,24 +58,24 @@ public class DeleteConfirmationBindingImpl extends DeleteConfirmationBinding
         final ConstraintLayout layout = (ConstraintLayout) bindings[0];
         this.mboundView0 = layout;
         this.mboundView0.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 sets the cancel button's result to false; id 2 sets the confirm button's result to
         // true.
         this.mCallback5 = new ItemClickListener(this, 1);
         this.mCallback6 = new ItemClickListener(this, 2);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +85,7 @@ public class DeleteConfirmationBindingImpl extends DeleteConfirmationBinding
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable final Object variable) {
+    public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
             setViewModel((DeleteConfirmationViewModel) variable);
@@ -103,16 +104,16 @@ public class DeleteConfirmationBindingImpl extends DeleteConfirmationBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, final Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,7 +144,7 @@ public class DeleteConfirmationBindingImpl extends DeleteConfirmationBinding
 
 
                     result = false;
-                    viewModel.result.k(result);
+                    viewModel.mutableResult.setValue(result);
                 }
                 break;
             case 2:
@@ -152,7 +153,7 @@ public class DeleteConfirmationBindingImpl extends DeleteConfirmationBinding
 
 
                     result = true;
-                    viewModel.result.k(result);
+                    viewModel.mutableResult.setValue(result);
                 }
                 break;
         }

@@ -75,9 +75,9 @@ public class FileChooserBindingImpl extends FileChooserBinding implements ItemCl
                 , (TextView) bindings[10]
                 , (TextView) bindings[12]
         );
-        this.primaryIcon.setTag(null);
-        this.secondaryIcon.setTag(null);
-        this.tertiaryIcon.setTag(null);
+        this.newfolderIcon.setTag(null);
+        this.renameIcon.setTag(null);
+        this.uploadfileIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -104,9 +104,9 @@ public class FileChooserBindingImpl extends FileChooserBinding implements ItemCl
         // Only a full rebind attaches listeners. A view model change alone sets bit 1, which
         // nothing here reads.
         if ((dirtyFlags & 2) != 0) {
-            this.primaryIcon.setOnClickListener(cameraClickListener);
-            this.secondaryIcon.setOnClickListener(galleryClickListener);
-            this.tertiaryIcon.setOnClickListener(savedFileClickListener);
+            this.newfolderIcon.setOnClickListener(cameraClickListener);
+            this.renameIcon.setOnClickListener(galleryClickListener);
+            this.uploadfileIcon.setOnClickListener(savedFileClickListener);
         }
     }
 
@@ -160,21 +160,21 @@ public class FileChooserBindingImpl extends FileChooserBinding implements ItemCl
                 // viewModel
                 final FileChooserViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableFilePath.k("GALLERY");
+                    viewModel.mutableFilePath.setValue("GALLERY");
                 }
                 break;
             case 2:
                 // viewModel
                 final FileChooserViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.mutableFilePath.k("CAMERA");
+                    viewModel1.mutableFilePath.setValue("CAMERA");
                 }
                 break;
             case 3:
                 // viewModel
                 final FileChooserViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.mutableFilePath.k("SAVED_FILE");
+                    viewModel2.mutableFilePath.setValue("SAVED_FILE");
                 }
                 break;
         }

@@ -21,12 +21,12 @@ public abstract class InformationDialogBinding extends ViewDataBinding {
 
     public InformationViewModel viewModel;
     @NonNull
-    public final TextView contentText;
+    public final TextView textContent;
 
-    public InformationDialogBinding(Object component, View root, int localFieldCount, Button actionButton, TextView contentText) {
+    public InformationDialogBinding(Object component, View root, int localFieldCount, Button actionButton, TextView textContent) {
         super(component, root, localFieldCount);
         this.actionButton = actionButton;
-        this.contentText = contentText;
+        this.textContent = textContent;
     }
 
     public abstract void setViewModel(@Nullable InformationViewModel viewModel);

@@ -121,7 +121,7 @@ public class InformationDialogBindingImpl extends InformationDialogBinding imple
         // viewModel
         final InformationViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.mutableVisible.k(true);
+            viewModel.mutableVisible.setValue(true);
         }
     }
 }

@@ -24,13 +24,13 @@ public abstract class MyTransactionDialogBinding extends ViewDataBinding {
 
     public MyTransactionViewModel viewModel;
     @NonNull
-    public final TextView contentText;
+    public final TextView textContent;
 
-    public MyTransactionDialogBinding(Object component, View root, int localFieldCount, Button positiveButton, Button negativeButton, TextView contentText) {
+    public MyTransactionDialogBinding(Object component, View root, int localFieldCount, Button positiveButton, Button negativeButton, TextView textContent) {
         super(component, root, localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
-        this.contentText = contentText;
+        this.textContent = textContent;
     }
 
     public abstract void setViewModel(@Nullable MyTransactionViewModel viewModel);

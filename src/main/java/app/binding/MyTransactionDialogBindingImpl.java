@@ -134,7 +134,7 @@ public class MyTransactionDialogBindingImpl extends MyTransactionDialogBinding i
                     // viewModel
                     final MyTransactionViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.mutableVisible.k(false);
+                        viewModel.mutableVisible.setValue(false);
                     }
                     break;
                 }
@@ -143,7 +143,7 @@ public class MyTransactionDialogBindingImpl extends MyTransactionDialogBinding i
                     // viewModel
                     final MyTransactionViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.mutableVisible.k(true);
+                        viewModel.mutableVisible.setValue(true);
                     }
                     break;
                 }

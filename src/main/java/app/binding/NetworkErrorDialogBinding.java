@@ -20,20 +20,20 @@ public abstract class NetworkErrorDialogBinding extends ViewDataBinding {
     public final Button positiveButton;
 
     @NonNull
-    public final Button negativeButton;
+    public final Button actionSetting;
 
     public NetworkErrorViewModel viewModel;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView textSubtitle;
     @NonNull
-    public final TextView titleText;
+    public final TextView textTitle;
 
-    public NetworkErrorDialogBinding(Object component, View root, int localFieldCount, Button positiveButton, Button negativeButton, TextView subtitleText, TextView titleText) {
+    public NetworkErrorDialogBinding(Object component, View root, int localFieldCount, Button positiveButton, Button actionSetting, TextView textSubtitle, TextView textTitle) {
         super(component, root, localFieldCount);
         this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.actionSetting = actionSetting;
+        this.textSubtitle = textSubtitle;
+        this.textTitle = textTitle;
     }
 
     public abstract void setViewModel(@Nullable NetworkErrorViewModel viewModel);

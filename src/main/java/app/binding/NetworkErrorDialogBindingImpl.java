@@ -52,7 +52,7 @@ public class NetworkErrorDialogBindingImpl extends NetworkErrorDialogBinding imp
                 , (TextView) bindings[3]
         );
         this.positiveButton.setTag(null);
-        this.negativeButton.setTag(null);
+        this.actionSetting.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
@@ -79,7 +79,7 @@ public class NetworkErrorDialogBindingImpl extends NetworkErrorDialogBinding imp
         // rebinds nothing.
         if ((dirtyFlags & 2) != 0) {
             positiveButton.setOnClickListener(retryClickListener);
-            negativeButton.setOnClickListener(dismissClickListener);
+            actionSetting.setOnClickListener(dismissClickListener);
         }
     }
 
@@ -133,7 +133,7 @@ public class NetworkErrorDialogBindingImpl extends NetworkErrorDialogBinding imp
                 // viewModel
                 final NetworkErrorViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableDismissEvent.k(new Event<>(c4.n.a));
+                    viewModel.mutableDismissEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
                 }
                 break;
             case 2:

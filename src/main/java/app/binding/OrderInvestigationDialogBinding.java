@@ -24,13 +24,13 @@ public abstract class OrderInvestigationDialogBinding extends ViewDataBinding {
 
     public OrderInvestigationViewModel viewModel;
     @NonNull
-    public final TextView contentText;
+    public final TextView textContent;
 
-    public OrderInvestigationDialogBinding(Object component, View root, int localFieldCount, Button positiveButton, Button negativeButton, TextView contentText) {
+    public OrderInvestigationDialogBinding(Object component, View root, int localFieldCount, Button positiveButton, Button negativeButton, TextView textContent) {
         super(component, root, localFieldCount);
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;
-        this.contentText = contentText;
+        this.textContent = textContent;
     }
 
     public abstract void setViewModel(@Nullable OrderInvestigationViewModel viewModel);

@@ -132,7 +132,7 @@ public class OrderInvestigationDialogBindingImpl extends OrderInvestigationDialo
                     // viewModel
                     final OrderInvestigationViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.mutableVisible.k(false);
+                        viewModel.mutableVisible.setValue(false);
                     }
                     break;
                 }
@@ -141,7 +141,7 @@ public class OrderInvestigationDialogBindingImpl extends OrderInvestigationDialo
                     // viewModel
                     final OrderInvestigationViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.mutableVisible.k(true);
+                        viewModel.mutableVisible.setValue(true);
                     }
                     break;
                 }

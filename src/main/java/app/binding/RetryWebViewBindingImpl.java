@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.IdResources;
@@ -32,13 +33,13 @@ public class RetryWebViewBindingImpl extends RetryWebViewBinding {
      */
     public long dirtyFlags = -1L;
 
-    public RetryWebViewBindingImpl(@NonNull final w2.m.e bindingComponent, @NonNull final View root) {
+    public RetryWebViewBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three slots: the root plus the two mapped views, matching the highest index in
         // idToViewMap.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, null, idToViewMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, idToViewMap));
     }
 
-    private RetryWebViewBindingImpl(final w2.m.e bindingComponent, final View root, final Object[] bindings) {
+    private RetryWebViewBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.elvavio.core.widget.RetryButton) bindings[2]
                 , (android.webkit.WebView) bindings[1]
@@ -46,21 +47,21 @@ public class RetryWebViewBindingImpl extends RetryWebViewBinding {
         final ConstraintLayout layout = (ConstraintLayout) bindings[0];
         this.rootLayout = layout;
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only flag this binding uses; M clears it to zero, and Q reports true until then.
             dirtyFlags = 0x1L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,18 +71,18 @@ public class RetryWebViewBindingImpl extends RetryWebViewBinding {
     }
 
     @Override
-    public boolean e0(int variableId, @Nullable final Object variable) {
+    public boolean setVariable(int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean W(int localFieldId, final Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
