@@ -2,15 +2,15 @@ package unnamed;
 
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Dismisses the confirmation dialog whichever of its two actions fired. */
 public final class ConfirmationLambda extends Lambda implements Function1 {
     /**
-     * Ids 0 and 1 lead to the same a0 call. Any other value throws NullPointerException.
+     * Ids 0 and 1 lead to the same dismiss call. Any other value throws NullPointerException.
      */
     public final int id;
     public final Object dialog;
@@ -25,15 +25,15 @@ public final class ConfirmationLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                Intrinsics.f((Unit) it, "it");
-                ((ConfirmationBottomSheetDialog) dialog).a0();
+                Intrinsics.checkNotNullParameter((Unit) it, "it");
+                ((ConfirmationBottomSheetDialog) dialog).dismiss();
                 return unit;
             case 1:
-                Intrinsics.f((Unit) it, "it");
-                ((ConfirmationBottomSheetDialog) dialog).a0();
+                Intrinsics.checkNotNullParameter((Unit) it, "it");
+                ((ConfirmationBottomSheetDialog) dialog).dismiss();
                 return unit;
             default:
                 throw null;

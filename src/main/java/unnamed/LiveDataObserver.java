@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.dialog.warning.WarningDialog;
 
 /**
- * Kind 1 runs onProceed before calling f0, and kind 0 only calls f0. The emitted Boolean is cast
+ * Kind 1 runs onProceed before dismissing, and kind 0 only dismisses. The emitted Boolean is cast
  * but never read, so any emission triggers it. Other kinds throw.
  */
 public final class LiveDataObserver<T> implements Observer<T> {
@@ -23,13 +23,13 @@ public final class LiveDataObserver<T> implements Observer<T> {
         int i = this.kind;
         if (i == 0) {
             Boolean value = (Boolean) t;
-            ((WarningDialog) this.target).f0(false, false);
+            ((WarningDialog) this.target).dismiss();
         } else if (!(i == 1)) {
             throw null;
         } else {
             Boolean value = (Boolean) t;
             ((WarningDialog) this.target).onProceed.invoke();
-            ((WarningDialog) this.target).f0(false, false);
+            ((WarningDialog) this.target).dismiss();
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for the network error dialog. Selector 0 retries and selector 1 opens the system
+ * Callback for the network error dialog. Selector 0 closes the dialog after a retry and selector 1 opens the system
  * wireless settings; any other value throws NullPointerException. Both expect a non-null Unit
  * argument.
  */
@@ -44,7 +44,7 @@ public final class NetworkSettingsAction extends Lambda implements Function1 {
             throw null;
         }
         Intrinsics.checkParameterIsNotNull((Unit) obj, "it");
-        ((NetworkErrorDialog) this.fragment).retry();
+        ((NetworkErrorDialog) this.fragment).dismiss();
         return unit;
     }
 }

@@ -14,7 +14,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -43,7 +44,7 @@ public abstract class DeleteConfirmationBaseDialog<VM extends ViewModel, BIND ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.t0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the fragment's default factory when the first lookup returns null.
         if (factory != null) {
             return factory;
@@ -93,7 +94,7 @@ public abstract class DeleteConfirmationBaseDialog<VM extends ViewModel, BIND ex
         ContextWrapper wrapper = contextWrapper;
         // The condition holds when no wrapper exists yet or the wrapper's activity is this same
         // activity.
-        g.z(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }

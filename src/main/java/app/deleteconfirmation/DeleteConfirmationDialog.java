@@ -44,7 +44,7 @@ public final class DeleteConfirmationDialog extends DeleteConfirmationBaseDialog
     }
 
     @Override
-    public void observeViewModel(DeleteConfirmationBinding binding, DeleteConfirmationViewModel viewModel, LifecycleOwner owner) {
+    public void observeData(DeleteConfirmationBinding binding, DeleteConfirmationViewModel viewModel, LifecycleOwner owner) {
         // This fragment is the lifecycle owner, so results arrive only while it is started and
         // stop once it is destroyed.
         viewModel.result.observe(this, new DeleteConfirmationObserver(this));
@@ -61,7 +61,7 @@ public final class DeleteConfirmationDialog extends DeleteConfirmationBaseDialog
     }
 
     @Override
-    public void bindViewBinding(DeleteConfirmationBinding binding, DeleteConfirmationViewModel viewModel) {
+    public void setupViews(DeleteConfirmationBinding binding, DeleteConfirmationViewModel viewModel) {
     }
 
     @Override

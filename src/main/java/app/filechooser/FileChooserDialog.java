@@ -42,7 +42,7 @@ public final class FileChooserDialog extends FileChooserBaseDialog<FileChooserVi
     }
 
     @Override
-    public void observeViewModel(FileChooserBinding binding, FileChooserViewModel viewModel, LifecycleOwner owner) {
+    public void observeData(FileChooserBinding binding, FileChooserViewModel viewModel, LifecycleOwner owner) {
         // This fragment is the lifecycle owner, so choices arrive only while it is started and
         // stop once it is destroyed.
         viewModel.filePath.observe(this, new FileChooserObserver(this));
@@ -59,7 +59,7 @@ public final class FileChooserDialog extends FileChooserBaseDialog<FileChooserVi
     }
 
     @Override
-    public void bindViewBinding(FileChooserBinding binding, FileChooserViewModel viewModel) {
+    public void setupViews(FileChooserBinding binding, FileChooserViewModel viewModel) {
     }
 
     @Override

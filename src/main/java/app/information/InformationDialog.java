@@ -37,7 +37,7 @@ public final class InformationDialog extends InformationBaseDialog<InformationVi
     }
 
     @Override
-    public void observeViewModel(InformationDialogBinding binding, InformationViewModel viewModel, LifecycleOwner owner) {
+    public void observeData(InformationDialogBinding binding, InformationViewModel viewModel, LifecycleOwner owner) {
         // This fragment is the lifecycle owner, so changes arrive only while it is started and
         // stop once it is destroyed.
         viewModel.visible.observe(this, new InformationObserver(this));
@@ -54,8 +54,8 @@ public final class InformationDialog extends InformationBaseDialog<InformationVi
     }
 
     @Override
-    public void bindViewBinding(InformationDialogBinding binding, InformationViewModel viewModel) {
-        TextView textView = binding.textContent;
+    public void setupViews(InformationDialogBinding binding, InformationViewModel viewModel) {
+        TextView textView = binding.contentText;
         Bundle arguments = getArguments();
         // The key must match the one the caller uses. Missing arguments or a missing key both show
         // empty text.

@@ -4,26 +4,28 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
+
 /**
  * Methods taking an Activity need a live activity. The others accept any Context to launch from.
  */
 public interface AppNavigator {
-    void showActivityDialog(Activity activity, w2.q.d.p fragmentManager);
+    void showActivityDialog(Activity activity, FragmentManager fragmentManager);
 
     /**
      * The keys in bundle must match what the shown screen reads.
      */
-    void showDialogWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showDialogWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
 
-    void showDialog(Context context, w2.q.d.p fragmentManager);
+    void showDialog(Context context, FragmentManager fragmentManager);
 
-    void showSheet(Context context, w2.q.d.p fragmentManager);
+    void showSheet(Context context, FragmentManager fragmentManager);
 
-    void showSheetWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showSheetWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
 
-    void showPopupWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showPopupWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
 
-    void showActivitySheet(Activity activity, w2.q.d.p fragmentManager);
+    void showActivitySheet(Activity activity, FragmentManager fragmentManager);
 
     void openActivityWithExtras(Activity activity, Bundle bundle);
 
@@ -63,5 +65,5 @@ public interface AppNavigator {
 
     void openWithFields(Activity activity, String first, String second, String third, String fourth);
 
-    void showOverlayWithArgs(Context context, w2.q.d.p fragmentManager, Bundle bundle);
+    void showOverlayWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
 }

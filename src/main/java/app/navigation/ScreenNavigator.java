@@ -2,22 +2,24 @@ package app.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
-import c4.t.a.Function0;
-import c4.t.a.Function1;
-import c4.Unit;
+
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every method takes the Context it launches from.
  */
 public interface ScreenNavigator {
-    void showDialogWithMessage(Context context, w2.q.d.p fragmentManager, String message);
+    void showDialogWithMessage(Context context, FragmentManager fragmentManager, String message);
 
-    void showDialog(Context context, w2.q.d.p fragmentManager);
+    void showDialog(Context context, FragmentManager fragmentManager);
 
     /**
      * flag is a boxed Boolean, so null is a possible value that implementations must handle.
      */
-    void showDialogWithCallbacks(Context context, w2.q.d.p fragmentManager, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function1<? super String, Unit> onText, Boolean flag);
+    void showDialogWithCallbacks(Context context, FragmentManager fragmentManager, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function1<? super String, Unit> onText, Boolean flag);
 
     void openAuthentication(Context context);
 

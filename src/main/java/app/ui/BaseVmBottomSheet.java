@@ -12,9 +12,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.j_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,17 +29,13 @@ import app.analytics.facebook.FacebookEventLogger;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import w2.t.p0;
-import w2.t.q0;
-import w2.t.w;
-
 /**
  * Bottom sheet that creates its view model in onCreate and its binding in onCreateView, then
  * passes both to the subclass hooks in onViewCreated.
  */
-public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBinding> extends j.i.a.e.s.e {
+public abstract class BaseVmBottomSheet<VM extends ViewModel, BIND extends ViewDataBinding> extends BottomSheetDialogFragment {
   /**
-   * Must be assigned before the first lifecycle callback, because log() runs from g0 and onCreate
+   * Must be assigned before the first lifecycle callback, because log() runs from onCreateDialog and onCreate
    * and throws while this is null.
    */
   public Logger logger;
@@ -49,22 +51,22 @@ public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBind
   }
 
   @NotNull
-  public Dialog g0(@Nullable final Bundle savedInstanceState) {
+  public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
     log("onCreateDialog()");
-    final Dialog dialog = super.g0(savedInstanceState);
+    final Dialog dialog = super.onCreateDialog(savedInstanceState);
     // Sheet height and behaviour are set in the show listener, when the dialog's content can be
     // looked up.
     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
       public final void onShow(DialogInterface di) {
-        FrameLayout bottomSheetView = dialog.findViewById(j.i.a.e.f.design_bottom_sheet);
-        BottomSheetBehavior behavior = BottomSheetBehavior.G(bottomSheetView);
-        behavior.L(4);
+        FrameLayout bottomSheetView = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
+        behavior.setState(4);
         Resources resources = getResources();
-        j_2.b(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Passes four fifths of the screen height in pixels; integer division truncates, e.g. 2003
         // px gives 8012 / 5 = 1602.
-        behavior.K((4 * resources.getDisplayMetrics().heightPixels) / 5);
-        behavior.J(false);
+        behavior.setPeekHeight((4 * resources.getDisplayMetrics().heightPixels) / 5);
+        behavior.setHideable(false);
       }
     });
     return dialog;
@@ -77,26 +79,26 @@ public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBind
     log("onCreate()");
     // Created in onCreate, before any view exists, so setupViews, bindViewModel and observeData
     // never receive a null view model.
-    p0 viewModel = new q0(this).a(getViewModelClass());
-    j_2.b(viewModel, "ViewModelProvider(this).get(viewModelClass)");
+    ViewModel viewModel = new ViewModelProvider(this).get(getViewModelClass());
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(viewModelClass)");
     this.viewModel = (VM) viewModel;
   }
 
   @Override
   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    j_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     log("onCreateView()");
-    ViewDataBinding binding = w2.m.f.c(inflater, getLayoutId(), container, false);
-    j_2.b(binding, "DataBindingUtil.inflate(…youtId, container, false)");
+    ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…youtId, container, false)");
     // Unchecked cast: the layout from getLayoutId must inflate to BIND, or the mismatch only shows
     // where a subclass uses the binding.
     this.binding = (BIND) binding;
-    this.binding.d0(getViewLifecycleOwner());
-    return this.binding.p;
+    this.binding.setLifecycleOwner(getViewLifecycleOwner());
+    return this.binding.getRoot();
   }
 
   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-    j_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     log("onViewCreated()");
     // Hooks run in this fixed order, so observeData can rely on views and bindings already
@@ -114,7 +116,7 @@ public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBind
     if (binding != null) {
       return binding;
     } else {
-      j_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
@@ -124,7 +126,7 @@ public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBind
     if (preference != null) {
       return preference;
     } else {
-      j_2.k("preference");
+      Intrinsics.throwUninitializedPropertyAccessException("preference");
       throw null;
     }
   }
@@ -134,7 +136,7 @@ public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBind
     if (viewModel != null) {
       return viewModel;
     } else {
-      j_2.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }
@@ -150,17 +152,17 @@ public abstract class BaseVmBottomSheet<VM extends p0, BIND extends ViewDataBind
 
   public abstract void bindViewModel(@NotNull BIND binding, @NotNull VM viewModel);
 
-  public abstract void observeData(@NotNull BIND binding, @NotNull VM viewModel, @NotNull w lifecycleOwner);
+  public abstract void observeData(@NotNull BIND binding, @NotNull VM viewModel, @NotNull LifecycleOwner lifecycleOwner);
 
   public abstract void releaseResources();
 
   public final void log(@NotNull String message) {
-    j_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     Logger logger = this.logger;
     if (logger != null) {
       logger.debug(this.className, message);
     } else {
-      j_2.k("logger");
+      Intrinsics.throwUninitializedPropertyAccessException("logger");
       throw null;
     }
   }

@@ -12,15 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseDialogFragment;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for InformationDialog that sets up injection and a wrapped context on attach.
  */
 public abstract class InformationBaseDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding>
-        extends BaseDialogFragment<VM, BIND> implements t3.b.b.b {
+        extends BaseDialogFragment<VM, BIND> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public InformationBaseDialogFragment(String tag) {
@@ -35,8 +39,8 @@ public abstract class InformationBaseDialogFragment<VM extends ViewModel, BIND e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.t0(this);
-        // Falls back to the default factory when g.t0 yields none.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Falls back to the default factory when getFragmentFactory yields none.
         if (factory != null) {
             return factory;
         }
@@ -45,16 +49,16 @@ public abstract class InformationBaseDialogFragment<VM extends ViewModel, BIND e
 
     // Lazily creates the component manager using double-checked locking.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new t3.b.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // Every call goes through the single manager created above.
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -70,7 +74,7 @@ public abstract class InformationBaseDialogFragment<VM extends ViewModel, BIND e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters used for this fragment's views are built from a context wrapped around this
         // fragment.
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void initInjection() {
@@ -79,8 +83,8 @@ public abstract class InformationBaseDialogFragment<VM extends ViewModel, BIND e
             Context context = super.getContext();
             // The casts require the component to be an InformationDialogInjector and this instance
             // to be an InformationDialog; any other subclass throws ClassCastException.
-            contextWrapper = new t3.b.a.b.c.g.a(context, this);
-            ((InformationDialogInjector) i()).inject((InformationDialog) this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((InformationDialogInjector) generatedComponent()).inject((InformationDialog) this);
         }
     }
 
@@ -90,7 +94,7 @@ public abstract class InformationBaseDialogFragment<VM extends ViewModel, BIND e
         ContextWrapper wrapper = contextWrapper;
         // Checked before initInjection, so on the first attach the wrapper is still null and the
         // condition holds.
-        g.z(wrapper == null || t3.b.a.b.c.e.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initInjection();
     }

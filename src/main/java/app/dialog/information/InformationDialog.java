@@ -32,7 +32,7 @@ public final class InformationDialog
     }
 
     @Override
-    public void observeViewModel(InformationDialogBinding binding,
+    public void observeData(InformationDialogBinding binding,
                                  InformationInvestigationDialogViewModel viewModelInvestigation,
                                  LifecycleOwner owner) {
         // Visibility turning true closes the dialog. The observer is tied to this fragment, not to
@@ -41,7 +41,7 @@ public final class InformationDialog
     }
 
     @Override
-    public void bindVariables(InformationDialogBinding binding,
+    public void bindViewModel(InformationDialogBinding binding,
                               InformationInvestigationDialogViewModel viewModelInvestigation) {
         binding.setViewModel(viewModelInvestigation);
     }
@@ -78,11 +78,11 @@ public final class InformationDialog
     }
 
     @Override
-    public void loadContent(InformationDialogBinding binding,
+    public void setupViews(InformationDialogBinding binding,
                             InformationInvestigationDialogViewModel viewModelInvestigation) {
         // The text is handed to messageState at load time; content is final, so it never changes
         // afterwards.
-        viewModelInvestigation.messageState.k(content);
+        viewModelInvestigation.messageState.setValue(content);
     }
 
     @Override

@@ -15,7 +15,8 @@ import app.ui.BaseVmBottomSheet;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the network error bottom sheet with its own Hilt injection. initComponent casts this to
@@ -38,7 +39,7 @@ public abstract class BaseHiltNetworkDialog<VM extends ViewModel, BIND extends V
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		ViewModelProvider.Factory factory = g.t0(this);
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 		return factory != null ? factory : super.getDefaultViewModelProviderFactory();
 	}
 
@@ -91,7 +92,7 @@ public abstract class BaseHiltNetworkDialog<VM extends ViewModel, BIND extends V
 		// Any attach after the first must come from the same activity the wrapper was built for.
 		boolean condition = wrapper == null
 				|| FragmentComponentManager.findActivity(wrapper) == activity;
-		g.z(condition,
+		Preconditions.checkState(condition,
 				"onAttach called multiple times with different Context! Hilt Fragments should not"
 						+
 						" be retained.");

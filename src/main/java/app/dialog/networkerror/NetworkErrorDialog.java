@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.LayoutIds;
+import com.elvavio.multicare.R;
 import app.binding.NetworkErrorDialogBinding;
 
 import com.elvavio.core.data.EventObserver;
@@ -32,7 +32,7 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
     }
 
     @Override
-    public void observeViewModel(ViewDataBinding binding, ViewModel viewModel, final LifecycleOwner owner) {
+    public void observeData(ViewDataBinding binding, ViewModel viewModel, final LifecycleOwner owner) {
         NetworkErrorDialogBinding dialogBinding = (NetworkErrorDialogBinding) binding;
         NetworkErrorViewModel networkErrorViewModel = (NetworkErrorViewModel) viewModel;
 
@@ -53,7 +53,7 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
         binding.setViewModel(networkErrorViewModel);
         RetryActionRunner action = new RetryActionRunner(this);
         // The ViewModel calls back into onAction through this runner.
-        networkErrorViewModel.setRetryAction(action);
+        networkErrorViewModel.retryAction = action;
     }
 
     @Override
@@ -68,29 +68,29 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
     }
 
     @Override
-    public void bindContent(ViewDataBinding dialogBinding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding dialogBinding, ViewModel viewModel) {
         NetworkErrorDialogBinding binding = (NetworkErrorDialogBinding) dialogBinding;
         NetworkErrorViewModel networkErrorViewModel = (NetworkErrorViewModel) viewModel;
 
         // A null or empty title keeps the layout's default text. The same applies to the subtitle
         // below.
         if (!(this.title == null || this.title.length() == 0)) {
-            TextView titleView = binding.textTitle;
+            TextView titleView = binding.titleText;
             titleView.setText(this.title);
         }
 
         if (!(this.subtitle == null || this.subtitle.length() == 0)) {
-            TextView subtitleView = binding.textSubtitle;
+            TextView subtitleView = binding.subtitleText;
             subtitleView.setText(this.subtitle);
         }
 
         // The settings action only shows when no custom title or subtitle was given
         if ((this.title == null || this.title.length() == 0)
                 && (this.subtitle == null || this.subtitle.length() == 0)) {
-            View settingView = binding.actionSetting;
+            View settingView = binding.negativeButton;
             settingView.setVisibility(View.VISIBLE);
         } else {
-            View settingView = binding.actionSetting;
+            View settingView = binding.negativeButton;
             // 8 is View.GONE, so the hidden settings action takes no space.
             settingView.setVisibility(8);
         }
@@ -126,7 +126,7 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
         this.title = title;
         this.subtitle = subtitle;
         this.viewModelClass = NetworkErrorViewModel.class;
-        this.layoutId = LayoutIds.dialog_network_error;
+        this.layoutId = R.layout.dialog_network_error;
     }
 
     public final Function0<Unit> onAction;

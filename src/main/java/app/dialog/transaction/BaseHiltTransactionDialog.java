@@ -15,7 +15,8 @@ import app.ui.base.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the transaction dialog that performs its own Hilt injection. initComponent casts this
@@ -38,8 +39,8 @@ public abstract class BaseHiltTransactionDialog<VM extends ViewModel, BIND exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.t0(this);
-        // Uses the superclass factory whenever g.t0 returns null.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Uses the superclass factory whenever getFragmentFactory returns null.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -94,7 +95,7 @@ public abstract class BaseHiltTransactionDialog<VM extends ViewModel, BIND exten
         // this same activity, because the injected state is tied to it.
         boolean condition = wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity;
-        g.z(condition,
+        Preconditions.checkState(condition,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         +
                         " be retained.");

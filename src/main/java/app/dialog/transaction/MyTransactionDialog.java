@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.LayoutIds;
+import com.elvavio.multicare.R;
 import app.resources.ResourceIds;
 import app.binding.MyTransactionDialogBinding;
 
@@ -25,7 +25,7 @@ public final class MyTransactionDialog extends BaseHiltTransactionDialog {
     }
 
     @Override
-    public void observeViewModel(ViewDataBinding binding, ViewModel viewModel, final LifecycleOwner owner) {
+    public void observeData(ViewDataBinding binding, ViewModel viewModel, final LifecycleOwner owner) {
         MyTransactionDialogBinding dialogBinding = (MyTransactionDialogBinding) binding;
         MyTransactionViewModel myTransactionViewModel = (MyTransactionViewModel) viewModel;
 
@@ -77,14 +77,14 @@ public final class MyTransactionDialog extends BaseHiltTransactionDialog {
     }
 
     @Override
-    public void bindContent(ViewDataBinding binding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
         MyTransactionDialogBinding dialogBinding = (MyTransactionDialogBinding) binding;
         MyTransactionViewModel myTransactionViewModel = (MyTransactionViewModel) viewModel;
 
-        TextView contentView = dialogBinding.textContent;
+        TextView contentView = dialogBinding.contentText;
         // The phone number fills the format argument of the content string. An empty number still
         // formats.
-        contentView.setText(this.getString(ResourceIds.myTransactionContent, this.getPreference().getPhoneNumber()));
+        contentView.setText(this.getString(ResourceIds.myTransactionContent, this.getPreference().getCallUsNumber()));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class MyTransactionDialog extends BaseHiltTransactionDialog {
         return MyTransactionViewModel.class;
     }
 
-    public final int layoutId = LayoutIds.dialog_my_transaction;
+    public final int layoutId = R.layout.dialog_my_transaction;
     public static final int DEFAULT_FLAG;
 
 

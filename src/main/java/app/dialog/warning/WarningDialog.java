@@ -34,13 +34,13 @@ public final class WarningDialog
         super(WarningDialog.class.getSimpleName());
         this.message = message;
         // message and onProceed are public and mutable; later changes to message are not shown
-        // until loadContent runs again.
+        // until setupViews runs again.
         this.onProceed = onProceed;
         this.layoutId = R.layout.dialog_warning;
     }
 
     @Override
-    public void observeViewModel(AbstractWarningDialogBinding binding,
+    public void observeData(AbstractWarningDialogBinding binding,
                                  WarningDialogViewModel viewModel,
                                  LifecycleOwner owner) {
         // Both observers are tied to this fragment's lifecycle, not to the owner argument.
@@ -49,7 +49,7 @@ public final class WarningDialog
     }
 
     @Override
-    public void bindVariables(AbstractWarningDialogBinding binding, WarningDialogViewModel viewModel) {
+    public void bindViewModel(AbstractWarningDialogBinding binding, WarningDialogViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
@@ -85,8 +85,8 @@ public final class WarningDialog
     }
 
     @Override
-    public void loadContent(AbstractWarningDialogBinding binding, WarningDialogViewModel viewModel) {
-        TextView textView = binding.textContent;
+    public void setupViews(AbstractWarningDialogBinding binding, WarningDialogViewModel viewModel) {
+        TextView textView = binding.textMessage;
         // The text is set directly on the view, not through the view model.
         textView.setText(message);
     }

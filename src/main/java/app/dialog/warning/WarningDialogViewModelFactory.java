@@ -1,5 +1,7 @@
 package app.dialog.warning;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel;
@@ -11,7 +13,7 @@ import app.base.logging.Logger;
 /**
  * Builds a new view model on every call, taking a Logger from the provider each time.
  */
-public final class WarningDialogViewModelFactory implements w2.r.a.b {
+public final class WarningDialogViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<Logger> viewModelProvider;
 
     public WarningDialogViewModelFactory(Provider<Logger> viewModelProvider) {
@@ -19,7 +21,7 @@ public final class WarningDialogViewModelFactory implements w2.r.a.b {
     }
 
     @Override
-    public ViewModel a(w2.t.k0 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // The handle argument is not used.
         return new WarningDialogViewModel(viewModelProvider.get());
     }

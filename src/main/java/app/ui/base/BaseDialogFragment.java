@@ -40,7 +40,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
     public AppNavigator consultationNavigation;
 
     public BaseDialogFragment(String className) {
-        Intrinsics.f(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.className = className;
     }
 
@@ -50,7 +50,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
 
     public abstract void setupViews(BIND binding, VM viewModel);
 
-    public abstract void bindData(BIND binding, VM viewModel);
+    public abstract void bindViewModel(BIND binding, VM viewModel);
 
     public abstract void observeData(BIND binding, VM viewModel, LifecycleOwner owner);
 
@@ -58,7 +58,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         log("onCreateDialog()");
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.b(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
@@ -79,16 +79,16 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
         // Scoped to this fragment, so it exists before any view is created and survives view
         // re-creation while the fragment stays.
         VM vm = (VM) new ViewModelProvider(this).get(getViewModelClass());
-        Intrinsics.b(vm, "ViewModelProvider(this).get(viewModelClass)");
+        Intrinsics.checkNotNullExpressionValue(vm, "ViewModelProvider(this).get(viewModelClass)");
         this.viewModel = vm;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle view) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         log("onCreateView()");
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
         BIND bind = (BIND) inflated;
         this.binding = bind;
         if (bind != null) {
@@ -99,19 +99,19 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
             // analyticsTracker must be set by then.
             FirebaseEventLogger firebaseEventLogger = this.analyticsTracker;
             if (firebaseEventLogger == null) {
-                Intrinsics.k("firebaseAnalytic");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytic");
                 throw null;
             }
             firebaseEventLogger.logScreenView(this.className);
 
             BIND bind2 = this.binding;
             if (bind2 != null) {
-                return bind2.p;
+                return bind2.getRoot();
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -120,14 +120,14 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
         super.onStart();
         log("onStart()");
         // Reapplies the full width, wrapped height and transparent background on every start.
-        Dialog dialog = this.t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -2);
             }
         }
-        Dialog dialog2 = this.t0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -138,44 +138,44 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         log("onViewCreated()");
         BIND bind = this.binding;
         if (bind == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VM vm = this.viewModel;
         if (vm == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Order matters: views are set up before data is bound, and observers come last.
         setupViews(bind, vm);
         BIND bind2 = this.binding;
         if (bind2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VM vm2 = this.viewModel;
         if (vm2 == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        bindData(bind2, vm2);
+        bindViewModel(bind2, vm2);
         BIND bind3 = this.binding;
         if (bind3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VM vm3 = this.viewModel;
         if (vm3 == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         observeData(bind3, vm3, viewLifecycleOwner);
     }
 
@@ -188,7 +188,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
         if (bind != null) {
             return bind;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -197,7 +197,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
         if (appPreferences != null) {
             return appPreferences;
         }
-        Intrinsics.k("preference");
+        Intrinsics.throwUninitializedPropertyAccessException("preference");
         throw null;
     }
 
@@ -206,17 +206,17 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
         if (vm != null) {
             return vm;
         }
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     public final void log(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger logger = this.logger;
         if (logger != null) {
             logger.debug(this.className, message);
         } else {
-            Intrinsics.k("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
     }
@@ -225,12 +225,12 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
      * exception is passed to the logger as given.
      */
     public final void logError(String message, Exception exception) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger logger = this.logger;
         if (logger != null) {
             logger.logError(this.className, message, exception);
         } else {
-            Intrinsics.k("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
     }

@@ -26,7 +26,7 @@ public abstract class BaseFragment extends DialogFragment {
         if (appNavigator != null) {
             return appNavigator;
         }
-        Intrinsics.k("consultationNavigation");
+        Intrinsics.throwUninitializedPropertyAccessException("consultationNavigation");
         throw null;
     }
 

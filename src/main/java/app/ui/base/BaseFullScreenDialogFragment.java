@@ -45,7 +45,7 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
      * className is the tag for every logInfo call and must not be null.
      */
     public BaseFullScreenDialogFragment(String className) {
-        Intrinsics.f(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.className = className;
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
         if (appNavigator != null) {
             return appNavigator;
         }
-        Intrinsics.k("consultationNavigation");
+        Intrinsics.throwUninitializedPropertyAccessException("consultationNavigation");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         logInfo("onCreateDialog()");
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Intrinsics.b(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
@@ -89,14 +89,14 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle view) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         logInfo("onCreateView()");
         int layoutId = getLayoutId();
         // The fragment manager attaches the returned view itself, so inflation must not attach it
         // to container.
         boolean shouldAttachToParentImmediately = false;
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, layoutId, container, shouldAttachToParentImmediately);
-        Intrinsics.b(inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026youtId, container, false)");
         this.binding = (BIND) inflated;
         if (inflated != null) {
             // Ties LiveData bindings in the layout to the view lifecycle, so they stop updating
@@ -104,12 +104,12 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
             inflated.setLifecycleOwner(getViewLifecycleOwner());
             BIND bind = this.binding;
             if (bind != null) {
-                return bind.p;
+                return bind.getRoot();
             }
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -119,14 +119,14 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
         logInfo("onStart()");
         // Reapplies the layout and background from onCreateDialog on every start. A null dialog or
         // window is skipped.
-        Dialog dialog = this.t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
             }
         }
-        Dialog dialog2 = this.t0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -137,7 +137,7 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         logInfo("onViewCreated()");
         // Scoped to the host activity, so the instance is shared with anything in that activity
@@ -145,15 +145,15 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
         ViewModelProvider provider = new ViewModelProvider(requireActivity());
         Class<VM> viewModelClazz = getViewModelClass();
         ViewModel vm = provider.get(viewModelClazz);
-        Intrinsics.b(vm, "ViewModelProvider(requir\u2026ty()).get(viewModelClass)");
+        Intrinsics.checkNotNullExpressionValue(vm, "ViewModelProvider(requir\u2026ty()).get(viewModelClass)");
         this.viewModel = (VM) vm;
         BIND bind = this.binding;
         if (bind == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (vm == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Views are set up before data is bound, and observers are registered last, against the
@@ -161,27 +161,27 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
         setupViews(bind, (VM) vm);
         BIND bind2 = this.binding;
         if (bind2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VM vm2 = this.viewModel;
         if (vm2 == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         bindData(bind2, vm2);
         BIND bind3 = this.binding;
         if (bind3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         VM vm3 = this.viewModel;
         if (vm3 == null) {
-            Intrinsics.k("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         observeData(bind3, vm3, viewLifecycleOwner);
     }
 
@@ -193,7 +193,7 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
         if (vm != null) {
             return vm;
         }
-        Intrinsics.k("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -201,12 +201,12 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
      * logger must be set before the first lifecycle callback, because each callback logs.
      */
     public final void logInfo(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger logger = this.logger;
         if (logger != null) {
             logger.debug(this.className, message);
         } else {
-            Intrinsics.k("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
     }

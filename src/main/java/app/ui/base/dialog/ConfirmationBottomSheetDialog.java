@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.ConfirmationDialogBinding;
-import app.resources.Layouts;
+import com.elvavio.multicare.R;
 
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.dialog.confirmation.ConfirmationViewModel;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ConfirmationClickHandler;
+import unnamed.ConfirmationLambda;
 
 /**
  * Confirm or cancel bottom sheet. Exactly one of onConfirm and onCancel runs on each dismiss, and
@@ -32,33 +32,33 @@ public final class ConfirmationBottomSheetDialog extends HiltDialogFragment {
     public final Function0<Unit> onCancel;
 
     /**
-     * title and content must be non-null. They are pushed into the view model in bindData.
+     * title and content must be non-null. They are pushed into the view model in setupViews.
      */
     public ConfirmationBottomSheetDialog(String title, String content, Function0<Unit> onConfirm, Function0<Unit> onCancel) {
         super(ConfirmationBottomSheetDialog.class.getSimpleName());
-        Intrinsics.f(title, "title");
-        Intrinsics.f(content, "content");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.title = title;
         this.content = content;
         this.onConfirm = onConfirm;
         this.onCancel = onCancel;
         this.viewModelClass = ConfirmationViewModel.class;
-        this.layoutId = Layouts.dialog_confirmation;
+        this.layoutId = R.layout.dialog_confirmation;
     }
 
     @Override
-    public void observeEvents(ViewDataBinding bind, ViewModel vm, LifecycleOwner lifecycleOwner) {
+    public void observeData(ViewDataBinding bind, ViewModel vm, LifecycleOwner lifecycleOwner) {
         ConfirmationDialogBinding binding = (ConfirmationDialogBinding) bind;
         ConfirmationViewModel viewModel = (ConfirmationViewModel) vm;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         // Handler 0 is wired to positive clicks and handler 1 to negative clicks. Both observers
         // stop with the view lifecycle.
-        ConfirmationClickHandler positiveOb = new ConfirmationClickHandler(0, this);
-        viewModel.positiveClick.f(lifecycleOwner, new EventObserver<>(positiveOb));
-        ConfirmationClickHandler negativeOb = new ConfirmationClickHandler(1, this);
-        viewModel.negativeClick.f(lifecycleOwner, new EventObserver<>(negativeOb));
+        ConfirmationLambda positiveOb = new ConfirmationLambda(0, this);
+        viewModel.positiveClick.observe(lifecycleOwner, new EventObserver<>(positiveOb));
+        ConfirmationLambda negativeOb = new ConfirmationLambda(1, this);
+        viewModel.negativeClick.observe(lifecycleOwner, new EventObserver<>(negativeOb));
     }
 
     @Override
@@ -70,17 +70,17 @@ public final class ConfirmationBottomSheetDialog extends HiltDialogFragment {
     public void bindViewModel(ViewDataBinding bind, ViewModel vm) {
         ConfirmationDialogBinding binding = (ConfirmationDialogBinding) bind;
         ConfirmationViewModel viewModel = (ConfirmationViewModel) vm;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.setViewModel(viewModel);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // A value on positiveClick means the user confirmed. Any dismissal without a recorded
         // positive click counts as cancel.
-        if (((ConfirmationViewModel) getViewModel()).positiveClick.d() != null) {
+        if (((ConfirmationViewModel) getViewModel()).positiveClick.getValue() != null) {
             Function0<Unit> confirmAction = this.onConfirm;
             if (confirmAction != null) {
                 Unit confirmResult = confirmAction.invoke();
@@ -91,26 +91,23 @@ public final class ConfirmationBottomSheetDialog extends HiltDialogFragment {
                 Unit cancelResult = cancelAction.invoke();
             }
         }
-        boolean dismissed = this.u0;
-        if (!dismissed) {
-            f0(true, true);
-        }
+        super.onDismiss(dialog);
     }
 
     @Override
-    public void bindData(ViewDataBinding bind, ViewModel vm) {
+    public void setupViews(ViewDataBinding bind, ViewModel vm) {
         ConfirmationDialogBinding binding = (ConfirmationDialogBinding) bind;
         ConfirmationViewModel viewModel = (ConfirmationViewModel) vm;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         String titleText = this.title;
-        Intrinsics.f(titleText, "title");
+        Intrinsics.checkNotNullParameter(titleText, "title");
         // Title and message reach the layout through the view model, not by setting views
         // directly.
-        viewModel.mutableTitle.k(titleText);
+        viewModel.mutableTitle.setValue(titleText);
         String contentText = this.content;
-        Intrinsics.f(contentText, "content");
-        viewModel.mutableMessage.k(contentText);
+        Intrinsics.checkNotNullParameter(contentText, "content");
+        viewModel.mutableMessage.setValue(contentText);
     }
 
     @Override

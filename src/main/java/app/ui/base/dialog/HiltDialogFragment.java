@@ -16,7 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base bottom sheet dialog whose dependencies are injected by Hilt.
@@ -48,7 +49,7 @@ public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends View
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Use the Hilt factory first, fall back to the default one if there is none
-        ViewModelProvider.Factory hiltFactory = g.t0(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (hiltFactory != null) {
             return hiltFactory;
         }
@@ -111,9 +112,9 @@ public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends View
         super.onAttach(activity);
         // A repeated attach is accepted only when it is to the same activity as before.
         ContextWrapper superContext = contextWrapper;
-        g.z(
+        Preconditions.checkState(
                 superContext == null
-                        || FragmentComponentManager.b(superContext) == activity,
+                        || FragmentComponentManager.findActivity(superContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );

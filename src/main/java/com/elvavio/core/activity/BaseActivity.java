@@ -28,11 +28,11 @@ import app.events.AppEvents;
 import app.events.InvalidRefreshTokenEvent;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
 import app.dialog.networkerror.NetworkErrorDialog;
-import app.collections.CollectionUtils;
-import app.executors.AppExecutors;
+import app.threading.AppExecutors;
 import app.util.AppUtils;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
@@ -96,7 +96,7 @@ public abstract class BaseActivity
   public final void logError(String message, Exception e)
   {
     String tag = getLocalClassName();
-    this.logger.error(tag, message, e);
+    this.logger.logError(tag, message, e);
   }
   
   public final void showConfirmationDialog(String title, String content, Function0<Unit> action, Function0<Unit> cancelAction)
@@ -127,7 +127,18 @@ public abstract class BaseActivity
     return this.firebaseAnalytic;
   }
   
-  public abstract int getLayoutId();
+  public int getLayoutId()
+  {
+    return getLayoutId2();
+  }
+  
+  /**
+   * The name under which part of the subclasses give their layout.
+   */
+  public int getLayoutId2()
+  {
+    return 0;
+  }
   
   public final void logDebug(String message)
   {
@@ -276,7 +287,7 @@ public abstract class BaseActivity
     else
     {
       String message = getString(R.string.number_not_found);
-      AppUtils.showMessage(this, message);
+      AppUtils.showInfoToast(this, message);
     }
   }
   
@@ -289,7 +300,7 @@ public abstract class BaseActivity
     {
       // Every preference except these two keys is removed. The session is reset before navigating
       // so the next screen starts with no session data.
-      this.preference.removeKeysExcept(CollectionUtils.listOf(new String[] { "IS_REFRESH_TOKEN_EXPIRED", "LAST_REFRESH_TOKEN" }));
+      this.preference.removeKeysExcept(CollectionsKt.listOf(new String[] { "IS_REFRESH_TOKEN_EXPIRED", "LAST_REFRESH_TOKEN" }));
       this.appSession.reset();
       this.appNavigation.openWithExtras(this, null);
     }

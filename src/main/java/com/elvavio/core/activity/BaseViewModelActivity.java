@@ -10,7 +10,17 @@ public abstract class BaseViewModelActivity<VM extends ViewModel>
 {
   public VM viewModel;
   
-  public abstract void bindObservers(VM viewModel);
+  public void bindObservers(VM viewModel)
+  {
+    bindObservers2(viewModel);
+  }
+  
+  /**
+   * The name under which part of the subclasses bind their observers.
+   */
+  public void bindObservers2(VM viewModel)
+  {
+  }
   
   public final VM getViewModel()
   {

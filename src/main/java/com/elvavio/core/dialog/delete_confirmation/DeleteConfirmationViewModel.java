@@ -28,9 +28,9 @@ public final class DeleteConfirmationViewModel extends TaggedViewModel {
    * before the superclass uses it.
    */
   private static String tagFor(Logger logger) {
-    Intrinsics.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     String simpleName = DeleteConfirmationViewModel.class.getSimpleName();
-    Intrinsics.b(simpleName, "DeleteConfirmationViewModel::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "DeleteConfirmationViewModel::class.java.simpleName");
     return simpleName;
   }
 }

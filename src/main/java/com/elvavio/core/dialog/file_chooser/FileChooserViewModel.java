@@ -25,9 +25,9 @@ public final class FileChooserViewModel extends TaggedViewModel {
   }
 
   private static String tagFor(Logger logger) {
-    Intrinsics.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     String simpleName = FileChooserViewModel.class.getSimpleName();
-    Intrinsics.b(simpleName, "FileChooserViewModel::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "FileChooserViewModel::class.java.simpleName");
     return simpleName;
   }
 }

@@ -25,9 +25,9 @@ public final class InformationViewModel extends TaggedViewModel {
   }
 
   private static String tagFor(Logger logger) {
-    Intrinsics.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     String simpleName = InformationViewModel.class.getSimpleName();
-    Intrinsics.b(simpleName, "InformationViewModel::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "InformationViewModel::class.java.simpleName");
     return simpleName;
   }
 }

@@ -25,9 +25,9 @@ public final class MyTransactionViewModel extends TaggedViewModel {
   }
 
   private static String tagFor(Logger logger) {
-    Intrinsics.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     String simpleName = MyTransactionViewModel.class.getSimpleName();
-    Intrinsics.b(simpleName, "MyTransactionViewModel::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "MyTransactionViewModel::class.java.simpleName");
     return simpleName;
   }
 }

@@ -33,6 +33,6 @@ public final class NetworkErrorViewModel extends ViewModel {
       action.invoke();
     }
 
-    mutableRetryEvent.k(new Event<>(Unit.INSTANCE));
+    mutableRetryEvent.setValue(new Event<>(Unit.INSTANCE));
   }
 }

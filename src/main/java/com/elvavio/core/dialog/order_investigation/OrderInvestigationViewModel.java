@@ -32,11 +32,11 @@ public final class OrderInvestigationViewModel extends TaggedViewModel {
   }
 
   private static String tagFor(Logger logger, Context context, AppPreferences preference) {
-    Intrinsics.f(logger, "logger");
-    Intrinsics.f(context, "context");
-    Intrinsics.f(preference, "preference");
+    Intrinsics.checkNotNullParameter(logger, "logger");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(preference, "preference");
     String simpleName = OrderInvestigationViewModel.class.getSimpleName();
-    Intrinsics.b(simpleName, "OrderInvestigationViewModel::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "OrderInvestigationViewModel::class.java.simpleName");
     return simpleName;
   }
 }

@@ -17,9 +17,9 @@ public final class RetryViewModel extends TaggedViewModel {
    * Tag is "RetryViewModel". The logger is checked before super runs.
    */
   private static String tagFor(Logger logger) {
-    Intrinsics.f(logger, "logger");
+    Intrinsics.checkNotNullParameter(logger, "logger");
     String simpleName = RetryViewModel.class.getSimpleName();
-    Intrinsics.b(simpleName, "RetryViewModel::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "RetryViewModel::class.java.simpleName");
     return simpleName;
   }
 }
