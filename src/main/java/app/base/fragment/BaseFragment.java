@@ -256,7 +256,15 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Receives the view returned from onCreateView, once per view creation.
      */
-    public abstract void bindViews(View view);
+    public void bindViews(View view) {
+        bindViews2(view);
+    }
+
+    /**
+     * The name under which part of the subclasses bind their views.
+     */
+    public void bindViews2(View view) {
+    }
 
     /**
      * Layout resource inflated in onCreateView.
