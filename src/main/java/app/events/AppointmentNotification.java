@@ -3,7 +3,7 @@ package app.events;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.util.EventPoster;
 
@@ -21,10 +21,10 @@ public final class AppointmentNotification implements Parcelable {
     public final String type;
 
     public AppointmentNotification(String appointmentId, String profileId, String appointmentStatus, String type) {
-        Intrinsics.f(appointmentId, "appointmentId");
-        Intrinsics.f(profileId, "profileId");
-        Intrinsics.f(appointmentStatus, "appointmentStatus");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(appointmentId, "appointmentId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(appointmentStatus, "appointmentStatus");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.appointmentId = appointmentId;
         this.profileId = profileId;
         this.appointmentStatus = appointmentStatus;
@@ -34,7 +34,7 @@ public final class AppointmentNotification implements Parcelable {
     public static final class AppointmentNotificationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads the fields in the order writeToParcel writes them: id, profile, status, type.
             // Changing either side alone shifts every value into the wrong field.
             return new AppointmentNotification(in.readString(), in.readString(), in.readString(), in.readString());
@@ -103,7 +103,7 @@ public final class AppointmentNotification implements Parcelable {
      * The write order must stay in step with the read order in createFromParcel.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.appointmentId);
         parcel.writeString(this.profileId);
         parcel.writeString(this.appointmentStatus);

@@ -1,6 +1,6 @@
 package app.events;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.util.EventPoster;
 
@@ -12,7 +12,7 @@ public final class LanguageChangedEvent {
     public final String message;
 
     public LanguageChangedEvent(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

@@ -1,6 +1,6 @@
 package app.events;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.util.EventPoster;
 
@@ -14,8 +14,8 @@ public final class NewNotificationEvent {
     public final String title;
 
     public NewNotificationEvent(String title, String body) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
     }

@@ -1,6 +1,6 @@
 package app.events;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.util.EventPoster;
 
@@ -12,7 +12,7 @@ public final class ReceiveOtpEvent {
     public final String params;
 
     public ReceiveOtpEvent(String params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import c4.e;
 import c4.o.g;
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import c4.t.b.k;
 
 import com.elvavio.core.jni.Jni;
@@ -104,7 +104,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override // app.preferences.AppPreferences
     public void setSelectedCountryId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("SELECTED_COUNTRY_ID", str);
     }
 
@@ -115,13 +115,13 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override // app.preferences.AppPreferences
     public void setSelectedLanguageId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("SELECTED_LANGUAGE_ID", str);
     }
 
     @Override // app.preferences.AppPreferences
     public void setSelectedLanguageCode(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("SELECTED_LANGUAGE_CODE", str);
     }
 
@@ -136,7 +136,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setRegisteredMobileNumber(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("REGISTERED_MOBILE_NUMBER", str);
     }
 
@@ -147,7 +147,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setAuthToken(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("AUTH_TOKEN", str);
     }
@@ -159,7 +159,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setRefreshToken(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("REFRESH_TOKEN", str);
     }
@@ -171,7 +171,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setPlayerId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("PLAYER_ID", str);
     }
 
@@ -182,7 +182,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_ID", str);
     }
@@ -194,7 +194,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileName(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_NAME", str);
     }
@@ -211,7 +211,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setBalanceWallet(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("BALANCE_WALLET", str);
     }
@@ -223,7 +223,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedImageId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_IMAGE_ID", str);
     }
@@ -235,7 +235,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLatestHraReport(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LATEST_HRA_REPORT", str);
     }
@@ -247,7 +247,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLatestHraGrade(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LATEST_HRA_GRADE", str);
     }
@@ -259,7 +259,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLatestHraScore(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LATEST_HRA_SCORE", str);
     }
@@ -271,7 +271,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedCategoryTestFilter(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_CATEGORY_TEST_FILTER", str);
     }
@@ -283,7 +283,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedCategoryPackageFilter(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_CATEGORY_PACKAGE_FILTER", str);
     }
@@ -295,7 +295,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedFilterCity(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_FILTER_CITY", str);
     }
@@ -307,7 +307,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setHraBaseUrl(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("HRA_BASE_URL", str);
     }
@@ -319,7 +319,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setHraBookKeyword(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("HRA_BOOK_KEYWORD", str);
     }
@@ -331,7 +331,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setHraBackKeyword(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("HRA_BACK_KEYWORD", str);
     }
@@ -343,7 +343,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setTokenHra(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("TOKEN_HRA", str);
     }
@@ -369,7 +369,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCrnHra(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("CRN_HRA", str);
     }
@@ -381,14 +381,14 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setAccessCode(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("ACCESS_CODE", str);
     }
 
     @Override
     public void setUsernameAccessCode(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("USERNAME_ACCESS_CODE", str);
     }
@@ -422,7 +422,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCallUsNumber(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("CALL_US_NUMBER", str);
     }
@@ -434,7 +434,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCovidNumber(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("COVID_NUMBER", str);
     }
@@ -446,7 +446,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCovidFaq(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("COVID_FAQ", str);
     }
@@ -460,7 +460,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setPrivacyUrl(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("privacyUrl", str);
     }
@@ -472,7 +472,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLastActivityNameInStack(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LAST_ACTIVITY_NAME_IN_STACK", str);
     }
@@ -484,14 +484,14 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedUserId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_USER_ID", str);
     }
 
     @Override
     public void setSelectedAppointmentType(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_APPOINTMENT_TYPE", str);
     }
@@ -519,7 +519,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileGender(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_GENDER", str);
     }
@@ -531,7 +531,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedCountryName(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_COUNTRY_NAME", str);
     }
@@ -543,7 +543,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileRelations(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_RELATIONS", str);
     }
@@ -572,7 +572,7 @@ public final class SharedPreferencesStore implements AppPreferences {
      */
     @Override
     public void removeKeys(List<String> list) {
-        j_2.f(list, "listOfKey");
+        Intrinsics.checkNotNullParameter(list, "listOfKey");
 
         j.v.a.b edit = getSharedPreferences().edit();
         for (String key : getPreferenceKeys()) {
@@ -588,8 +588,8 @@ public final class SharedPreferencesStore implements AppPreferences {
      * only inside PreferencesLazy.invoke.
      */
     public SharedPreferencesStore(Context context, Jni jni) {
-        j_2.f(context, "context");
-        j_2.f(jni, "jni");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jni, "jni");
 
         this.context = context;
         this.jni = jni;

@@ -3,8 +3,9 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import c4.Lazy;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 
@@ -19,19 +20,42 @@ public final class AppExecutors {
      */
     public static final int THREAD_COUNT = Math.max(1, Runtime.getRuntime().availableProcessors() - 1);
 
-    public static final Lazy INSTANCE = v3.a.g.b.I0(AppExecutorsFactory.INSTANCE);
+    public static final Lazy INSTANCE = LazyKt.lazy(AppExecutorsFactory.INSTANCE);
 
-    public final Lazy diskIO = v3.a.g.b.I0(ExecutorFactory.DISK_IO);
+    public final Lazy diskIO = LazyKt.lazy(ExecutorFactory.DISK_IO);
 
-    public final Lazy networkIO = v3.a.g.b.I0(ExecutorFactory.NETWORK_POOL);
+    public final Lazy networkIO = LazyKt.lazy(ExecutorFactory.NETWORK_POOL);
 
-    public final Lazy cpuIO = v3.a.g.b.I0(ExecutorFactory.CPU_POOL);
+    public final Lazy cpuIO = LazyKt.lazy(ExecutorFactory.CPU_POOL);
 
-    public final Lazy mainExecutorHolder = v3.a.g.b.I0(MainExecutorFactory.INSTANCE);
+    public final Lazy mainExecutorHolder = LazyKt.lazy(MainExecutorFactory.INSTANCE);
 
     public final MainThreadExecutor getMainExecutor() {
         // This cast holds only while MainExecutorFactory builds a MainThreadExecutor.
         return (MainThreadExecutor) mainExecutorHolder.getValue();
+    }
+
+    public final Executor mainThread() {
+        return getMainExecutor();
+    }
+
+    /**
+     * One thread: disk tasks run one at a time in submission order.
+     */
+    public final Executor diskIO() {
+        return (Executor) diskIO.getValue();
+    }
+
+    public final Executor backgroundExecutor() {
+        return (Executor) networkIO.getValue();
+    }
+
+    public final Executor background() {
+        return backgroundExecutor();
+    }
+
+    public final Executor executor() {
+        return (Executor) cpuIO.getValue();
     }
 
     /**
@@ -46,7 +70,7 @@ public final class AppExecutors {
          */
         @Override
         public void execute(Runnable command) {
-            Intrinsics.f(command, "command");
+            Intrinsics.checkNotNullParameter(command, "command");
             handler.post(command);
         }
     }

@@ -1,7 +1,7 @@
 package app.threading;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppExecutorsFactory extends Lambda implements Function0 {
     public static final AppExecutorsFactory INSTANCE = new AppExecutorsFactory();

@@ -1,7 +1,7 @@
 package app.threading;
 
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function0 so it can be given to an Executor. The function's result is not kept.
@@ -11,7 +11,7 @@ public final class FunctionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Intrinsics.b(this.function.invoke(), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(), "invoke(...)");
     }
 
     public FunctionRunnable(Function0 function) {

@@ -3,7 +3,7 @@ package app.analytics.facebook;
 import android.os.Bundle;
 import android.util.Log;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.util.EventPoster;
 
@@ -23,7 +23,7 @@ public final class FacebookEventLoggerImpl implements FacebookEventLogger {
     public final m appEventsLogger;
 
     public FacebookEventLoggerImpl(m appEventsLogger) {
-        Intrinsics.f(appEventsLogger, "appEventsLogger");
+        Intrinsics.checkNotNullParameter(appEventsLogger, "appEventsLogger");
         this.appEventsLogger = appEventsLogger;
     }
 
@@ -92,11 +92,11 @@ public final class FacebookEventLoggerImpl implements FacebookEventLogger {
         // BigDecimal.valueOf uses the double's shortest decimal string, so 199.5 stays exactly
         // 199.5 and 0.1 becomes 0.1 rather than its binary expansion.
         BigDecimal purchaseAmount = BigDecimal.valueOf(totalValue);
-        Intrinsics.b(purchaseAmount, "BigDecimal.valueOf(totalValue)");
+        Intrinsics.checkNotNullExpressionValue(purchaseAmount, "BigDecimal.valueOf(totalValue)");
         Currency currency = Currency.getInstance("INR");
-        Intrinsics.b(currency, "Currency.getInstance(com\u2026re.constant.Currency.INR)");
-        Intrinsics.f(purchaseAmount, "purchaseAmount");
-        Intrinsics.f(currency, "currency");
+        Intrinsics.checkNotNullExpressionValue(currency, "Currency.getInstance(com\u2026re.constant.Currency.INR)");
+        Intrinsics.checkNotNullParameter(purchaseAmount, "purchaseAmount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         p logger = this.appEventsLogger.a_4;
         Objects.requireNonNull(logger);
         // This only logs a warning; the purchase below is recorded either way.

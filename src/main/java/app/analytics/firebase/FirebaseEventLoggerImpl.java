@@ -2,7 +2,7 @@ package app.analytics.firebase;
 
 import android.os.Bundle;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -25,7 +25,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
             synchronized (j.i.d.l.b.a.b) {
                 if (j.i.d.l.b.a.a == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    Intrinsics.b(app, "FirebaseApp.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(app, "FirebaseApp.getInstance()");
                     app.a();
                     j.i.d.l.b.a.a = FirebaseAnalytics.getInstance(app.a_4);
                 }
@@ -38,14 +38,14 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
         if (analytics != null) {
             this.firebaseAnalytics = analytics;
         } else {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
     public void logAddPaymentInfo(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("payment_type", paymentType);
         // content_type is fixed here, and the payment type goes under payment_type instead.
@@ -55,7 +55,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logBeginCheckout(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         // The booking type goes under item_category, the same key logFailedBeginCheckout uses.
         // Success and failure therefore differ only by event name.
@@ -65,7 +65,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logCancelBooking(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", bookingType);
         bundle.putString("content", "CANCEL_BOOKING");
@@ -74,7 +74,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedAddPaymentInfo(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", paymentType);
         bundle.putString("content", "FAILED_ADD_PAYMENT_INFO");
@@ -89,7 +89,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedBeginCheckout(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("item_category", bookingType);
         this.firebaseAnalytics.logEvent("FAILED_BEGIN_CHECKOUT", bundle);
@@ -97,7 +97,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedBooking(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", paymentType);
         bundle.putString("content", "FAILED_BOOKING");
@@ -106,7 +106,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedRescheduleBooking(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", bookingType);
         bundle.putString("content", "FAILED_RESCHEDULE_BOOKING");
@@ -115,8 +115,8 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logRegistration(String profileType, String registrationType) {
-        Intrinsics.f(profileType, "profileType");
-        Intrinsics.f(registrationType, "registrationType");
+        Intrinsics.checkNotNullParameter(profileType, "profileType");
+        Intrinsics.checkNotNullParameter(registrationType, "registrationType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", registrationType);
         bundle.putString("content", profileType);
@@ -127,7 +127,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logRescheduleBooking(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", bookingType);
         bundle.putString("content", "RESCHEDULE_BOOKING");
@@ -136,7 +136,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logScreenView(String className) {
-        Intrinsics.f(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", className);
         this.firebaseAnalytics.logEvent("screen_view", bundle);
@@ -144,8 +144,8 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSearch(String contentType, String keywords) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
         Bundle bundle = new Bundle();
         // The keywords are sent under the "character" key, and contentType goes under
         // content_type.
@@ -156,9 +156,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSelectContent(String contentType, String itemId, String itemType) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(itemId, "itemId");
-        Intrinsics.f(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
         bundle.putString("item_category", itemType);
@@ -170,9 +170,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSelectItem(String contentType, String itemId, String itemType) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(itemId, "itemId");
-        Intrinsics.f(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
         bundle.putString("item_category", itemType);
@@ -182,8 +182,8 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSignUp(String profileType, String registrationType) {
-        Intrinsics.f(profileType, "profileType");
-        Intrinsics.f(registrationType, "registrationType");
+        Intrinsics.checkNotNullParameter(profileType, "profileType");
+        Intrinsics.checkNotNullParameter(registrationType, "registrationType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", registrationType);
         bundle.putString("content", profileType);
@@ -197,7 +197,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSuccessBooking(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", paymentType);
         bundle.putString("content", "SUCCESS_BOOKING");

@@ -19,8 +19,8 @@ public final class AuthTokenAuthenticator implements Authenticator {
   private final Logger logger;
 
   public AuthTokenAuthenticator(Logger logger, AuthenticatorRemoteDataSource authenticatorRemoteSource) {
-    Intrinsics.f(logger, "logger");
-    Intrinsics.f(authenticatorRemoteSource, "authenticatorRemoteSource");
+    Intrinsics.checkNotNullParameter(logger, "logger");
+    Intrinsics.checkNotNullParameter(authenticatorRemoteSource, "authenticatorRemoteSource");
     this.logger = logger;
     this.authenticatorRemoteSource = authenticatorRemoteSource;
   }
@@ -32,7 +32,7 @@ public final class AuthTokenAuthenticator implements Authenticator {
   @Override
   public Request authenticate(Route route, Response response) {
     Request request = null;
-    Intrinsics.f(response, "response");
+    Intrinsics.checkNotNullParameter(response, "response");
     // The refresh runs synchronously on the OkHttp call thread.
     Result<String> result = this.authenticatorRemoteSource.refreshToken();
     if (result instanceof Result.Success) {

@@ -20,7 +20,7 @@ public final class DefaultNetworkInterceptor implements Interceptor {
   private final AppPreferences preference;
 
   public DefaultNetworkInterceptor(AppPreferences preference) {
-    Intrinsics.f(preference, "preference");
+    Intrinsics.checkNotNullParameter(preference, "preference");
     this.preference = preference;
   }
 
@@ -28,12 +28,12 @@ public final class DefaultNetworkInterceptor implements Interceptor {
    * Substring match on the full URL, so any URL containing this path counts as a refresh call.
    */
   private final boolean isRefreshTokenRequest(Request request) {
-    return StringsKt.c(request.url().toString(), "uaa/v1/auth/refreshToken", false, 2);
+    return StringsKt.contains(request.url().toString(), "uaa/v1/auth/refreshToken", false);
   }
 
   @Override
   public Response intercept(Interceptor.Chain chain) throws IOException {
-    Intrinsics.f(chain, "chain");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     Request request = chain.request();
     HttpUrl.Builder urlBuilder = request.url().newBuilder();
     Request.Builder requestBuilder = request.newBuilder();

@@ -42,8 +42,8 @@ public final class NetworkModule {
     * Wraps the remote source so the main client can refresh tokens on a 401.
     */
    public final Authenticator provideAuthenticator(Logger logger, AuthenticatorRemoteDataSource authRouter) {
-      Intrinsics.f(logger, "logger");
-      Intrinsics.f(authRouter, "authRouter");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(authRouter, "authRouter");
       return new AuthTokenAuthenticator(logger, authRouter);
    }
 
@@ -52,8 +52,8 @@ public final class NetworkModule {
     */
    @AuthenticatorOkHttpClient
    public final OkHttpClient provideAuthenticatorOkHttpClient(OkHttpClient.Builder defaultOkHttpBuilder, @DefaultInterceptor Interceptor interceptor) {
-      Intrinsics.f(defaultOkHttpBuilder, "defaultOkHttpBuilder");
-      Intrinsics.f(interceptor, "interceptor");
+      Intrinsics.checkNotNullParameter(defaultOkHttpBuilder, "defaultOkHttpBuilder");
+      Intrinsics.checkNotNullParameter(interceptor, "interceptor");
       return defaultOkHttpBuilder.addInterceptor(interceptor).build();
    }
 
@@ -63,17 +63,17 @@ public final class NetworkModule {
     */
    @AuthenticatorRetrofit
    public final Retrofit provideAuthenticatorRetrofit(Jni jni, @AuthenticatorOkHttpClient OkHttpClient okHttpClient) {
-      Intrinsics.f(jni, "jni");
-      Intrinsics.f(okHttpClient, "okHttpClient");
+      Intrinsics.checkNotNullParameter(jni, "jni");
+      Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
       Retrofit.Builder builder = new Retrofit.Builder();
       // Retrofit rejects a base URL that does not end in "/". Relative paths such as the refresh
       // endpoint are appended to it.
       builder.baseUrl(jni.getBaseUrlProduction());
       builder.client(okHttpClient);
       GsonConverterFactory converterFactory = GsonConverterFactory.create();
-      builder.converterFactories.add(converterFactory);
+      builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
-      Intrinsics.b(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
       return retrofit;
    }
 
@@ -81,9 +81,9 @@ public final class NetworkModule {
     * Builds the refresh API on the authenticator-only Retrofit instance.
     */
    public final AuthenticatorService provideAuthenticatorService(@AuthenticatorRetrofit Retrofit retrofit) {
-      Intrinsics.f(retrofit, "retrofit");
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
       Object service = retrofit.create(AuthenticatorService.class);
-      Intrinsics.b(service, "retrofit.create(AuthenticatorService::class.java)");
+      Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AuthenticatorService::class.java)");
       return (AuthenticatorService)service;
    }
 
@@ -95,10 +95,10 @@ public final class NetworkModule {
       // The call timeout covers the whole call, including authenticator retries. For example, a
       // first attempt plus a refreshed retry must finish within 30 s together.
       OkHttpClient.Builder builder = (new OkHttpClient.Builder()).callTimeout(30L, TimeUnit.SECONDS);
-      HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(null, 1);
+      HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
       HttpLoggingInterceptor.Level loggingLevel = this.getLoggingLevel();
-      Intrinsics.e(loggingLevel, "level");
-      loggingInterceptor.level = loggingLevel;
+      Intrinsics.checkParameterIsNotNull(loggingLevel, "level");
+      loggingInterceptor.level(loggingLevel);
       // Logging is added first, so it runs outermost. It does not see the Accept or Authorization
       // headers that later interceptors add.
       builder = builder.addInterceptor(loggingInterceptor);
@@ -110,9 +110,9 @@ public final class NetworkModule {
     */
    @DefaultOkHttpClient
    public final OkHttpClient provideDefaultOkHttpClient(OkHttpClient.Builder defaultOkHttpBuilder, @DefaultInterceptor Interceptor interceptor, Authenticator authenticator) {
-      Intrinsics.f(defaultOkHttpBuilder, "defaultOkHttpBuilder");
-      Intrinsics.f(interceptor, "interceptor");
-      Intrinsics.f(authenticator, "authenticator");
+      Intrinsics.checkNotNullParameter(defaultOkHttpBuilder, "defaultOkHttpBuilder");
+      Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+      Intrinsics.checkNotNullParameter(authenticator, "authenticator");
       return defaultOkHttpBuilder.addInterceptor(interceptor).authenticator(authenticator).build();
    }
 
@@ -121,7 +121,7 @@ public final class NetworkModule {
     */
    @HealthyTipsOkHttpClient
    public final OkHttpClient provideHealthyTipsOkHttpClient(OkHttpClient.Builder defaultOkHttpBuilder) {
-      Intrinsics.f(defaultOkHttpBuilder, "defaultOkHttpBuilder");
+      Intrinsics.checkNotNullParameter(defaultOkHttpBuilder, "defaultOkHttpBuilder");
       return defaultOkHttpBuilder.build();
    }
 
@@ -130,15 +130,15 @@ public final class NetworkModule {
     */
    @HealthyTipsRetrofit
    public final Retrofit provideHealthyTipsRetrofit(Jni jni, @HealthyTipsOkHttpClient OkHttpClient okHttpClient) {
-      Intrinsics.f(jni, "jni");
-      Intrinsics.f(okHttpClient, "okHttpClient");
+      Intrinsics.checkNotNullParameter(jni, "jni");
+      Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(jni.getBaseUrlHealthyTips());
       builder.client(okHttpClient);
       GsonConverterFactory converterFactory = GsonConverterFactory.create();
-      builder.converterFactories.add(converterFactory);
+      builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
-      Intrinsics.b(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
       return retrofit;
    }
 
@@ -147,7 +147,7 @@ public final class NetworkModule {
     */
    @DefaultInterceptor
    public final Interceptor provideNetworkInterceptor(AppPreferences preference) {
-      Intrinsics.f(preference, "preference");
+      Intrinsics.checkNotNullParameter(preference, "preference");
       return new DefaultNetworkInterceptor(preference);
    }
 
@@ -156,15 +156,15 @@ public final class NetworkModule {
     */
    @TelemedicineRetrofit
    public final Retrofit provideTelemedicineRetrofit(Jni jni, @DefaultOkHttpClient OkHttpClient okHttpClient) {
-      Intrinsics.f(jni, "jni");
-      Intrinsics.f(okHttpClient, "okHttpClient");
+      Intrinsics.checkNotNullParameter(jni, "jni");
+      Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(jni.getBaseUrlProduction());
       builder.client(okHttpClient);
       GsonConverterFactory converterFactory = GsonConverterFactory.create();
-      builder.converterFactories.add(converterFactory);
+      builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
-      Intrinsics.b(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
       return retrofit;
    }
 
@@ -173,14 +173,14 @@ public final class NetworkModule {
     */
    @WYHOkHttpClient
    public final OkHttpClient provideWHYOkHttpClient(OkHttpClient.Builder defaultOkHttpBuilder, @WYHInterceptor Interceptor interceptor) {
-      Intrinsics.f(defaultOkHttpBuilder, "defaultOkHttpBuilder");
-      Intrinsics.f(interceptor, "interceptor");
+      Intrinsics.checkNotNullParameter(defaultOkHttpBuilder, "defaultOkHttpBuilder");
+      Intrinsics.checkNotNullParameter(interceptor, "interceptor");
       return defaultOkHttpBuilder.addInterceptor(interceptor).build();
    }
 
    @WYHInterceptor
    public final Interceptor provideWYHInterceptor(AppPreferences preference) {
-      Intrinsics.f(preference, "preference");
+      Intrinsics.checkNotNullParameter(preference, "preference");
       return new WYHNetworkInterceptor(preference);
    }
 
@@ -189,15 +189,15 @@ public final class NetworkModule {
     */
    @WYHRetrofit
    public final Retrofit provideWYHRetrofit(Jni jni, @WYHOkHttpClient OkHttpClient okHttpClient) {
-      Intrinsics.f(jni, "jni");
-      Intrinsics.f(okHttpClient, "okHttpClient");
+      Intrinsics.checkNotNullParameter(jni, "jni");
+      Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
       Retrofit.Builder builder = new Retrofit.Builder();
       builder.baseUrl(jni.getBaseUrlWYHAPI());
       builder.client(okHttpClient);
       GsonConverterFactory converterFactory = GsonConverterFactory.create();
-      builder.converterFactories.add(converterFactory);
+      builder.addConverterFactory(converterFactory);
       Retrofit retrofit = builder.build();
-      Intrinsics.b(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
+      Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
       return retrofit;
    }
 

@@ -14,7 +14,7 @@ public abstract class BaseNotificationService extends NotificationExtenderServic
    */
   @Override
   public boolean onNotificationProcessing(OSNotificationReceivedResult notification) {
-    Intrinsics.f(notification, "notification");
+    Intrinsics.checkNotNullParameter(notification, "notification");
     return true;
   }
 
@@ -22,10 +22,10 @@ public abstract class BaseNotificationService extends NotificationExtenderServic
    * Empty hooks; subclasses override them to react to permission or subscription changes.
    */
   public void onOSPermissionChanged(OSPermissionStateChanges stateChanges) {
-    Intrinsics.f(stateChanges, "stateChanges");
+    Intrinsics.checkNotNullParameter(stateChanges, "stateChanges");
   }
 
   public void onOSSubscriptionChanged(OSSubscriptionStateChanges stateChanges) {
-    Intrinsics.f(stateChanges, "stateChanges");
+    Intrinsics.checkNotNullParameter(stateChanges, "stateChanges");
   }
 }

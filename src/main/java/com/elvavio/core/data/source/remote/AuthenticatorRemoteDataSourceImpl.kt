@@ -7,7 +7,7 @@ import com.elvavio.core.data.model.RefreshAuthTokenResponse
 import com.elvavio.core.data.source.remote.service.AuthenticatorService
 import com.elvavio.core.network.RefreshTokenExpiredException
 
-import g4.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 import app.base.logging.Logger
 import app.events.InvalidRefreshTokenEvent
@@ -20,7 +20,7 @@ class AuthenticatorRemoteDataSourceImpl(
     private val authenticatorService: AuthenticatorService,
     private val preference: AppPreferences,
     private val logger: Logger,
-    private val eventBus: c
+    private val eventBus: EventBus
 ) : AuthenticatorRemoteDataSource {
 
     companion object {
@@ -67,7 +67,7 @@ class AuthenticatorRemoteDataSourceImpl(
                             // Once set, later calls return the expired error from the else branch
                             // without contacting the server.
                             preference.setRefreshTokenExpired(true)
-                            eventBus.e(
+                            eventBus.post(
                                 InvalidRefreshTokenEvent(
                                     "Your session has expired. Please re-login."
                                 )
