@@ -1,13 +1,13 @@
 package app.config;
 
-import c4.o.g;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class BuildEnvironment {
 
     public static final BuildEnvironment INSTANCE = null;
-    public static final List<String> nonReleaseEnvironments = g.r(new String[]{"development", "staging"});
+    public static final List<String> nonReleaseEnvironments = CollectionsKt.listOf(new String[]{"development", "staging"});
     /**
      * Evaluated once when the class loads; true only if the list contains "release".
      */

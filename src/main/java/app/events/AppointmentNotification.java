@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.util.EventPoster;
-
 /**
  * Parcelable value type. Two notifications are equal exactly when all four strings match, and
  * hashCode folds the same four fields so that equal objects hash alike.
@@ -89,14 +87,14 @@ public final class AppointmentNotification implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = EventPoster.S("AppointmentNotification(appointmentId=");
+        StringBuilder sb = new StringBuilder("AppointmentNotification(appointmentId=");
         sb.append(this.appointmentId);
         sb.append(", profileId=");
         sb.append(this.profileId);
         sb.append(", appointmentStatus=");
         sb.append(this.appointmentStatus);
         sb.append(", type=");
-        return EventPoster.H(sb, this.type, ")");
+        return sb.append(this.type).append(")").toString();
     }
 
     /**

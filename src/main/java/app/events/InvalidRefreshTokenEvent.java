@@ -2,8 +2,6 @@ package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.util.EventPoster;
-
 /**
  * Event holding a single message string. Instances are equal when their messages are equal, and
  * hashCode is the message's own hash, which keeps equal events hashing alike.
@@ -38,6 +36,6 @@ public final class InvalidRefreshTokenEvent {
 
     @Override
     public String toString() {
-        return EventPoster.H(EventPoster.S("InvalidRefreshTokenEvent(message="), this.message, ")");
+        return new StringBuilder("InvalidRefreshTokenEvent(message=").append(this.message).append(")").toString();
     }
 }

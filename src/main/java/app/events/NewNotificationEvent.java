@@ -2,8 +2,6 @@ package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.util.EventPoster;
-
 /**
  * The fields are declared body first, but the constructor takes title first. Pass arguments in the
  * constructor's order.
@@ -50,9 +48,9 @@ public final class NewNotificationEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = EventPoster.S("NewNotificationEvent(title=");
+        StringBuilder sb = new StringBuilder("NewNotificationEvent(title=");
         sb.append(this.title);
         sb.append(", body=");
-        return EventPoster.H(sb, this.body, ")");
+        return sb.append(this.body).append(")").toString();
     }
 }

@@ -2,8 +2,6 @@ package app.events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.util.EventPoster;
-
 /**
  * Event holding a single params string. Equality and hashCode both depend only on params, so two
  * events with the same params are interchangeable.
@@ -38,6 +36,6 @@ public final class ReceiveOtpEvent {
 
     @Override
     public String toString() {
-        return EventPoster.H(EventPoster.S("ReceiveOtpEvent(params="), this.params, ")");
+        return new StringBuilder("ReceiveOtpEvent(params=").append(this.params).append(")").toString();
     }
 }

@@ -102,6 +102,36 @@ public final /* data */ class AppSession {
         this.selectedUser = selectedUser;
     }
 
+    public final SelectedUser getUser() {
+        return this.selectedUser;
+    }
+
+    /**
+     * Signed in once a user profile is selected; reset() clears it.
+     */
+    public final boolean isLoggedIn() {
+        return this.selectedUser != null && this.selectedUser.id.length() > 0;
+    }
+
+    /**
+     * The onboarding screen's names: userState is the country chosen, settings the language.
+     */
+    public final SelectedCountry getUserState() {
+        return this.selectedCountry;
+    }
+
+    public final SelectedLanguage getSettings() {
+        return this.selectedLanguage;
+    }
+
+    public final SelectedCountry getCountryInfo() {
+        return this.selectedCountry;
+    }
+
+    public final SelectedLanguage getLanguage() {
+        return this.selectedLanguage;
+    }
+
     /**
      * Compares all eleven properties with null-safe equality, using the same fields that hashCode
      * uses.
@@ -151,7 +181,7 @@ public final /* data */ class AppSession {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("AppSession(firebaseUserId=");
+        StringBuilder builder = new StringBuilder("AppSession(firebaseUserId=");
         builder.append(this.firebaseUserId);
         builder.append(", selectedCountry=");
         builder.append(this.selectedCountry);

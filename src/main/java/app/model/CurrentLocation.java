@@ -38,7 +38,7 @@ public final /* data */ class CurrentLocation {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("CurrentLocation(latitude=");
+        StringBuilder builder = new StringBuilder("CurrentLocation(latitude=");
         builder.append(this.latitude);
         builder.append(", longitude=");
         builder.append(this.longitude);

@@ -71,7 +71,7 @@ public final /* data */ class DoctorSchedule {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("DoctorSchedule(date=");
+        StringBuilder builder = new StringBuilder("DoctorSchedule(date=");
         builder.append(this.date);
         builder.append(", startTime=");
         builder.append(this.startTime);
@@ -84,6 +84,6 @@ public final /* data */ class DoctorSchedule {
         builder.append(", epochEnd=");
         builder.append(this.epochEnd);
         builder.append(", isSelected=");
-        return j.c.b.a.a.M(builder, this.isSelected, ")");
+        return builder.append(this.isSelected).append(")").toString();
     }
 }

@@ -12,7 +12,9 @@ public final /* data */ class SelectedCity {
     }
 
     public SelectedCity(String cityId, String name, String stateId) {
-        j.c.b.a.a.q0(cityId, "cityId", name, "name", stateId, "stateId");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(stateId, "stateId");
         this.cityId = cityId;
         this.name = name;
         this.stateId = stateId;
@@ -59,11 +61,11 @@ public final /* data */ class SelectedCity {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("SelectedCity(cityId=");
+        StringBuilder builder = new StringBuilder("SelectedCity(cityId=");
         builder.append(this.cityId);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", stateId=");
-        return j.c.b.a.a.H(builder, this.stateId, ")");
+        return builder.append(this.stateId).append(")").toString();
     }
 }

@@ -26,6 +26,10 @@ public final /* data */ class SelectedCountry {
         this.dialingCode = dialingCode;
     }
 
+    public final String getCountryId() {
+        return this.id;
+    }
+
     /**
      * Bits 1, 2, 4 and 8 give an empty id, name, flagUrl and dialingCode. Any clear bit produces
      * null, which the four-argument constructor rejects, so only mask 15 succeeds.
@@ -67,13 +71,13 @@ public final /* data */ class SelectedCountry {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("SelectedCountry(id=");
+        StringBuilder builder = new StringBuilder("SelectedCountry(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", flagUrl=");
         builder.append(this.flagUrl);
         builder.append(", dialingCode=");
-        return j.c.b.a.a.H(builder, this.dialingCode, ")");
+        return builder.append(this.dialingCode).append(")").toString();
     }
 }

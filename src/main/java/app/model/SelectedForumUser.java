@@ -85,7 +85,7 @@ public final /* data */ class SelectedForumUser {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("SelectedForumUser(userId=");
+        StringBuilder builder = new StringBuilder("SelectedForumUser(userId=");
         builder.append(this.userId);
         builder.append(", userFullName=");
         builder.append(this.userFullName);
@@ -102,6 +102,6 @@ public final /* data */ class SelectedForumUser {
         builder.append(", userDeviceId=");
         builder.append(this.userDeviceId);
         builder.append(", userAppearance=");
-        return j.c.b.a.a.H(builder, this.userAppearance, ")");
+        return builder.append(this.userAppearance).append(")").toString();
     }
 }

@@ -12,7 +12,9 @@ public final /* data */ class SelectedLanguage {
     }
 
     public SelectedLanguage(String id, String name, String code) {
-        j.c.b.a.a.q0(id, "id", name, "name", code, "code");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.id = id;
         this.name = name;
         this.code = code;
@@ -55,11 +57,11 @@ public final /* data */ class SelectedLanguage {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("SelectedLanguage(id=");
+        StringBuilder builder = new StringBuilder("SelectedLanguage(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", code=");
-        return j.c.b.a.a.H(builder, this.code, ")");
+        return builder.append(this.code).append(")").toString();
     }
 }

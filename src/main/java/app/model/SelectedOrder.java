@@ -34,6 +34,6 @@ public final /* data */ class SelectedOrder {
     }
 
     public String toString() {
-        return j.c.b.a.a.H(j.c.b.a.a.S("SelectedOrder(orderId="), this.orderId, ")");
+        return new StringBuilder("SelectedOrder(orderId=").append(this.orderId).append(")").toString();
     }
 }

@@ -33,6 +33,10 @@ public final /* data */ class SelectedUser {
         this.address = address;
     }
 
+    public final String getUserId() {
+        return this.id;
+    }
+
     /**
      * Bit 4 zeroes dob, and otherwise the passed dob is kept. Bits 1, 2, 8, 16, 32 and 64 select
      * empty strings, and a clear string bit yields null, which the seven-argument constructor
@@ -47,15 +51,15 @@ public final /* data */ class SelectedUser {
     public final String initials() {
         // Raw list of Character. The loop adds only non-null first characters.
         ArrayList letters = new ArrayList();
-        for (Object part : c4.y.f.E(this.name, new String[]{" "}, false, 0, 6)) {
-            Character initial = c4.y.f.k((String) part, 0);
+        for (Object part : kotlin.text.StringsKt.split(this.name, new String[]{" "}, false, 0)) {
+            Character initial = kotlin.text.StringsKt.getOrNull((String) part, 0);
             // A null first character adds nothing, so the result can be shorter than the number of
             // parts.
             if (initial != null) {
                 letters.add(initial);
             }
         }
-        return c4.o.g.p(letters, "", null, null, 0, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString(letters, "", "", "", -1, "...", null);
     }
 
     public boolean equals(Object obj) {
@@ -94,7 +98,7 @@ public final /* data */ class SelectedUser {
     }
 
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.S("SelectedUser(id=");
+        StringBuilder builder = new StringBuilder("SelectedUser(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -107,6 +111,6 @@ public final /* data */ class SelectedUser {
         builder.append(", relation=");
         builder.append(this.relation);
         builder.append(", address=");
-        return j.c.b.a.a.H(builder, this.address, ")");
+        return builder.append(this.address).append(")").toString();
     }
 }

@@ -3,7 +3,7 @@ package app.model2;
 /**
  * Login or registration form data; every field starts as an empty string rather than null.
  */
-public class AccountInfo extends w2.m.a {
+public class AccountInfo extends androidx.databinding.BaseObservable {
     public String mobileNo = "";
     public String password = "";
     public String countryCode = "";

@@ -5,7 +5,7 @@ import app.health.model.BloodGlucoseRecord;
 /**
  * A glucose reading; timestamp and value start at zero and state starts empty.
  */
-public class BloodGlucose extends w2.m.a implements BloodGlucoseRecord {
+public class BloodGlucose extends androidx.databinding.BaseObservable implements BloodGlucoseRecord {
 
     public long timestamp = 0L;
 

@@ -6,7 +6,7 @@ import app.health.model.SpO2Record;
  * Blood oxygen
  */
 
-public class BloodOxygen extends w2.m.a implements SpO2Record {
+public class BloodOxygen extends androidx.databinding.BaseObservable implements SpO2Record {
 
     /**
      * A blood oxygen reading; value, heart rate and timestamp all start at zero.

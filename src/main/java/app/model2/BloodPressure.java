@@ -5,7 +5,7 @@ import app.health.model.BloodPressureRecord;
 /**
  * A blood pressure reading: systolic, diastolic and heart rate, with a timestamp.
  */
-public class BloodPressure extends w2.m.a implements BloodPressureRecord {
+public class BloodPressure extends androidx.databinding.BaseObservable implements BloodPressureRecord {
 
     public long timestamp;
     public int systolic; // sbp

@@ -5,7 +5,7 @@ import app.health.model.TemperatureRecord;
 /**
  * A body temperature reading; timestamp and temperature both start at zero.
  */
-public class BodyTemperature extends w2.m.a implements TemperatureRecord {
+public class BodyTemperature extends androidx.databinding.BaseObservable implements TemperatureRecord {
     public long timestamp = 0L;
 
     public double temperature = 0.0D;

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * An ECG result that is both observable and Serializable; every field is public and starts at zero
  * or null.
  */
-public class HealthSummary extends w2.m.a implements EcgRecord, Serializable {
+public class HealthSummary extends androidx.databinding.BaseObservable implements EcgRecord, Serializable {
 
     public long timestamp;
 
@@ -61,7 +61,6 @@ public class HealthSummary extends w2.m.a implements EcgRecord, Serializable {
         this.wave = value;
     }
 
-    @Override
     public void setLevel(int level) {
         // Each numeric setter follows the same rule: store and notify only when the value differs,
         // so repeated writes of one value notify once.
@@ -80,7 +79,6 @@ public class HealthSummary extends w2.m.a implements EcgRecord, Serializable {
         }
     }
 
-    @Override
     public void setQuality(int quality) {
         if (this.quality != quality) {
             this.quality = quality;
@@ -109,7 +107,6 @@ public class HealthSummary extends w2.m.a implements EcgRecord, Serializable {
         }
     }
 
-    @Override
     public void setScore(int score) {
         if (this.score != score) {
             this.score = score;
@@ -117,22 +114,18 @@ public class HealthSummary extends w2.m.a implements EcgRecord, Serializable {
         }
     }
 
-    @Override
     public int getLevel() {
         return level;
     }
 
-    @Override
     public int getState() {
         return state;
     }
 
-    @Override
     public int getQuality() {
         return quality;
     }
 
-    @Override
     public void setState(int state) {
         // State uses its own notification id, separate from level and score.
         if (this.state != state) {
@@ -141,9 +134,53 @@ public class HealthSummary extends w2.m.a implements EcgRecord, Serializable {
         }
     }
 
-    @Override
     public int getScore() {
         return score;
     }
 
+    // The rest of EcgRecord: what the ECG response adds beside the summary.
+    public int mood;
+    public int rrMax;
+    public int rrMin;
+    public int rr;
+
+    @Override
+    public void setMood(int mood) {
+        this.mood = mood;
+    }
+
+    @Override
+    public int getMood() {
+        return mood;
+    }
+
+    @Override
+    public void setRrMax(int rrMax) {
+        this.rrMax = rrMax;
+    }
+
+    @Override
+    public int getRrMax() {
+        return rrMax;
+    }
+
+    @Override
+    public void setRrMin(int rrMin) {
+        this.rrMin = rrMin;
+    }
+
+    @Override
+    public int getRrMin() {
+        return rrMin;
+    }
+
+    @Override
+    public void setRr(int rr) {
+        this.rr = rr;
+    }
+
+    @Override
+    public int getRr() {
+        return rr;
+    }
 }

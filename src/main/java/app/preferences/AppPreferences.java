@@ -11,6 +11,13 @@ public interface AppPreferences {
 
     void setInitiatedOnboarding(boolean z);
 
+    /**
+     * The onboarding screen's name for the flag that isInitiatedOnboarding reads.
+     */
+    default void setOnboardingComplete(boolean z) {
+        setInitiatedOnboarding(z);
+    }
+
     String getSelectedCountryId();
 
     void setSelectedCountryId(String str);
@@ -22,6 +29,10 @@ public interface AppPreferences {
     String getSelectedLanguageCode();
 
     void setSelectedLanguageCode(String str);
+
+    default String getLanguage() {
+        return getSelectedLanguageCode();
+    }
 
 
     String getRegisteredMobileNumber();
@@ -40,9 +51,20 @@ public interface AppPreferences {
 
     void setPlayerId(String str);
 
+    /**
+     * The push service's user id is the player id.
+     */
+    default void setPushUserId(String str) {
+        setPlayerId(str);
+    }
+
     String getSelectedProfileId();
 
     void setSelectedProfileId(String str);
+
+    default String getProfileId() {
+        return getSelectedProfileId();
+    }
 
     String getSelectedProfileName();
 

@@ -2,30 +2,33 @@ package app.preferences;
 
 import android.content.Context;
 
-import c4.e;
-import c4.o.g;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.core.jni.Jni;
+import com.securepreferences.SecurePreferences;
 
 import java.util.List;
 
 /**
- * Typed key-value store over j.v.a. Every getter returns a fixed default when its key is unset: ""
+ * Typed key-value store over SecurePreferences. Every getter returns a fixed default when its key is unset: ""
  * for strings, 0 for ints, 0L for longs, false for booleans.
  */
 public final class SharedPreferencesStore implements AppPreferences {
     public final Context context;
     public final Jni jni;
-    public final e preferences;
+    public final Lazy preferences;
 
     /**
-     * The j.v.a instance comes from PreferencesLazy.invoke, built from the password and filename
+     * The SecurePreferences instance comes from PreferencesLazy.invoke, built from the password and filename
      * that jni supplies.
      */
-    public final j.v.a getSharedPreferences() {
-        return (j.v.a) this.preferences.getValue();
+    public final SecurePreferences getSharedPreferences() {
+        return (SecurePreferences) this.preferences.getValue();
     }
 
     // Keys that removeKeys and removeKeysExcept operate on
@@ -34,7 +37,7 @@ public final class SharedPreferencesStore implements AppPreferences {
         // COVID_NUMBER, COVID_FAQ, privacyUrl, SELECTED_USER_ID and SELECTED_COUNTRY_NAME are
         // absent, so both methods always leave them in place. A new key that must be cleared has
         // to be added here.
-        return g.r(new String[]{"INITIATED_ONBOARDING", "SELECTED_COUNTRY_ID", "SELECTED_LANGUAGE_ID", "REGISTERED_MOBILE_NUMBER", "AUTH_TOKEN", "REFRESH_TOKEN", "PLAYER_ID", "MQ_QUEUE", "SELECTED_PROFILE_ID", "SELECTED_PROFILE_NAME", "SELECTED_PROFILE_PHOTO", "BALANCE_WALLET", "SELECTED_IMAGE_ID", "LATEST_HRA_REPORT", "LATEST_HRA_GRADE", "LATEST_HRA_SCORE", "SELECTED_CATEGORY_TEST_FILTER", "SELECTED_CATEGORY_PACKAGE_FILTER", "SELECTED_LANGUAGE_CODE", "SELECTED_FILTER_CITY", "HRA_BASE_URL", "HRA_BOOK_KEYWORD", "HRA_BACK_KEYWORD", "TOKEN_HRA", "HRA_SCORE", "CRN_HRA", "ACCESS_CODE", "USERNAME_ACCESS_CODE", "LAST_REFRESH_TOKEN", "IS_REFRESH_TOKEN_EXPIRED", "LAST_ACTIVITY_NAME_IN_STACK", "SELECTED_PROFILE_DOB", "SELECTED_PROFILE_GENDER", "SELECTED_PROFILE_RELATIONS", "SELECTED_APPOINTMENT_TYPE"});
+        return CollectionsKt.listOf(new String[]{"INITIATED_ONBOARDING", "SELECTED_COUNTRY_ID", "SELECTED_LANGUAGE_ID", "REGISTERED_MOBILE_NUMBER", "AUTH_TOKEN", "REFRESH_TOKEN", "PLAYER_ID", "MQ_QUEUE", "SELECTED_PROFILE_ID", "SELECTED_PROFILE_NAME", "SELECTED_PROFILE_PHOTO", "BALANCE_WALLET", "SELECTED_IMAGE_ID", "LATEST_HRA_REPORT", "LATEST_HRA_GRADE", "LATEST_HRA_SCORE", "SELECTED_CATEGORY_TEST_FILTER", "SELECTED_CATEGORY_PACKAGE_FILTER", "SELECTED_LANGUAGE_CODE", "SELECTED_FILTER_CITY", "HRA_BASE_URL", "HRA_BOOK_KEYWORD", "HRA_BACK_KEYWORD", "TOKEN_HRA", "HRA_SCORE", "CRN_HRA", "ACCESS_CODE", "USERNAME_ACCESS_CODE", "LAST_REFRESH_TOKEN", "IS_REFRESH_TOKEN_EXPIRED", "LAST_ACTIVITY_NAME_IN_STACK", "SELECTED_PROFILE_DOB", "SELECTED_PROFILE_GENDER", "SELECTED_PROFILE_RELATIONS", "SELECTED_APPOINTMENT_TYPE"});
     }
 
     /**
@@ -44,7 +47,7 @@ public final class SharedPreferencesStore implements AppPreferences {
      * IllegalArgumentException.
      */
     public final <T> T getPreference(String key, T defaultValue) {
-        j.v.a sharedPreferences = getSharedPreferences();
+        SecurePreferences sharedPreferences = getSharedPreferences();
         if (defaultValue instanceof Long) {
             return (T) (Object) sharedPreferences.getLong(key, ((Number) defaultValue).longValue());
         }
@@ -69,7 +72,7 @@ public final class SharedPreferencesStore implements AppPreferences {
      * single-entry edit.
      */
     public final <T> void setPreference(String key, T value) {
-        j.v.a.b edit = getSharedPreferences().edit();
+        SecurePreferences.Editor edit = getSharedPreferences().edit();
         if (value instanceof Long) {
             edit.putLong(key, ((Number) value).longValue());
         } else if (value instanceof String) {
@@ -84,7 +87,7 @@ public final class SharedPreferencesStore implements AppPreferences {
             throw new IllegalArgumentException("This type can't be saved into Preferences");
         }
         // apply through the wrapped editor
-        edit.a_4.apply();
+        edit.apply();
     }
 
     @Override // app.preferences.AppPreferences
@@ -555,14 +558,14 @@ public final class SharedPreferencesStore implements AppPreferences {
      */
     @Override
     public void removeKeysExcept(List<String> list) {
-        j.v.a.b edit = getSharedPreferences().edit();
+        SecurePreferences.Editor edit = getSharedPreferences().edit();
         for (String key : getPreferenceKeys()) {
             if (list == null || !list.contains(key)) {
                 edit.remove(key);
             }
         }
         // All removals go out in one apply, so a reader never sees only part of them.
-        edit.a_4.apply();
+        edit.apply();
     }
 
     /**
@@ -574,13 +577,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     public void removeKeys(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "listOfKey");
 
-        j.v.a.b edit = getSharedPreferences().edit();
+        SecurePreferences.Editor edit = getSharedPreferences().edit();
         for (String key : getPreferenceKeys()) {
             if (list.contains(key)) {
                 edit.remove(key);
             }
         }
-        edit.a_4.apply();
+        edit.apply();
     }
 
     /**
@@ -594,19 +597,19 @@ public final class SharedPreferencesStore implements AppPreferences {
         this.context = context;
         this.jni = jni;
 
-        final class PreferencesLazy extends k implements c4.t.a.a {
+        final class PreferencesLazy extends Lambda implements Function0 {
 
             @Override
             public Object invoke() {
                 // Password and filename are read from jni on each invoke, so the same file is
                 // opened only while jni returns the same filename.
-                return new j.v.a(SharedPreferencesStore.this.context, SharedPreferencesStore.this.jni.getPreferencePassword(), SharedPreferencesStore.this.jni.getPreferenceFilename());
+                return new SecurePreferences(SharedPreferencesStore.this.context, SharedPreferencesStore.this.jni.getPreferencePassword(), SharedPreferencesStore.this.jni.getPreferenceFilename());
             }
 
             PreferencesLazy() {
                 super(0);
             }
         }
-        this.preferences = v3.a.g.b.I0(new PreferencesLazy());
+        this.preferences = LazyKt.lazy(new PreferencesLazy());
     }
 }

@@ -6,34 +6,35 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.util.EventPoster;
-
-import j.i.d.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Sends each call to Firebase Analytics as one logEvent with a Bundle. Booking and payment
  * outcomes use uppercase custom event names, and the content value repeats the event name.
  */
 public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
+    // The shared instance, created once under LOCK.
+    private static FirebaseAnalytics cachedAnalytics;
+    private static final Object LOCK = new Object();
+
     public FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseEventLoggerImpl() {
-        FirebaseAnalytics cached = j.i.d.l.b.a.a;
+        FirebaseAnalytics cached = cachedAnalytics;
         // The null test is repeated under the lock, so threads that race past the first test still
         // create the shared instance only once.
-        if (j.i.d.l.b.a.a == null) {
-            synchronized (j.i.d.l.b.a.b) {
-                if (j.i.d.l.b.a.a == null) {
+        if (cachedAnalytics == null) {
+            synchronized (LOCK) {
+                if (cachedAnalytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
                     Intrinsics.checkNotNullExpressionValue(app, "FirebaseApp.getInstance()");
-                    app.a();
-                    j.i.d.l.b.a.a = FirebaseAnalytics.getInstance(app.a_4);
+                    cachedAnalytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         // Reads the shared field again instead of the value read before locking, which may still
         // have been null.
-        FirebaseAnalytics analytics = j.i.d.l.b.a.a;
+        FirebaseAnalytics analytics = cachedAnalytics;
         // Construction ends in an exception if no instance was obtained.
         if (analytics != null) {
             this.firebaseAnalytics = analytics;
@@ -84,7 +85,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
     @Override
     public void logFailedAppliedCoupon() {
         // Takes no arguments, so every call passes the same constant event name and arguments.
-        this.firebaseAnalytics.logEvent("FAILED_APPLIED_COUPON", EventPoster.e0("coupon", "FAILED_APPLIED_COUPON"));
+        Bundle bundle = new Bundle();
+        bundle.putString("coupon", "FAILED_APPLIED_COUPON");
+        this.firebaseAnalytics.logEvent("FAILED_APPLIED_COUPON", bundle);
     }
 
     @Override
@@ -192,7 +195,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSuccessAppliedCoupon() {
-        this.firebaseAnalytics.logEvent("SUCCESS_APPLIED_COUPON", EventPoster.e0("coupon", "SUCCESS_APPLIED_COUPON"));
+        Bundle bundle = new Bundle();
+        bundle.putString("coupon", "SUCCESS_APPLIED_COUPON");
+        this.firebaseAnalytics.logEvent("SUCCESS_APPLIED_COUPON", bundle);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class AuthTokenAuthenticator implements Authenticator {
 
       return request;
     } else if (result instanceof Result.Error) {
-      this.logger.e("Authenticate", ((Result.Error)result).getException());
+      this.logger.logThrowable("Authenticate", ((Result.Error)result).getException());
       return null;
     } else {
       throw new NoWhenBranchMatchedException();

@@ -1,0 +1,7 @@
+package com.onesignal;
+
+/**
+ * Stand-in for OneSignal 3.x's OSNotificationReceivedResult (the push SDK is served by no registry here).
+ */
+public class OSNotificationReceivedResult {
+}
