@@ -55,7 +55,7 @@ public final class InformationDialog extends InformationBaseDialog<InformationVi
 
     @Override
     public void setupViews(InformationDialogBinding binding, InformationViewModel viewModel) {
-        TextView textView = binding.contentText;
+        TextView textView = binding.textContent;
         Bundle arguments = getArguments();
         // The key must match the one the caller uses. Missing arguments or a missing key both show
         // empty text.

@@ -75,22 +75,22 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
         // A null or empty title keeps the layout's default text. The same applies to the subtitle
         // below.
         if (!(this.title == null || this.title.length() == 0)) {
-            TextView titleView = binding.titleText;
+            TextView titleView = binding.textTitle;
             titleView.setText(this.title);
         }
 
         if (!(this.subtitle == null || this.subtitle.length() == 0)) {
-            TextView subtitleView = binding.subtitleText;
+            TextView subtitleView = binding.textSubtitle;
             subtitleView.setText(this.subtitle);
         }
 
         // The settings action only shows when no custom title or subtitle was given
         if ((this.title == null || this.title.length() == 0)
                 && (this.subtitle == null || this.subtitle.length() == 0)) {
-            View settingView = binding.negativeButton;
+            View settingView = binding.actionSetting;
             settingView.setVisibility(View.VISIBLE);
         } else {
-            View settingView = binding.negativeButton;
+            View settingView = binding.actionSetting;
             // 8 is View.GONE, so the hidden settings action takes no space.
             settingView.setVisibility(8);
         }

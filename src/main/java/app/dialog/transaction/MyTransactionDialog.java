@@ -81,7 +81,7 @@ public final class MyTransactionDialog extends BaseHiltTransactionDialog {
         MyTransactionDialogBinding dialogBinding = (MyTransactionDialogBinding) binding;
         MyTransactionViewModel myTransactionViewModel = (MyTransactionViewModel) viewModel;
 
-        TextView contentView = dialogBinding.contentText;
+        TextView contentView = dialogBinding.textContent;
         // The phone number fills the format argument of the content string. An empty number still
         // formats.
         contentView.setText(this.getString(ResourceIds.myTransactionContent, this.getPreference().getCallUsNumber()));

@@ -47,11 +47,11 @@ public class BaseActivityDialogsTest {
         NetworkErrorDialog dialog = shownDialog(activity);
         NetworkErrorDialogBinding binding = (NetworkErrorDialogBinding) dialog.getBinding();
 
-        assertEquals("No connection", binding.titleText.getText().toString());
-        assertEquals("Check the network and retry", binding.subtitleText.getText().toString());
+        assertEquals("No connection", binding.textTitle.getText().toString());
+        assertEquals("Check the network and retry", binding.textSubtitle.getText().toString());
         assertEquals(View.VISIBLE, binding.positiveButton.getVisibility());
         // With texts of its own the sheet offers no settings action.
-        assertEquals(View.GONE, binding.negativeButton.getVisibility());
+        assertEquals(View.GONE, binding.actionSetting.getVisibility());
 
         binding.positiveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +71,7 @@ public class BaseActivityDialogsTest {
         long shown = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof NetworkErrorDialog).count();
         assertEquals(1, shown);
         NetworkErrorDialogBinding binding = (NetworkErrorDialogBinding) first.getBinding();
-        assertEquals(View.VISIBLE, binding.negativeButton.getVisibility());
+        assertEquals(View.VISIBLE, binding.actionSetting.getVisibility());
         assertTrue(retries.isEmpty());
 
         first.dismiss();
