@@ -7,6 +7,7 @@ import java.util.List;
 public final class BuildEnvironment {
 
     public static final BuildEnvironment INSTANCE = null;
+    public static final BuildEnvironment Companion = INSTANCE;
     public static final List<String> nonReleaseEnvironments = CollectionsKt.listOf(new String[]{"development", "staging"});
     /**
      * Evaluated once when the class loads; true only if the list contains "release".

@@ -154,6 +154,13 @@ public interface AppPreferences {
 
     void setCallUsNumber(String str);
 
+    /**
+     * The number that the call-us dialog dials.
+     */
+    default String getPhoneNumber() {
+        return getCallUsNumber();
+    }
+
     String getCovidNumber();
 
     void setCovidNumber(String str);
