@@ -29,12 +29,12 @@ public final class DialObserver<T> implements Observer<T> {
             MyTransactionDialog dialog = this.dialog;
             int flag = MyTransactionDialog.DEFAULT_FLAG;
             Intent intent;
-            if (dialog.getPreference().getCallUsNumber().length() > 0) {
+            if (dialog.getPreference().getPhoneNumber().length() > 0) {
                 // ACTION_DIAL only prefills the number, and the user still places the call.
                 intent = new Intent("android.intent.action.DIAL");
                 StringBuilder builder = new StringBuilder();
                 builder.append("tel:");
-                builder.append(this.dialog.getPreference().getCallUsNumber());
+                builder.append(this.dialog.getPreference().getPhoneNumber());
                 intent.setData(Uri.parse(builder.toString()));
                 dialog.startActivity(intent);
             } else {

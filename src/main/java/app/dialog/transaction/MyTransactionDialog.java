@@ -84,7 +84,7 @@ public final class MyTransactionDialog extends BaseHiltTransactionDialog {
         TextView contentView = dialogBinding.textContent;
         // The phone number fills the format argument of the content string. An empty number still
         // formats.
-        contentView.setText(this.getString(ResourceIds.myTransactionContent, this.getPreference().getCallUsNumber()));
+        contentView.setText(this.getString(ResourceIds.myTransactionContent, this.getPreference().getPhoneNumber()));
     }
 
     @Override
