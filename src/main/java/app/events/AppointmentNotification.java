@@ -3,9 +3,7 @@ package app.events;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c4.t.b.Intrinsics;
-
-import common.util.EventPoster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type. Two notifications are equal exactly when all four strings match, and
@@ -21,10 +19,10 @@ public final class AppointmentNotification implements Parcelable {
     public final String type;
 
     public AppointmentNotification(String appointmentId, String profileId, String appointmentStatus, String type) {
-        Intrinsics.f(appointmentId, "appointmentId");
-        Intrinsics.f(profileId, "profileId");
-        Intrinsics.f(appointmentStatus, "appointmentStatus");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(appointmentId, "appointmentId");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(appointmentStatus, "appointmentStatus");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.appointmentId = appointmentId;
         this.profileId = profileId;
         this.appointmentStatus = appointmentStatus;
@@ -34,7 +32,7 @@ public final class AppointmentNotification implements Parcelable {
     public static final class AppointmentNotificationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Reads the fields in the order writeToParcel writes them: id, profile, status, type.
             // Changing either side alone shifts every value into the wrong field.
             return new AppointmentNotification(in.readString(), in.readString(), in.readString(), in.readString());
@@ -89,21 +87,21 @@ public final class AppointmentNotification implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = EventPoster.S("AppointmentNotification(appointmentId=");
+        StringBuilder sb = new StringBuilder("AppointmentNotification(appointmentId=");
         sb.append(this.appointmentId);
         sb.append(", profileId=");
         sb.append(this.profileId);
         sb.append(", appointmentStatus=");
         sb.append(this.appointmentStatus);
         sb.append(", type=");
-        return EventPoster.H(sb, this.type, ")");
+        return sb.append(this.type).append(")").toString();
     }
 
     /**
      * The write order must stay in step with the read order in createFromParcel.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.appointmentId);
         parcel.writeString(this.profileId);
         parcel.writeString(this.appointmentStatus);

@@ -1,8 +1,6 @@
 package app.events;
 
-import c4.t.b.Intrinsics;
-
-import common.util.EventPoster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are declared body first, but the constructor takes title first. Pass arguments in the
@@ -14,8 +12,8 @@ public final class NewNotificationEvent {
     public final String title;
 
     public NewNotificationEvent(String title, String body) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
     }
@@ -50,9 +48,9 @@ public final class NewNotificationEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = EventPoster.S("NewNotificationEvent(title=");
+        StringBuilder sb = new StringBuilder("NewNotificationEvent(title=");
         sb.append(this.title);
         sb.append(", body=");
-        return EventPoster.H(sb, this.body, ")");
+        return sb.append(this.body).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.events;
 
-import c4.t.b.Intrinsics;
-
-import common.util.EventPoster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding a single params string. Equality and hashCode both depend only on params, so two
@@ -12,7 +10,7 @@ public final class ReceiveOtpEvent {
     public final String params;
 
     public ReceiveOtpEvent(String params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 
@@ -38,6 +36,6 @@ public final class ReceiveOtpEvent {
 
     @Override
     public String toString() {
-        return EventPoster.H(EventPoster.S("ReceiveOtpEvent(params="), this.params, ")");
+        return new StringBuilder("ReceiveOtpEvent(params=").append(this.params).append(")").toString();
     }
 }

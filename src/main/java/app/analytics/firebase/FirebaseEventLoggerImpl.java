@@ -2,50 +2,51 @@ package app.analytics.firebase;
 
 import android.os.Bundle;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import common.util.EventPoster;
-
-import j.i.d.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Sends each call to Firebase Analytics as one logEvent with a Bundle. Booking and payment
  * outcomes use uppercase custom event names, and the content value repeats the event name.
  */
 public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
+    // The shared instance, created once under LOCK.
+    private static FirebaseAnalytics cachedAnalytics;
+    private static final Object LOCK = new Object();
+
     public FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseEventLoggerImpl() {
-        FirebaseAnalytics cached = j.i.d.l.b.a.a;
+        FirebaseAnalytics cached = cachedAnalytics;
         // The null test is repeated under the lock, so threads that race past the first test still
         // create the shared instance only once.
-        if (j.i.d.l.b.a.a == null) {
-            synchronized (j.i.d.l.b.a.b) {
-                if (j.i.d.l.b.a.a == null) {
+        if (cachedAnalytics == null) {
+            synchronized (LOCK) {
+                if (cachedAnalytics == null) {
                     FirebaseApp app = FirebaseApp.getInstance();
-                    Intrinsics.b(app, "FirebaseApp.getInstance()");
-                    app.a();
-                    j.i.d.l.b.a.a = FirebaseAnalytics.getInstance(app.a_4);
+                    Intrinsics.checkNotNullExpressionValue(app, "FirebaseApp.getInstance()");
+                    cachedAnalytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
                 }
             }
         }
         // Reads the shared field again instead of the value read before locking, which may still
         // have been null.
-        FirebaseAnalytics analytics = j.i.d.l.b.a.a;
+        FirebaseAnalytics analytics = cachedAnalytics;
         // Construction ends in an exception if no instance was obtained.
         if (analytics != null) {
             this.firebaseAnalytics = analytics;
         } else {
-            Intrinsics.j();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
     @Override
     public void logAddPaymentInfo(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("payment_type", paymentType);
         // content_type is fixed here, and the payment type goes under payment_type instead.
@@ -55,7 +56,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logBeginCheckout(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         // The booking type goes under item_category, the same key logFailedBeginCheckout uses.
         // Success and failure therefore differ only by event name.
@@ -65,7 +66,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logCancelBooking(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", bookingType);
         bundle.putString("content", "CANCEL_BOOKING");
@@ -74,7 +75,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedAddPaymentInfo(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", paymentType);
         bundle.putString("content", "FAILED_ADD_PAYMENT_INFO");
@@ -84,12 +85,14 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
     @Override
     public void logFailedAppliedCoupon() {
         // Takes no arguments, so every call passes the same constant event name and arguments.
-        this.firebaseAnalytics.logEvent("FAILED_APPLIED_COUPON", EventPoster.e0("coupon", "FAILED_APPLIED_COUPON"));
+        Bundle bundle = new Bundle();
+        bundle.putString("coupon", "FAILED_APPLIED_COUPON");
+        this.firebaseAnalytics.logEvent("FAILED_APPLIED_COUPON", bundle);
     }
 
     @Override
     public void logFailedBeginCheckout(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("item_category", bookingType);
         this.firebaseAnalytics.logEvent("FAILED_BEGIN_CHECKOUT", bundle);
@@ -97,7 +100,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedBooking(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", paymentType);
         bundle.putString("content", "FAILED_BOOKING");
@@ -106,7 +109,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logFailedRescheduleBooking(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", bookingType);
         bundle.putString("content", "FAILED_RESCHEDULE_BOOKING");
@@ -115,8 +118,8 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logRegistration(String profileType, String registrationType) {
-        Intrinsics.f(profileType, "profileType");
-        Intrinsics.f(registrationType, "registrationType");
+        Intrinsics.checkNotNullParameter(profileType, "profileType");
+        Intrinsics.checkNotNullParameter(registrationType, "registrationType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", registrationType);
         bundle.putString("content", profileType);
@@ -127,7 +130,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logRescheduleBooking(String bookingType) {
-        Intrinsics.f(bookingType, "bookingType");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", bookingType);
         bundle.putString("content", "RESCHEDULE_BOOKING");
@@ -136,7 +139,7 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logScreenView(String className) {
-        Intrinsics.f(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", className);
         this.firebaseAnalytics.logEvent("screen_view", bundle);
@@ -144,8 +147,8 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSearch(String contentType, String keywords) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(keywords, "keywords");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(keywords, "keywords");
         Bundle bundle = new Bundle();
         // The keywords are sent under the "character" key, and contentType goes under
         // content_type.
@@ -156,9 +159,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSelectContent(String contentType, String itemId, String itemType) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(itemId, "itemId");
-        Intrinsics.f(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
         bundle.putString("item_category", itemType);
@@ -170,9 +173,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSelectItem(String contentType, String itemId, String itemType) {
-        Intrinsics.f(contentType, "contentType");
-        Intrinsics.f(itemId, "itemId");
-        Intrinsics.f(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
         Bundle bundle = new Bundle();
         bundle.putString("item_id", itemId);
         bundle.putString("item_category", itemType);
@@ -182,8 +185,8 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSignUp(String profileType, String registrationType) {
-        Intrinsics.f(profileType, "profileType");
-        Intrinsics.f(registrationType, "registrationType");
+        Intrinsics.checkNotNullParameter(profileType, "profileType");
+        Intrinsics.checkNotNullParameter(registrationType, "registrationType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", registrationType);
         bundle.putString("content", profileType);
@@ -192,12 +195,14 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
 
     @Override
     public void logSuccessAppliedCoupon() {
-        this.firebaseAnalytics.logEvent("SUCCESS_APPLIED_COUPON", EventPoster.e0("coupon", "SUCCESS_APPLIED_COUPON"));
+        Bundle bundle = new Bundle();
+        bundle.putString("coupon", "SUCCESS_APPLIED_COUPON");
+        this.firebaseAnalytics.logEvent("SUCCESS_APPLIED_COUPON", bundle);
     }
 
     @Override
     public void logSuccessBooking(String paymentType) {
-        Intrinsics.f(paymentType, "paymentType");
+        Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         Bundle bundle = new Bundle();
         bundle.putString("content_type", paymentType);
         bundle.putString("content", "SUCCESS_BOOKING");
