@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for Firebase's FirebaseApp (firebase-common is served by no registry here): the
- * default app, created by FirebaseInitProvider when the application starts, holds the application
- * context.
+ * default app holds the application context. Firebase creates it from a content provider at
+ * start; here the first getInstance creates it from the running application.
  */
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
@@ -16,16 +16,13 @@ public class FirebaseApp {
         this.applicationContext = applicationContext;
     }
 
-    public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            defaultApp = new FirebaseApp(context.getApplicationContext());
-        }
-        return defaultApp;
-    }
-
     public static synchronized FirebaseApp getInstance() {
         if (defaultApp == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            Context application = android.app.ActivityThread.currentApplication();
+            if (application == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
+            }
+            defaultApp = new FirebaseApp(application);
         }
         return defaultApp;
     }
