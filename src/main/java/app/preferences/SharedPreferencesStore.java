@@ -2,30 +2,33 @@ package app.preferences;
 
 import android.content.Context;
 
-import c4.e;
-import c4.o.g;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.core.jni.Jni;
+import com.securepreferences.SecurePreferences;
 
 import java.util.List;
 
 /**
- * Typed key-value store over j.v.a. Every getter returns a fixed default when its key is unset: ""
+ * Typed key-value store over SecurePreferences. Every getter returns a fixed default when its key is unset: ""
  * for strings, 0 for ints, 0L for longs, false for booleans.
  */
 public final class SharedPreferencesStore implements AppPreferences {
     public final Context context;
     public final Jni jni;
-    public final e preferences;
+    public final Lazy preferences;
 
     /**
-     * The j.v.a instance comes from PreferencesLazy.invoke, built from the password and filename
+     * The SecurePreferences instance comes from PreferencesLazy.invoke, built from the password and filename
      * that jni supplies.
      */
-    public final j.v.a getSharedPreferences() {
-        return (j.v.a) this.preferences.getValue();
+    public final SecurePreferences getSharedPreferences() {
+        return (SecurePreferences) this.preferences.getValue();
     }
 
     // Keys that removeKeys and removeKeysExcept operate on
@@ -34,7 +37,7 @@ public final class SharedPreferencesStore implements AppPreferences {
         // COVID_NUMBER, COVID_FAQ, privacyUrl, SELECTED_USER_ID and SELECTED_COUNTRY_NAME are
         // absent, so both methods always leave them in place. A new key that must be cleared has
         // to be added here.
-        return g.r(new String[]{"INITIATED_ONBOARDING", "SELECTED_COUNTRY_ID", "SELECTED_LANGUAGE_ID", "REGISTERED_MOBILE_NUMBER", "AUTH_TOKEN", "REFRESH_TOKEN", "PLAYER_ID", "MQ_QUEUE", "SELECTED_PROFILE_ID", "SELECTED_PROFILE_NAME", "SELECTED_PROFILE_PHOTO", "BALANCE_WALLET", "SELECTED_IMAGE_ID", "LATEST_HRA_REPORT", "LATEST_HRA_GRADE", "LATEST_HRA_SCORE", "SELECTED_CATEGORY_TEST_FILTER", "SELECTED_CATEGORY_PACKAGE_FILTER", "SELECTED_LANGUAGE_CODE", "SELECTED_FILTER_CITY", "HRA_BASE_URL", "HRA_BOOK_KEYWORD", "HRA_BACK_KEYWORD", "TOKEN_HRA", "HRA_SCORE", "CRN_HRA", "ACCESS_CODE", "USERNAME_ACCESS_CODE", "LAST_REFRESH_TOKEN", "IS_REFRESH_TOKEN_EXPIRED", "LAST_ACTIVITY_NAME_IN_STACK", "SELECTED_PROFILE_DOB", "SELECTED_PROFILE_GENDER", "SELECTED_PROFILE_RELATIONS", "SELECTED_APPOINTMENT_TYPE"});
+        return CollectionsKt.listOf(new String[]{"INITIATED_ONBOARDING", "SELECTED_COUNTRY_ID", "SELECTED_LANGUAGE_ID", "REGISTERED_MOBILE_NUMBER", "AUTH_TOKEN", "REFRESH_TOKEN", "PLAYER_ID", "MQ_QUEUE", "SELECTED_PROFILE_ID", "SELECTED_PROFILE_NAME", "SELECTED_PROFILE_PHOTO", "BALANCE_WALLET", "SELECTED_IMAGE_ID", "LATEST_HRA_REPORT", "LATEST_HRA_GRADE", "LATEST_HRA_SCORE", "SELECTED_CATEGORY_TEST_FILTER", "SELECTED_CATEGORY_PACKAGE_FILTER", "SELECTED_LANGUAGE_CODE", "SELECTED_FILTER_CITY", "HRA_BASE_URL", "HRA_BOOK_KEYWORD", "HRA_BACK_KEYWORD", "TOKEN_HRA", "HRA_SCORE", "CRN_HRA", "ACCESS_CODE", "USERNAME_ACCESS_CODE", "LAST_REFRESH_TOKEN", "IS_REFRESH_TOKEN_EXPIRED", "LAST_ACTIVITY_NAME_IN_STACK", "SELECTED_PROFILE_DOB", "SELECTED_PROFILE_GENDER", "SELECTED_PROFILE_RELATIONS", "SELECTED_APPOINTMENT_TYPE"});
     }
 
     /**
@@ -44,7 +47,7 @@ public final class SharedPreferencesStore implements AppPreferences {
      * IllegalArgumentException.
      */
     public final <T> T getPreference(String key, T defaultValue) {
-        j.v.a sharedPreferences = getSharedPreferences();
+        SecurePreferences sharedPreferences = getSharedPreferences();
         if (defaultValue instanceof Long) {
             return (T) (Object) sharedPreferences.getLong(key, ((Number) defaultValue).longValue());
         }
@@ -69,7 +72,7 @@ public final class SharedPreferencesStore implements AppPreferences {
      * single-entry edit.
      */
     public final <T> void setPreference(String key, T value) {
-        j.v.a.b edit = getSharedPreferences().edit();
+        SecurePreferences.Editor edit = getSharedPreferences().edit();
         if (value instanceof Long) {
             edit.putLong(key, ((Number) value).longValue());
         } else if (value instanceof String) {
@@ -84,7 +87,7 @@ public final class SharedPreferencesStore implements AppPreferences {
             throw new IllegalArgumentException("This type can't be saved into Preferences");
         }
         // apply through the wrapped editor
-        edit.a_4.apply();
+        edit.apply();
     }
 
     @Override // app.preferences.AppPreferences
@@ -104,7 +107,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override // app.preferences.AppPreferences
     public void setSelectedCountryId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("SELECTED_COUNTRY_ID", str);
     }
 
@@ -115,13 +118,13 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override // app.preferences.AppPreferences
     public void setSelectedLanguageId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("SELECTED_LANGUAGE_ID", str);
     }
 
     @Override // app.preferences.AppPreferences
     public void setSelectedLanguageCode(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("SELECTED_LANGUAGE_CODE", str);
     }
 
@@ -136,7 +139,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setRegisteredMobileNumber(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("REGISTERED_MOBILE_NUMBER", str);
     }
 
@@ -147,7 +150,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setAuthToken(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("AUTH_TOKEN", str);
     }
@@ -159,7 +162,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setRefreshToken(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("REFRESH_TOKEN", str);
     }
@@ -171,7 +174,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setPlayerId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         setPreference("PLAYER_ID", str);
     }
 
@@ -182,7 +185,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_ID", str);
     }
@@ -194,7 +197,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileName(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_NAME", str);
     }
@@ -211,7 +214,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setBalanceWallet(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("BALANCE_WALLET", str);
     }
@@ -223,7 +226,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedImageId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_IMAGE_ID", str);
     }
@@ -235,7 +238,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLatestHraReport(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LATEST_HRA_REPORT", str);
     }
@@ -247,7 +250,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLatestHraGrade(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LATEST_HRA_GRADE", str);
     }
@@ -259,7 +262,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLatestHraScore(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LATEST_HRA_SCORE", str);
     }
@@ -271,7 +274,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedCategoryTestFilter(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_CATEGORY_TEST_FILTER", str);
     }
@@ -283,7 +286,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedCategoryPackageFilter(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_CATEGORY_PACKAGE_FILTER", str);
     }
@@ -295,7 +298,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedFilterCity(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_FILTER_CITY", str);
     }
@@ -307,7 +310,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setHraBaseUrl(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("HRA_BASE_URL", str);
     }
@@ -319,7 +322,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setHraBookKeyword(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("HRA_BOOK_KEYWORD", str);
     }
@@ -331,7 +334,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setHraBackKeyword(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("HRA_BACK_KEYWORD", str);
     }
@@ -343,7 +346,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setTokenHra(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("TOKEN_HRA", str);
     }
@@ -369,7 +372,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCrnHra(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("CRN_HRA", str);
     }
@@ -381,14 +384,14 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setAccessCode(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("ACCESS_CODE", str);
     }
 
     @Override
     public void setUsernameAccessCode(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("USERNAME_ACCESS_CODE", str);
     }
@@ -422,7 +425,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCallUsNumber(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("CALL_US_NUMBER", str);
     }
@@ -434,7 +437,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCovidNumber(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("COVID_NUMBER", str);
     }
@@ -446,7 +449,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setCovidFaq(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("COVID_FAQ", str);
     }
@@ -460,7 +463,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setPrivacyUrl(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("privacyUrl", str);
     }
@@ -472,7 +475,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setLastActivityNameInStack(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("LAST_ACTIVITY_NAME_IN_STACK", str);
     }
@@ -484,14 +487,14 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedUserId(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_USER_ID", str);
     }
 
     @Override
     public void setSelectedAppointmentType(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_APPOINTMENT_TYPE", str);
     }
@@ -519,7 +522,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileGender(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_GENDER", str);
     }
@@ -531,7 +534,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedCountryName(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_COUNTRY_NAME", str);
     }
@@ -543,7 +546,7 @@ public final class SharedPreferencesStore implements AppPreferences {
 
     @Override
     public void setSelectedProfileRelations(String str) {
-        j_2.f(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
 
         setPreference("SELECTED_PROFILE_RELATIONS", str);
     }
@@ -555,14 +558,14 @@ public final class SharedPreferencesStore implements AppPreferences {
      */
     @Override
     public void removeKeysExcept(List<String> list) {
-        j.v.a.b edit = getSharedPreferences().edit();
+        SecurePreferences.Editor edit = getSharedPreferences().edit();
         for (String key : getPreferenceKeys()) {
             if (list == null || !list.contains(key)) {
                 edit.remove(key);
             }
         }
         // All removals go out in one apply, so a reader never sees only part of them.
-        edit.a_4.apply();
+        edit.apply();
     }
 
     /**
@@ -572,15 +575,15 @@ public final class SharedPreferencesStore implements AppPreferences {
      */
     @Override
     public void removeKeys(List<String> list) {
-        j_2.f(list, "listOfKey");
+        Intrinsics.checkNotNullParameter(list, "listOfKey");
 
-        j.v.a.b edit = getSharedPreferences().edit();
+        SecurePreferences.Editor edit = getSharedPreferences().edit();
         for (String key : getPreferenceKeys()) {
             if (list.contains(key)) {
                 edit.remove(key);
             }
         }
-        edit.a_4.apply();
+        edit.apply();
     }
 
     /**
@@ -588,25 +591,25 @@ public final class SharedPreferencesStore implements AppPreferences {
      * only inside PreferencesLazy.invoke.
      */
     public SharedPreferencesStore(Context context, Jni jni) {
-        j_2.f(context, "context");
-        j_2.f(jni, "jni");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(jni, "jni");
 
         this.context = context;
         this.jni = jni;
 
-        final class PreferencesLazy extends k implements c4.t.a.a {
+        final class PreferencesLazy extends Lambda implements Function0 {
 
             @Override
             public Object invoke() {
                 // Password and filename are read from jni on each invoke, so the same file is
                 // opened only while jni returns the same filename.
-                return new j.v.a(SharedPreferencesStore.this.context, SharedPreferencesStore.this.jni.getPreferencePassword(), SharedPreferencesStore.this.jni.getPreferenceFilename());
+                return new SecurePreferences(SharedPreferencesStore.this.context, SharedPreferencesStore.this.jni.getPreferencePassword(), SharedPreferencesStore.this.jni.getPreferenceFilename());
             }
 
             PreferencesLazy() {
                 super(0);
             }
         }
-        this.preferences = v3.a.g.b.I0(new PreferencesLazy());
+        this.preferences = LazyKt.lazy(new PreferencesLazy());
     }
 }
