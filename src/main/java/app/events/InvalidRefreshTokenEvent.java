@@ -1,8 +1,6 @@
 package app.events;
 
-import c4.t.b.Intrinsics;
-
-import common.util.EventPoster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event holding a single message string. Instances are equal when their messages are equal, and
@@ -12,7 +10,7 @@ public final class InvalidRefreshTokenEvent {
     public final String message;
 
     public InvalidRefreshTokenEvent(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -38,6 +36,6 @@ public final class InvalidRefreshTokenEvent {
 
     @Override
     public String toString() {
-        return EventPoster.H(EventPoster.S("InvalidRefreshTokenEvent(message="), this.message, ")");
+        return new StringBuilder("InvalidRefreshTokenEvent(message=").append(this.message).append(")").toString();
     }
 }
