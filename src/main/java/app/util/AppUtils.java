@@ -536,6 +536,14 @@ public class AppUtils {
         screenNavigator.openTabbed(activity, str, str2, i);
     }
 
+    public static void showAlertDialog(AppNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
+        showAlertDialog$default(screenNavigator, activity, str, str2, i, i2, obj);
+    }
+
+    public static void navigate(AppNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
+        showAlertDialog$default(screenNavigator, activity, str, str2, i, i2, obj);
+    }
+
     public static final <T1, T2> LiveData<Pair<T1, T2>> combineLiveData(LiveData<T1> liveData, LiveData<T2> liveData2) {
         Intrinsics.checkNotNullParameter(liveData, "f1");
         Intrinsics.checkNotNullParameter(liveData2, "f2");
@@ -818,6 +826,14 @@ public class AppUtils {
 
     public static String formatMillisToDate(Long l, String str) {
         return formatMillisToDate$default(l, str, null, 2);
+    }
+
+    public static String formatDateString(Long l, String str, Locale locale, int i) {
+        return formatMillisToDate$default(l, str, locale, i);
+    }
+
+    public static long parseTimeToMillis(Long l) {
+        return toLongOrZero(l);
     }
 
     /**

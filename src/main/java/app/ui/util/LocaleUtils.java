@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import androidx.preference.PreferenceManager;
+import android.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 

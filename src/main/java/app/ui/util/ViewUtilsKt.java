@@ -208,6 +208,10 @@ public final class ViewUtilsKt {
         ((RequestBuilder) requestBuilder.apply(requestOptions).error(placeholderRes)).into(imageView);
     }
 
+    public static void loadImage(ImageView imageView, String baseUrl, String token, String photoId, RequestOptions requestOptions, int placeholderRes) {
+        loadImageFromBackend(imageView, baseUrl, token, photoId, requestOptions, placeholderRes);
+    }
+
     public static void loadImageFromBackendWithDefaults(ImageView imageView, String baseUrl, String token, String photoId, RequestOptions requestOptions, int placeholderRes, int mask) {
         if ((mask & 8) != 0) {
             BaseRequestOptions centerCrop = new RequestOptions().centerCrop();
