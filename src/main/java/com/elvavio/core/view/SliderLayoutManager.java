@@ -28,7 +28,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(attrs, "attrs");
     setOrientation(1);
-    // -1 means no position has been reported yet; it changes only when B0 runs with state 0 or 2.
+    // -1 means no position has been reported yet; it changes only when onScrollStateChanged runs with state 0 or 2.
     this.selectedPosition = -1;
   }
 
@@ -48,7 +48,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
         if (this.getOrientation() != 0) {
           // Vertical orientation
           view = this.recyclerView;
-          // Every read of recyclerView throws if e0 has not stored a view yet.
+          // Every read of recyclerView throws if onAttachedToWindow has not stored a view yet.
           if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
@@ -189,8 +189,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   }
 
   /**
-   * Shrinks each child by the square root of its centre's distance from half of q (or p), divided
-   * by q (or p). With q = 1000 and a child centred 250 away, scale = 1 - 0.25 * sqrt(0.25) =
+   * Shrinks each child by the square root of its centre's distance from half of the height (or width), divided
+   * by that size. With a height of 1000 and a child centred 250 away, scale = 1 - 0.25 * sqrt(0.25) =
    * 0.875. A centred child keeps 1.0. X and Y always get the same value.
    */
   public final void updateChildScales() {
@@ -199,7 +199,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
       float center = (float)this.getHeight() / 2.0F;
       int index = 0;
 
-      // y() is read once, so the count is fixed for the whole loop.
+      // getChildCount() is read once, so the count is fixed for the whole loop.
       for(int childCount = getChildCount(); index < childCount; ++index) {
         View child = this.getChildAt(index);
         // Null children are skipped and keep their previous scale.
@@ -230,7 +230,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   }
 
   /**
-   * Scrolls only when r is 0; otherwise it consumes nothing and returns 0. Scales are recomputed
+   * Scrolls only when the orientation is 0 (horizontal); otherwise it consumes nothing and returns 0. Scales are recomputed
    * after the scroll so they follow the moved children.
    */
   @Override
@@ -246,7 +246,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   }
 
   /**
-   * Mirror of L0: acts only when r is 1 and rescales afterwards.
+   * Mirror of scrollHorizontallyBy: acts only when the orientation is 1 and rescales afterwards.
    */
   @Override
   public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -281,8 +281,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   }
 
   /**
-   * The view must be stored before the snap helper is attached, since B0 later reads it. Each call
-   * attaches a new y instance.
+   * The view must be stored before the snap helper is attached, since onScrollStateChanged later reads it. Each call
+   * attaches a new LinearSnapHelper.
    */
   @Override
   public void onAttachedToWindow(RecyclerView view) {
@@ -299,7 +299,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   }
 
   /**
-   * Callbacks from B0: onDragStarted on state 1, onItemSelected on states 0 and 2.
+   * Callbacks from onScrollStateChanged: onDragStarted on state 1, onItemSelected on states 0 and 2.
    */
   public interface SnapListener {
     void onDragStarted();
