@@ -28,11 +28,11 @@ import app.events.AppEvents;
 import app.events.InvalidRefreshTokenEvent;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
 import app.dialog.networkerror.NetworkErrorDialog;
+import app.collections.CollectionUtils;
 import app.threading.AppExecutors;
 import app.util.AppUtils;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
@@ -287,7 +287,7 @@ public abstract class BaseActivity
     else
     {
       String message = getString(R.string.number_not_found);
-      AppUtils.showInfoToast(this, message);
+      AppUtils.showMessage(this, message);
     }
   }
   
@@ -300,7 +300,7 @@ public abstract class BaseActivity
     {
       // Every preference except these two keys is removed. The session is reset before navigating
       // so the next screen starts with no session data.
-      this.preference.removeKeysExcept(CollectionsKt.listOf(new String[] { "IS_REFRESH_TOKEN_EXPIRED", "LAST_REFRESH_TOKEN" }));
+      this.preference.removeKeysExcept(CollectionUtils.listOf(new String[] { "IS_REFRESH_TOKEN_EXPIRED", "LAST_REFRESH_TOKEN" }));
       this.appSession.reset();
       this.appNavigation.openWithExtras(this, null);
     }
