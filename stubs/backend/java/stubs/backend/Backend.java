@@ -216,11 +216,6 @@ public final class Backend {
       return values;
     }
 
-    public String query(String name) {
-      List<String> values = queries(name);
-      return values.isEmpty() ? null : values.get(0);
-    }
-
     public String header(String name) {
       return exchange.getRequestHeaders().getFirst(name);
     }

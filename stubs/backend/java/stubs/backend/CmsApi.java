@@ -8,7 +8,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -24,9 +23,9 @@ final class CmsApi {
     backend.route("GET", "cms/v1/content", this::content);
     backend.route("GET", "cms/v1/contents", this::content);
     // CmsService.getCountries -> [{id, code, description, codeNumber, countryFlagUrl}]
-    backend.route("GET", "cms/v1/countries", call -> list(call, "countries", null));
-    // CmsService.getLanguages -> [{id, code, description}]; ?countryId= keeps that country's
-    backend.route("GET", "cms/v1/find-all-languages", call -> list(call, "languages", call.query("countryId")));
+    backend.route("GET", "cms/v1/countries", call -> list(call, "countries"));
+    // CmsService.getLanguages -> [{id, code, description}]
+    backend.route("GET", "cms/v1/find-all-languages", call -> list(call, "languages"));
     // Pages that content such as PRIVACY_URL links to (no token: a WebView opens them)
     backend.route("GET", "pages/{name}", this::page);
   }
@@ -46,15 +45,10 @@ final class CmsApi {
     return reply;
   }
 
-  private JsonElement list(Backend.Call call, String name, String countryId) {
+  private JsonElement list(Backend.Call call, String name) {
     call.session();
     JsonArray reply = new JsonArray();
-    for (JsonObject item : store.all(name)) {
-      JsonArray countries = item.getAsJsonArray("countries");
-      if (countryId == null || countries == null || countries.contains(new JsonPrimitive(countryId))) {
-        reply.add(Store.without(item, "countries"));
-      }
-    }
+    store.all(name).forEach(reply::add);
     return reply;
   }
 
