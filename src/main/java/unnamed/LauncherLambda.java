@@ -3,10 +3,10 @@ package unnamed;
 import app.navigation.AuthenticationNavigation;
 import app.navigation.AuthenticationNavigator;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
 
@@ -26,19 +26,19 @@ public final class LauncherLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
-                Intrinsics.f((Unit) it, "it");
+                Intrinsics.checkParameterIsNotNull((Unit) it, "it");
                 LauncherActivity launcherActivity = (LauncherActivity) activity;
                 int noId = LauncherActivity.NO_ID;
-                launcherActivity.getMainNavigation().openMain(launcherActivity);
-                // finish runs after openMain, so the launcher leaves the back stack once the next
+                launcherActivity.getAppNavigation().openLogin(launcherActivity);
+                // finish runs after openLogin, so the launcher leaves the back stack once the next
                 // screen is started.
                 launcherActivity.finish();
                 return unit;
             case 1:
-                Intrinsics.f((Unit) it, "it");
+                Intrinsics.checkParameterIsNotNull((Unit) it, "it");
                 LauncherActivity launcherActivity2 = (LauncherActivity) activity;
                 // The flag is set before routeFromIntent runs, so that call already sees accepted
                 // as true.
@@ -46,17 +46,17 @@ public final class LauncherLambda extends Lambda implements Function1 {
                 LauncherActivity.routeFromIntent(launcherActivity2);
                 return unit;
             case 2:
-                Intrinsics.f((Unit) it, "it");
+                Intrinsics.checkParameterIsNotNull((Unit) it, "it");
                 LauncherActivity launcherActivity3 = (LauncherActivity) activity;
                 int noId2 = LauncherActivity.NO_ID;
                 AuthenticationNavigation authenticationNavigation = launcherActivity3.authNavigation;
                 // With no navigation set this ends in an exception, and the launcher is not
                 // finished.
                 if (authenticationNavigation == null) {
-                    Intrinsics.k("authenticationNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("authenticationNavigation");
                     throw null;
                 }
-                ((AuthenticationNavigator) authenticationNavigation).openAuthentication(launcherActivity3);
+                ((AuthenticationNavigator) authenticationNavigation).openOtpScreen(launcherActivity3);
                 launcherActivity3.finish();
                 return unit;
             default:

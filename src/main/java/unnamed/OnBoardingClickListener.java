@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import androidx.fragment.app.FragmentManager;
 
-import w2.q.d.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.logging.Logger;
 import app.navigation.AuthenticationNavigation;
 import app.navigation.AuthenticationNavigator;
 import app.navigation.CmsNavigation;
-import app.main.common.navigation.CmsNavigator;
+import app.navigation.CmsNavigator;
 import app.navigation.CountryListDialogTask;
 import app.onboarding.viewmodel.coroutines.OnBoardingStateAction;
 
@@ -40,20 +40,20 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 }
                 OnBoardingFragment fragment = (OnBoardingFragment) target;
                 int i = OnBoardingFragment.DEFAULT_INDEX;
-                CmsNavigator cmsNavigator = fragment.getCmsNavigation();
+                CmsNavigator cmsNavigator = (CmsNavigator) fragment.getCmsNavigation();
                 Context requireContext = fragment.requireContext();
-                Intrinsics.b(requireContext, "requireContext()");
+                Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Intrinsics.b(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkExpressionValueIsNotNull(childFragmentManager, "childFragmentManager");
                 OnBoardingStateAction listener = new OnBoardingStateAction(fragment);
                 CmsNavigation cmsNavigation = (CmsNavigation) cmsNavigator;
                 Objects.requireNonNull(cmsNavigation);
-                Intrinsics.f(requireContext, "context");
-                Intrinsics.f(childFragmentManager, "fragmentManager");
+                Intrinsics.checkParameterIsNotNull(requireContext, "context");
+                Intrinsics.checkParameterIsNotNull(childFragmentManager, "fragmentManager");
                 Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
-                Intrinsics.b(simpleName, "CmsNavigation::class.java.simpleName");
-                logger.d(simpleName, "showCountryListDialog()");
+                Intrinsics.checkExpressionValueIsNotNull(simpleName, "CmsNavigation::class.java.simpleName");
+                logger.debug(simpleName, "showCountryListDialog()");
                 // The dialog is built by a task on the disk I/O executor, so it may appear after
                 // this click returns. The OnBoardingStateAction wrapping the fragment is passed
                 // along with it.
@@ -69,12 +69,12 @@ public final class OnBoardingClickListener implements View.OnClickListener {
         // throws, and onboarding is not marked complete.
         if (authenticationNavigation != null) {
             Context requireContext2 = activity.requireContext();
-            Intrinsics.b(requireContext2, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(requireContext2, "requireContext()");
             ((AuthenticationNavigator) authenticationNavigation).openOtpScreen(requireContext2);
             ((OnBoardingFragment) target).getAppPreferences().setOnboardingComplete(true);
             return;
         }
-        Intrinsics.k("authenticationNavigation");
+        Intrinsics.throwUninitializedPropertyAccessException("authenticationNavigation");
         throw null;
     }
 

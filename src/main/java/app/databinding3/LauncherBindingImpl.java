@@ -3,7 +3,9 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.ui.launcher.LauncherViewModel;
@@ -22,11 +24,11 @@ public class LauncherBindingImpl extends ActivityLauncherBinding {
      */
     public long dirtyFlags = -1L;
 
-    public LauncherBindingImpl(w2.m.e bindingComponent, View root) {
+    public LauncherBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private LauncherBindingImpl(w2.m.e bindingComponent, View root, Object[] localizedBindings) {
+    private LauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] localizedBindings) {
         // The casts need the logo image in slot 2, the root layout in slot 0 and the second image
         // in slot 1.
         super(bindingComponent, root, 0, (ImageView) localizedBindings[2]);
@@ -35,7 +37,7 @@ public class LauncherBindingImpl extends ActivityLauncherBinding {
         this.rootLayout.setTag(null);
         this.secondImage = (ImageView) localizedBindings[1];
         this.secondImage.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,9 +52,9 @@ public class LauncherBindingImpl extends ActivityLauncherBinding {
         // never on a view model change.
         if ((dirtyFlags & 2L) != 0L) {
             ImageView imageView = this.ivLogo;
-            imageView.setImageDrawable(w2.c.l.a.a.b(imageView.getContext(), 2131230877));
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), 2131230877));
             ImageView imageView2 = this.secondImage;
-            imageView2.setImageDrawable(w2.c.l.a.a.b(imageView2.getContext(), 2131231309));
+            imageView2.setImageDrawable(AppCompatResources.getDrawable(imageView2.getContext(), 2131231309));
         }
     }
 

@@ -3,6 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingViewModel;
@@ -19,15 +20,15 @@ public class OnBoardingBindingImpl extends OnBoardingBinding {
      */
     public long dirtyFlags = -1L;
 
-    public OnBoardingBindingImpl(w2.m.e bindingComponent, View root) {
+    public OnBoardingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private OnBoardingBindingImpl(w2.m.e bindingComponent, View root, Object[] localizedBindings) {
+    private OnBoardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] localizedBindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) localizedBindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

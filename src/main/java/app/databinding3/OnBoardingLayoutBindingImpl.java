@@ -7,8 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.model.SelectedCountry;
@@ -44,11 +47,11 @@ public class OnBoardingLayoutBindingImpl extends OnBoardingLayoutBinding {
         viewIdMap.put(R.id.textCountry, 12);
     }
 
-    public OnBoardingLayoutBindingImpl(w2.m.e bindingComponent, View root) {
+    public OnBoardingLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private OnBoardingLayoutBindingImpl(w2.m.e bindingComponent, View root, Object[] localizedBindings) {
+    private OnBoardingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] localizedBindings) {
         // These slot numbers must match viewIdMap and the layout. Moving a view means updating
         // both this call and the map.
         super(bindingComponent, root, 2, (ImageView) localizedBindings[9], (Button) localizedBindings[6], (Chip) localizedBindings[2], (LinearLayout) localizedBindings[11], (ImageView) localizedBindings[1], (ImageView) localizedBindings[3], (TextView) localizedBindings[12], (TextView) localizedBindings[7], (View) localizedBindings[10], (View) localizedBindings[8]);
@@ -61,7 +64,7 @@ public class OnBoardingLayoutBindingImpl extends OnBoardingLayoutBinding {
         this.flagImage.setTag(null);
         this.languageText = (TextView) localizedBindings[5];
         this.languageText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -122,19 +125,19 @@ public class OnBoardingLayoutBindingImpl extends OnBoardingLayoutBinding {
         }
         // When only bit 2 is set (a userState change), the chip is left as it is.
         if ((dirtyFlags & 13) != 0) {
-            s3.a.b.b.g.j_2.w0(this.countryChip, language);
+            TextViewBindingAdapter.setText(this.countryChip, language);
         }
         // The two flag drawables load only on a full invalidate.
         if ((dirtyFlags & 8) != 0) {
             ImageView imageView = this.flagStart;
-            imageView.setImageDrawable(w2.c.l.a.a.b(imageView.getContext(), 2131230877));
+            imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.getContext(), 2131230877));
             ImageView imageView2 = this.flagEnd;
-            imageView2.setImageDrawable(w2.c.l.a.a.b(imageView2.getContext(), 2131231309));
+            imageView2.setImageDrawable(AppCompatResources.getDrawable(imageView2.getContext(), 2131231309));
         }
 
         if ((dirtyFlags & 14) != 0) {
             AppUtils.loadImageInto(this.flagImage, flagUrl);
-            s3.a.b.b.g.j_2.w0(this.languageText, countryName);
+            TextViewBindingAdapter.setText(this.languageText, countryName);
         }
     }
 

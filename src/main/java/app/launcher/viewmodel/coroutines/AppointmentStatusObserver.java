@@ -42,7 +42,7 @@ public final class AppointmentStatusObserver<T> implements Observer<Pair<String,
                     String string = launcherActivity.getResources().getString(R.string.workInProgress);
                     Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.string.workInProgress)");
                     AppUtils.showInfoToast(launcherActivity, string);
-                    AppUtils.showLoader$default(this.activity.getAppNavigation(), this.activity, null, 2, null);
+                    AppUtils.showLoader(this.activity.getAppNavigation(), this.activity, null, 2, null);
                 }
             }
         } else {
@@ -67,7 +67,7 @@ public final class AppointmentStatusObserver<T> implements Observer<Pair<String,
                     String string2 = launcherActivity2.getResources().getString(R.string.workInProgress);
                     Intrinsics.checkExpressionValueIsNotNull(string2, "resources.getString(R.string.workInProgress)");
                     AppUtils.showInfoToast(launcherActivity2, string2);
-                    AppUtils.showLoader$default(this.activity.getAppNavigation(), this.activity, null, 2, null);
+                    AppUtils.showLoader(this.activity.getAppNavigation(), this.activity, null, 2, null);
                 }
             }
         }

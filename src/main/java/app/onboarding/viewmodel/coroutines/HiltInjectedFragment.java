@@ -14,7 +14,10 @@ import app.base.fragment.BindingFragment;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -37,7 +40,7 @@ public abstract class HiltInjectedFragment<VM extends ViewModel, BIND extends Vi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory delegate = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory delegate = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the inherited factory only when the delegate lookup yields null.
         if (delegate != null)
             return delegate;
@@ -63,7 +66,7 @@ public abstract class HiltInjectedFragment<VM extends ViewModel, BIND extends Vi
             Context context = super.getContext();
             // Assigned before injecting, so a call that re-enters here during injection skips the
             // block.
-            hiltContext = new t3.b.a.b.c.g.a(context, this);
+            hiltContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             ((OnBoardingFragmentInjector) this.generatedComponent()).injectFragment((OnBoardingFragment) this);
         }
     }
@@ -78,7 +81,7 @@ public abstract class HiltInjectedFragment<VM extends ViewModel, BIND extends Vi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out is built on a fresh wrapper around the base inflater.
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(baseLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -87,7 +90,7 @@ public abstract class HiltInjectedFragment<VM extends ViewModel, BIND extends Vi
         ContextWrapper contextWrapper = this.hiltContext;
         // Passes only on the first attach, or when the wrapped context resolves to the same
         // activity being attached now.
-        j.i.d.z.g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNecessary();
     }
 }

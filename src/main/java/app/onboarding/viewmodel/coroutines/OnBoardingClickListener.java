@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
 
-import j.u.a.a.b;
+import com.robertlevonyan.views.chip.OnChipClickListener;
 
-public final class OnBoardingClickListener implements b {
+public final class OnBoardingClickListener implements OnChipClickListener {
    public final OnBoardingFragment fragment;
 
    public OnBoardingClickListener(OnBoardingFragment fragment) {
@@ -14,7 +14,7 @@ public final class OnBoardingClickListener implements b {
    }
 
    @Override
-   public final void a(final View view) {
+   public final void onChipClick(final View view) {
       // The clicked view is ignored, so any click opens the picker for the held fragment.
       OnBoardingFragment.showPickerDialog(this.fragment);
    }

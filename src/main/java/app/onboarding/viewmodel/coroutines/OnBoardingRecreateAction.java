@@ -18,7 +18,7 @@ public final class OnBoardingRecreateAction extends Lambda implements Function0<
    @Override
    public Unit invoke() {
       OnBoardingViewModel viewModel = OnBoardingFragment.getViewModel(this.fragment);
-      viewModel.mutableSettings.k(viewModel.appSession.selectedLanguage);
+      viewModel.mutableSettings.setValue(viewModel.appSession.selectedLanguage);
       // Throws IllegalStateException if the fragment is no longer attached.
       Context context = this.fragment.requireContext();
       // The locale must be set before recreate so the new activity starts in the chosen language;

@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import app.listener2.CoroutineExtensions;
+
+import shared.android.binding.adapters.common.BindingAdapters;
+
 public final class OnBoardingStartAction extends Lambda implements Function0<Unit> {
     public final OnBoardingOwner owner;
 
@@ -16,7 +20,7 @@ public final class OnBoardingStartAction extends Lambda implements Function0<Uni
         // The fragment is read from the owner on each call, not cached here.
         OnBoardingFragment fragment = this.owner.this$0;
         OnBoardingViewModel viewModel = OnBoardingFragment.getViewModel(fragment);
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new LoadDefaultCountryAndLanguageCoroutine(viewModel, null), 3, null);
+        CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(viewModel), null, null, new LoadDefaultCountryAndLanguageCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 

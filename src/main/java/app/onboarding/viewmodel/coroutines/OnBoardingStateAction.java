@@ -15,7 +15,7 @@ public final class OnBoardingStateAction extends Lambda implements Function0<Uni
         // The view model and selected country are read when invoked, so later session changes are
         // seen.
         OnBoardingViewModel viewModel = OnBoardingFragment.getViewModel(this.fragment);
-        viewModel.mutableUserState.k(viewModel.appSession.selectedCountry);
+        viewModel.mutableUserState.setValue(viewModel.appSession.selectedCountry);
         return Unit.INSTANCE;
     }
 

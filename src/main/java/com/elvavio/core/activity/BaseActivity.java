@@ -67,6 +67,14 @@ public abstract class BaseActivity
     activity.showRetryDialog((mask & 0x1) != 0 ? "" : null, (mask & 0x2) == 0 ? null : "", (mask & 0x4) != 0 ? null : action);
   }
   
+  /**
+   * The name under which the launcher asks for the retry dialog.
+   */
+  public static void launchInScope(BaseActivity activity, String title, String content, Function0 action, int mask, Object marker)
+  {
+    showRetryDialogWithDefaults(activity, title, content, action, mask, marker);
+  }
+  
   public final ShareNavigation getOrderNavigation()
   {
     return this.orderNavigation;

@@ -13,10 +13,10 @@ import com.elvavio.user.data.User
 import kotlinx.coroutines.launch
 
 class LauncherViewModel(
-    private val authenticationRepository: Repository,
+    internal val authenticationRepository: Repository,
     private val userRepository: com.elvavio.user.data.source.Repository,
-    private val cmsRepository: com.elvavio.cms.data.source.Repository,
-    private val preference: AppPreferences
+    internal val cmsRepository: com.elvavio.cms.data.source.Repository,
+    @JvmField internal val preference: AppPreferences
 ) : ViewModel() {
 
     private val mutableFirstEvent = MutableLiveData<Event<Unit>>()
@@ -31,13 +31,13 @@ class LauncherViewModel(
     private val mutableRetryEvent = MutableLiveData<Event<Unit>>()
     val retryEvent: LiveData<Event<Unit>> = mutableRetryEvent
 
-    private val mutableErrorMessage = MutableLiveData<Event<String>>()
+    internal val mutableErrorMessage = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>> = mutableErrorMessage
 
     /**
      * This holds the appointment id first and its status second.
      */
-    private val navigationEvent by lazy { MutableLiveData<Pair<String, String>>() }
+    val navigationEvent by lazy { MutableLiveData<Pair<String, String>>() }
 
     fun getUserByIdAndRedirect(profileId: String, appointmentId: String, appointmentStatus: String) {
         viewModelScope.launch {
@@ -56,7 +56,7 @@ class LauncherViewModel(
     }
 
     /**
-     * On success, each destination maps to one event: fingerprint to first, home to second, OTP to
+     * On success, each destination maps to one event: app to first, dashboard to second, OTP to
      * third.
      */
     fun loadDefaultCountryAndLanguage(launcherType: LaunchDestination) {
@@ -64,8 +64,8 @@ class LauncherViewModel(
             when (val result = cmsRepository.setDefaultCountryAndLanguage()) {
                 is Result.Success -> {
                     when (launcherType) {
-                        LaunchDestination.LAUNCH_FINGERPRINT -> mutableFirstEvent.value = Event(Unit)
-                        LaunchDestination.LAUNCH_HOME -> mutableSecondEvent.value = Event(Unit)
+                        LaunchDestination.LAUNCH_APP -> mutableFirstEvent.value = Event(Unit)
+                        LaunchDestination.LAUNCH_DASHBOARD -> mutableSecondEvent.value = Event(Unit)
                         LaunchDestination.LAUNCH_OTP -> mutableThirdEvent.value = Event(Unit)
                     }
                 }
