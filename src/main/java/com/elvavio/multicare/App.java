@@ -1,6 +1,7 @@
 package com.elvavio.multicare;
 
-import a4.a.a.d;
+import com.facebook.FacebookSdk;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import app.config.BuildEnvironment;
 import app.base.logging.Logger;
@@ -9,7 +10,7 @@ import com.onesignal.OneSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j.e.m;
+import io.branch.referral.Branch;
 
 import timber.log.Timber;
 
@@ -29,16 +30,16 @@ public final class App extends Hilt_App {
     // super.onCreate performs the Hilt injection, so the injected fields exist only after this
     // call.
     super.onCreate();
-    j.j.b.a.a(this);
+    AndroidThreeTen.init(this);
     Timber.Tree currentTree = this.timberTree;
     if (currentTree != null) {
       Timber.Tree tree = currentTree;
       // The tree is planted before the rest of setup so that later log calls are recorded.
       Timber.plant(tree);
-      d.g(this);
+      Branch.getAutoInstance(this);
       BuildEnvironment buildEnvironment = BuildEnvironment.INSTANCE;
       if (BuildEnvironment.isReleaseBuild()) {
-        d.f();
+        Branch.disableLogging();
       }
 
       OneSignal.Builder builder;
@@ -46,7 +47,7 @@ public final class App extends Hilt_App {
       // Notifications that arrive while the app is in the foreground are shown as system
       // notifications.
       builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-      builder.e(false);
+      builder.unsubscribeWhenNotificationsAreDisabled(false);
       OneSignal.NotificationOpenedHandler opened = openedHandler;
       if(opened != null) {
           builder.setNotificationOpenedHandler(opened);
@@ -87,8 +88,9 @@ public final class App extends Hilt_App {
                   }
               }
           }));
-          m.k(true);
-          m.l(true);
+          FacebookSdk.sdkInitialize(this);
+          FacebookSdk.setAutoInitEnabled(true);
+          FacebookSdk.setAutoLogAppEventsEnabled(true);
       } else {
           Intrinsics.throwUninitializedPropertyAccessException("receivedHandler");
           throw null;

@@ -4,32 +4,32 @@ import app.notification.onesignal.OneSignalServiceInjector;
 
 import com.elvavio.core.service.BaseNotificationService;
 
-import t3.b.a.b.c.f;
-import t3.b.b.b;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_OneSignalNotificationService extends BaseNotificationService implements b {
-    public volatile f componentManager;
+public abstract class Hilt_OneSignalNotificationService extends BaseNotificationService implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     /**
      * Double-checked locking: the volatile field is read again under the lock, so concurrent
-     * callers create at most one f and later calls skip the lock.
+     * callers create at most one ServiceComponentManager and later calls skip the lock.
      */
-    @Override // t3.b.b.b
-    public final Object i() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // android.app.Service
     public void onCreate() {
-        ((OneSignalServiceInjector) i()).injectService((OneSignalNotificationService) this);
+        ((OneSignalServiceInjector) generatedComponent()).injectService((OneSignalNotificationService) this);
         // Runs after injection, so the base start-up already sees the injected members.
         super.onCreate();
     }

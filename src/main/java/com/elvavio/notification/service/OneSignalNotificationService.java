@@ -6,27 +6,23 @@ import app.events.NewNotificationEvent;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import c4.t.b.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationCompat;
 
 import com.elvavio.notification.data.Notification;
 import com.elvavio.notification.data.mapper.NotificationMapper;
 import com.onesignal.NotificationExtenderService;
+import com.onesignal.OSNotificationDisplayedResult;
+import com.onesignal.OSNotificationReceivedResult;
+import com.onesignal.OSPermissionState;
+import com.onesignal.OSPermissionStateChanges;
 import com.onesignal.OSSubscriptionState;
+import com.onesignal.OSSubscriptionStateChanges;
 
-import g4.a.a.c;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.i.d.z.g;
-import j.o.a2;
-import j.o.g0;
-import j.o.k1;
-import j.o.n1;
-import j.o.t1;
-import j.o.u1;
-
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
-
-import w2.c.k.f;
-import w2.j.e.i;
 
 /**
  * Records each incoming push as a Notification, posts a NewNotificationEvent and reacts to
@@ -35,28 +31,28 @@ import w2.j.e.i;
  */
 public final class OneSignalNotificationService extends Hilt_OneSignalNotificationService {
     public Context context;
-    public c eventBus;
+    public EventBus eventBus;
     public Logger logger;
     public AppPreferences preference;
 
     @Override // com.onesignal.NotificationExtenderService
-    public boolean h(final n1 notification) {
-        j_2.f(notification, "notification");
-        final NotificationExtenderService.a settings = new NotificationExtenderService.a();
+    public boolean onNotificationProcessing(final OSNotificationReceivedResult notification) {
+        Intrinsics.checkNotNullParameter(notification, "notification");
+        final NotificationExtenderService.OverrideSettings settings = new NotificationExtenderService.OverrideSettings();
         // Starts as a placeholder with a generated id and empty fields. Title, body and data are
         // filled only when the builder callback runs, and the id is overwritten below.
         final Notification notificationData = NotificationMapper.INSTANCE.empty();
-        settings.a = new w2.j.e.j_2() {
+        settings.extender = new NotificationCompat.Extender() {
 
-            @Override // w2.j.e.j_2
-            public final i a(i builder) {
-                String title = notification.a.d;
-                j_2.b(title, "notification.payload.title");
+            @Override // androidx.core.app.NotificationCompat.Extender
+            public final NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
+                String title = notification.payload.title;
+                Intrinsics.checkNotNullExpressionValue(title, "notification.payload.title");
                 notificationData.setTitle(title);
-                String body = notification.a.e;
-                j_2.b(body, "notification.payload.body");
+                String body = notification.payload.body;
+                Intrinsics.checkNotNullExpressionValue(body, "notification.payload.body");
                 notificationData.setBody(body);
-                JSONObject additionalData = notification.a.f;
+                JSONObject additionalData = notification.payload.additionalData;
                 // Missing additional data is stored as an empty object, so readers of
                 // notificationData never get null from it.
                 if (additionalData == null) {
@@ -66,78 +62,60 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
                 Logger logger = OneSignalNotificationService.this.logger;
                 if (logger != null) {
                     String simpleName = OneSignalNotificationService.class.getSimpleName();
-                    j_2.b(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
+                    Intrinsics.checkNotNullExpressionValue(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
                     logger.debug(simpleName, "title=" + notificationData.getTitle() + ", body=" + notificationData.getBody() + ", additionalData=" + notificationData.getAdditionalData());
                     return builder;
                 }
-                j_2.k("logger");
+                Intrinsics.throwUninitializedPropertyAccessException("logger");
                 throw null;
             }
         };
         // Displays the notification once; no result is produced if one was already displayed
-        k1 result;
-        if (this.s == null) {
-            NotificationExtenderService.a baseSettings = this.w;
-            // An id already held in the stored base settings is carried into the new settings
-            // before they are used.
-            if (baseSettings != null) {
-                Integer notificationId = baseSettings.b;
-                if (notificationId != null) {
-                    settings.b = notificationId;
-                }
-            }
-            this.s = new k1();
-            g0 job = f();
-            job.l = settings;
-            this.s.a = g.c(job);
-            result = this.s;
-        } else {
-            result = null;
-        }
-        // The placeholder's generated id is replaced by result.a as a string.
-        notificationData.setId(String.valueOf(result.a));
-        c eventBus = this.eventBus;
+        OSNotificationDisplayedResult result = displayNotification(settings);
+        // The placeholder's generated id is replaced by result.androidNotificationId as a string.
+        notificationData.setId(String.valueOf(result.androidNotificationId));
+        EventBus eventBus = this.eventBus;
         if (eventBus != null) {
-            String title = notification.a.d;
-            j_2.b(title, "notification.payload.title");
-            String body = notification.a.e;
-            j_2.b(body, "notification.payload.body");
+            String title = notification.payload.title;
+            Intrinsics.checkNotNullExpressionValue(title, "notification.payload.title");
+            String body = notification.payload.body;
+            Intrinsics.checkNotNullExpressionValue(body, "notification.payload.body");
             // The event carries the raw payload title and body, not the copies held in
             // notificationData.
-            eventBus.e(new NewNotificationEvent(title, body));
+            eventBus.post(new NewNotificationEvent(title, body));
             Logger logger = this.logger;
             if (logger != null) {
                 String simpleName = OneSignalNotificationService.class.getSimpleName();
-                j_2.b(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
-                logger.debug(simpleName, notification + " displayed with id: " + result.a);
+                Intrinsics.checkNotNullExpressionValue(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
+                logger.debug(simpleName, notification + " displayed with id: " + result.androidNotificationId);
                 return true;
             }
-            j_2.k("logger");
+            Intrinsics.throwUninitializedPropertyAccessException("logger");
             throw null;
         }
-        j_2.k("eventBus");
+        Intrinsics.throwUninitializedPropertyAccessException("eventBus");
         throw null;
     }
 
     @Override // com.elvavio.core.service.BaseNotificationService
-    public void onOSPermissionChanged(u1 stateChanges) {
-        j_2.f(stateChanges, "stateChanges");
+    public void onOSPermissionChanged(OSPermissionStateChanges stateChanges) {
+        Intrinsics.checkNotNullParameter(stateChanges, "stateChanges");
         super.onOSPermissionChanged(stateChanges);
-        t1 from = stateChanges.b;
-        j_2.b(from, "stateChanges.from");
+        OSPermissionState from = stateChanges.getFrom();
+        Intrinsics.checkNotNullExpressionValue(from, "stateChanges.from");
         // The dialog shows only when from.b is true and to.b is false. Every change is logged
         // either way.
-        if (from.b) {
-            t1 to = stateChanges.a;
-            j_2.b(to, "stateChanges.to");
-            if (!to.b) {
+        if (from.getEnabled()) {
+            OSPermissionState to = stateChanges.getTo();
+            Intrinsics.checkNotNullExpressionValue(to, "stateChanges.to");
+            if (!to.getEnabled()) {
                 Context context = this.context;
                 if (context != null) {
-                    f.a builder = new f.a(context);
-                    builder.a.f = "Notifications Disabled!";
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("Notifications Disabled!");
+                    builder.create().show();
                 } else {
-                    j_2.k("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -145,47 +123,47 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
         Logger logger = this.logger;
         if (logger != null) {
             String simpleName = OneSignalNotificationService.class.getSimpleName();
-            j_2.b(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
             logger.info(simpleName, "onOSPermissionChanged: " + stateChanges);
             return;
         }
-        j_2.k("logger");
+        Intrinsics.throwUninitializedPropertyAccessException("logger");
         throw null;
     }
 
     @Override // com.elvavio.core.service.BaseNotificationService
-    public void onOSSubscriptionChanged(a2 stateChanges) {
-        j_2.f(stateChanges, "stateChanges");
+    public void onOSSubscriptionChanged(OSSubscriptionStateChanges stateChanges) {
+        Intrinsics.checkNotNullParameter(stateChanges, "stateChanges");
         super.onOSSubscriptionChanged(stateChanges);
-        OSSubscriptionState from = stateChanges.b;
-        j_2.b(from, "stateChanges.from");
+        OSSubscriptionState from = stateChanges.getFrom();
+        Intrinsics.checkNotNullExpressionValue(from, "stateChanges.from");
         // Acts only when the from state fails a() and the to state passes it. It then shows a
         // confirmation and stores the new userId as the push user id. Every change is logged
         // either way.
-        if (!from.a()) {
-            OSSubscriptionState to = stateChanges.a;
-            j_2.b(to, "stateChanges.to");
-            if (to.a()) {
+        if (!from.getSubscribed()) {
+            OSSubscriptionState to = stateChanges.getTo();
+            Intrinsics.checkNotNullExpressionValue(to, "stateChanges.to");
+            if (to.getSubscribed()) {
                 Context context = this.context;
                 if (context != null) {
-                    f.a builder = new f.a(context);
-                    builder.a.f = "You've successfully subscribed to push notifications!";
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("You've successfully subscribed to push notifications!");
+                    builder.create().show();
                     // The preference is written after the dialog is shown, so a missing preference
                     // throws only after the user has already seen the confirmation.
                     AppPreferences appPreferences = this.preference;
                     if (appPreferences != null) {
-                        OSSubscriptionState subscribedState = stateChanges.a;
-                        j_2.b(subscribedState, "stateChanges.to");
-                        String userId = subscribedState.o;
-                        j_2.b(userId, "stateChanges.to.userId");
+                        OSSubscriptionState subscribedState = stateChanges.getTo();
+                        Intrinsics.checkNotNullExpressionValue(subscribedState, "stateChanges.to");
+                        String userId = subscribedState.getUserId();
+                        Intrinsics.checkNotNullExpressionValue(userId, "stateChanges.to.userId");
                         appPreferences.setPushUserId(userId);
                     } else {
-                        j_2.k("preference");
+                        Intrinsics.throwUninitializedPropertyAccessException("preference");
                         throw null;
                     }
                 } else {
-                    j_2.k("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -193,11 +171,11 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
         Logger logger = this.logger;
         if (logger != null) {
             String simpleName = OneSignalNotificationService.class.getSimpleName();
-            j_2.b(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(simpleName, "OneSignalNotificationSer\u2026ce::class.java.simpleName");
             logger.info(simpleName, "onOSSubscriptionChanged: " + stateChanges);
             return;
         }
-        j_2.k("logger");
+        Intrinsics.throwUninitializedPropertyAccessException("logger");
         throw null;
     }
 }

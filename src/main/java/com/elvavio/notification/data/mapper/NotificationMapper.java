@@ -1,6 +1,6 @@
 package com.elvavio.notification.data.mapper;
 
-import app.module.common.AppUtils;
+import app.util.AppUtils;
 
 import com.elvavio.notification.data.Notification;
 
@@ -17,6 +17,6 @@ public final class NotificationMapper {
      * additional data.
      */
     public final Notification empty() {
-        return new Notification(AppUtils.generateId(), "", "", new JSONObject());
+        return new Notification(AppUtils.generateUuid(), "", "", new JSONObject());
     }
 }
