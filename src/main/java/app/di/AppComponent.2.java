@@ -1,5 +1,11 @@
 package app.di;
 
+import com.elvavio.twilio.service.VideoService;
+import app.common.data.source.DataManager;
+import app.websocket.WebSocketService;
+import app.video.room.RoomManager;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -147,170 +153,6 @@ public final class AppComponent extends ApplicationComponent {
         }
     }
 
-    public final Logger getLogger() {
-        Object logger = this.logger;
-        if (logger instanceof MemoizedSentinel) {
-            // Two threads that both saw the sentinel block on that same object. The second one
-            // re-reads the field below and takes the first one's logger instead of building
-            // another.
-            synchronized (logger) {
-                Object current = this.logger;
-                if (current instanceof MemoizedSentinel) {
-                    Context context = j.i.d.z.g.D1(applicationContextModule);
-                    DefaultLogger defaultLogger = new DefaultLogger(context);
-                    // This throws IllegalStateException if the field was filled while the logger
-                    // was being built. That only happens if the construction above called back
-                    // into this getter on the same thread, so DefaultLogger must not depend on
-                    // anything that asks for the logger.
-                    DoubleCheck.reentrantCheck(this.logger, defaultLogger);
-                    // The volatile write publishes the finished object; readers that skip the lock
-                    // rely on it.
-                    this.logger = defaultLogger;
-                    current = defaultLogger;
-                }
-                logger = current;
-            }
-        }
-        return (Logger) logger;
-    }
-
-    public final NotificationManagerCompat getNotificationManager() {
-        Object notificationManager = this.notificationManager;
-        if (notificationManager instanceof MemoizedSentinel) {
-            synchronized (notificationManager) {
-                Object current = this.notificationManager;
-                if (current instanceof MemoizedSentinel) {
-                    Context context = j.i.d.z.g.D1(applicationContextModule);
-                    NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-                    DoubleCheck.reentrantCheck(this.notificationManager, manager);
-                    this.notificationManager = manager;
-                    current = manager;
-                }
-                notificationManager = current;
-            }
-        }
-        return (NotificationManagerCompat) notificationManager;
-    }
-
-    /**
-     * This builds a new OneSignalNotificationHandler on every call; only the event tracker and
-     * event reporter inside it are shared singletons. A caller that wants a single handler must
-     * cache the result itself, as injectApp does.
-     */
-    public final OneSignalNotificationHandler createNotificationHandler() {
-        Object trackerInstance = eventTracker;
-        if (trackerInstance instanceof MemoizedSentinel) {
-            synchronized (trackerInstance) {
-                Object current = eventTracker;
-                if (current instanceof MemoizedSentinel) {
-                    // getLogger takes the logger's lock while this thread holds the tracker's
-                    // lock. The logger's construction never asks for the tracker, so the two locks
-                    // are always taken in the same order.
-                    Logger log = getLogger();
-                    AppExecutors appExecutors = new AppExecutors();
-                    DefaultEventTracker created = new DefaultEventTracker(log, appExecutors);
-                    DoubleCheck.reentrantCheck(eventTracker, created);
-                    eventTracker = created;
-                    current = created;
-                }
-                trackerInstance = current;
-            }
-        }
-        EventTracker tracker = (EventTracker) trackerInstance;
-        Object reporterInstance = eventReporter;
-        if (reporterInstance instanceof MemoizedSentinel) {
-            synchronized (reporterInstance) {
-                Object current = eventReporter;
-                if (current instanceof MemoizedSentinel) {
-                    Logger log = getLogger();
-                    AppExecutors appExecutors = new AppExecutors();
-                    DefaultEventReporter created = new DefaultEventReporter(log, appExecutors);
-                    DoubleCheck.reentrantCheck(eventReporter, created);
-                    eventReporter = created;
-                    current = created;
-                }
-                reporterInstance = current;
-            }
-        }
-        EventReporter reporter = (EventReporter) reporterInstance;
-        // The logger, context and preferences are assigned after construction, so they are still
-        // unset while the handler's constructor runs.
-        OneSignalNotificationHandler handler = new OneSignalNotificationHandler(tracker, reporter);
-        getEventBus();
-        getNotificationManager();
-        handler.logger = getLogger();
-        handler.context = j.i.d.z.g.D1(applicationContextModule);
-        handler.preferences = getPreferences();
-        return handler;
-    }
-
-    /**
-     * This returns the single CMS data source; createCmsRemoteDataSource runs at most once per
-     * component unless it throws.
-     */
-    public final com.elvavio.cms.data.source.DataSource getCmsDataSource() {
-        Object dataSource = cmsDataSource;
-        if (dataSource instanceof MemoizedSentinel) {
-            synchronized (dataSource) {
-                Object current = cmsDataSource;
-                if (current instanceof MemoizedSentinel) {
-                    current = createCmsRemoteDataSource();
-                    DoubleCheck.reentrantCheck(cmsDataSource, current);
-                    cmsDataSource = current;
-                }
-                dataSource = current;
-            }
-        }
-        return (com.elvavio.cms.data.source.DataSource) dataSource;
-    }
-
-    /**
-     * The logger is assigned before the volatile write below, so no thread can obtain this data
-     * source without its logger.
-     */
-    public final com.elvavio.order.data.source.DataSource getOrderDataSource() {
-        Object orderDataSource = this.orderDataSource;
-        if (orderDataSource instanceof MemoizedSentinel) {
-            synchronized (orderDataSource) {
-                Object current = this.orderDataSource;
-                if (current instanceof MemoizedSentinel) {
-                    // createRetrofit builds a fresh client every time it is called, but here it
-                    // runs only once because the resulting data source is cached.
-                    OrderRemoteDataSource source = OrderRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideOrderServiceFactory.provideOrderService(createRetrofit()));
-                    current = source;
-                    source.logger = getLogger();
-                    DoubleCheck.reentrantCheck(this.orderDataSource, current);
-                    this.orderDataSource = current;
-                }
-                orderDataSource = current;
-            }
-        }
-        return (com.elvavio.order.data.source.DataSource) orderDataSource;
-    }
-
-    /**
-     * This returns the single preferences store. The interceptors, the authenticator source, the
-     * data sources and the injected app and service all read this one instance.
-     */
-    public final AppPreferences getPreferences() {
-        Object preferences = this.preferences;
-        if (preferences instanceof MemoizedSentinel) {
-            synchronized (preferences) {
-                Object current = this.preferences;
-                if (current instanceof MemoizedSentinel) {
-                    Context context = j.i.d.z.g.D1(applicationContextModule);
-                    Jni jni = createJni();
-                    SharedPreferencesStore store = new SharedPreferencesStore(context, jni);
-                    DoubleCheck.reentrantCheck(this.preferences, store);
-                    this.preferences = store;
-                    current = store;
-                }
-                preferences = current;
-            }
-        }
-        return (AppPreferences) preferences;
-    }
-
     /**
      * The socket is created once and shared by every WebSocketServiceImpl. IO.socket declares
      * URISyntaxException, which sneakyThrow rethrows unchanged without a throws clause. If it
@@ -367,138 +209,12 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     /**
-     * Nothing here is cached except the authenticator data source. Every call builds a new
-     * OkHttpClient builder, interceptor, client and Retrofit.
-     */
-    public final Retrofit createRetrofit() {
-        Jni jni = createJni();
-        OkHttpClient.Builder builder = NetworkModule_ProvideDefaultOkHttpBuilderFactory.provideDefaultOkHttpBuilder();
-        Interceptor interceptor = NetworkModule_ProvideNetworkInterceptorFactory.provideNetworkInterceptor(getPreferences());
-        Logger log = getLogger();
-        // The authenticator data source gets its own Retrofit, whose client carries only the
-        // network interceptor and no authenticator. The authenticator is attached only to the main
-        // client built at the end of this method.
-        Object authenticatorSource = authenticatorRemoteDataSource;
-        if (authenticatorSource instanceof MemoizedSentinel) {
-            synchronized (authenticatorSource) {
-                Object current = authenticatorRemoteDataSource;
-                if (current instanceof MemoizedSentinel) {
-                    current = new AuthenticatorRemoteDataSourceImpl(NetworkModule_ProvideAuthenticatorServiceFactory.provideAuthenticatorService(NetworkModule_ProvideAuthenticatorRetrofitFactory.provideAuthenticatorRetrofit(createJni(),
-                            NetworkModule_ProvideAuthenticatorOkHttpClientFactory.provideAuthenticatorOkHttpClient(NetworkModule_ProvideDefaultOkHttpBuilderFactory.provideDefaultOkHttpBuilder(),
-                            NetworkModule_ProvideNetworkInterceptorFactory.provideNetworkInterceptor(getPreferences())))), getPreferences(), getLogger(),
-                            getEventBus());
-                    DoubleCheck.reentrantCheck(authenticatorRemoteDataSource, current);
-                    authenticatorRemoteDataSource = current;
-                }
-                authenticatorSource = current;
-            }
-        }
-        // This client's authenticator wraps the shared authenticator source, so every Retrofit
-        // this method returns refreshes through the same instance.
-        return NetworkModule_ProvideTelemedicineRetrofitFactory.provideTelemedicineRetrofit(jni,
-                NetworkModule_ProvideDefaultOkHttpClientFactory.provideDefaultOkHttpClient(builder, interceptor,
-                NetworkModule_ProvideAuthenticatorFactory.provideAuthenticator(log, (AuthenticatorRemoteDataSource) authenticatorSource)));
-    }
-
-    /**
-     * This returns a new UserRepository per call, built on the shared user data source. The
-     * session and preferences are read before the data source's lock is taken.
-     */
-    public final UserRepository createUserRepository() {
-        AppSession appSession = configuration();
-        AppPreferences appPreferences = getPreferences();
-        Object dataSource = userDataSource;
-        if (dataSource instanceof MemoizedSentinel) {
-            synchronized (dataSource) {
-                Object current = userDataSource;
-                if (current instanceof MemoizedSentinel) {
-                    UserRemoteDataSource source = UserRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideUserServiceFactory.provideUserService(createRetrofit()),
-                            getPreferences(), configuration());
-                    current = source;
-                    source.logger = getLogger();
-                    DoubleCheck.reentrantCheck(userDataSource, current);
-                    userDataSource = current;
-                }
-                dataSource = current;
-            }
-        }
-        // The logger is assigned after newInstance, so it is still unset inside the repository's
-        // constructor.
-        UserRepository repository = UserRepository_Factory.newInstance(appSession, appPreferences,
-                (com.elvavio.user.data.source.DataSource) dataSource);
-        repository.logger = getLogger();
-        return repository;
-    }
-
-    @Override
-    public t3.b.a.b.a.d serviceComponentBuilder() {
-        return new ServiceBuilder();
-    }
-
-    /**
-     * notificationHandler and notificationListener are cached separately, and each one calls
-     * createNotificationHandler. The app therefore receives two distinct handler objects that
-     * share one event tracker and one event reporter.
-     */
-    @Override
-    public void injectApp(App app) {
-        Object tree = logTree;
-        if (tree instanceof MemoizedSentinel) {
-            synchronized (tree) {
-                Object current = logTree;
-                if (current instanceof MemoizedSentinel) {
-                    current = new LoggingTree();
-                    DoubleCheck.reentrantCheck(logTree, current);
-                    logTree = current;
-                }
-                tree = current;
-            }
-        }
-        app.logTree = (k4.a.a.c) tree;
-        Object handler = this.notificationHandler;
-        if (handler instanceof MemoizedSentinel) {
-            synchronized (handler) {
-                Object current = this.notificationHandler;
-                if (current instanceof MemoizedSentinel) {
-                    current = createNotificationHandler();
-                    DoubleCheck.reentrantCheck(this.notificationHandler, current);
-                    this.notificationHandler = current;
-                }
-                handler = current;
-            }
-        }
-        app.notificationHandler = (g2.o) handler;
-        Object listener = this.notificationListener;
-        if (listener instanceof MemoizedSentinel) {
-            synchronized (listener) {
-                Object current = this.notificationListener;
-                if (current instanceof MemoizedSentinel) {
-                    current = createNotificationHandler();
-                    DoubleCheck.reentrantCheck(this.notificationListener, current);
-                    this.notificationListener = current;
-                }
-                listener = current;
-            }
-        }
-        app.notificationListener = (g2.n) listener;
-        // These are the same logger and preferences instances that the notification handlers above
-        // received.
-        app.logger = getLogger();
-        app.preferences = getPreferences();
-    }
-
-    /**
      * The receiver gets component-wide instances; nothing is created per receiver.
      */
     @Override
     public void injectMySMSBroadcastReceiver(MySMSBroadcastReceiver receiver) {
         receiver.logger = getLogger();
         receiver.eventBus = getEventBus();
-    }
-
-    @Override
-    public t3.b.a.b.a.b retainedComponentBuilder() {
-        return new ActivityRetainedBuilder();
     }
 
     // Rethrows a checked exception without declaring it.
@@ -510,82 +226,148 @@ public final class AppComponent extends ApplicationComponent {
         throw (T) thrown;
     }
 
-    /**
-     * One provider class serves every binding and dispatches on id. Valid ids are 0 to 21; any
-     * other id is accepted here and only throws AssertionError on the first get.
-     */
-    public final class SwitchingProvider<T> implements Provider<T> {
-        public final int id;
+    public final class ServiceComponentImpl extends ServiceComponent {
+        public ServiceComponentImpl(Service service) {}
 
-        public SwitchingProvider(int id) {
-            this.id = id;
+        @Override
+        public void injectOneSignalNotificationService(OneSignalNotificationService service) {
+            service.eventBus = AppComponent.this.getEventBus();
+            AppComponent.this.getNotificationManager();
+            service.logger = AppComponent.this.getLogger();
+            service.context = j.i.d.z.g.D1(AppComponent.this.applicationContextModule);
+            service.preferences = AppComponent.this.getPreferences();
         }
 
         @Override
-        public T get() {
-            // Cases 3, 5, 11 and 12 cache their result in component fields. Cases 7, 9, 14, 18 and
-            // 21 build a new object on every get.
-            switch (id) {
-                case 0:
-                    return (T) j.i.d.z.g.D1(AppComponent.this.applicationContextModule);
-                case 1:
-                    return (T) AppComponent.this.configuration();
-                case 2:
-                    return (T) AppComponent.this.getLogger();
-                case 3:
-                    {
-                        AppComponent component = AppComponent.this;
-                        Object repository = component.cmsRepository;
-                        if (repository instanceof MemoizedSentinel) {
-                            synchronized (repository) {
-                                Object current = component.cmsRepository;
-                                if (current instanceof MemoizedSentinel) {
-                                    current = component.createCmsRepository();
-                                    DoubleCheck.reentrantCheck(component.cmsRepository, current);
-                                    component.cmsRepository = current;
-                                }
-                                repository = current;
-                            }
-                        }
-                        return (T) repository;
-                    }
-                case 4:
-                    return (T) AppComponent.this.getPreferences();
-                case 5:
-                    {
-                        AppComponent component = AppComponent.this;
-                        Object repository = component.consultationRepository;
-                        if (repository instanceof MemoizedSentinel) {
-                            synchronized (repository) {
-                                Object current = component.consultationRepository;
-                                if (current instanceof MemoizedSentinel) {
-                                    current = component.createConsultationRepository();
-                                    DoubleCheck.reentrantCheck(component.consultationRepository, current);
-                                    component.consultationRepository = current;
-                                }
-                                repository = current;
-                            }
-                        }
-                        return (T) repository;
-                    }
-                case 6:
-                    return (T) AppComponent.getStore(AppComponent.this);
-                case 7:
-                    {
-                        AppComponent component = AppComponent.this;
-                        // This calls createCmsRepository directly instead of reading the
-                        // cmsRepository field that case 3 fills.
-                        return (T) new CmsRepositoryRouter(component.createCmsRepository());
-                    }
-                case 8:
-                    return (T) AppComponent.getAnalyticsTracker(AppComponent.this);
-                case 9:
-                    {
-                        AppComponent component = AppComponent.this;
-                        // Each router wraps its own new UserRepository, although all of them share
-                        // the one user data source.
-                        return (T) new UserRepositoryRouter(component.createUserRepository());
-                    }
+        public void injectVideoService(VideoService service) {
+            service.roomManager = AppComponent.getWebSocketService(AppComponent.this);
+            service.logger = AppComponent.this.getLogger();
+        }
+    }
+
+    public final class ServiceBuilder implements t3.b.a.b.a.d {
+        public Service service;
+
+        private ServiceBuilder() {}
+    }
+
+    public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+
+        public final class ActivityBuilder implements t3.b.a.b.a.a {
+            public Activity activity;
+
+            private ActivityBuilder() {}
+        }
+
+        private ActivityRetainedComponentImpl() {}
+    }
+
+    // Lines of the component for parts not yet in the build (video, storage, web socket).
+        @Override
+        public void injectVideoService(VideoService service) {
+            // The video service and every other caller share the single memoized RoomManager, and
+            // with it the WebSocketService built inside it.
+            service.roomManager = AppComponent.getRoomManager(AppComponent.this);
+            service.logger = AppComponent.this.getLogger();
+        }
+    /**
+     * Double-checked memoization. The first read avoids locking once the value is set. The second
+     * read inside the lock stops a thread that waited from building a second instance.
+     */
+    public static Scheduler getMainScheduler(AppComponent c) {
+        Object result = c.mainScheduler;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.mainScheduler;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = AndroidSchedulers.mainThread();
+                    // Throws if the field was already replaced by a different instance while this
+                    // one was being created, which is how a dependency cycle through this getter
+                    // shows up.
+                    DoubleCheck.reentrantCheck(c.mainScheduler, result);
+                    c.mainScheduler = result;
+                }
+            }
+        }
+        return (Scheduler) result;
+    }
+
+    public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
+        Object result = c.storageRepository;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.storageRepository;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = c.createStorageRepository();
+                    DoubleCheck.reentrantCheck(c.storageRepository, result);
+                    c.storageRepository = result;
+                }
+            }
+        }
+        return (com.elvavio.storage.data.source.Repository) result;
+    }
+
+    public static Provider getWebSocketServiceProvider(AppComponent c) {
+        Provider result = c.webSocketServiceProvider;
+
+        if (result == null) {
+            result = c.new SwitchingProvider<>(14);
+            c.webSocketServiceProvider = result;
+        }
+        return result;
+    }
+
+    public static Provider getStorageRepositoryProvider(AppComponent c) {
+        Provider result = c.storageRepositoryProvider;
+
+        if (result == null) {
+            result = c.new SwitchingProvider<>(16);
+            c.storageRepositoryProvider = result;
+        }
+        return result;
+    }
+
+    /**
+     * Built under the roomManager lock. The logger and socket lookups it calls take their own
+     * locks, so none of them may need the RoomManager back.
+     */
+    public static RoomManager getRoomManager(AppComponent c) {
+        Object result = c.roomManager;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.roomManager;
+
+                if (result instanceof MemoizedSentinel) {
+                    Context context = InjectionUtils.provideContext(c.applicationModule);
+                    // A WebSocketService is built here directly rather than taken from
+                    // webSocketServiceProvider. Because the RoomManager is memoized, this happens
+                    // only once per component.
+                    WebSocketService webSocketService = new WebSocketService(c.getSocket(), c.getLogger());
+                    Logger logger = c.getLogger();
+                    result = new RoomManager(context, webSocketService,
+                            logger, null, 8);
+                    DoubleCheck.reentrantCheck(c.roomManager, result);
+                    c.roomManager = result;
+                }
+            }
+        }
+        return (RoomManager) result;
+    }
+
+    public volatile Provider<RoomManager> roomManagerProvider;
+    public volatile Provider<j.z.a.c.d> externalClientProvider;
+    public volatile Provider<a4.d.i.a> reactiveProvider;
+    public volatile Provider<Scheduler> schedulerProvider;
+    public volatile Provider<WebSocketService> webSocketServiceProvider;
+    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
+    public volatile Provider<DataManager> dataManagerProvider;
+
+    // SwitchingProvider cases for the same parts.
                 case 10:
                     return (T) AppComponent.getWebSocketService(AppComponent.this);
                 case 11:
@@ -632,61 +414,8 @@ public final class AppComponent extends ApplicationComponent {
                         // Every WebSocketServiceImpl made here wraps the same cached socket.
                         return (T) new WebSocketServiceImpl(component.getSocket(), component.getLogger());
                     }
-                case 15:
-                    return (T) AppComponent.getUserRepository(AppComponent.this);
                 case 16:
                     return (T) AppComponent.getStorageRepository(AppComponent.this);
-                case 17:
-                    return (T) AppComponent.getAuthenticationRepository(AppComponent.this);
-                case 18:
-                    // Unlike case 5, this never reads or fills the consultationRepository field,
-                    // so each get builds a new repository.
-                    return (T) AppComponent.this.createConsultationRepository();
-                case 19:
-                    return (T) AppComponent.getOrderRepository(AppComponent.this);
-                case 20:
-                    return (T) AppComponent.this.createJni();
                 case 21:
                     return (T) new CountdownTimerWrapper();
-                default:
-                    throw new AssertionError(id);
-            }
-        }
-    }
-
-    public final class ServiceComponentImpl extends ServiceComponent {
-        public ServiceComponentImpl(Service service) {}
-
-        @Override
-        public void injectOneSignalNotificationService(OneSignalNotificationService service) {
-            service.eventBus = AppComponent.this.getEventBus();
-            AppComponent.this.getNotificationManager();
-            service.logger = AppComponent.this.getLogger();
-            service.context = j.i.d.z.g.D1(AppComponent.this.applicationContextModule);
-            service.preferences = AppComponent.this.getPreferences();
-        }
-
-        @Override
-        public void injectVideoService(VideoService service) {
-            service.roomManager = AppComponent.getWebSocketService(AppComponent.this);
-            service.logger = AppComponent.this.getLogger();
-        }
-    }
-
-    public final class ServiceBuilder implements t3.b.a.b.a.d {
-        public Service service;
-
-        private ServiceBuilder() {}
-    }
-
-    public final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-
-        public final class ActivityBuilder implements t3.b.a.b.a.a {
-            public Activity activity;
-
-            private ActivityBuilder() {}
-        }
-
-        private ActivityRetainedComponentImpl() {}
-    }
 }

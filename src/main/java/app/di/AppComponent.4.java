@@ -416,30 +416,6 @@ public final class AppComponent extends ApplicationComponent {
              * Base field set only; nothing beyond what every activity here receives.
              */
             @Override
-            public void injectDashboardActivity(DashboardActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
             public void injectPayuActivity(PayuActivity activity) {
                 activity.appExecutors = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
@@ -665,30 +641,6 @@ public final class AppComponent extends ApplicationComponent {
              */
             @Override
             public void injectMelteLorActivity(MelteLorActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectOnBoardingActivity(OnBoardingActivity activity) {
                 activity.appExecutors = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigation = appNavigation();

@@ -571,14 +571,6 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Builds a new AppNavigator each time; nothing is cached. Two callers get two separate
-             * navigators, each with its own DispatcherProvider.
-             */
-            public final app.navigation.AppNavigator createAppNavigator() {
-                return new app.navigation.AppNavigator(AppComponent.this.getLogger(), new app.core.common.dispatch.DispatcherProvider());
-            }
-
-            /**
              * Common activity wiring plus roomManager. It is the only activity here that takes
              * that field.
              */
@@ -607,14 +599,6 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * A new navigator per call, built from the application logger and a fresh
-             * DispatcherProvider.
-             */
-            public final app.navigation.AuthenticationNavigator createAuthenticationNavigator() {
-                return new app.navigation.AuthenticationNavigator(AppComponent.this.getLogger(), new app.core.common.dispatch.DispatcherProvider());
-            }
-
-            /**
              * Same base fields and order as injectPharmacyActivity.
              */
             @Override
@@ -636,13 +620,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
                 activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Not cached: every call returns a new CmsNavigator with its own DispatcherProvider.
-             */
-            public final app.core.common.navigation.CmsNavigator createCmsNavigator() {
-                return new app.core.common.navigation.CmsNavigator(AppComponent.this.getLogger(), new app.core.common.dispatch.DispatcherProvider());
             }
 
             /**
@@ -708,14 +685,6 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * A new ConsultationNavigator per call. Each activity injection gets its own, with the
-             * application logger.
-             */
-            public final ConsultationNavigator createConsultationNavigator() {
-                return new ConsultationNavigator(AppComponent.this.getLogger(), new app.core.common.dispatch.DispatcherProvider());
-            }
-
-            /**
              * Common activity wiring; no fields beyond the shared set.
              */
             @Override
@@ -737,14 +706,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
                 activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Built new on each call with the application logger and a fresh DispatcherProvider;
-             * nothing is retained here.
-             */
-            public final app.navigation.ProfileNavigator createProfileNavigator() {
-                return new app.navigation.ProfileNavigator(AppComponent.this.getLogger(), new app.core.common.dispatch.DispatcherProvider());
             }
 
             /**

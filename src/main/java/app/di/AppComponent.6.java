@@ -180,8 +180,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
 
-      public volatile b4.a.a<FileChooserViewModelFactory> fileChooserViewModelProvider;
-
       public volatile b4.a.a<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsViewModelProvider;
 
       public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
@@ -212,8 +210,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<HealthDiaryViewModelFactory> healthDiaryViewModelProvider;
 
-      public volatile b4.a.a<WarningDialogViewModelFactory> warningDialogViewModelProvider;
-
       public volatile b4.a.a<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelProvider;
 
       public volatile b4.a.a<WyhGoogleFitViewModelFactory> wyhGoogleFitViewModelProvider;
@@ -226,13 +222,7 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
 
-      public volatile b4.a.a<InformationInvestigationDialogViewModelFactory> informationInvestigationDialogViewModelProvider;
-
-      public volatile b4.a.a<InformationViewModelFactory> informationViewModelProvider;
-
       public volatile b4.a.a<LabResultViewModelFactory> labResultViewModelProvider;
-
-      public volatile b4.a.a<LanguageListViewModelFactory> languageListViewModelProvider;
 
       // Maps each view model's class name to the provider of its factory, creating providers lazily.
       public final Map<String, b4.a.a<w2.r.a.b<? extends p0>>> viewModelFactories() {
@@ -349,24 +339,12 @@ public final class AppComponent extends BaseDialogFragment {
           chatViewModelProvider = chatProvider;
         }
         builder.c("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
-        b4.a.a confirmationProvider = this.confirmationViewModelProvider;
-        if (confirmationProvider == null) {
-          confirmationProvider = new SwitchingProvider<>(17);
-          this.confirmationViewModelProvider = confirmationProvider;
-        }
-        builder.c("com.elvavio.core.dialog.confirmation.ConfirmationViewModel", confirmationProvider);
         b4.a.a consultReportProvider = consultReportViewModelProvider;
         if (consultReportProvider == null) {
           consultReportProvider = new SwitchingProvider<>(18);
           consultReportViewModelProvider = consultReportProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a countryListProvider = countryListViewModelProvider;
-        if (countryListProvider == null) {
-          countryListProvider = new SwitchingProvider<>(19);
-          countryListViewModelProvider = countryListProvider;
-        }
-        builder.c("com.elvavio.cms.ui.country.CountryListViewModel", countryListProvider);
         b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
         if (covidResultIndicateProvider == null) {
           covidResultIndicateProvider = new SwitchingProvider<>(20);
@@ -379,18 +357,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
         }
         builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
-        b4.a.a dashboardProvider = this.dashboardViewModelProvider;
-        if (dashboardProvider == null) {
-          dashboardProvider = new SwitchingProvider<>(22);
-          this.dashboardViewModelProvider = dashboardProvider;
-        }
-        builder.c("com.elvavio.multicare.ui.dashboard.DashboardViewModel", dashboardProvider);
-        b4.a.a deleteConfirmationProvider = this.deleteConfirmationViewModelProvider;
-        if (deleteConfirmationProvider == null) {
-          deleteConfirmationProvider = new SwitchingProvider<>(23);
-          this.deleteConfirmationViewModelProvider = deleteConfirmationProvider;
-        }
-        builder.c("com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel", deleteConfirmationProvider);
         b4.a.a nordeLinProvider = nordeLinViewModelProvider;
         if (nordeLinProvider == null) {
           nordeLinProvider = new SwitchingProvider<>(24);
@@ -416,12 +382,6 @@ public final class AppComponent extends BaseDialogFragment {
           documentViewModelProvider = documentProvider;
         }
         builder.c("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
-        b4.a.a fileChooserProvider = fileChooserViewModelProvider;
-        if (fileChooserProvider == null) {
-          fileChooserProvider = new SwitchingProvider<>(28);
-          fileChooserViewModelProvider = fileChooserProvider;
-        }
-        builder.c("com.elvavio.core.dialog.file_chooser.FileChooserViewModel", fileChooserProvider);
         b4.a.a galvoVoProvider = galvoVoViewModelProvider;
         if (galvoVoProvider == null) {
           galvoVoProvider = new SwitchingProvider<>(29);
@@ -500,77 +460,24 @@ public final class AppComponent extends BaseDialogFragment {
         // shares a provider.
         builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
             informationConsultationDialogProvider);
-        b4.a.a informationInvestigationDialogProvider = informationInvestigationDialogViewModelProvider;
-        if (informationInvestigationDialogProvider == null) {
-          informationInvestigationDialogProvider = new SwitchingProvider<>(42);
-          informationInvestigationDialogViewModelProvider = informationInvestigationDialogProvider;
-        }
-        builder.c("com.elvavio.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModel", informationInvestigationDialogProvider);
-        b4.a.a informationProvider = informationViewModelProvider;
-        if (informationProvider == null) {
-          informationProvider = new SwitchingProvider<>(43);
-          informationViewModelProvider = informationProvider;
-        }
-        builder.c("com.elvavio.core.dialog.information_dialog.InformationViewModel", informationProvider);
         b4.a.a labResultProvider = labResultViewModelProvider;
         if (labResultProvider == null) {
           labResultProvider = new SwitchingProvider<>(44);
           labResultViewModelProvider = labResultProvider;
         }
         builder.c("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
-        b4.a.a languageListProvider = languageListViewModelProvider;
-        if (languageListProvider == null) {
-          languageListProvider = new SwitchingProvider<>(45);
-          languageListViewModelProvider = languageListProvider;
-        }
-        builder.c("com.elvavio.cms.ui.language.LanguageListViewModel", languageListProvider);
-        b4.a.a launcherProvider = launcherViewModelProvider;
-        if (launcherProvider == null) {
-          launcherProvider = new SwitchingProvider<>(46);
-          launcherViewModelProvider = launcherProvider;
-        }
-        builder.c("com.elvavio.multicare.ui.launcher.LauncherViewModel", launcherProvider);
-        b4.a.a loadNavDrawerProvider = loadNavDrawerViewModelProvider;
-        if (loadNavDrawerProvider == null) {
-          loadNavDrawerProvider = new SwitchingProvider<>(47);
-          loadNavDrawerViewModelProvider = loadNavDrawerProvider;
-        }
-        builder.c("com.elvavio.multicare.dialog.navigation_drawer.LoadNavDrawerViewModel", loadNavDrawerProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
           myAppointmentsViewModelProvider = myAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
-        b4.a.a myTransactionProvider = myTransactionViewModelProvider;
-        if (myTransactionProvider == null) {
-          myTransactionProvider = new SwitchingProvider<>(49);
-          myTransactionViewModelProvider = myTransactionProvider;
-        }
-        // Two classes named MyTransactionViewModel are registered: this one under core.dialog and
-        // the next under order.ui. Only the full package path keeps their keys apart. Each has its
-        // own field, myTransactionViewModelProvider and orderMyTransactionViewModelProvider, with
-        // ids 49 and 50. Merging the fields would give both keys the same provider.
-        builder.c("com.elvavio.core.dialog.my_transaction.MyTransactionViewModel", myTransactionProvider);
         b4.a.a orderMyTransactionProvider = this.orderMyTransactionViewModelProvider;
         if (orderMyTransactionProvider == null) {
           orderMyTransactionProvider = new SwitchingProvider<>(50);
           this.orderMyTransactionViewModelProvider = orderMyTransactionProvider;
         }
         builder.c("com.elvavio.order.ui.my_transaction.MyTransactionViewModel", orderMyTransactionProvider);
-        b4.a.a networkErrorProvider = networkErrorViewModelProvider;
-        if (networkErrorProvider == null) {
-          // The id goes from 50 straight to 52. No key in this method uses 51.
-          networkErrorProvider = new SwitchingProvider<>(52);
-          networkErrorViewModelProvider = networkErrorProvider;
-        }
-        builder.c("com.elvavio.core.dialog.network_error.NetworkErrorViewModel", networkErrorProvider);
-        b4.a.a onBoardingProvider = onBoardingViewModelProvider;
-        if (onBoardingProvider == null) {
-          onBoardingProvider = new SwitchingProvider<>(53);
-          onBoardingViewModelProvider = onBoardingProvider;
-        }
-        builder.c("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
         b4.a.a orderInvestigationProvider = orderInvestigationViewModelProvider;
         if (orderInvestigationProvider == null) {
           orderInvestigationProvider = new SwitchingProvider<>(54);
@@ -782,12 +689,6 @@ public final class AppComponent extends BaseDialogFragment {
           videoConsultViewModelProvider = videoConsultProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
-        b4.a.a warningDialogProvider = warningDialogViewModelProvider;
-        if (warningDialogProvider == null) {
-          warningDialogProvider = new SwitchingProvider<>(88);
-          warningDialogViewModelProvider = warningDialogProvider;
-        }
-        builder.c("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
         b4.a.a wyhGoogleFitProvider = wyhGoogleFitViewModelProvider;
         if (wyhGoogleFitProvider == null) {
           wyhGoogleFitProvider = new SwitchingProvider<>(89);

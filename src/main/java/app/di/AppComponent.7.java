@@ -270,20 +270,12 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 16:
           return (T) new app.chat.ChatViewModelFactory(AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()));
-          case 17:
-          return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
           case 18:
           return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 19:
-          return (T) new app.country.CountryListViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 20:
           return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 21:
           return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 22:
-          return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 23:
-          return (T) new app.deleteconfirmation.DeleteConfirmationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 24:
           return (T) new NordeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 25:
@@ -292,8 +284,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 27:
           return (T) new app.document.view.DocumentViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 28:
-          return (T) new app.filechooser.FileChooserViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 29:
           return (T) new GalvoVoViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 30:
@@ -365,22 +355,10 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(cmsRepository());
           case 41:
           return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 42:
-          return (T) new app.dialog.information.InformationDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 43:
-          return (T) new app.base.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 44:
           return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 45:
-          return (T) new app.language.LanguageListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 46:
-          return (T) new app.launcher.viewmodel.coroutines.LauncherViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 47:
-          return (T) new app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory(AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 48:
           return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 49:
-          return (T) new app.base.dialog.transaction.TransactionInfoViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 50:
           {
             Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
@@ -397,10 +375,6 @@ public final class AppComponent extends BaseFragment {
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
           return (T) new OrderRepository(AppComponent.this.getOrderDataSource());
-          case 52:
-          return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
-          case 53:
-          return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 54:
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
@@ -536,8 +510,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new VideoConsultViewModelFactory(roomManager, tracker, events, imageLoader, AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           }
-          case 88:
-          return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 89:
           return (T) new app.cms.wyh.googlefit.GoogleFitViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           // Any id without a case lands here. Adding a binding needs both a case above and code

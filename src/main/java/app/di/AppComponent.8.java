@@ -213,15 +213,6 @@ public final class AppComponent extends ApplicationComponent {
     public final class ActivityComponent extends AppActivityRetainedComponent {
 
         /**
-         * Holds the Activity for an activity-scoped component. The access argument is ignored.
-         */
-        public final class ActivityBuilder implements ActivityComponentBuilder {
-            public Activity activity;
-
-            public ActivityBuilder(AppComponentAccess access) {}
-        }
-
-        /**
          * Activity-scoped component. Navigation objects are requested from this instance, and
          * logger, preferences, jni and the trackers come from the enclosing AppComponent. Anything
          * injected through it therefore gets the navigation of its own activity component.
@@ -269,42 +260,10 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<RetryViewModelFactory> retryViewModelFactoryProvider;
 
             /**
-             * Holds the Fragment for a fragment-scoped component. The access argument is ignored.
-             */
-            public final class FragmentBuilder implements FragmentComponentBuilder {
-                public Fragment fragment;
-
-                public FragmentBuilder(AppComponentAccess access) {}
-            }
-
-            /**
              * Fills fields of custom views. The View given to the constructor is not kept.
              */
             public final class DrawerViewInjector extends AppViewInjector {
                 public DrawerViewInjector(View view) {}
-
-                /**
-                 * The drawer is the only target here that receives all nine navigation objects,
-                 * including notification, order and health-monitor navigation.
-                 */
-                @Override
-                public void injectNavigationDrawer(NavigationDrawer drawer) {
-                    drawer.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    drawer.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    drawer.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    drawer.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    drawer.notificationNavigation = ActivityComponentImpl.this.notificationNavigation();
-                    drawer.orderNavigation = ActivityComponentImpl.this.orderNavigation();
-                    drawer.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    drawer.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    drawer.healthMonitorNavigation = ActivityComponentImpl.this.healthMonitorNavigation();
-                    // appSession, preferences, jni and logger come from the app-wide component, so
-                    // they are not tied to the hosting activity.
-                    drawer.appSession = AppComponent.this.appSession();
-                    drawer.preference = AppComponent.this.preferences();
-                    drawer.jni = AppComponent.this.jni();
-                    drawer.logger = AppComponent.this.logger();
-                }
 
                 /**
                  * Only preferences is set on the week view. It gets no navigation or logger.
@@ -333,12 +292,6 @@ public final class AppComponent extends ApplicationComponent {
                  */
                 @Override
                 public void injectCircularProgress(CircularProgress progress) {}
-            }
-
-            public final class ViewBuilder implements ViewComponentBuilder {
-                public View view;
-
-                public ViewBuilder(AppComponentAccess access) {}
             }
 
             /**
@@ -461,25 +414,6 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 @Override
-                public void injectOnBoardingFragment(OnBoardingFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                @Override
                 public void injectGoogleFitFragment2(GoogleFitFragment2 fragment) {
                     new AppExecutors();
                     fragment.logger = AppComponent.this.logger();
@@ -532,26 +466,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * Smallest dialog set: logger, preferences and analyticsTracker. No navigation
-                 * object and no sessionTracker are stored.
-                 */
-                @Override
-                public void injectNetworkErrorDialog(NetworkErrorDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                 }
 
                 @Override
@@ -683,23 +597,6 @@ public final class AppComponent extends ApplicationComponent {
                     ActivityComponentImpl.this.healthMonitorNavigation();
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                }
-
-                @Override
-                public void injectLoadNavDrawerDialog(LoadNavDrawerDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
                 }
 
                 /**

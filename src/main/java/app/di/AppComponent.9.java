@@ -477,23 +477,6 @@ public final class AppComponent extends BaseDialogFragment {
 				}
 
 				@Override
-				public void injectBilling(CountryListDialog countryListDialog) {
-					new FragmentModule();
-					countryListDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					countryListDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					countryListDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					countryListDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					countryListDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
 				public void injectChat(ChatDialog chatDialog) {
 					new FragmentModule();
 					chatDialog.logger = AppComponent.this.getLogger();
@@ -524,23 +507,6 @@ public final class AppComponent extends BaseDialogFragment {
 					ActivityComponentImpl.this.getAppUtils();
 					sortByCriteriaDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					sortByCriteriaDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-				}
-
-				@Override
-				public void injectDoctorProfile(FileChooserDialog fileChooserDialog) {
-					new FragmentModule();
-					fileChooserDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					fileChooserDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					fileChooserDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					fileChooserDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					fileChooserDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override
@@ -634,23 +600,6 @@ public final class AppComponent extends BaseDialogFragment {
 					appointmentSummaryDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					appointmentSummaryDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					appointmentSummaryDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectClaim(InformationDialog informationDialog) {
-					new FragmentModule();
-					informationDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					informationDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					informationDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					informationDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					informationDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

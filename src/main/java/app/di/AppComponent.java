@@ -21,53 +21,155 @@ import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.data.source.remote.ConsultationRemoteDataSource;
 import com.elvavio.consultation.data.source.remote.ConsultationRemoteDataSource_Factory;
 import com.elvavio.consultation.data.source.remote.service.RemoteServiceModule_ProvideConsultationServiceFactory;
+import com.elvavio.core.data.source.remote.AuthenticatorRemoteDataSource;
+import com.elvavio.core.data.source.remote.AuthenticatorRemoteDataSourceImpl;
 import com.elvavio.core.jni.Jni;
+import com.elvavio.core.network.NetworkModule_ProvideAuthenticatorFactory;
+import com.elvavio.core.network.NetworkModule_ProvideAuthenticatorOkHttpClientFactory;
+import com.elvavio.core.network.NetworkModule_ProvideAuthenticatorRetrofitFactory;
+import com.elvavio.core.network.NetworkModule_ProvideAuthenticatorServiceFactory;
+import com.elvavio.core.network.NetworkModule_ProvideDefaultOkHttpClientFactory;
+import com.elvavio.core.network.NetworkModule_ProvideNetworkInterceptorFactory;
+import com.elvavio.core.network.NetworkModule_ProvideTelemedicineRetrofitFactory;
 import com.elvavio.core.network.NetworkModule_ProvideDefaultOkHttpBuilderFactory;
 import com.elvavio.core.network.NetworkModule_ProvideHealthyTipsOkHttpClientFactory;
 import com.elvavio.core.network.NetworkModule_ProvideHealthyTipsRetrofitFactory;
 import com.elvavio.core.network.NetworkModule_ProvideWHYOkHttpClientFactory;
 import com.elvavio.core.network.NetworkModule_ProvideWYHInterceptorFactory;
 import com.elvavio.core.network.NetworkModule_ProvideWYHRetrofitFactory;
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.launcher.LauncherActivity;
+import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
+import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
+import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
-import com.elvavio.twilio.service.VideoService;
+import com.elvavio.order.data.source.remote.OrderRemoteDataSource;
+import com.elvavio.order.data.source.remote.OrderRemoteDataSource_Factory;
+import com.elvavio.order.data.source.remote.RemoteServiceModule_ProvideOrderServiceFactory;
+import com.elvavio.user.data.source.UserRepository;
+import com.elvavio.user.data.source.UserRepository_Factory;
+import com.elvavio.user.data.source.remote.UserRemoteDataSource;
+import com.elvavio.user.data.source.remote.UserRemoteDataSource_Factory;
+import com.elvavio.user.data.source.remote.service.RemoteServiceModule_ProvideUserServiceFactory;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.common.data.source.DataManager;
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.analytics.facebook.FacebookEventLogger;
 import app.analytics.facebook.FacebookEventLoggerImpl;
 import app.analytics.firebase.FirebaseEventLogger;
 import app.analytics.firebase.FirebaseEventLoggerImpl;
 import app.base.logging.Logger;
+import app.base.logging.LoggerDefault;
+import app.navigation.ConsultationNavigationImpl;
+import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
-import app.websocket.WebSocketService;
-import app.video.room.RoomManager;
-import common.inject.InjectionUtils;
+import app.country.CountryListDialog;
+import app.country.CountryListDialogInjector;
+import app.dashboard.viewmodel.tasks.DashboardInjector;
+import app.deleteconfirmation.DeleteConfirmationDialog;
+import app.deleteconfirmation.DeleteConfirmationDialogInjector;
+import app.dialog.networkerror.NetworkErrorDialog;
+import app.dialog.networkerror.NetworkErrorDialogInjector;
+import app.dialog.transaction.MyTransactionDialog;
+import app.dialog.transaction.TransactionDialogInjector;
+import app.dialog.warning.WarningDialog;
+import app.dialog.warning.WarningDialogInjector;
+import app.filechooser.FileChooserDialog;
+import app.filechooser.FileChooserDialogInjector;
+import app.information.InformationDialog;
+import app.language.LanguageListDialog;
+import app.launcher.viewmodel.coroutines.LauncherNavigator;
+import app.menu.NavigationDrawerListener;
+import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
+import app.navigation.AppNavigation;
+import app.navigation.AppNavigator;
+import app.navigation.AuthenticationNavigation;
+import app.navigation.AuthenticationNavigator;
+import app.navigation.CmsNavigation;
+import app.navigation.ConsultationNavigation;
+import app.navigation.ExecutorNavigation;
+import app.navigation.LoggedNavigation;
+import app.navigation.OrderNavigator;
+import app.navigation.PharmacyNavigator;
+import app.navigation.ProfileNavigator;
+import app.navigation.ScreenNavigator;
+import app.navigation.SettingsNavigation;
+import app.navigation.ShareNavigation;
+import app.navigation.StorageNavigation;
+import app.navigation.StorageNavigator;
+import app.navigation.UserNavigator;
+import app.notification.onesignal.OneSignalNotificationHandler;
+import app.notification.onesignal.OneSignalServiceInjector;
+import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
+import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.preferences.SharedPreferencesStore;
+import app.threading.AppExecutors;
+import app.ui.base.dialog.ConfirmationBottomSheetDialog;
+import app.ui.base.dialog.ConfirmationDialogComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ApplicationComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import retrofit2.Retrofit;
+import timber.log.Timber;
 
 /**
  * Application-wide object graph. Each binding is either a lazily created Provider held in a
  * volatile field, or a single instance memoized behind its own MemoizedSentinel, so nothing is
  * built until it is first asked for.
  */
-public final class AppComponent extends ApplicationComponent {
+public final class AppComponent implements ApplicationComponent, GeneratedComponent, AppInjector,
+        ActivityRetainedComponentManager.LifecycleComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     /**
      * Per-service injector. Fields are assigned directly, so each injected field must be
      * non-private in the target service.
      */
-    public final class ServiceInjectorImpl extends ServiceComponent {
+    public final class ServiceInjectorImpl implements ServiceComponent, OneSignalServiceInjector {
         /**
          * The service argument is not stored. Each inject method receives its target instance per
          * call.
@@ -76,24 +178,17 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public void injectOneSignalNotificationService(OneSignalNotificationService service) {
+        public void injectService(OneSignalNotificationService service) {
             service.eventBus = AppComponent.this.getEventBus();
             // resolved here but not injected into the service
             AppComponent.this.getNotificationManager();
             service.logger = AppComponent.this.getLogger();
             // Context is read straight from the application module on every call. It is not
             // memoized, and it is the same module-held context every other binding gets.
-            service.context = InjectionUtils.provideContext(AppComponent.this.applicationModule);
-            service.preferences = AppComponent.this.getAppPreferences();
+            service.context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationModule);
+            service.preference = AppComponent.this.getAppPreferences();
         }
 
-        @Override
-        public void injectVideoService(VideoService service) {
-            // The video service and every other caller share the single memoized RoomManager, and
-            // with it the WebSocketService built inside it.
-            service.roomManager = AppComponent.getRoomManager(AppComponent.this);
-            service.logger = AppComponent.this.getLogger();
-        }
     }
 
     /**
@@ -105,10 +200,27 @@ public final class AppComponent extends ApplicationComponent {
 
         private ServiceBuilder() {
         }
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = Preconditions.checkNotNull(service);
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            Preconditions.checkBuilderRequirement(service, Service.class);
+            return new ServiceInjectorImpl(service);
+        }
     }
 
     public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         private ActivityRetainedBuilder() {
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponentImpl();
         }
     }
 
@@ -129,7 +241,7 @@ public final class AppComponent extends ApplicationComponent {
         public ApplicationComponent build() {
             // The module is checked before the component exists. Every Context lookup goes through
             // this one module for the component's lifetime.
-            InjectionUtils.checkBuilderRequirement(appModule, ApplicationContextModule.class);
+            Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
             return new AppComponent(appModule);
         }
     }
@@ -144,18 +256,11 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Provider<CmsRepositoryRouter> cmsRepositoryRouterProvider;
     public volatile Provider<FacebookEventLogger> facebookEventLoggerProvider;
     public volatile Provider<UserRepositoryRouter> userRepositoryRouterProvider;
-    public volatile Provider<RoomManager> roomManagerProvider;
-    public volatile Provider<j.z.a.c.d> externalClientProvider;
-    public volatile Provider<a4.d.i.a> reactiveProvider;
-    public volatile Provider<Scheduler> schedulerProvider;
-    public volatile Provider<WebSocketService> webSocketServiceProvider;
     public volatile Provider<com.elvavio.user.data.source.Repository> userRepositoryProvider;
-    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
     public volatile Provider<com.elvavio.authentication.data.source.Repository> authenticationRepositoryProvider;
     public volatile Provider<ConsultationRepository> consultationRepositoryProvider;
     public volatile Provider<com.elvavio.order.data.source.Repository> orderRepositoryProvider;
     public volatile Provider<Jni> jniProvider;
-    public volatile Provider<DataManager> dataManagerProvider;
     public volatile Provider<Context> contextProvider;
     public volatile Provider<AppSession> configurationProvider;
     public volatile Provider<Logger> loggerProvider;
@@ -242,30 +347,6 @@ public final class AppComponent extends ApplicationComponent {
         return result;
     }
 
-    /**
-     * Double-checked memoization. The first read avoids locking once the value is set. The second
-     * read inside the lock stops a thread that waited from building a second instance.
-     */
-    public static Scheduler getMainScheduler(AppComponent c) {
-        Object result = c.mainScheduler;
-
-        if (result instanceof MemoizedSentinel) {
-            synchronized (result) {
-                result = c.mainScheduler;
-
-                if (result instanceof MemoizedSentinel) {
-                    result = AndroidSchedulers.mainThread();
-                    // Throws if the field was already replaced by a different instance while this
-                    // one was being created, which is how a dependency cycle through this getter
-                    // shows up.
-                    DoubleCheck.reentrantCheck(c.mainScheduler, result);
-                    c.mainScheduler = result;
-                }
-            }
-        }
-        return (Scheduler) result;
-    }
-
     public static Provider getCmsRepositoryProvider(AppComponent c) {
         Provider result = c.cmsRepositoryProvider;
 
@@ -295,23 +376,6 @@ public final class AppComponent extends ApplicationComponent {
             }
         }
         return (com.elvavio.user.data.source.Repository) result;
-    }
-
-    public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
-        Object result = c.storageRepository;
-
-        if (result instanceof MemoizedSentinel) {
-            synchronized (result) {
-                result = c.storageRepository;
-
-                if (result instanceof MemoizedSentinel) {
-                    result = c.createStorageRepository();
-                    DoubleCheck.reentrantCheck(c.storageRepository, result);
-                    c.storageRepository = result;
-                }
-            }
-        }
-        return (com.elvavio.storage.data.source.Repository) result;
     }
 
     /**
@@ -396,32 +460,12 @@ public final class AppComponent extends ApplicationComponent {
         return result;
     }
 
-    public static Provider getWebSocketServiceProvider(AppComponent c) {
-        Provider result = c.webSocketServiceProvider;
-
-        if (result == null) {
-            result = c.new SwitchingProvider<>(14);
-            c.webSocketServiceProvider = result;
-        }
-        return result;
-    }
-
     public static Provider getUserRepositoryProvider(AppComponent c) {
         Provider result = c.userRepositoryProvider;
 
         if (result == null) {
             result = c.new SwitchingProvider<>(15);
             c.userRepositoryProvider = result;
-        }
-        return result;
-    }
-
-    public static Provider getStorageRepositoryProvider(AppComponent c) {
-        Provider result = c.storageRepositoryProvider;
-
-        if (result == null) {
-            result = c.new SwitchingProvider<>(16);
-            c.storageRepositoryProvider = result;
         }
         return result;
     }
@@ -489,34 +533,6 @@ public final class AppComponent extends ApplicationComponent {
             }
         }
         return (FirebaseEventLogger) result;
-    }
-
-    /**
-     * Built under the roomManager lock. The logger and socket lookups it calls take their own
-     * locks, so none of them may need the RoomManager back.
-     */
-    public static RoomManager getRoomManager(AppComponent c) {
-        Object result = c.roomManager;
-
-        if (result instanceof MemoizedSentinel) {
-            synchronized (result) {
-                result = c.roomManager;
-
-                if (result instanceof MemoizedSentinel) {
-                    Context context = InjectionUtils.provideContext(c.applicationModule);
-                    // A WebSocketService is built here directly rather than taken from
-                    // webSocketServiceProvider. Because the RoomManager is memoized, this happens
-                    // only once per component.
-                    WebSocketService webSocketService = new WebSocketService(c.getSocket(), c.getLogger());
-                    Logger logger = c.getLogger();
-                    result = new RoomManager(context, webSocketService,
-                            logger, null, 8);
-                    DoubleCheck.reentrantCheck(c.roomManager, result);
-                    c.roomManager = result;
-                }
-            }
-        }
-        return (RoomManager) result;
     }
 
     /**
@@ -700,7 +716,7 @@ public final class AppComponent extends ApplicationComponent {
                 result = appEventsLogger;
 
                 if (result instanceof MemoizedSentinel) {
-                    Context context = InjectionUtils.provideContext(applicationModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
                     // Uses the module's context, so the logger is bound to that context and not to
                     // any activity.
                     result = AppEventsLogger.newLogger(context);
@@ -733,4 +749,964 @@ public final class AppComponent extends ApplicationComponent {
         return (Jni) result;
     }
 
+    public final Logger getLogger() {
+        Object logger = this.logger;
+        if (logger instanceof MemoizedSentinel) {
+            // Two threads that both saw the sentinel block on that same object. The second one
+            // re-reads the field below and takes the first one's logger instead of building
+            // another.
+            synchronized (logger) {
+                Object current = this.logger;
+                if (current instanceof MemoizedSentinel) {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
+                    LoggerDefault defaultLogger = new LoggerDefault(context);
+                    // This throws IllegalStateException if the field was filled while the logger
+                    // was being built. That only happens if the construction above called back
+                    // into this getter on the same thread, so DefaultLogger must not depend on
+                    // anything that asks for the logger.
+                    DoubleCheck.reentrantCheck(this.logger, defaultLogger);
+                    // The volatile write publishes the finished object; readers that skip the lock
+                    // rely on it.
+                    this.logger = defaultLogger;
+                    current = defaultLogger;
+                }
+                logger = current;
+            }
+        }
+        return (Logger) logger;
+    }
+
+    public final NotificationManagerCompat getNotificationManager() {
+        Object notificationManager = this.notificationManager;
+        if (notificationManager instanceof MemoizedSentinel) {
+            synchronized (notificationManager) {
+                Object current = this.notificationManager;
+                if (current instanceof MemoizedSentinel) {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
+                    NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+                    DoubleCheck.reentrantCheck(this.notificationManager, manager);
+                    this.notificationManager = manager;
+                    current = manager;
+                }
+                notificationManager = current;
+            }
+        }
+        return (NotificationManagerCompat) notificationManager;
+    }
+
+    /**
+     * This builds a new OneSignalNotificationHandler on every call; only the event tracker and
+     * event reporter inside it are shared singletons. A caller that wants a single handler must
+     * cache the result itself, as injectApp does.
+     */
+    public final OneSignalNotificationHandler createNotificationHandler() {
+        Object trackerInstance = eventTracker;
+        if (trackerInstance instanceof MemoizedSentinel) {
+            synchronized (trackerInstance) {
+                Object current = eventTracker;
+                if (current instanceof MemoizedSentinel) {
+                    // getLogger takes the logger's lock while this thread holds the tracker's
+                    // lock. The logger's construction never asks for the tracker, so the two locks
+                    // are always taken in the same order.
+                    Logger log = getLogger();
+                    AppExecutors appExecutors = new AppExecutors();
+                    AppNavigation created = new AppNavigation(log, appExecutors);
+                    DoubleCheck.reentrantCheck(eventTracker, created);
+                    eventTracker = created;
+                    current = created;
+                }
+                trackerInstance = current;
+            }
+        }
+        ScreenNavigator tracker = (ScreenNavigator) trackerInstance;
+        Object reporterInstance = eventReporter;
+        if (reporterInstance instanceof MemoizedSentinel) {
+            synchronized (reporterInstance) {
+                Object current = eventReporter;
+                if (current instanceof MemoizedSentinel) {
+                    Logger log = getLogger();
+                    AppExecutors appExecutors = new AppExecutors();
+                    ConsultationNavigationImpl created = new ConsultationNavigationImpl(log, appExecutors);
+                    DoubleCheck.reentrantCheck(eventReporter, created);
+                    eventReporter = created;
+                    current = created;
+                }
+                reporterInstance = current;
+            }
+        }
+        AppNavigator reporter = (AppNavigator) reporterInstance;
+        // The logger, context and preferences are assigned after construction, so they are still
+        // unset while the handler's constructor runs.
+        OneSignalNotificationHandler handler = new OneSignalNotificationHandler(tracker, reporter);
+        getEventBus();
+        getNotificationManager();
+        handler.logger = getLogger();
+        handler.context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
+        handler.notificationTracker = getAppPreferences();
+        return handler;
+    }
+
+    /**
+     * This returns the single CMS data source; createCmsRemoteDataSource runs at most once per
+     * component unless it throws.
+     */
+    public final com.elvavio.cms.data.source.DataSource getCmsDataSource() {
+        Object dataSource = cmsDataSource;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = cmsDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    current = createCmsRemoteDataSource();
+                    DoubleCheck.reentrantCheck(cmsDataSource, current);
+                    cmsDataSource = current;
+                }
+                dataSource = current;
+            }
+        }
+        return (com.elvavio.cms.data.source.DataSource) dataSource;
+    }
+
+    /**
+     * The logger is assigned before the volatile write below, so no thread can obtain this data
+     * source without its logger.
+     */
+    public final com.elvavio.order.data.source.DataSource getOrderDataSource() {
+        Object orderDataSource = this.orderDataSource;
+        if (orderDataSource instanceof MemoizedSentinel) {
+            synchronized (orderDataSource) {
+                Object current = this.orderDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    // createRetrofit builds a fresh client every time it is called, but here it
+                    // runs only once because the resulting data source is cached.
+                    OrderRemoteDataSource source = OrderRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideOrderServiceFactory.provideOrderService(createRetrofit()));
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(this.orderDataSource, current);
+                    this.orderDataSource = current;
+                }
+                orderDataSource = current;
+            }
+        }
+        return (com.elvavio.order.data.source.DataSource) orderDataSource;
+    }
+
+    /**
+     * This returns the single preferences store. The interceptors, the authenticator source, the
+     * data sources and the injected app and service all read this one instance.
+     */
+    public final AppPreferences getAppPreferences() {
+        Object preferences = this.preferences;
+        if (preferences instanceof MemoizedSentinel) {
+            synchronized (preferences) {
+                Object current = this.preferences;
+                if (current instanceof MemoizedSentinel) {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule);
+                    Jni jni = createJni();
+                    SharedPreferencesStore store = new SharedPreferencesStore(context, jni);
+                    DoubleCheck.reentrantCheck(this.preferences, store);
+                    this.preferences = store;
+                    current = store;
+                }
+                preferences = current;
+            }
+        }
+        return (AppPreferences) preferences;
+    }
+
+    /**
+     * Nothing here is cached except the authenticator data source. Every call builds a new
+     * OkHttpClient builder, interceptor, client and Retrofit.
+     */
+    public final Retrofit createRetrofit() {
+        Jni jni = createJni();
+        OkHttpClient.Builder builder = NetworkModule_ProvideDefaultOkHttpBuilderFactory.provideDefaultOkHttpBuilder();
+        Interceptor interceptor = NetworkModule_ProvideNetworkInterceptorFactory.provideNetworkInterceptor(getAppPreferences());
+        Logger log = getLogger();
+        // The authenticator data source gets its own Retrofit, whose client carries only the
+        // network interceptor and no authenticator. The authenticator is attached only to the main
+        // client built at the end of this method.
+        Object authenticatorSource = authenticatorRemoteDataSource;
+        if (authenticatorSource instanceof MemoizedSentinel) {
+            synchronized (authenticatorSource) {
+                Object current = authenticatorRemoteDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    current = new AuthenticatorRemoteDataSourceImpl(NetworkModule_ProvideAuthenticatorServiceFactory.provideAuthenticatorService(NetworkModule_ProvideAuthenticatorRetrofitFactory.provideAuthenticatorRetrofit(createJni(),
+                            NetworkModule_ProvideAuthenticatorOkHttpClientFactory.provideAuthenticatorOkHttpClient(NetworkModule_ProvideDefaultOkHttpBuilderFactory.provideDefaultOkHttpBuilder(),
+                            NetworkModule_ProvideNetworkInterceptorFactory.provideNetworkInterceptor(getAppPreferences())))), getAppPreferences(), getLogger(),
+                            getEventBus());
+                    DoubleCheck.reentrantCheck(authenticatorRemoteDataSource, current);
+                    authenticatorRemoteDataSource = current;
+                }
+                authenticatorSource = current;
+            }
+        }
+        // This client's authenticator wraps the shared authenticator source, so every Retrofit
+        // this method returns refreshes through the same instance.
+        return NetworkModule_ProvideTelemedicineRetrofitFactory.provideTelemedicineRetrofit(jni,
+                NetworkModule_ProvideDefaultOkHttpClientFactory.provideDefaultOkHttpClient(builder, interceptor,
+                NetworkModule_ProvideAuthenticatorFactory.provideAuthenticator(log, (AuthenticatorRemoteDataSource) authenticatorSource)));
+    }
+
+    /**
+     * This returns a new UserRepository per call, built on the shared user data source. The
+     * session and preferences are read before the data source's lock is taken.
+     */
+    public final UserRepository createUserRepository() {
+        AppSession appSession = configuration();
+        AppPreferences appPreferences = getAppPreferences();
+        Object dataSource = userDataSource;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = userDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    UserRemoteDataSource source = UserRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideUserServiceFactory.provideUserService(createRetrofit()),
+                            getAppPreferences(), configuration());
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(userDataSource, current);
+                    userDataSource = current;
+                }
+                dataSource = current;
+            }
+        }
+        // The logger is assigned after newInstance, so it is still unset inside the repository's
+        // constructor.
+        UserRepository repository = UserRepository_Factory.newInstance(appSession, appPreferences,
+                (com.elvavio.user.data.source.DataSource) dataSource);
+        repository.logger = getLogger();
+        return repository;
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder();
+    }
+
+    /**
+     * notificationHandler and notificationListener are cached separately, and each one calls
+     * createNotificationHandler. The app therefore receives two distinct handler objects that
+     * share one event tracker and one event reporter.
+     */
+    @Override
+    public void inject(App app) {
+        Object tree = logTree;
+        if (tree instanceof MemoizedSentinel) {
+            synchronized (tree) {
+                Object current = logTree;
+                if (current instanceof MemoizedSentinel) {
+                    current = new Timber.DebugTree();
+                    DoubleCheck.reentrantCheck(logTree, current);
+                    logTree = current;
+                }
+                tree = current;
+            }
+        }
+        app.timberTree = (Timber.Tree) tree;
+        Object handler = this.notificationHandler;
+        if (handler instanceof MemoizedSentinel) {
+            synchronized (handler) {
+                Object current = this.notificationHandler;
+                if (current instanceof MemoizedSentinel) {
+                    current = createNotificationHandler();
+                    DoubleCheck.reentrantCheck(this.notificationHandler, current);
+                    this.notificationHandler = current;
+                }
+                handler = current;
+            }
+        }
+        app.openedHandler = (OneSignal.NotificationOpenedHandler) handler;
+        Object listener = this.notificationListener;
+        if (listener instanceof MemoizedSentinel) {
+            synchronized (listener) {
+                Object current = this.notificationListener;
+                if (current instanceof MemoizedSentinel) {
+                    current = createNotificationHandler();
+                    DoubleCheck.reentrantCheck(this.notificationListener, current);
+                    this.notificationListener = current;
+                }
+                listener = current;
+            }
+        }
+        app.receivedHandler = (OneSignal.NotificationReceivedHandler) listener;
+        // These are the same logger and preferences instances that the notification handlers above
+        // received.
+        app.logger = getLogger();
+        app.preference = getAppPreferences();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedBuilder();
+    }
+
+    /**
+     * One provider class serves every binding and dispatches on id. Valid ids are 0 to 21; any
+     * other id is accepted here and only throws AssertionError on the first get.
+     */
+    public final class SwitchingProvider<T> implements Provider<T> {
+        public final int id;
+
+        public SwitchingProvider(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public T get() {
+            // Cases 3, 5, 11 and 12 cache their result in component fields. Cases 7, 9, 14, 18 and
+            // 21 build a new object on every get.
+            switch (id) {
+                case 0:
+                    return (T) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationModule);
+                case 1:
+                    return (T) AppComponent.this.configuration();
+                case 2:
+                    return (T) AppComponent.this.getLogger();
+                case 3:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object repository = component.cmsRepository;
+                        if (repository instanceof MemoizedSentinel) {
+                            synchronized (repository) {
+                                Object current = component.cmsRepository;
+                                if (current instanceof MemoizedSentinel) {
+                                    current = component.createCmsRepository();
+                                    DoubleCheck.reentrantCheck(component.cmsRepository, current);
+                                    component.cmsRepository = current;
+                                }
+                                repository = current;
+                            }
+                        }
+                        return (T) repository;
+                    }
+                case 4:
+                    return (T) AppComponent.this.getAppPreferences();
+                case 5:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object repository = component.consultationRepository;
+                        if (repository instanceof MemoizedSentinel) {
+                            synchronized (repository) {
+                                Object current = component.consultationRepository;
+                                if (current instanceof MemoizedSentinel) {
+                                    current = component.createConsultationRepository();
+                                    DoubleCheck.reentrantCheck(component.consultationRepository, current);
+                                    component.consultationRepository = current;
+                                }
+                                repository = current;
+                            }
+                        }
+                        return (T) repository;
+                    }
+                case 6:
+                    return (T) AppComponent.getFirebaseEventLogger(AppComponent.this);
+                case 7:
+                    {
+                        AppComponent component = AppComponent.this;
+                        // This calls createCmsRepository directly instead of reading the
+                        // cmsRepository field that case 3 fills.
+                        return (T) new CmsRepositoryRouter(component.createCmsRepository());
+                    }
+                case 8:
+                    return (T) AppComponent.getFacebookEventLogger(AppComponent.this);
+                case 9:
+                    {
+                        AppComponent component = AppComponent.this;
+                        // Each router wraps its own new UserRepository, although all of them share
+                        // the one user data source.
+                        return (T) new UserRepositoryRouter(component.createUserRepository());
+                    }
+                case 15:
+                    return (T) AppComponent.getUserRepository(AppComponent.this);
+                case 17:
+                    return (T) AppComponent.getAuthenticationRepository(AppComponent.this);
+                case 18:
+                    // Unlike case 5, this never reads or fills the consultationRepository field,
+                    // so each get builds a new repository.
+                    return (T) AppComponent.this.createConsultationRepository();
+                case 19:
+                    return (T) AppComponent.getOrderRepository(AppComponent.this);
+                case 20:
+                    return (T) AppComponent.this.createJni();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+
+    /**
+     * Lives as long as the activity's retained view model, so it outlasts configuration changes;
+     * each activity gets its own ActivityComponentImpl from it.
+     */
+    public final class ActivityRetainedComponentImpl extends BaseFragment {
+        /**
+         * Holds the Activity for an activity-scoped component. The access argument is ignored.
+         */
+        public final class ActivityBuilder implements ActivityComponentBuilder {
+            public Activity activity;
+
+            public ActivityBuilder() {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = Preconditions.checkNotNull(activity);
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                Preconditions.checkBuilderRequirement(activity, Activity.class);
+                return new ActivityComponentImpl(activity);
+            }
+        }
+
+        private ActivityRetainedComponentImpl() {}
+
+        @Override
+        public ActivityComponentBuilder activityComponentBuilder() {
+            return new ActivityBuilder();
+        }
+
+        /**
+         * Activity-scoped component: navigators are made per activity, app-wide bindings come from
+         * AppComponent, and fragments and views of the activity get their components from here.
+         */
+        public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
+                DefaultViewModelFactories.ActivityEntryPoint,
+                FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+                ViewComponentManager.ViewComponentBuilderEntryPoint,
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+            public final Activity activity;
+            public volatile Provider<FileChooserViewModelFactory> fileChooserViewModelProvider;
+            public volatile Provider<WarningDialogViewModelFactory> warningDialogViewModelProvider;
+            public volatile Provider<InformationInvestigationDialogViewModelFactory> informationInvestigationDialogViewModelProvider;
+            public volatile Provider<InformationViewModelFactory> informationViewModelProvider;
+            public volatile Provider<LanguageListViewModelFactory> languageListViewModelProvider;
+            public volatile Provider confirmationViewModelProvider;
+            public volatile Provider countryListViewModelProvider;
+            public volatile Provider dashboardViewModelProvider;
+            public volatile Provider deleteConfirmationViewModelProvider;
+            public volatile Provider launcherViewModelProvider;
+            public volatile Provider loadNavDrawerViewModelProvider;
+            public volatile Provider myTransactionViewModelProvider;
+            public volatile Provider networkErrorViewModelProvider;
+            public volatile Provider onBoardingViewModelProvider;
+
+            public ActivityComponentImpl(Activity activity) {
+                this.activity = activity;
+            }
+
+
+
+            /**
+             * Holds the Fragment for a fragment-scoped component. The access argument is ignored.
+             */
+            public final class FragmentBuilder implements FragmentComponentBuilder {
+                public Fragment fragment;
+
+                public FragmentBuilder(AppComponentAccess access) {}
+            }
+
+            @Override
+            public FragmentComponentBuilder fragmentComponentBuilder() {
+                return new FragmentBuilder();
+            }
+
+            @Override
+            public ViewComponentBuilder viewComponentBuilder() {
+                return new ViewBuilder();
+            }
+
+            @Override
+            public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+                return Collections.singleton(viewModelFactory(activity.getApplication(), (androidx.activity.ComponentActivity) activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null));
+            }
+
+            /**
+             * The factory that Hilt's default view-model lookup returns: view models named in
+             * viewModelFactories come from their factories, any other from the saved-state default.
+             */
+            public final ViewModelProvider.Factory viewModelFactory(android.app.Application application,
+                    androidx.savedstate.SavedStateRegistryOwner owner, Bundle defaultArgs) {
+                return new HiltViewModelFactory(owner, defaultArgs,
+                        new SavedStateViewModelFactory(application, owner, defaultArgs), viewModelFactories());
+            }
+
+            // Maps each view model's class name to the provider of its factory, creating providers lazily.
+            public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                Provider confirmationProvider = this.confirmationViewModelProvider;
+                if (confirmationProvider == null) {
+                  confirmationProvider = new SwitchingProvider<>(17);
+                  this.confirmationViewModelProvider = confirmationProvider;
+                }
+                builder.put("com.elvavio.core.dialog.confirmation.ConfirmationViewModel", confirmationProvider);
+                Provider countryListProvider = countryListViewModelProvider;
+                if (countryListProvider == null) {
+                  countryListProvider = new SwitchingProvider<>(19);
+                  countryListViewModelProvider = countryListProvider;
+                }
+                builder.put("com.elvavio.cms.ui.country.CountryListViewModel", countryListProvider);
+                Provider dashboardProvider = this.dashboardViewModelProvider;
+                if (dashboardProvider == null) {
+                  dashboardProvider = new SwitchingProvider<>(22);
+                  this.dashboardViewModelProvider = dashboardProvider;
+                }
+                builder.put("com.elvavio.multicare.ui.dashboard.DashboardViewModel", dashboardProvider);
+                Provider deleteConfirmationProvider = this.deleteConfirmationViewModelProvider;
+                if (deleteConfirmationProvider == null) {
+                  deleteConfirmationProvider = new SwitchingProvider<>(23);
+                  this.deleteConfirmationViewModelProvider = deleteConfirmationProvider;
+                }
+                builder.put("com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel", deleteConfirmationProvider);
+                Provider fileChooserProvider = fileChooserViewModelProvider;
+                if (fileChooserProvider == null) {
+                  fileChooserProvider = new SwitchingProvider<>(28);
+                  fileChooserViewModelProvider = fileChooserProvider;
+                }
+                builder.put("com.elvavio.core.dialog.file_chooser.FileChooserViewModel", fileChooserProvider);
+                Provider informationInvestigationDialogProvider = informationInvestigationDialogViewModelProvider;
+                if (informationInvestigationDialogProvider == null) {
+                  informationInvestigationDialogProvider = new SwitchingProvider<>(42);
+                  informationInvestigationDialogViewModelProvider = informationInvestigationDialogProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModel", informationInvestigationDialogProvider);
+                Provider informationProvider = informationViewModelProvider;
+                if (informationProvider == null) {
+                  informationProvider = new SwitchingProvider<>(43);
+                  informationViewModelProvider = informationProvider;
+                }
+                builder.put("com.elvavio.core.dialog.information_dialog.InformationViewModel", informationProvider);
+                Provider languageListProvider = languageListViewModelProvider;
+                if (languageListProvider == null) {
+                  languageListProvider = new SwitchingProvider<>(45);
+                  languageListViewModelProvider = languageListProvider;
+                }
+                builder.put("com.elvavio.cms.ui.language.LanguageListViewModel", languageListProvider);
+                Provider launcherProvider = launcherViewModelProvider;
+                if (launcherProvider == null) {
+                  launcherProvider = new SwitchingProvider<>(46);
+                  launcherViewModelProvider = launcherProvider;
+                }
+                builder.put("com.elvavio.multicare.ui.launcher.LauncherViewModel", launcherProvider);
+                Provider loadNavDrawerProvider = loadNavDrawerViewModelProvider;
+                if (loadNavDrawerProvider == null) {
+                  loadNavDrawerProvider = new SwitchingProvider<>(47);
+                  loadNavDrawerViewModelProvider = loadNavDrawerProvider;
+                }
+                builder.put("com.elvavio.multicare.dialog.navigation_drawer.LoadNavDrawerViewModel", loadNavDrawerProvider);
+                Provider myTransactionProvider = myTransactionViewModelProvider;
+                if (myTransactionProvider == null) {
+                  myTransactionProvider = new SwitchingProvider<>(49);
+                  myTransactionViewModelProvider = myTransactionProvider;
+                }
+                // Two classes named MyTransactionViewModel are registered: this one under core.dialog and
+                // the next under order.ui. Only the full package path keeps their keys apart. Each has its
+                // own field, myTransactionViewModelProvider and orderMyTransactionViewModelProvider, with
+                // ids 49 and 50. Merging the fields would give both keys the same provider.
+                builder.put("com.elvavio.core.dialog.my_transaction.MyTransactionViewModel", myTransactionProvider);
+                Provider networkErrorProvider = networkErrorViewModelProvider;
+                if (networkErrorProvider == null) {
+                  // The id goes from 50 straight to 52. No key in this method uses 51.
+                  networkErrorProvider = new SwitchingProvider<>(52);
+                  networkErrorViewModelProvider = networkErrorProvider;
+                }
+                builder.put("com.elvavio.core.dialog.network_error.NetworkErrorViewModel", networkErrorProvider);
+                Provider onBoardingProvider = onBoardingViewModelProvider;
+                if (onBoardingProvider == null) {
+                  onBoardingProvider = new SwitchingProvider<>(53);
+                  onBoardingViewModelProvider = onBoardingProvider;
+                }
+                builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider warningDialogProvider = warningDialogViewModelProvider;
+                if (warningDialogProvider == null) {
+                  warningDialogProvider = new SwitchingProvider<>(88);
+                  warningDialogViewModelProvider = warningDialogProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                return builder.build();
+            }
+
+            /**
+             * Builds a new AppNavigator each time; nothing is cached. Two callers get two separate
+             * navigators, each with its own DispatcherProvider.
+             */
+            public final AppNavigator consultationNavigation() {
+                return new ConsultationNavigationImpl(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            /**
+             * A new navigator per call, built from the application logger and a fresh
+             * DispatcherProvider.
+             */
+            public final AuthenticationNavigation authenticationNavigation() {
+                return new AuthenticationNavigator(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            /**
+             * Not cached: every call returns a new CmsNavigator with its own DispatcherProvider.
+             */
+            public final ConsultationNavigation cmsNavigation() {
+                return new CmsNavigation(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            /**
+             * A new ConsultationNavigator per call. Each activity injection gets its own, with the
+             * application logger.
+             */
+            public final ScreenNavigator appNavigation() {
+                return new AppNavigation(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            /**
+             * Built new on each call with the application logger and a fresh DispatcherProvider;
+             * nothing is retained here.
+             */
+            public final LoggedNavigation healthMonitorNavigation() {
+                return new ProfileNavigator(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+
+            public final ShareNavigation orderNavigation() {
+                return new OrderNavigator(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            public final StorageNavigation storageNavigation() {
+                return new StorageNavigator(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            public final SettingsNavigation userNavigation() {
+                return new UserNavigator(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            public final ExecutorNavigation notificationNavigation() {
+                return new PharmacyNavigator(AppComponent.this.getLogger(), new AppExecutors());
+            }
+
+            /**
+             * Base field set only; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(DashboardActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            /**
+             * Base field set only; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void injectActivity(OnBoardingActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void navigate(LauncherActivity activity) {
+              activity.appStore = new AppExecutors();
+              activity.preference = AppComponent.this.getAppPreferences();
+              activity.authNavigation = authenticationNavigation();
+              activity.cmsNavigation = cmsNavigation();
+              activity.appNavigation = appNavigation();
+              activity.orderNavigation = orderNavigation();
+              healthMonitorNavigation();
+              activity.userNavigation = userNavigation();
+              activity.consultationNavigation = consultationNavigation();
+              activity.storageNavigation = storageNavigation();
+              notificationNavigation();
+              activity.jni = AppComponent.this.createJni();
+              activity.eventBus = AppComponent.this.getEventBus();
+              activity.appSession = AppComponent.this.configuration();
+              activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+              activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+              activity.logger = AppComponent.this.getLogger();
+            }
+
+            // Creates the activity-scoped binding selected by id.
+            public final class SwitchingProvider<T> implements Provider<T> {
+                public final int id;
+
+                public SwitchingProvider(int id) {
+                    this.id = id;
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public T get() {
+                    switch (id) {
+                    case 17:
+                    return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
+                    case 19:
+                    return (T) new app.country.CountryListViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 22:
+                    return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 23:
+                    return (T) new app.deleteconfirmation.DeleteConfirmationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 28:
+                    return (T) new app.filechooser.FileChooserViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 42:
+                    return (T) new app.dialog.information.InformationDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 43:
+                    return (T) new app.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 45:
+                    return (T) new app.language.LanguageListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 46:
+                    return (T) new app.launcher.viewmodel.coroutines.LauncherViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 47:
+                    return (T) new app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory(AppComponent.getConsultationRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 49:
+                    return (T) new app.dialog.transaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 52:
+                    return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
+                    case 53:
+                    return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 88:
+                    return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                        default: throw new AssertionError(id);
+                    }
+                }
+            }
+
+            /**
+             * Fills the fields of the custom views of this activity.
+             */
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
+                public ViewComponentImpl(View view) {}
+
+                /**
+                 * The drawer is the only target here that receives all nine navigation objects,
+                 * including notification, order and health-monitor navigation.
+                 */
+                @Override
+                public void injectNavigationDrawer(NavigationDrawer drawer) {
+                    drawer.appNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    drawer.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    drawer.cmsNavigation = (CmsNavigation) ActivityComponentImpl.this.cmsNavigation();
+                    drawer.consultationNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    drawer.notificationNavigation = ActivityComponentImpl.this.notificationNavigation();
+                    drawer.orderNavigation = ActivityComponentImpl.this.orderNavigation();
+                    drawer.storageNavigation = ActivityComponentImpl.this.storageNavigation();
+                    drawer.userNavigation = ActivityComponentImpl.this.userNavigation();
+                    drawer.healthMonitorNavigation = ActivityComponentImpl.this.healthMonitorNavigation();
+                    // appSession, preferences, jni and logger come from the app-wide component, so
+                    // they are not tied to the hosting activity.
+                    drawer.appSession = AppComponent.this.configuration();
+                    drawer.preference = AppComponent.this.getAppPreferences();
+                    drawer.jni = AppComponent.this.createJni();
+                    drawer.logger = AppComponent.this.getLogger();
+                }
+            }
+
+            /**
+             * Fills fragments and dialogs of this activity. Each method sets only the fields named
+             * in it.
+             */
+            public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
+                    DefaultViewModelFactories.FragmentEntryPoint, OnBoardingFragmentInjector,
+                    NetworkErrorDialogInjector, app.navdrawer.viewmodel.tasks.DialogInjector,
+                    CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
+                    app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
+                    TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
+                    ConfirmationDialogComponent {
+                public final Fragment fragment;
+
+                public FragmentComponentImpl(Fragment fragment) {
+                    this.fragment = fragment;
+                }
+
+                @Override
+                public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+                    return Collections.singleton(viewModelFactory(activity.getApplication(), fragment, fragment.getArguments()));
+                }
+
+                @Override
+                public void injectFragment(OnBoardingFragment fragment) {
+                    new AppExecutors();
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.authenticationNavigation = fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                /**
+                 * Smallest dialog set: logger, preferences and analyticsTracker. No navigation
+                 * object and no sessionTracker are stored.
+                 */
+                @Override
+                public void inject(NetworkErrorDialog dialog) {
+                    new AppExecutors();
+                    dialog.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(LoadNavDrawerDialog dialog) {
+                    new AppExecutors();
+                    dialog.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(CountryListDialog countryListDialog) {
+                    new AppExecutors();
+                    countryListDialog.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    countryListDialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    countryListDialog.preference = AppComponent.this.getAppPreferences();
+                    countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(FileChooserDialog fileChooserDialog) {
+                    new AppExecutors();
+                    fileChooserDialog.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    fileChooserDialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    fileChooserDialog.preference = AppComponent.this.getAppPreferences();
+                    fileChooserDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fileChooserDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(InformationDialog informationDialog) {
+                    new AppExecutors();
+                    informationDialog.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    informationDialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    informationDialog.preference = AppComponent.this.getAppPreferences();
+                    informationDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    informationDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectFragment(LanguageListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.dialog.information.InformationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(MyTransactionDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(WarningDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(DeleteConfirmationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(ConfirmationBottomSheetDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+            }
+        }
+    }
 }

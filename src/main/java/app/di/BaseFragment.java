@@ -1,7 +1,11 @@
 package app.di;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Abstract with no members, so a concrete subclass must implement all three interfaces.
  */
-public abstract class BaseFragment implements t3.b.a.a.a, t3.b.a.b.c.a.a_2, t3.b.b.a {
+public abstract class BaseFragment implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -2,6 +2,9 @@ package com.elvavio.multicare;
 
 import androidx.multidex.MultiDexApplication;
 
+import app.di.AppComponent;
+import app.di.AppInjector;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -15,7 +18,7 @@ public abstract class Hilt_App extends MultiDexApplication implements GeneratedC
    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
-         AppComponent.Builder builder = AppComponent.builder();
+         AppComponent.AppComponentBuilder builder = AppComponent.builder();
          builder.setModule(new ApplicationContextModule(Hilt_App.this));
          return builder.build();
       }
