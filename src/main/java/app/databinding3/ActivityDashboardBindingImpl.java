@@ -11,19 +11,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.config.LoadState;
-import app.ui.click2.ClickHandler;
+import app.ui.click2.ClickDelegate;
 import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardViewModel;
 
-import w2.t.e0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
- * Concrete dashboard binding. Pending work is kept as bits in dirtyFlags and applied in M(). It
+ * Concrete dashboard binding. Pending work is kept as bits in dirtyFlags and applied in executeBindings(). It
  * implements ClickHandler.Callback so that a click on mboundView2, the row shown when loading
  * fails, calls loadProfile.
  */
-public class ActivityDashboardBindingImpl extends ActivityDashboardBinding implements ClickHandler.Callback {
+public class ActivityDashboardBindingImpl extends ActivityDashboardBinding implements ClickDelegate.ClickHandler {
 
     /**
      * Maps each view id to its slot in the bindings array, and the constructor casts by these same
@@ -85,15 +89,15 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     // listeners
     public final View.OnClickListener mAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
-    public w2.m.g tvStatustextAttrChanged = new w2.m.g() {
+    public InverseBindingListener tvStatustextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Computed before the null checks, so it runs even when there is no view model to
             // receive it.
-            String langNameStatus = s3.a.b.b.g.j_2.S(mboundView4);
+            String langNameStatus = BindingAdapters.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel.selectedLanguage
-            e0<java.lang.String> viewModelSelectedLanguage = null;
+            MutableLiveData<java.lang.String> viewModelSelectedLanguage = null;
             // viewModel
             DashboardViewModel viewModel = mViewModel;
             // viewModel != null
@@ -109,21 +113,21 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 viewModelSelectedLanguageJavaLangObjectNull = (viewModelSelectedLanguage) != (null);
                 if (viewModelSelectedLanguageJavaLangObjectNull) {
 
-                    viewModelSelectedLanguage.k(langNameStatus);
+                    viewModelSelectedLanguage.setValue(langNameStatus);
                 }
             }
         }
     };
 
     /**
-     * Starts with every bit set, so Q() reports pending work until S() narrows the flags to 0x8.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() narrows the flags to 0x8.
      */
     public long dirtyFlags = -1;
-    public ActivityDashboardBindingImpl(w2.m.e bindingComponent, View root) {
+    public ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 48 is the array size, because slot indexes run 0 to 47 and drawer sits at 47.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
-    private ActivityDashboardBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ActivityDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the observed-field count (selectedLanguage and loadingState). The casts that follow
         // must match the parent constructor's parameter order.
         super(bindingComponent, root, 2
@@ -181,12 +185,12 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         this.mboundView2.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 reaches onClicked, which ignores it. A second clickable view would need a
         // branch there.
-        mAndroidViewViewOnClickListener = new ClickHandler(this, 1);
-        // Runs last because S() leads to a bind that uses every field assigned above.
-        S();
+        mAndroidViewViewOnClickListener = new ClickDelegate(this, 1);
+        // Runs last because invalidateAll() leads to a bind that uses every field assigned above.
+        invalidateAll();
     }
 
     /**
@@ -194,15 +198,15 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
      * (0x8|0x4|0x2), so this one bit also refreshes the language text and the loading views.
      */
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         // Reads under the same lock that every writer of dirtyFlags uses.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -236,22 +240,22 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(93);
-        super.Z();
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateLiveDataRegistration in M(): 0 is
+        // localFieldId is the slot given to updateLiveDataRegistration in executeBindings(): 0 is
         // selectedLanguage and 1 is loadingState. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedLanguage((e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedLanguage((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadingState((LiveData<LoadState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedLanguage(e0<java.lang.String> ViewModelSelectedLanguage, int fieldId) {
+    private boolean onChangeViewModelSelectedLanguage(MutableLiveData<java.lang.String> ViewModelSelectedLanguage, int fieldId) {
         // Only fieldId 0 counts. 0x1 is inside 0xd but not 0xe, so only the language text is
         // rebound.
         if (fieldId == 0) {
@@ -274,7 +278,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Take the flags and clear them under the lock, then bind without holding it. A change
         // that arrives mid-bind sets fresh bits for the next pass instead of being lost.
@@ -283,7 +287,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelSelectedLanguageValue = null;
-        e0<java.lang.String> viewModelSelectedLanguage = null;
+        MutableLiveData<java.lang.String> viewModelSelectedLanguage = null;
         LoadState viewModelLoadingStateValue = null;
         boolean loadingStateFailed = false;
         int failedVisibility = 0;
@@ -309,7 +313,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
 
                         if (viewModelSelectedLanguage != null) {
                             // read viewModel.selectedLanguage.getValue()
-                            viewModelSelectedLanguageValue = viewModelSelectedLanguage.d();
+                            viewModelSelectedLanguageValue = viewModelSelectedLanguage.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
@@ -323,7 +327,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
 
                         if (viewModelLoadingState != null) {
                             // read viewModel.loadingState.getValue()
-                            viewModelLoadingStateValue = viewModelLoadingState.d();
+                            viewModelLoadingStateValue = viewModelLoadingState.getValue();
                         }
 
 
@@ -364,18 +368,18 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
                 }
 
         }
-        // First bind only. The click listener and the j_2.y0 call are set once, not on every
+        // First bind only. The click listener and the text watcher are set once, not on every
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView2.setOnClickListener(mAndroidViewViewOnClickListener);
-            s3.a.b.b.g.j_2.y0(this.mboundView4, null, null, null, this.tvStatustextAttrChanged);
+            BindingAdapters.setTextWatcher(this.mboundView4, null, null, null, this.tvStatustextAttrChanged);
         }
         // This mask must match the one used above to read the value. Otherwise the text would be
         // set to the initial null.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            s3.a.b.b.g.j_2.w0(this.mboundView4, viewModelSelectedLanguageValue);
+            BindingAdapters.setText(this.mboundView4, viewModelSelectedLanguageValue);
         }
         // This mask must match the one used above to compute the visibilities. An unset visibility
         // stays 0, which is View.VISIBLE.

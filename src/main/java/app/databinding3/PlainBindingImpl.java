@@ -13,15 +13,15 @@ public class PlainBindingImpl extends PlainBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public PlainBindingImpl(w2.m.e bindingComponent, View root) {
+    public PlainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private PlainBindingImpl(w2.m.e bindingComponent, View root, Object[] localizedBindings) {
+    private PlainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] localizedBindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) localizedBindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -1,18 +1,18 @@
 package app.dashboard.viewmodel.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-import c4.n;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import androidx.fragment.app.FragmentManager;
 
 import app.navigation.SettingsNavigation;
-import app.navigation.UserNavigator;
 import app.util.AppUtils;
 
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
-
-import w2.q.d.p;
 
 public final class ClearSearchClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
@@ -29,12 +29,12 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.activity.getPreference().setSelectedCategoryPackageFilter("");
         this.activity.getPreference().setSelectedCategoryTestFilter("");
-        UserNavigator userNavigation = this.activity.getUserNavigation();
+        SettingsNavigation userNavigation = this.activity.getUserNavigation();
         DashboardActivity dashboardActivity = this.activity;
-        p fragmentManager = dashboardActivity.i0();
-        j_2.b(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = dashboardActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Runs once the profile list dialog is done.
-        final class ProfileSelectedCallback extends k implements c4.t.a.a {
+        final class ProfileSelectedCallback extends Lambda implements Function0 {
             ProfileSelectedCallback() {
                 super(0);
             }
@@ -44,7 +44,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
                 // The content view is animated, with 800 as the third argument, only when the
                 // dialog invokes this callback, not at click time.
                 AppUtils.animateView$default(ClearSearchClickListener.this.activity.getContentView(), ClearSearchClickListener.this.activity, 800, 0, false, 8, null);
-                return n.a;
+                return Unit.INSTANCE;
             }
         }
         ((SettingsNavigation) userNavigation).showProfileListDialog(dashboardActivity, fragmentManager, true, new ProfileSelectedCallback());

@@ -1,12 +1,11 @@
 package app.dashboard.viewmodel.tasks;
 
-import c4.n;
-import c4.t.a.l;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.SettingsNavigation;
-import app.navigation.UserNavigator;
 
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 
@@ -14,7 +13,7 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
  * One-argument action whose argument is only checked, not otherwise used. It opens patient
  * registration from the dashboard, with an empty string as the second argument.
  */
-public final class ConfirmDialogAction extends k implements l {
+public final class ConfirmDialogAction extends Lambda implements Function1 {
     public final DashboardActivity activity;
 
     public ConfirmDialogAction(DashboardActivity dashboardActivity) {
@@ -24,10 +23,10 @@ public final class ConfirmDialogAction extends k implements l {
 
     @Override
     public Object invoke(Object obj) {
-        j_2.f((n) obj, "it");
-        UserNavigator userNavigation = this.activity.getUserNavigation();
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        SettingsNavigation userNavigation = this.activity.getUserNavigation();
         DashboardActivity dashboardActivity = this.activity;
         ((SettingsNavigation) userNavigation).registerPatient(dashboardActivity, "");
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

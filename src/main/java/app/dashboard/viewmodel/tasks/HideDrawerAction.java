@@ -1,11 +1,12 @@
 package app.dashboard.viewmodel.tasks;
 
-import c4.n;
-import c4.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.core.widget.NavigationDrawer;
 
-public final class HideDrawerAction extends k implements c4.t.a.a {
+public final class HideDrawerAction extends Lambda implements Function0 {
     public final NavigationDrawer $drawer;
 
     public HideDrawerAction(NavigationDrawer navigationDrawer) {
@@ -17,6 +18,6 @@ public final class HideDrawerAction extends k implements c4.t.a.a {
     public Object invoke() {
         // 8 is View.GONE, so the drawer is hidden and takes no layout space.
         this.$drawer.setVisibility(8);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

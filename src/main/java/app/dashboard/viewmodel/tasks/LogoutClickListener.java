@@ -1,18 +1,18 @@
 package app.dashboard.viewmodel.tasks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
-import c4.n;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import androidx.fragment.app.FragmentManager;
 
 import app.navigation.SettingsNavigation;
-import app.navigation.UserNavigator;
 
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.dashboard.DashboardViewModel;
-
-import w2.q.d.p;
 
 /**
  * On click, opens the profile list dialog with false as the third argument and reloads the
@@ -29,12 +29,12 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserNavigator userNavigation = this.activity.getUserNavigation();
+        SettingsNavigation userNavigation = this.activity.getUserNavigation();
         DashboardActivity dashboardActivity = this.activity;
-        p fragmentManager = dashboardActivity.i0();
-        j_2.b(fragmentManager, "supportFragmentManager");
+        FragmentManager fragmentManager = dashboardActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Runs once the profile list dialog is done.
-        final class ProfileSelectedCallback extends k implements c4.t.a.a {
+        final class ProfileSelectedCallback extends Lambda implements Function0 {
             ProfileSelectedCallback() {
                 super(0);
             }
@@ -43,8 +43,8 @@ public final class LogoutClickListener implements View.OnClickListener {
             public Object invoke() {
                 // The reload lives in the callback, so it runs when the dialog invokes it rather
                 // than at click time.
-                LogoutClickListener.this.viewModel.reload();
-                return n.a;
+                LogoutClickListener.this.viewModel.refreshLanguage();
+                return Unit.INSTANCE;
             }
         }
         ((SettingsNavigation) userNavigation).showProfileListDialog(dashboardActivity, fragmentManager, false, new ProfileSelectedCallback());

@@ -1,12 +1,13 @@
 package app.dashboard.viewmodel.tasks;
 
-import c4.n;
-import c4.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that does nothing. Use the shared INSTANCE rather than creating new ones.
  */
-public final class NoOpAction extends k implements c4.t.a.a {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
@@ -15,6 +16,6 @@ public final class NoOpAction extends k implements c4.t.a.a {
 
     @Override
     public Object invoke() {
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

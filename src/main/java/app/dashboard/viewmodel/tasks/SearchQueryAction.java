@@ -1,9 +1,9 @@
 package app.dashboard.viewmodel.tasks;
 
-import c4.n;
-import c4.t.a.l;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -11,9 +11,9 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 
 /**
  * One-argument action that shows the given string as an info toast on the dashboard and returns
- * n.a.
+ * Unit.
  */
-public final class SearchQueryAction extends k implements l {
+public final class SearchQueryAction extends Lambda implements Function1 {
     public final DashboardActivity activity;
 
     public SearchQueryAction(DashboardActivity dashboardActivity) {
@@ -24,8 +24,8 @@ public final class SearchQueryAction extends k implements l {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        j_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         AppUtils.showInfoToast(this.activity, str);
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

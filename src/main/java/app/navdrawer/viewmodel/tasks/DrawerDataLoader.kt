@@ -18,7 +18,7 @@ class DrawerDataLoader(
         // Any wallet result other than Success stops the load; only an Error also reports FAILED.
         if (walletResult !is Result.Success) {
             if (walletResult is Result.Error) {
-                viewModel.loginResult.k(LoadState.FAILED)
+                viewModel.loginResult.setValue(LoadState.FAILED)
             }
             return
         }
@@ -61,23 +61,23 @@ class DrawerDataLoader(
                                 )
 
                                 if (analysisResult is Result.Success) {
-                                    viewModel.preferenceStore.saveHraScore(analysisResult.data.score)
-                                    viewModel.loginResult.k(LoadState.SUCCEED)
+                                    viewModel.preferenceStore.setHraScore(analysisResult.data.score)
+                                    viewModel.loginResult.setValue(LoadState.SUCCEED)
                                 } else if (analysisResult is Result.Error) {
-                                    viewModel.messageData.k(analysisResult.exception.message)
-                                    viewModel.loginResult.k(LoadState.COMPLETED)
+                                    viewModel.messageData.setValue(analysisResult.exception.message)
+                                    viewModel.loginResult.setValue(LoadState.COMPLETED)
                                 }
                             }
                         } else if (wyhResult is Result.Error) {
-                            viewModel.messageData.k(wyhResult.exception.message)
-                            viewModel.loginResult.k(LoadState.COMPLETED)
+                            viewModel.messageData.setValue(wyhResult.exception.message)
+                            viewModel.loginResult.setValue(LoadState.COMPLETED)
                         }
                     }
                 }
             } else if (contentResult is Result.Error) {
                 // FAILED is followed by COMPLETED, so observers see both states in that order.
-                viewModel.loginResult.k(LoadState.FAILED)
-                viewModel.loginResult.k(LoadState.COMPLETED)
+                viewModel.loginResult.setValue(LoadState.FAILED)
+                viewModel.loginResult.setValue(LoadState.COMPLETED)
             }
         }
     }

@@ -2,17 +2,17 @@ package app.navdrawer.viewmodel.tasks;
 
 import android.os.Bundle;
 
-import c4.n;
-import c4.t.a.l;
-import c4.t.b.t;
+import androidx.lifecycle.Observer;
 
-import w2.t.f0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Passes each message to the one-argument "ON_FAILED_WYH" callback from the arguments, then calls
- * f0(false, false).
+ * dismiss().
  */
-public final class ErrorObserver<T> implements f0 {
+public final class ErrorObserver<T> implements Observer {
     public final LoadNavDrawerDialog dialog;
 
     public ErrorObserver(LoadNavDrawerDialog loadNavDrawerDialog) {
@@ -27,18 +27,18 @@ public final class ErrorObserver<T> implements f0 {
             Bundle arguments = loadNavDrawerDialog.getArguments();
             // Missing arguments or a missing key mean no callback is invoked.
             Object serializable = arguments != null ? arguments.getSerializable("ON_FAILED_WYH") : null;
-            if (!t.b(serializable, 1)) {
+            if (!TypeIntrinsics.isFunctionOfArity(serializable, 1)) {
                 serializable = null;
             }
-            l function1 = (l) serializable;
+            Function1 function1 = (Function1) serializable;
             if (function1 != null) {
-                n unit = (n) function1.invoke(str);
+                Unit unit = (Unit) function1.invoke(str);
             }
         } catch (Exception e) {
-            // Errors are only logged, so f0 below still runs even if the callback throws.
+            // Errors are only logged, so dismiss below still runs even if the callback throws.
             this.dialog.logError("error parce", e);
         }
         LoadNavDrawerDialog loadNavDrawerDialog2 = this.dialog;
-        loadNavDrawerDialog2.f0(false, false);
+        loadNavDrawerDialog2.dismiss();
     }
 }

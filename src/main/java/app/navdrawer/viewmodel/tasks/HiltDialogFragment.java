@@ -8,19 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.base.BaseDialogFragment;
 
-import w2.t.p0;
-import w2.t.q0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for dialogs whose dependencies come from a component manager that is created lazily and
  * tied to this fragment.
  */
-public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBinding> extends BaseDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseDialogFragment<VM, BIND> implements GeneratedComponentManager {
   public ContextWrapper wrapper;
 
-  public volatile t3.b.a.b.c.e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,25 +40,25 @@ public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBin
   }
 
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // If the lookup returns null, the inherited factory is used instead.
-    q0.b findHiltViewModelFactory = j.i.d.z.g.t0(this);
+    ViewModelProvider.Factory findHiltViewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
     return findHiltViewModelFactory != null ? findHiltViewModelFactory : super.getDefaultViewModelProviderFactory();
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field lets later calls skip the lock, and the second
     // check under the lock ensures only one manager is ever created.
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
-          t3.b.a.b.c.e manager = new t3.b.a.b.c.e(this);
+          FragmentComponentManager manager = new FragmentComponentManager(this);
           this.componentManager = manager;
         }
       }
     }
-    return this.componentManager.i();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
@@ -63,7 +69,7 @@ public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBin
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(new t3.b.a.b.c.g.a(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   /**
@@ -72,8 +78,8 @@ public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBin
    */
   public final void attachContextWrapper() {
     if (this.wrapper == null) {
-      this.wrapper = new t3.b.a.b.c.g.a(super.getContext(), this);
-      ((DialogInjector) i()).inject((LoadNavDrawerDialog) this);
+      this.wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      ((DialogInjector) generatedComponent()).inject((LoadNavDrawerDialog) this);
     }
   }
 
@@ -83,7 +89,7 @@ public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBin
     ContextWrapper contextWrapper = this.wrapper;
     // Passes on the first attach (no wrapper yet) or when the existing wrapper resolves to this
     // same activity.
-    j.i.d.z.g.z(contextWrapper == null || t3.b.a.b.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     attachContextWrapper();
   }
 }

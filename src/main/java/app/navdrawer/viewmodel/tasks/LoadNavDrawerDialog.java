@@ -6,18 +6,21 @@ import android.util.Base64;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding3.PlainBinding;
+import app.listener2.CoroutineExtensions;
 import app.preferences.AppPreferences;
 import app.ui.util.AesEncryptor;
 import app.ui.util.ViewUtilsKt;
 
-import c4.t.b.j_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.dialog.navigation_drawer.LoadNavDrawerViewModel;
-
-import w2.t.w;
 
 /**
  * Dialog that starts the nav drawer load for the selected profile and reports the outcome through
@@ -32,19 +35,19 @@ public final class LoadNavDrawerDialog extends HiltDialogFragment<LoadNavDrawerV
     }
 
     @Override
-    public void observeViewModel(PlainBinding plainBinding, LoadNavDrawerViewModel loadNavDrawerViewModel, w lifecycleOwner) {
-        j_2.f(plainBinding, "binding");
-        j_2.f(loadNavDrawerViewModel, "viewModel");
-        j_2.f(lifecycleOwner, "owner");
+    public void observeData(PlainBinding plainBinding, LoadNavDrawerViewModel loadNavDrawerViewModel, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(plainBinding, "binding");
+        Intrinsics.checkNotNullParameter(loadNavDrawerViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         // Both observers use this fragment as lifecycle owner, not the owner passed in.
-        loadNavDrawerViewModel.loginResultLive.f(this, new ResultObserver<>(this));
-        loadNavDrawerViewModel.message.f(this, new ErrorObserver<>(this));
+        loadNavDrawerViewModel.loginResultLive.observe(this, new ResultObserver<>(this));
+        loadNavDrawerViewModel.message.observe(this, new ErrorObserver<>(this));
     }
 
     @Override
-    public void assignViewModel(PlainBinding plainBinding, LoadNavDrawerViewModel loadNavDrawerViewModel) {
-        j_2.f(plainBinding, "binding");
-        j_2.f(loadNavDrawerViewModel, "viewModel");
+    public void bindViewModel(PlainBinding plainBinding, LoadNavDrawerViewModel loadNavDrawerViewModel) {
+        Intrinsics.checkNotNullParameter(plainBinding, "binding");
+        Intrinsics.checkNotNullParameter(loadNavDrawerViewModel, "viewModel");
         this.viewModel = loadNavDrawerViewModel;
     }
 
@@ -52,7 +55,7 @@ public final class LoadNavDrawerDialog extends HiltDialogFragment<LoadNavDrawerV
     public void onStart() {
         super.onStart();
         // No dimming behind the loading dialog.
-        Dialog dialog = this.t0;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setDimAmount(0.0f);
@@ -70,21 +73,26 @@ public final class LoadNavDrawerDialog extends HiltDialogFragment<LoadNavDrawerV
     }
 
     @Override
-    public void loadUserData(PlainBinding plainBinding, LoadNavDrawerViewModel loadNavDrawerViewModel) {
-        j_2.f(plainBinding, "binding");
-        j_2.f(loadNavDrawerViewModel, "viewModel");
+    public void setupViews(PlainBinding plainBinding, LoadNavDrawerViewModel loadNavDrawerViewModel) {
+        Intrinsics.checkNotNullParameter(plainBinding, "binding");
+        Intrinsics.checkNotNullParameter(loadNavDrawerViewModel, "viewModel");
         FragmentActivity requireActivity = requireActivity();
-        j_2.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The one encrypted profile id serves as both the login user name and the analysis uuid.
-        String encrypt = AesEncryptor.encrypt(requireActivity, getPreference().getSelectedProfileId());
-        j_2.f(encrypt, "userName");
+        String encrypt;
+        try {
+            encrypt = AesEncryptor.encrypt(requireActivity, getPreference().getSelectedProfileId());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        Intrinsics.checkNotNullParameter(encrypt, "userName");
         loadNavDrawerViewModel.loginRequest.setUserName(encrypt);
         loadNavDrawerViewModel.analysisRequest.setUuid(encrypt);
         AppPreferences preferenceStore = loadNavDrawerViewModel.preferenceStore;
         // The stored value is the encrypted string's bytes, taken through decodeToBytes and
         // re-encoded with Base64 NO_WRAP, so it contains no line breaks.
         String encodeToString = Base64.encodeToString(ViewUtilsKt.decodeToBytes(encrypt), 2);
-        j_2.b(encodeToString, "Base64.encodeToString(us\u2026oBytes(), Base64.NO_WRAP)");
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "Base64.encodeToString(us\u2026oBytes(), Base64.NO_WRAP)");
         preferenceStore.setCrnHra(encodeToString);
         Bundle arguments = getArguments();
         // Only a Boolean true under "RETRY_HRA" selects the URL config loader. An absent key, null
@@ -95,9 +103,9 @@ public final class LoadNavDrawerDialog extends HiltDialogFragment<LoadNavDrawerV
         }
         Boolean bool = (Boolean) serializable;
         if (bool != null ? bool.booleanValue() : false) {
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(loadNavDrawerViewModel), null, null, new UrlConfigLoader(loadNavDrawerViewModel, null), 3, null);
+            CoroutineExtensions.launch(BindingAdapters.getViewModelScope(loadNavDrawerViewModel), null, null, (scope, continuation) -> new UrlConfigLoader(loadNavDrawerViewModel).load((Continuation) continuation), 3, null);
         } else {
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(loadNavDrawerViewModel), null, null, new DrawerDataLoader(loadNavDrawerViewModel, null), 3, null);
+            CoroutineExtensions.launch(BindingAdapters.getViewModelScope(loadNavDrawerViewModel), null, null, (scope, continuation) -> new DrawerDataLoader(loadNavDrawerViewModel).load((Continuation) continuation), 3, null);
         }
     }
 

@@ -4,16 +4,17 @@ import android.os.Bundle;
 
 import app.config.LoadState;
 
-import c4.n;
-import c4.t.b.t;
+import androidx.lifecycle.Observer;
 
-import w2.t.f0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * On SUCCEED runs the "ON_RETRIEVED" callback from the arguments, and on FAILED the "ON_FAILED"
  * one. Other states invoke nothing.
  */
-public final class ResultObserver<T> implements f0 {
+public final class ResultObserver<T> implements Observer {
     public final LoadNavDrawerDialog dialog;
 
     public ResultObserver(LoadNavDrawerDialog loadNavDrawerDialog) {
@@ -30,23 +31,23 @@ public final class ResultObserver<T> implements f0 {
                 // Missing arguments or a missing key leave the callback null, so nothing is
                 // invoked.
                 Object serializable = arguments != null ? arguments.getSerializable("ON_RETRIEVED") : null;
-                if (!t.b(serializable, 0)) {
+                if (!TypeIntrinsics.isFunctionOfArity(serializable, 0)) {
                     serializable = null;
                 }
-                c4.t.a.a function0 = (c4.t.a.a) serializable;
+                Function0 function0 = (Function0) serializable;
                 if (function0 != null) {
-                    n unit = (n) function0.invoke();
+                    Unit unit = (Unit) function0.invoke();
                 }
             } else if (loadState == LoadState.FAILED) {
                 LoadNavDrawerDialog loadNavDrawerDialog2 = this.dialog;
                 Bundle arguments2 = loadNavDrawerDialog2.getArguments();
                 Object serializable2 = arguments2 != null ? arguments2.getSerializable("ON_FAILED") : null;
-                if (!t.b(serializable2, 0)) {
+                if (!TypeIntrinsics.isFunctionOfArity(serializable2, 0)) {
                     serializable2 = null;
                 }
-                c4.t.a.a function02 = (c4.t.a.a) serializable2;
+                Function0 function02 = (Function0) serializable2;
                 if (function02 != null) {
-                    n unit2 = (n) function02.invoke();
+                    Unit unit2 = (Unit) function02.invoke();
                 }
             }
         } catch (Exception e) {
@@ -56,6 +57,6 @@ public final class ResultObserver<T> implements f0 {
         }
         // Runs for every state, even when no callback was invoked.
         LoadNavDrawerDialog loadNavDrawerDialog3 = this.dialog;
-        loadNavDrawerDialog3.f0(false, false);
+        loadNavDrawerDialog3.dismiss();
     }
 }

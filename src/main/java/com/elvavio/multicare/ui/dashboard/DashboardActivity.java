@@ -17,8 +17,8 @@ import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.multicare.R;
 
-import app.base.AppExecutors;
-import app.base.CommandRunnable;
+import app.threading.AppExecutors;
+import app.threading.FunctionRunnable;
 import app.databinding3.ActivityDashboardBinding;
 import app.di.IdResources;
 import app.dashboard.viewmodel.tasks.ClearSearchClickListener;
@@ -29,12 +29,18 @@ import app.dashboard.viewmodel.tasks.LogoutClickListener;
 import app.dashboard.viewmodel.tasks.NoOpAction;
 import app.dashboard.viewmodel.tasks.SearchQueryAction;
 import app.events.LanguageChangedEvent;
+import app.listener2.CoroutineExtensions;
 import app.util.AppUtils;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import unnamed.DashboardClickListener;
 
@@ -94,11 +100,11 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
         binding2.actionHRA.setOnClickListener(new DashboardClickListener(4, this));
         binding2.actionHealthContent.setOnClickListener(new DashboardClickListener(5, this));
         binding2.actionCovidTest.setOnClickListener(new DashboardClickListener(6, this));
-        binding2.actionTile.setOnClickListener(new DashboardClickListener(7, this));
+        binding2.actionPharmacy.setOnClickListener(new DashboardClickListener(7, this));
         binding2.actionVaccination.setOnClickListener(new DashboardClickListener(8, this));
         binding2.actionActivityTracker.setOnClickListener(new DashboardClickListener(9, this));
         // launches the dashboard data loading in the view model's coroutine scope
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel2), null, null, new DashboardDataLoader(viewModel2, null), 3, null);
+        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel2), null, null, (scope, continuation) -> new DashboardDataLoader((CoroutineScope) scope, viewModel2).load((Continuation) continuation), 3, null);
 
     }
 
@@ -141,10 +147,10 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
         String string = getString(R.string.Press_back_again_to_exit_Health_App);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.Press…again_to_exit_Health_App)");
         AppUtils.showInfoToast(this, string);
-        AppExecutors appExecutors = this.appExecutors;
+        AppExecutors appExecutors = this.appStore;
         // Not set means the field was never injected; see the throw below.
         if (appExecutors != null) {
-            AppExecutors.MainThreadExecutor mainThread = appExecutors.mainThread();
+            AppExecutors.MainThreadExecutor mainThread = appExecutors.getMainExecutor();
             // clears the exit request once the delay has passed
             final class ResetExitRequest extends Lambda implements Function0 {
                 @Override
@@ -161,7 +167,7 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
             Intrinsics.checkParameterIsNotNull(resetExitRequest, "command");
             // The reset is posted to the main-thread handler, so the 2000 ms window starts at the
             // first press.
-            mainThread.handler.postDelayed(new CommandRunnable(resetExitRequest), 2000L);
+            mainThread.handler.postDelayed(new FunctionRunnable(resetExitRequest), 2000L);
             return;
         }
         // Always throws, so the throw null after it is never reached.

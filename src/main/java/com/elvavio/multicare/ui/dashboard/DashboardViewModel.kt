@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class DashboardViewModel(
     private val userRepository: Repository,
-    private val cmsRepository: com.elvavio.cms.data.source.Repository,
+    val cmsRepository: com.elvavio.cms.data.source.Repository,
     private val preferences: AppPreferences
 ) : ViewModel() {
 
@@ -24,7 +24,7 @@ class DashboardViewModel(
     private val noDefaultProfileEvent = MutableLiveData<Event<Unit>>()
     val noDefaultProfile: LiveData<Event<Unit>> = noDefaultProfileEvent
 
-    val selectedLanguage = MutableLiveData(preferences.getLanguage())
+    val selectedLanguage = MutableLiveData(preferences.getSelectedProfileName())
 
     private val mutableErrorMessage = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>> = mutableErrorMessage
@@ -63,14 +63,14 @@ class DashboardViewModel(
         // The loader runs only when no profile is selected and no profile load is in progress.
         if (preferences.getSelectedProfileId().isEmpty() && mutableLoadingState.value != LoadState.LOADING) {
             viewModelScope.launch {
-                DashboardDataLoader(viewModel = this@DashboardViewModel)
+                DashboardDataLoader(this, this@DashboardViewModel).load()
             }
         } else {
             // While a load is in progress the language is not touched. loadProfile refreshes it
             // again after success.
             if (mutableLoadingState.value == LoadState.LOADING) return
 
-            selectedLanguage.value = preferences.getLanguage()
+            selectedLanguage.value = preferences.getSelectedProfileName()
         }
     }
 }

@@ -8,10 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
-import j.i.d.z.g;
-
 import app.dashboard.viewmodel.tasks.DashboardInjector;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -41,7 +40,7 @@ public abstract class Hilt_DashboardActivity<VM extends ViewModel, BIND extends 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // If this returns null, the base class's default factory is used.
-    ViewModelProvider.Factory factory = g.o0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }
