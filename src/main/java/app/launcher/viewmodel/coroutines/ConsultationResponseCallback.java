@@ -31,8 +31,9 @@ public final class ConsultationResponseCallback implements Branch.BranchReferral
             launcherActivity3.appointmentId = optString3;
             this.source.activity.getPreference().setAccessCode(params.optString("code"));
             this.source.activity.getPreference().setUsernameAccessCode(params.optString("username"));
-            LauncherActivity.routeFromIntent$default(this.source.activity);
         }
+        // A session that answers without a link still lets the launcher go on.
+        LauncherActivity.routeFromIntent$default(this.source.activity);
     }
 
     public ConsultationResponseCallback(ViewModelHolder viewModelHolder) {
