@@ -1,0 +1,114 @@
+package com.elvavio.multicare.ui.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.country.CountryListDialog;
+import app.language.LanguageListDialog;
+import app.preferences.AppPreferences;
+
+import com.elvavio.cms.data.Language;
+import com.elvavio.core.view.SliderLayoutManager;
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.backend.Backend;
+
+/** Onboarding as a new user goes through it: a country, a language, then Next. */
+@RunWith(RobolectricTestRunner.class)
+public class OnBoardingTest {
+    private Backend backend;
+    private AppPreferences preference;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        preference = ((App) RuntimeEnvironment.getApplication()).preference;
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static OnBoardingFragment screen(ActivityController<OnBoardingActivity> controller) {
+        return (OnBoardingFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Waits for the dialog, for its list to fill, snaps the list to position and saves. */
+    private static DialogFragment pick(OnBoardingFragment screen, String tag, int position) throws InterruptedException {
+        await(() -> screen.getChildFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag(tag);
+        await(() -> dialog.getView() != null && find(dialog.getView(), RecyclerView.class).getAdapter().getItemCount() > position);
+        RecyclerView list = find(dialog.getView(), RecyclerView.class);
+        ((SliderLayoutManager) list.getLayoutManager()).listener.onItemSelected(position);
+        find(dialog.getView(), Button.class).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void pickedCountryAndLanguageAreStoredAndNextOpensSignIn() throws Exception {
+        ActivityController<OnBoardingActivity> controller = Robolectric.buildActivity(OnBoardingActivity.class).setup();
+
+        // The seed countries framed by an empty entry at each end; position 2 is Indonesia.
+        screen(controller).getBinding().countryContainer.performClick();
+        CountryListDialog countries = (CountryListDialog) pick(screen(controller), "CountryListDialog", 2);
+        await(() -> "country-id".equals(preference.getSelectedCountryId()));
+
+        screen(controller).getBinding().countryChip.performClick();
+        LanguageListDialog languages = (LanguageListDialog) pick(screen(controller), "LanguageListDialog", 1);
+        List<Language> listed = languages.getViewModel().languages.getValue();
+        String code = listed.get(1).getCode();
+        await(() -> code.equals(preference.getSelectedLanguageCode()));
+
+        screen(controller).getBinding().nextButton.performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.elvavio.authentication.ui.otp.OtpActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(preference.isInitiatedOnboarding());
+    }
+}
