@@ -27,7 +27,7 @@ data class Cart(
     companion object CREATOR : Parcelable.Creator<Cart> {
         override fun createFromParcel(parcel: Parcel): Cart {
             val bookAt = parcel.readLong()
-            val vendor = Vendor.createFromParcel(parcel)
+            val vendor = Vendor.CREATOR.createFromParcel(parcel)
             val registeredMedicalTest = parcel.readInt()
             val medicalTests = ArrayList<MedicalTest>(registeredMedicalTest)
             for (i in 0 until registeredMedicalTest) {

@@ -14,15 +14,15 @@ public final class CenterScheduleDiffUtil extends DiffUtil.ItemCallback<CenterSc
 
     @Override
     public boolean areItemsTheSame(CenterSchedule oldItem, CenterSchedule newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(newItem, oldItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(newItem, oldItem);
     }
 
     @Override
     public boolean areContentsTheSame
-            (CenterSchedule oldItem, CenterSchedule newItem) { Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+            (CenterSchedule oldItem, CenterSchedule newItem) { Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return newItem.getSelected() == oldItem.getSelected();
     }
 }

@@ -14,17 +14,17 @@ public final class CityDiffUtil extends DiffUtil.ItemCallback<City> {
     
     @Override
     public boolean areItemsTheSame(City oldItem, City newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override
     public boolean areContentsTheSame
             (City oldItem, City newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return  (Intrinsics.a(oldItem.getCityId(), newItem.getCityId())
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return  (Intrinsics.areEqual(oldItem.getCityId(), newItem.getCityId())
                                                  && oldItem.getSelected() == newItem.getSelected());
     }
 }

@@ -14,16 +14,16 @@ public final class ContentFilterDiffUtil  extends DiffUtil.ItemCallback<ContentF
     
     @Override
     public boolean areItemsTheSame(ContentFilter oldItem, ContentFilter newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override
     public boolean areContentsTheSame
             (ContentFilter oldItem, ContentFilter newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem.getCode(), newItem.getCode());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getCode(), newItem.getCode());
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FenmeViaCategoryDiffCallback extends DiffUtil.ItemCallback<ForumCategory> {
     @Override
     public boolean areItemsTheSame(ForumCategory oldItem, ForumCategory newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem.getId(), newItem.getId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
     
     @Override
     public boolean areContentsTheSame
             (ForumCategory oldItem, ForumCategory newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

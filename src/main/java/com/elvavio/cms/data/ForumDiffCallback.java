@@ -12,17 +12,17 @@ public final class ForumDiffCallback  extends DiffUtil.ItemCallback<ForumModel>{
     @Override
     public boolean areItemsTheSame(ForumModel oldItem,
                                    ForumModel newItem) {
-        Intrinsics.f((Object)oldItem, (String)"oldItem");
-        Intrinsics.f((Object)newItem, (String)"newItem");
-        return Intrinsics.a(oldItem.getForum().getForumId(), newItem.getForum().getForumId());
+        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
+        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
+        return Intrinsics.areEqual(oldItem.getForum().getForumId(), newItem.getForum().getForumId());
     }
     
     @Override
     public boolean areContentsTheSame
             (ForumModel oldItem,
              ForumModel newItem) {
-        Intrinsics.f((Object)oldItem, (String)"oldItem");
-        Intrinsics.f((Object)newItem, (String)"newItem");
-        return Intrinsics.a((Object)oldItem, (Object)newItem);
+        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
+        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
+        return Intrinsics.areEqual((Object)oldItem, (Object)newItem);
     }
 }

@@ -1,9 +1,9 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle null values.
  */
-data class GoalDetailResponse(@field:b("ID") var id: Double?,
-                              @field:b("GoalList") var goalList: String?)
+data class GoalDetailResponse(@field:SerializedName("ID") var id: Double?,
+                              @field:SerializedName("GoalList") var goalList: String?)

@@ -1,11 +1,11 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable counterpart of HappinessIndex, whose constructor rejects nulls, so check before
  * converting.
  */
-data class HappinessIndexResponse(@field:b("Description") var Description: String?,
-                                  @field:b("ThumbsUp") var thumbsUp: String?,
-                                  @field:b("HIharmones") var hIharmones: String?)
+data class HappinessIndexResponse(@field:SerializedName("Description") var Description: String?,
+                                  @field:SerializedName("ThumbsUp") var thumbsUp: String?,
+                                  @field:SerializedName("HIharmones") var hIharmones: String?)

@@ -1,8 +1,8 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id is nullable, so callers must check it before use.
  */
-data class HealthyTipsBlogResponse (@field:b("id") val id: String?)
+data class HealthyTipsBlogResponse (@field:SerializedName("id") val id: String?)

@@ -1,13 +1,13 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle missing items and nextPageToken.
  */
 data class HealthyTipsResponse(
-    @b("kind") val kind: String?,
-    @b("nextPageToken") val nextPageToken: String?,
-    @b("items") val items: List<HealthyTipsItemResponse>?,
-    @b("etag") val etag: String?
+    @SerializedName("kind") val kind: String?,
+    @SerializedName("nextPageToken") val nextPageToken: String?,
+    @SerializedName("items") val items: List<HealthyTipsItemResponse>?,
+    @SerializedName("etag") val etag: String?
 )

@@ -1,21 +1,21 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are case-sensitive: Height and Weight are capitalised, looseWeight and gainWeight are not.
  */
 data class IdealBMIWeightResponse(
-    @b("IdealBMI")
+    @SerializedName("IdealBMI")
     var IdealBMI: Double?,
-    @b("IBWText")
+    @SerializedName("IBWText")
     var IBWText: String?,
-    @b("Height")
+    @SerializedName("Height")
     var height: Double?,
-    @b("Weight")
+    @SerializedName("Weight")
     var weight: Double?,
-    @b("looseWeight")
+    @SerializedName("looseWeight")
     var looseWeight: Double?,
-    @b("gainWeight")
+    @SerializedName("gainWeight")
     var gainWeight: Double?
 )

@@ -1,10 +1,10 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is nullable, so consumers must handle an image without one.
  */
 data class ImageResponse(
-    @b("url") val url: String?
+    @SerializedName("url") val url: String?
 )

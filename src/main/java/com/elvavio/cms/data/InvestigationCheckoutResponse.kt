@@ -1,11 +1,11 @@
 package com.elvavio.cms.data
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderId is nullable here but non-null in InvestigationCheckout, so a null must be handled before
  * copying it across.
  */
 data class InvestigationCheckoutResponse(
-    @field:b("order_id") var orderId: String?,
+    @field:SerializedName("order_id") var orderId: String?,
 )

@@ -2,7 +2,7 @@ package com.elvavio.cms.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import w2.m.a
+import androidx.databinding.BaseObservable
 
 data class InvestigationItem(
     var id: String,
@@ -13,7 +13,7 @@ data class InvestigationItem(
     var price: Double,
     var mrpPrice: Double,
     var contentItem: List<String>,
-) : a(), Parcelable {
+) : BaseObservable(), Parcelable {
     // Notifies observers with the generated binding property id
     var bindIsExpand: Boolean = false
         set(value) {

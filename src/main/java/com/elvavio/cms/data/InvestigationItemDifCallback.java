@@ -8,19 +8,19 @@ public final class InvestigationItemDifCallback  extends DiffUtil.ItemCallback<I
     @Override
     public boolean areItemsTheSame
             (InvestigationItem oldItem, InvestigationItem newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // The selected flag is part of identity here. Toggling it makes DiffUtil treat the entry
         // as a different item rather than a changed one.
-        return Intrinsics.a(oldItem.getId(), newItem.getId())
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId())
                                                  && oldItem.getSelected() == newItem.getSelected();
     }
     
     @Override
     public boolean areContentsTheSame
             (InvestigationItem oldItem, InvestigationItem newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -12,7 +12,7 @@ data class InvestigationQuery(
     var direction : String = "",
     var limit : Int = LIMIT,
     var pages : Int = INIT_PAGES,
-    var cart : List<InvestigationItem> = arrayListOf(),
+    var cart : MutableList<InvestigationItem> = arrayListOf(),
     var hiddenItem : List<String> = listOf()
 ) {
     /**

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguageDiffCallback  extends DiffUtil.ItemCallback<Language>{
     @Override
     public boolean areItemsTheSame(Language oldItem, Language newItem) {
-        Intrinsics.f(oldItem, "oldItem");Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem.getId(), newItem.getId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
     
     @Override
     public boolean areContentsTheSame
-            (Language oldItem, Language newItem) {Intrinsics.f(oldItem, "oldItem");Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+            (Language oldItem, Language newItem) {Intrinsics.checkNotNullParameter(oldItem, "oldItem");Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -14,14 +14,14 @@ public final class MedicalTestDiffUtil extends DiffUtil.ItemCallback<MedicalTest
     
     @Override
     public boolean areItemsTheSame(MedicalTest oldItem, MedicalTest newItem) {
-        Intrinsics.f(oldItem, "oldItem");Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override
     public boolean areContentsTheSame
             (MedicalTest oldItem, MedicalTest newItem) {
-        Intrinsics.f(oldItem, "oldItem");Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem.getId(), newItem.getId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -12,16 +12,16 @@ public final class NordeLinDiffUtil
         extends DiffUtil.ItemCallback<NordeLin> {
     @Override
     public boolean areItemsTheSame(NordeLin oldItem, NordeLin newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem, newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
     
     @Override
     public boolean areContentsTheSame
             (NordeLin oldItem, NordeLin newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
-        return Intrinsics.a(oldItem.getVendorId(), newItem.getVendorId());
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem.getVendorId(), newItem.getVendorId());
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReplyDiffCallback extends DiffUtil.ItemCallback<MessageModel> {
     @Override
     public boolean areItemsTheSame(MessageModel oldItem, MessageModel newItem) {
-        Intrinsics.f((Object)oldItem, (String)"oldItem");
-        Intrinsics.f((Object)newItem, (String)"newItem");
-        return Intrinsics.a(oldItem.getMessage().getMessageId(), newItem.getMessage().getMessageId());
+        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
+        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
+        return Intrinsics.areEqual(oldItem.getMessage().getMessageId(), newItem.getMessage().getMessageId());
     }
     
     @Override
     public boolean areContentsTheSame
             (MessageModel oldItem,
              MessageModel newItem) {
-        Intrinsics.f((Object)oldItem, (String)"oldItem");
-        Intrinsics.f((Object)newItem, (String)"newItem");
-        return Intrinsics.a((Object)oldItem, (Object)newItem);
+        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
+        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
+        return Intrinsics.areEqual((Object)oldItem, (Object)newItem);
     }
 }

@@ -50,7 +50,7 @@ public final class CmsInfoConstant {
      * Read-only list of four of the keys above. Keys added later are not included unless listed
      * here.
      */
-    private static final java.util.List<String> ALL_CMS_CONTENT = CollectionsKt.listOf(
+    public static final java.util.List<String> ALL_CMS_CONTENT = CollectionsKt.listOf(
             PRIVACY_URL,
             CALL_US_NUMBER,
             COVID_NUMBER,

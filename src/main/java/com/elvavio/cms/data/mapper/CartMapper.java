@@ -40,9 +40,9 @@ public final class CartMapper {
      * @param $this$toCartModel is the [com.elvavio.cms.data.CartResponse] object
      * @return [Cart]
      */
-    public final Cart toCartModel(CartResponse $this$toCartModel) {
+    public static final Cart toCartModel(CartResponse $this$toCartModel) {
         // bookAt is converted with toLongOrZero; the empty cart uses 0 for the same field.
-        String bookAt = $this$toCartModel.getBookAt();
+        Long bookAt = $this$toCartModel.getBookAt();
         long bookAtTime = AppUtils.toLongOrZero(bookAt);
         VendorMapper vendorMapper = VendorMapper.INSTANCE;
         VendorReponse vendor = $this$toCartModel.getVendor();
@@ -69,7 +69,7 @@ public final class CartMapper {
      * @param $this$toCartItemModel is the [com.elvavio.cms.data.MedicalTestResponse] object
      * @return [MedicalTest]
      */
-    public final MedicalTest toCartItemModel(MedicalTestResponse $this$toCartItemModel) {
+    public static final MedicalTest toCartItemModel(MedicalTestResponse $this$toCartItemModel) {
         String id = $this$toCartItemModel.getId();
         if (id == null) {
             id = "";
@@ -114,7 +114,7 @@ public final class CartMapper {
      * @param $this$toDetailCartModel is the [com.elvavio.cms.data.CartItemDetailResponse] object
      * @return [CartItemDetail]
      */
-    public final CartItemDetail toDetailCartModel(CartItemDetailResponse $this$toDetailCartModel) {
+    public static final CartItemDetail toDetailCartModel(CartItemDetailResponse $this$toDetailCartModel) {
         String id = $this$toDetailCartModel.getId();
         if (id == null) {
             id = "";
@@ -136,7 +136,7 @@ public final class CartMapper {
      * @param $this$toInvestigationItem is the [com.elvavio.cms.data.MedicalTest] object
      * @return [InvestigationItem]
      */
-    public final InvestigationItem toInvestigationItem(
+    public static final InvestigationItem toInvestigationItem(
             MedicalTest $this$toInvestigationItem
     ) {
         String id = $this$toInvestigationItem.getId();
@@ -162,7 +162,7 @@ public final class CartMapper {
      * @param $this$toTempCartItem is the [com.elvavio.cms.data.InvestigationItem] object
      * @return [MedicalTest] with an empty status
      */
-    public final MedicalTest toTempCartItem(InvestigationItem $this$toTempCartItem) {
+    public static final MedicalTest toTempCartItem(InvestigationItem $this$toTempCartItem) {
         String id = $this$toTempCartItem.getId();
         String name = $this$toTempCartItem.getName();
         String categoryCode = $this$toTempCartItem.getCategoryCode();
@@ -184,7 +184,7 @@ public final class CartMapper {
     /**
      * Placeholder test with empty strings, zero prices and empty lists.
      */
-    public final MedicalTest orEmpty(MedicalTest it) {
+    public static final MedicalTest orEmpty(MedicalTest it) {
         if (it == null) {
             return new MedicalTest("", "", "", "", EmptyList.INSTANCE, 0.0d, 0.0d, EmptyList.INSTANCE, "");
         }
@@ -195,7 +195,7 @@ public final class CartMapper {
      * Only the coupon code, profile id and wallet flag are sent; any order id on the checkout is
      * not.
      */
-    public final InvestigationCheckoutRequest toRequest(InvestigationCheckout $this$toRequest) {
+    public static final InvestigationCheckoutRequest toRequest(InvestigationCheckout $this$toRequest) {
         return new InvestigationCheckoutRequest(
                 $this$toRequest.getCouponCode(),
                 $this$toRequest.getProfileId(),
@@ -206,7 +206,7 @@ public final class CartMapper {
     /**
      * Changes and returns the passed checkout itself, not a copy. A null order id is stored as "".
      */
-    public final InvestigationCheckout toModel(InvestigationCheckoutResponse $this$toModel, InvestigationCheckout investigationCheckout) {
+    public static final InvestigationCheckout toModel(InvestigationCheckoutResponse $this$toModel, InvestigationCheckout investigationCheckout) {
         String orderId = $this$toModel.getOrderId();
         if (orderId == null) {
             orderId = "";
@@ -215,14 +215,14 @@ public final class CartMapper {
         return investigationCheckout;
     }
 
-    public final Cart emptyCart() {
+    public static final Cart emptyCart() {
         Vendor vendor = VendorMapper.INSTANCE.emptyVendor();
         // A new mutable list on each call, so adding items to one empty cart never affects
         // another.
         return new Cart(0L, vendor, new ArrayList());
     }
 
-    public final Cart orEmpty(Cart cart) {
+    public static final Cart orEmpty(Cart cart) {
         // A new empty cart is built on each null call.
         return (cart != null) ? cart : emptyCart();
     }

@@ -25,7 +25,7 @@ public final class CenterMapper {
      * @param $this$toModel is the [com.elvavio.cms.data.CenterResponse] object
      * @return [Center]
      */
-    public final Center toModel(CenterResponse $this$toModel) {
+    public static final Center toModel(CenterResponse $this$toModel) {
         // vendorId is passed through without a default, unlike the string fields in the other
         // mappers.
         String vendorId = $this$toModel.getVendor_id();
@@ -55,7 +55,7 @@ public final class CenterMapper {
      * measured at mapping time. It is not refreshed later. Slot values must be epoch milliseconds;
      * a value in seconds such as 1,000,000 always counts as past.
      */
-    private CenterSchedule toCenterSchedule(long $this$toCenterSchedule) {
+    private static CenterSchedule toCenterSchedule(long $this$toCenterSchedule) {
         return new CenterSchedule($this$toCenterSchedule, false, $this$toCenterSchedule < System.currentTimeMillis());
     }
 }

@@ -28,7 +28,7 @@ public final class CitiesMapper {
      * @param $this$toModelPaging is the [com.elvavio.core.data.PagingParserResponse] object
      * @return [PagingModel] object
      */
-    public final PagingModel<List<City>> toModelPaging(PagingParserResponse<List<CityResponse>> $this$toModelPaging) {
+    public static final PagingModel<List<City>> toModelPaging(PagingParserResponse<List<CityResponse>> $this$toModelPaging) {
         // toIntOrNull does not trim and rejects overflow. "12" gives 12, while " 12", "12a" and
         // "99999999999" all give 0. A null value also gives 0.
         String pages = $this$toModelPaging.getPages();
@@ -60,7 +60,7 @@ public final class CitiesMapper {
      * @param $this$toModel is the [com.elvavio.cms.data.CityResponse] object
      * @return [City]
      */
-    public final City toModel(CityResponse $this$toModel) {
+    public static final City toModel(CityResponse $this$toModel) {
         String id = $this$toModel.getId();
         if (id == null) {
             id = "";
@@ -83,7 +83,7 @@ public final class CitiesMapper {
      * @param $this$toSelectedCity is the [com.elvavio.cms.data.City] object
      * @return [app.model.SelectedCity]
      */
-    public final SelectedCity toSelectedCity(City $this$toSelectedCity) {
+    public static final SelectedCity toSelectedCity(City $this$toSelectedCity) {
         return new SelectedCity(
                 $this$toSelectedCity.getCityId(),
                 $this$toSelectedCity.getName(),
@@ -98,7 +98,7 @@ public final class CitiesMapper {
      * @param $this$toModel is the [app.model.SelectedCity] object
      * @return [City]
      */
-    public final City toModel(SelectedCity $this$toModel) {
+    public static final City toModel(SelectedCity $this$toModel) {
         return new City(
                 $this$toModel.cityId,
                 $this$toModel.name,
@@ -111,7 +111,7 @@ public final class CitiesMapper {
      *
      * @return [PagingModel]
      */
-    public final PagingModel<List<City>> emptyCityPaging() {
+    public static final PagingModel<List<City>> emptyCityPaging() {
         return new PagingModel<>(0, 0, EmptyList.INSTANCE);
     }
 }

@@ -16,7 +16,7 @@ public final class CmsRouterMapper {
      * @param $this$toRouter is the [com.elvavio.cms.data.Content] object
      * @return [ContentRouter]
      */
-    public final ContentRouter toRouter(Content $this$toRouter) {
+    public static final ContentRouter toRouter(Content $this$toRouter) {
         String content = $this$toRouter.getContent();
         if (content == null) {
             content = "";

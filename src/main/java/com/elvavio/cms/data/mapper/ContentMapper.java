@@ -24,7 +24,7 @@ public final class ContentMapper {
      * @param $this$toModel is the [com.elvavio.cms.data.ContentResponse] object
      * @return [Content] entity
      */
-    public final Content toModel(ContentResponse $this$toModel) {
+    public static final Content toModel(ContentResponse $this$toModel) {
         // The comparison is null-safe: a null parameter falls into the sanitized branch. Only the
         // exact WYH_HRA_PASSWORD parameter skips sanitizeHtml, so characters that sanitizing would
         // change stay intact.

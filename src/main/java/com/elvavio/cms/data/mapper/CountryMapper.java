@@ -22,7 +22,7 @@ public final class CountryMapper {
      * @param $this$toModel is the [com.elvavio.cms.data.CountryResponse] object
      * @return [Country]
      */
-    public final Country toModel(CountryResponse $this$toModel) {
+    public static final Country toModel(CountryResponse $this$toModel) {
         String id = $this$toModel.getId();
         if (id == null) {
             id = "";
@@ -56,7 +56,7 @@ public final class CountryMapper {
      * @param $this$toSelectedCountry is the [com.elvavio.cms.data.Country] object
      * @return [SelectedCountry]
      */
-    public final SelectedCountry toSelectedCountry(Country $this$toSelectedCountry) {
+    public static final SelectedCountry toSelectedCountry(Country $this$toSelectedCountry) {
         return new SelectedCountry(
                 $this$toSelectedCountry.getId(),
                 AppUtils.sanitizeHtml($this$toSelectedCountry.getName()),
@@ -71,7 +71,7 @@ public final class CountryMapper {
      *
      * @return [Country]
      */
-    public final Country emptyCountry() {
+    public static final Country emptyCountry() {
         // The id is a fresh UUID rather than "", so two empty countries never share an id.
         String id = AppUtils.generateUuid();
         return new Country(id, "", "", "", "");

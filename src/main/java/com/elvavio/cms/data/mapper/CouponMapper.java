@@ -16,11 +16,11 @@ public final class CouponMapper {
      * Each call generates a new id, so two empty coupons never share an id. orEmpty's own fallback
      * uses "" as its id instead.
      */
-    public final Coupon emptyCoupon() {
+    public static final Coupon emptyCoupon() {
         return new Coupon(AppUtils.generateUuid(), "", "", 0, 0.0d, 0.0d, 0L, "");
     }
 
-    public final Coupon orEmpty(Coupon coupon) {
+    public static final Coupon orEmpty(Coupon coupon) {
         return coupon != null ? coupon : new Coupon("", "", "", 0, 0.0d, 0.0d, 0L, "");
     }
 
@@ -28,7 +28,7 @@ public final class CouponMapper {
      * Missing response fields become "", 0 or 0L. The purchase amount comes from the caller, and
      * the service code is always "".
      */
-    public final Coupon toModel(CouponValidateResponse response, double purchaseAmount) {
+    public static final Coupon toModel(CouponValidateResponse response, double purchaseAmount) {
         String id = response.getId();
         String id2 = id != null ? id : "";
         String code = response.getCode();
@@ -48,7 +48,7 @@ public final class CouponMapper {
      * Only the code, purchase amount and service code are sent. The id, discount and expiry are
      * not.
      */
-    public final CouponValidateRequest toRequest(Coupon coupon) {
+    public static final CouponValidateRequest toRequest(Coupon coupon) {
         return new CouponValidateRequest(coupon.getCode(), coupon.getPurchaseAmount(), coupon.getServiceCode());
     }
 }

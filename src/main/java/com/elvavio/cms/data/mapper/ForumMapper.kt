@@ -42,7 +42,7 @@ object ForumMapper {
      */
     fun ForumCategoryResponse.toModel(): ForumCategory {
         return ForumCategory(
-            id = id, createdByUserCategory = category, title = MultilingualString(
+            id = id, category = category, title = MultilingualString(
                 sanitizeHtml(title.english),
                 sanitizeHtml(title.indonesian),
                 sanitizeHtml(title.telugu),
@@ -72,15 +72,15 @@ object ForumMapper {
      */
     fun User.toSelectedForumUser(): SelectedForumUser =
         SelectedForumUser(
-            id = userId,
-            fullName = sanitizeHtml(userFullName),
-            created = userCreatedTime,
-            updated = userUpdatedTime,
-            image = userPhoto,
-            status = userStatus,
-            userType = userType,
-            deviceId = userDeviceId,
-            appearance = userAppearance
+            userId,
+            sanitizeHtml(userFullName),
+            userCreatedTime,
+            userUpdatedTime,
+            userPhoto,
+            userStatus,
+            userType,
+            userDeviceId,
+            userAppearance
         )
 
     /**
@@ -103,15 +103,15 @@ object ForumMapper {
      */
     fun SelectedForumUser.toModel(): User =
         User(
-            id,
-            sanitizeHtml(fullName),
-            created,
-            updated,
-            image,
-            status,
+            userId,
+            sanitizeHtml(userFullName),
+            userCreatedTime,
+            userUpdatedTime,
+            userPhoto,
+            userStatus,
             userType,
-            deviceId,
-            appearance
+            userDeviceId,
+            userAppearance
         )
 
     /**
@@ -121,7 +121,7 @@ object ForumMapper {
     fun MessageCollection.toModel(): MessageModel {
         return MessageModel(
             message ?: Message(
-                questionId = ""
+                messageId = ""
             ),
             messageCreator ?: User("")
         )

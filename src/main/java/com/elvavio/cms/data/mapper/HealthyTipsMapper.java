@@ -14,12 +14,15 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Node;
 
-import app.listener2.b;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class HealthyTipsMapper {
     public static final HealthyTipsMapper INSTANCE = new HealthyTipsMapper();
@@ -31,13 +34,13 @@ public final class HealthyTipsMapper {
      * A null response or a null item list yields an immutable empty list. Otherwise items are
      * mapped one for one, in order.
      */
-    public final List<HealthyTips> toModel(HealthyTipsResponse response) {
+    public static final List<HealthyTips> toModel(HealthyTipsResponse response) {
         List<HealthyTips> items;
         Iterable<HealthyTipsItemResponse> responseItems;
         if (response == null || (responseItems = response.getItems()) == null) {
             items = EmptyList.INSTANCE;
         } else {
-            items = new ArrayList<>(b.B(responseItems, 10));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(responseItems, 10));
             for (HealthyTipsItemResponse item : responseItems) {
                 items.add(INSTANCE.toModel(item));
             }
@@ -45,15 +48,19 @@ public final class HealthyTipsMapper {
         return items;
     }
 
+    // DateTime's RFC 3339 form: date, optional time with fraction, optional zone shift
+    private static final Pattern RFC3339_PATTERN = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})"
+            + "([Tt](\\d{2}):(\\d{2}):(\\d{2})(\\.\\d{1,9})?)?([Zz]|([+-])(\\d{2}):(\\d{2}))?");
+
     /**
      * Most item fields tolerate null, but updated is required. Text that does not match
      * DateTime.RFC3339_PATTERN throws NumberFormatException.
      */
-    public final HealthyTips toModel(HealthyTipsItemResponse item) {
+    public static final HealthyTips toModel(HealthyTipsItemResponse item) {
         List<String> labels = item != null ? item.getLabels() : null;
         String updatedText = item != null ? item.getUpdated() : null;
         // Parse the RFC 3339 update timestamp
-        Matcher matcher = DateTime.RFC3339_PATTERN.matcher(updatedText);
+        Matcher matcher = RFC3339_PATTERN.matcher(updatedText);
         if (!matcher.matches()) {
             throw new NumberFormatException("Invalid date/time format: " + updatedText);
         }
@@ -102,7 +109,7 @@ public final class HealthyTipsMapper {
         }
         // clear() stops current-time fields, such as milliseconds, leaking into the result. The
         // fields are read as GMT, and the zone shift is applied by hand below.
-        Calendar calendar = new GregorianCalendar(DateTime.GMT);
+        Calendar calendar = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
         calendar.clear();
         calendar.set(year, month, day, hour, minute, second);
         long timeInMillis = calendar.getTimeInMillis();
@@ -132,7 +139,7 @@ public final class HealthyTipsMapper {
         long nanosMillis = TimeUnit.NANOSECONDS.toMillis(nanoseconds);
         // The first argument is true for a date-only value.
         DateTime updated = new DateTime(!hasTime, secondsMillis + nanosMillis, tzShift);
-        long millis = updated.value;
+        long millis = updated.getValue();
         String photoUrl;
         String content;
         // The photo is the absolute URL of the first img that has a src. No base URI is passed, so
@@ -155,7 +162,7 @@ public final class HealthyTipsMapper {
         String title2 = title != null ? title : "";
         String id = item != null ? item.getId() : null;
         HealthyTips tips = new HealthyTips(millis, photo, content2, title2, HealthyTipsMapperKt.getLanguage(item != null ? item.getLabels() : null),
-                null, id != null ? id : "", 32, null);
+                "", id != null ? id : "");
         tips.setLabels(labels);
         return tips;
     }

@@ -1,6 +1,5 @@
 package com.elvavio.cms.data.mapper;
 
-import c4.o.g;
 import kotlin.collections.EmptyList;
 
 import com.elvavio.cms.data.ContentFilter;
@@ -15,7 +14,8 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.b;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 public final class InvestigationMapper {
     public static final InvestigationMapper INSTANCE = new InvestigationMapper();
@@ -26,12 +26,12 @@ public final class InvestigationMapper {
     /**
      * The empty investigation uses a mutable ArrayList and "" for both pages and elements.
      */
-    public final Investigation emptyInvestigations() {
+    public static final Investigation emptyInvestigations() {
         ArrayList<InvestigationItem> list = new ArrayList<>();
         return new Investigation(list, "", "");
     }
 
-    public final InvestigationItem toInvestigationItemModel(InvestigationItemResponse response) {
+    public static final InvestigationItem toInvestigationItemModel(InvestigationItemResponse response) {
         String id = response.getId();
         String id2 = id != null ? id : "";
         String name = response.getName();
@@ -41,7 +41,7 @@ public final class InvestigationMapper {
         String type = response.getType();
         String type2 = type != null ? type : "";
         List<String> preparations = response.getPreparations();
-        List preparationList = g.F(preparations != null ? preparations : EmptyList.INSTANCE);
+        List preparationList = CollectionsKt.toMutableList(preparations != null ? preparations : EmptyList.INSTANCE);
         double price = AppUtils.toDoubleOrZero(response.getPrice());
         double mrpPrice = AppUtils.toDoubleOrZero(response.getMrpPrice());
         List<String> contentItem = response.getContentItem();
@@ -55,12 +55,12 @@ public final class InvestigationMapper {
      * Unlike the diagnostic center paging, pages and elements are kept as text ("" when null) and
      * are not parsed to ints. A null result gives an empty item list.
      */
-    public final Investigation toInvestigationModel(InvestigationResponse response) {
+    public static final Investigation toInvestigationModel(InvestigationResponse response) {
         Iterable<InvestigationItemResponse> result = response.getResult();
         if (result == null) {
             result = EmptyList.INSTANCE;
         }
-        ArrayList<InvestigationItem> items = new ArrayList<>(b.B(result, 10));
+        ArrayList<InvestigationItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (InvestigationItemResponse item : result) {
             items.add(INSTANCE.toInvestigationItemModel(item));
         }
@@ -75,7 +75,7 @@ public final class InvestigationMapper {
     /**
      * A null code or name becomes "". medicalTestCount defaults through AppUtils.toIntOrZero.
      */
-    public final ContentFilter toModelFilter(ContentFilterResponse response) {
+    public static final ContentFilter toModelFilter(ContentFilterResponse response) {
         String code = response.getCode();
         if (code == null) {
             code = "";

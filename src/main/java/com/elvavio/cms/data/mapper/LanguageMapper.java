@@ -12,18 +12,18 @@ public final class LanguageMapper {
     private LanguageMapper() {
     }
 
-    public final Language emptyLanguage() {
+    public static final Language emptyLanguage() {
         return new Language(AppUtils.generateUuid(), "", "");
     }
 
     /**
      * For null input, each call returns a new Language with a freshly generated id.
      */
-    public final Language orEmpty(Language language) {
+    public static final Language orEmpty(Language language) {
         return language != null ? language : emptyLanguage();
     }
 
-    public final Language toModel(LanguageResponse response) {
+    public static final Language toModel(LanguageResponse response) {
         String id = response.getId();
         String id2 = id != null ? id : "";
         String description = response.getDescription();
@@ -33,7 +33,7 @@ public final class LanguageMapper {
         return new Language(id2, sanitizeHtml, code != null ? code : "");
     }
 
-    public final SelectedLanguage toSelectedLanguage(Language language) {
+    public static final SelectedLanguage toSelectedLanguage(Language language) {
         // The name is sanitized again here, even when it came from toModel and was already
         // sanitized.
         return new SelectedLanguage(language.getId(), AppUtils.sanitizeHtml(language.getName()), language.getCode());

@@ -14,7 +14,8 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.b;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Turns diagnostic center and vendor responses into NordeLin models. Every null field is
@@ -29,11 +30,11 @@ public final class NordeLinMapper {
     /**
      * An empty page has zero pages, zero elements and an immutable empty list.
      */
-    public final PagingModel<List<NordeLin>> emptyNordeLinPaging() {
+    public static final PagingModel<List<NordeLin>> emptyNordeLinPaging() {
         return new PagingModel(0, 0, EmptyList.INSTANCE);
     }
 
-    public final NordeLin toModel(NordeLinResponse response) {
+    public static final NordeLin toModel(NordeLinResponse response) {
         String vendorId = response.getVendorId();
         String vendorId2 = vendorId != null ? vendorId : "";
         String name = response.getName();
@@ -77,7 +78,7 @@ public final class NordeLinMapper {
      * null count, or one that does not parse as an int, becomes 0 rather than failing. For
      * example, "12" gives 12, while "abc" or "1.5" gives 0.
      */
-    public final PagingModel<List<NordeLin>> toModelPage(PagingParserResponse<List<MedicalTestVendorResponse>> response) {
+    public static final PagingModel<List<NordeLin>> toModelPage(PagingParserResponse<List<MedicalTestVendorResponse>> response) {
         Integer parsedElements;
         Integer parsedPages;
         String pages = response.getPages();
@@ -92,7 +93,7 @@ public final class NordeLinMapper {
         List<MedicalTestVendorResponse> result = response.getResult();
         List<NordeLin> list = null;
         if (result != null) {
-            List<NordeLin> mapped = new ArrayList<>(b.B(result, 10));
+            List<NordeLin> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (MedicalTestVendorResponse item : result) {
                 mapped.add(INSTANCE.toModel(item));
             }
@@ -108,7 +109,7 @@ public final class NordeLinMapper {
      * Uses the same count parsing as toModelPage, but for flat NordeLinResponse items. A
      * null result always yields a new empty ArrayList here.
      */
-    public final PagingModel<List<NordeLin>> toModelPaging(PagingParserResponse<List<NordeLinResponse>> response) {
+    public static final PagingModel<List<NordeLin>> toModelPaging(PagingParserResponse<List<NordeLinResponse>> response) {
         Integer parsedElements;
         Integer parsedPages;
         String pages = response.getPages();
@@ -122,7 +123,7 @@ public final class NordeLinMapper {
         if (result == null) {
             result = EmptyList.INSTANCE;
         }
-        List<NordeLin> centers = new ArrayList<>(b.B(result, 10));
+        List<NordeLin> centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (NordeLinResponse item : result) {
             centers.add(INSTANCE.toModel(item));
         }
@@ -133,7 +134,7 @@ public final class NordeLinMapper {
      * The response must have a vendor, because every field is read from getVendor() without a null
      * check. Each field is defaulted the same way as in the other toModel.
      */
-    public final NordeLin toModel(MedicalTestVendorResponse response) {
+    public static final NordeLin toModel(MedicalTestVendorResponse response) {
         String vendorId = response.getVendor().getVendorId();
         String vendorId2 = vendorId != null ? vendorId : "";
         String name = response.getVendor().getName();

@@ -22,21 +22,21 @@ public final class VendorMapper {
         INSTANCE = instance;
     }
     
-    public final Vendor emptyVendor() {
+    public static final Vendor emptyVendor() {
         return new Vendor("", "", "", "", "", (double)0, "");
     }
     
     /**
      * Returns the argument itself when it is non-null; otherwise returns a fresh emptyVendor().
      */
-    public final Vendor orEmpty(Vendor $this$orEmpty) {
+    public static final Vendor orEmpty(Vendor $this$orEmpty) {
         if ($this$orEmpty == null) {
             $this$orEmpty = emptyVendor();
         }
         return $this$orEmpty;
     }
     
-    public final Vendor toVendorModel(final VendorReponse $this$toVendorModel) {
+    public static final Vendor toVendorModel(final VendorReponse $this$toVendorModel) {
         Intrinsics.checkParameterIsNotNull($this$toVendorModel, "$this$toVendorModel");
         String name = $this$toVendorModel.getName();
         if (name == null) {

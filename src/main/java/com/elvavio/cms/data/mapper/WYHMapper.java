@@ -39,7 +39,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.util.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,15 +68,15 @@ public final class WYHMapper {
      * Nested defaults are built on every call, so two empty programs never share content or goal
      * objects.
      */
-    public final ActiveProgram emptyActiveProgram() {
-        return new ActiveProgram(this.emptyActiveProgramContent(), this.emptyGoalDetail());
+    public static final ActiveProgram emptyActiveProgram() {
+        return new ActiveProgram(INSTANCE.emptyActiveProgramContent(), INSTANCE.emptyGoalDetail());
     }
     
     /**
      * Numeric id first, then seven strings, in the same order as
      * toModel(ActiveProgramContentResponse).
      */
-    public final ActiveProgramContent emptyActiveProgramContent() {
+    public static final ActiveProgramContent emptyActiveProgramContent() {
         return new ActiveProgramContent((double)0, "", "", "", "", "", "", "");
     }
     
@@ -85,19 +85,19 @@ public final class WYHMapper {
      * toModel(AnalysisHRAResponse), so adding an AnalysisHRA field means editing both. Every list
      * slot gets the shared read-only EmptyList.INSTANCE, so callers must not add to these lists.
      */
-    public final AnalysisHRA emptyAnalysisHRAResponse() {
+    public static final AnalysisHRA emptyAnalysisHRAResponse() {
         List empty;
         empty = EmptyList.INSTANCE;
         // list is another reference to the same EmptyList as empty.
         final List list = empty;
-        return new AnalysisHRA(empty, empty, 0, this.emptySleepAnalysis(), this.emptyWtHRatio(), this.emptyIdealBMIWeight(), this.emptyAvgBMI(), 0, 0, this.emptyWaterWidget(), this.emptyBlueLightSyndrome(), this.emptyBodyFatPercentage(), "", this.emptyActiveProgram(), "", 0, empty, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", this.emptyAnalysisInput(), list, (List)list, empty);
+        return new AnalysisHRA(empty, empty, 0, INSTANCE.emptySleepAnalysis(), INSTANCE.emptyWtHRatio(), INSTANCE.emptyIdealBMIWeight(), INSTANCE.emptyAvgBMI(), 0, 0, INSTANCE.emptyWaterWidget(), INSTANCE.emptyBlueLightSyndrome(), INSTANCE.emptyBodyFatPercentage(), "", INSTANCE.emptyActiveProgram(), "", 0, empty, 0, 0, 0, 0, 0, 0, 0, 0, "", "", "", INSTANCE.emptyAnalysisInput(), list, (List)list, empty);
     }
     
-    public final AnalysisInput emptyAnalysisInput() {
+    public static final AnalysisInput emptyAnalysisInput() {
         return new AnalysisInput("", "", "");
     }
     
-    public final AvgBMI emptyAvgBMI() {
+    public static final AvgBMI emptyAvgBMI() {
         return new AvgBMI((double)0, "", (double)0);
     }
     
@@ -105,19 +105,19 @@ public final class WYHMapper {
      * false mirrors toModel(BlueLightSyndromeResponse), where a null flag also maps to false. A
      * missing section and a section without a flag therefore look the same.
      */
-    public final BlueLightSyndrome emptyBlueLightSyndrome() {
+    public static final BlueLightSyndrome emptyBlueLightSyndrome() {
         return new BlueLightSyndrome(false, "", "", "", "");
     }
     
-    public final BodyFatPercentage emptyBodyFatPercentage() {
+    public static final BodyFatPercentage emptyBodyFatPercentage() {
         return new BodyFatPercentage((double)0, "");
     }
     
-    public final BookLab emptyBookLab() {
+    public static final BookLab emptyBookLab() {
         return new BookLab(0, "", (double)0, "");
     }
     
-    public final DoThisUrgent emptyDoThisUrgent() {
+    public static final DoThisUrgent emptyDoThisUrgent() {
         return new DoThisUrgent("", "", "", "", "");
     }
     
@@ -125,27 +125,27 @@ public final class WYHMapper {
      * Used by emptyActiveProgram and by toModel(ActiveProgramResponse) when the goal detail is
      * absent.
      */
-    public final GoalDetail emptyGoalDetail() {
+    public static final GoalDetail emptyGoalDetail() {
         return new GoalDetail((double)0, "");
     }
     
-    public final HappinessIndex emptyHappinessIndex() {
+    public static final HappinessIndex emptyHappinessIndex() {
         return new HappinessIndex("", "", "");
     }
     
-    public final IdealBMIWeight emptyIdealBMIWeight() {
+    public static final IdealBMIWeight emptyIdealBMIWeight() {
         return new IdealBMIWeight((double)0, "", (double)0, (double)0, (double)0, (double)0);
     }
     
-    public final SleepAnalysis emptySleepAnalysis() {
+    public static final SleepAnalysis emptySleepAnalysis() {
         return new SleepAnalysis(0, "");
     }
     
-    public final WaterWidget emptyWaterWidget() {
+    public static final WaterWidget emptyWaterWidget() {
         return new WaterWidget(0, 0, "");
     }
     
-    public final WorryAbout emptyWorryAbout() {
+    public static final WorryAbout emptyWorryAbout() {
         return new WorryAbout("", "", "", "");
     }
     
@@ -153,7 +153,7 @@ public final class WYHMapper {
      * Ratio and height are doubles while waist is an int, matching the types in
      * toModel(WtHRatioResponse).
      */
-    public final WtHRatio emptyWtHRatio() {
+    public static final WtHRatio emptyWtHRatio() {
         return new WtHRatio((double)0, "", (double)0, 0);
     }
     
@@ -161,7 +161,7 @@ public final class WYHMapper {
      * Throws on a null response. Each absent part is replaced: lists by an empty list, nested
      * objects by their emptyX(), strings by "", and numbers via AppUtils.toIntOrZero.
      */
-    public final AnalysisHRA toModel(final AnalysisHRAResponse $this$toModel) {
+    public static final AnalysisHRA toModel(final AnalysisHRAResponse $this$toModel) {
         // Read before the parameter check. This one shared read-only empty list backs every absent
         // list field below.
         final List emptyList = EmptyList.INSTANCE;
@@ -175,7 +175,7 @@ public final class WYHMapper {
             final WYHMapper instance = WYHMapper.INSTANCE;
             // This is only a capacity hint; the list still grows if the source yields more
             // elements.
-            final Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(worryAboutResponses, 10));
+            final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(worryAboutResponses, 10));
             final Iterator iterator = worryAboutResponses.iterator();
             while (iterator.hasNext()) {
                 collection.add(instance.toModel((WorryAboutResponse)iterator.next()));
@@ -190,7 +190,7 @@ public final class WYHMapper {
         // Same per-element mapping as worryAbout: order is kept, and a null entry throws.
         if (doThisUrgentResponses != null) {
             final WYHMapper instance2 = WYHMapper.INSTANCE;
-            final Collection collection2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(doThisUrgentResponses, 10));
+            final Collection collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(doThisUrgentResponses, 10));
             final Iterator iterator2 = doThisUrgentResponses.iterator();
             while (iterator2.hasNext()) {
                 collection2.add(instance2.toModel((DoThisUrgentResponse)iterator2.next()));
@@ -262,7 +262,7 @@ public final class WYHMapper {
         // Mapped per element like the lists above; a null entry throws.
         if (bookLabResponses != null) {
             final WYHMapper instance3 = WYHMapper.INSTANCE;
-            final Collection collection3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(bookLabResponses, 10));
+            final Collection collection3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(bookLabResponses, 10));
             final Iterator iterator3 = bookLabResponses.iterator();
             while (iterator3.hasNext()) {
                 collection3.add(instance3.toModel((BookLabResponse)iterator3.next()));
@@ -312,7 +312,7 @@ public final class WYHMapper {
         List happinessIndex;
         if (happinessIndexResponses != null) {
             final WYHMapper instance4 = WYHMapper.INSTANCE;
-            final Collection collection4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(happinessIndexResponses, 10));
+            final Collection collection4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(happinessIndexResponses, 10));
             final Iterator iterator4 = happinessIndexResponses.iterator();
             while (iterator4.hasNext()) {
                 collection4.add(instance4.toModel((HappinessIndexResponse)iterator4.next()));
@@ -332,7 +332,7 @@ public final class WYHMapper {
      * Throws on null. Each missing string becomes "", and the ratings stay text without being
      * parsed.
      */
-    public final WorryAbout toModel(final WorryAboutResponse $this$toModel) {
+    public static final WorryAbout toModel(final WorryAboutResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         String name = $this$toModel.getName();
         if (name == null) {
@@ -356,7 +356,7 @@ public final class WYHMapper {
     /**
      * Throws on null. blogUrl and activeOn are kept as given, with null turned into "".
      */
-    public final DoThisUrgent toModel(final DoThisUrgentResponse $this$toModel) {
+    public static final DoThisUrgent toModel(final DoThisUrgentResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         String name = $this$toModel.getName();
         if (name == null) {
@@ -381,7 +381,7 @@ public final class WYHMapper {
         return new DoThisUrgent(name, cls, key, activeOn, blogUrl);
     }
     
-    public final SleepAnalysis toModel(final SleepAnalysisResponse $this$toModel) {
+    public static final SleepAnalysis toModel(final SleepAnalysisResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final int sleepHours = AppUtils.toIntOrZero($this$toModel.getSleepHours());
         String saText = $this$toModel.getSAText();
@@ -394,7 +394,7 @@ public final class WYHMapper {
     /**
      * Ratio and height become doubles while waist becomes an int, matching emptyWtHRatio's types.
      */
-    public final WtHRatio toModel(final WtHRatioResponse $this$toModel) {
+    public static final WtHRatio toModel(final WtHRatioResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double wthRatio = AppUtils.toDoubleOrZero($this$toModel.getWTHRatio());
         String wthText = $this$toModel.getWTHText();
@@ -406,7 +406,7 @@ public final class WYHMapper {
         return new WtHRatio(wthRatio, wthText, height, waist);
     }
     
-    public final IdealBMIWeight toModel(final IdealBMIWeightResponse $this$toModel) {
+    public static final IdealBMIWeight toModel(final IdealBMIWeightResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double idealBMI = AppUtils.toDoubleOrZero($this$toModel.getIdealBMI());
         String iBWText = $this$toModel.getIBWText();
@@ -420,7 +420,7 @@ public final class WYHMapper {
         return new IdealBMIWeight(idealBMI, iBWText, height, weight, looseWeight, gainWeight);
     }
     
-    public final AvgBMI toModel(final AvgBMIResponse $this$toModel) {
+    public static final AvgBMI toModel(final AvgBMIResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double bmi = AppUtils.toDoubleOrZero($this$toModel.getBMI());
         String bMIText = $this$toModel.getBMIText();
@@ -431,7 +431,7 @@ public final class WYHMapper {
         return new AvgBMI(bmi, bMIText, avgBmi);
     }
     
-    public final WaterWidget toModel(final WaterWidgetResponse $this$toModel) {
+    public static final WaterWidget toModel(final WaterWidgetResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final int actualDrinkingGlass = AppUtils.toIntOrZero($this$toModel.getActualDrinkingGlass());
         final int shouldDrinkGlass = AppUtils.toIntOrZero($this$toModel.getShouldDrinkGlass());
@@ -446,7 +446,7 @@ public final class WYHMapper {
      * A null Boolean flag is read as false instead of being unboxed. This is the same value that
      * emptyBlueLightSyndrome uses.
      */
-    public final BlueLightSyndrome toModel(final BlueLightSyndromeResponse $this$toModel) {
+    public static final BlueLightSyndrome toModel(final BlueLightSyndromeResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final Boolean bLSFlag = $this$toModel.getBLSFlag();
         final boolean flag;
@@ -475,7 +475,7 @@ public final class WYHMapper {
         return new BlueLightSyndrome(flag, bLSText, addictedTV, moreScreenTime, soundSleep);
     }
     
-    public final BodyFatPercentage toModel(final BodyFatPercentageResponse $this$toModel) {
+    public static final BodyFatPercentage toModel(final BodyFatPercentageResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double bodyFat = AppUtils.toDoubleOrZero($this$toModel.getBodyFatPercentage());
         String bFDesc = $this$toModel.getBFDesc();
@@ -489,7 +489,7 @@ public final class WYHMapper {
      * Each half falls back separately, so a response with content but no goal detail still yields
      * a full ActiveProgram.
      */
-    public final ActiveProgram toModel(final ActiveProgramResponse $this$toModel) {
+    public static final ActiveProgram toModel(final ActiveProgramResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final ActiveProgramContentResponse activeProgramContent = $this$toModel.getActiveProgramContent();
         ActiveProgramContent content;
@@ -508,7 +508,7 @@ public final class WYHMapper {
      * The id is a double while goalId and programID stay strings. isActive returns text, not a
      * boolean, and null becomes "".
      */
-    public final ActiveProgramContent toModel(final ActiveProgramContentResponse $this$toModel) {
+    public static final ActiveProgramContent toModel(final ActiveProgramContentResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double id = AppUtils.toDoubleOrZero($this$toModel.getId());
         String goalId = $this$toModel.getGoalId();
@@ -542,7 +542,7 @@ public final class WYHMapper {
         return new ActiveProgramContent(id, goalId, programID, programName, active, status, startsOn, endsOn);
     }
     
-    public final GoalDetail toModel(final GoalDetailResponse $this$toModel) {
+    public static final GoalDetail toModel(final GoalDetailResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double id = AppUtils.toDoubleOrZero($this$toModel.getId());
         String goalList = $this$toModel.getGoalList();
@@ -555,7 +555,7 @@ public final class WYHMapper {
     /**
      * packageID becomes an int and price a double; name and image default to "".
      */
-    public final BookLab toModel(final BookLabResponse $this$toModel) {
+    public static final BookLab toModel(final BookLabResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final int packageID = AppUtils.toIntOrZero($this$toModel.getPackageID());
         String packageName = $this$toModel.getPackageName();
@@ -574,7 +574,7 @@ public final class WYHMapper {
      * All three identifiers stay strings and default to "", so an empty value covers both an
      * absent and an empty field.
      */
-    public final AnalysisInput toModel(final AnalysisInputResponse $this$toModel) {
+    public static final AnalysisInput toModel(final AnalysisInputResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         String uuid = $this$toModel.getUuid();
         if (uuid == null) {
@@ -594,7 +594,7 @@ public final class WYHMapper {
     /**
      * The third field comes from getHIharmones; null strings become "".
      */
-    public final HappinessIndex toModel(final HappinessIndexResponse $this$toModel) {
+    public static final HappinessIndex toModel(final HappinessIndexResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         String description = $this$toModel.getDescription();
         if (description == null) {

@@ -22,7 +22,7 @@ public final class WalletMapper {
      * Null becomes a new Wallet with zero balance and "" currency, built inline rather than from
      * an empty helper.
      */
-    public final Wallet orEmpty(Wallet $this$orEmpty) {
+    public static final Wallet orEmpty(Wallet $this$orEmpty) {
         if ($this$orEmpty == null) {
             $this$orEmpty = new Wallet((double)0, "");
         }
@@ -32,7 +32,7 @@ public final class WalletMapper {
     /**
      * Throws on null input. A null currency becomes "".
      */
-    public final Wallet toModel(final WalletResponse $this$toModel) {
+    public static final Wallet toModel(final WalletResponse $this$toModel) {
         Intrinsics.checkParameterIsNotNull($this$toModel, "$this$toModel");
         final double balance = AppUtils.toDoubleOrZero($this$toModel.getBalance());
         String currency = $this$toModel.getCurrency();

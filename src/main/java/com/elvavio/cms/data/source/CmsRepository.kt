@@ -42,81 +42,79 @@ import com.elvavio.core.data.Result
 import com.elvavio.core.jni.Jni
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import j.i.a.d.o.j_2
-import j.i.d.c0.c0
-import j.i.d.c0.d
-import j.i.d.z.g
+import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import m3.a.s0
-import w2.a.r0
-import w2.a.t0
-import w2.a.x0
-import w2.t.e0
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
 
 /**
  * Thin repository over remoteDataSource. Every suspend override runs its call inside
- * withContext(s0.b_3) and returns the data source's Result unchanged, except
+ * withContext(Dispatchers.IO) and returns the data source's Result unchanged, except
  * setDefaultCountryAndLanguage and sendReport, which add their own steps.
  */
 class CmsRepository(
-    private val remoteDataSource: DataSource,
+    internal val remoteDataSource: DataSource,
     private val appSession: AppSession,
     private val preference: AppPreferences
 ) : Repository, BaseLogger(CmsRepository::class.java.simpleName) {
 
-    override suspend fun setCountry(country: Country): Result<Nothing> = withContext(s0.b_3) {
+    override suspend fun setCountry(country: Country): Result<Unit> = withContext(Dispatchers.IO) {
 
         return@withContext remoteDataSource.setCountry(country)
     }
 
-    override suspend fun setLanguage(language: Language): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun setLanguage(language: Language): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.setLanguage(language)
         }
 
-    override suspend fun loginWYH(url: String, body: LoginHRARequest): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun loginWYH(url: String, body: LoginHRARequest): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.loginWYH(url, body)
         }
 
-    override suspend fun getAnalysisHRA(url: String, analysisHRARequest: AnalysisHRARequest): Result<AnalysisHRA> =
-        withContext(s0.b_3) {
+    override suspend fun getAnalysisHRA(url: String?, analysisHRARequest: AnalysisHRARequest?): Result<AnalysisHRA> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getAnalysisHRA(url, analysisHRARequest)
         }
 
     override suspend fun getContentFilter(): Result<List<ContentFilter>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getContentFilter()
         }
 
     override suspend fun getHealthyTips(forceUpdate: Boolean): Result<List<HealthyTips>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getHealthyTips(forceUpdate)
         }
 
     override suspend fun getContent(parameter: List<String>): Result<List<Content>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getContent(parameter)
         }
 
     override suspend fun getContents(parameter: List<String>): Result<List<Content>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getContents(parameter)
         }
 
-    override suspend fun getCountries(): Result<List<Country>> =
-        withContext(s0.b_3) {
+    override suspend fun getCountries(): Result<List<Country>?> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getCountries()
         }
 
-    override suspend fun getLanguagesByCountryId(countryId: String): Result<List<Language>> =
-        withContext(s0.b_3) {
+    override suspend fun getLanguagesByCountryId(countryId: String): Result<List<Language>?> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getLanguagesByCountryId(countryId)
         }
 
-    override suspend fun setDefaultCountryAndLanguage(): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun setDefaultCountryAndLanguage(): Result<Unit> =
+        withContext(Dispatchers.IO) {
             // Countries must be settled before languages, because the language request below uses
             // appSession.selectedCountry.id.
             val result = remoteDataSource.getCountries()
@@ -177,7 +175,7 @@ class CmsRepository(
                     }
                     // Success is returned even when the language list was empty and nothing was
                     // selected.
-                    return@withContext Result.Success(null)
+                    return@withContext Result.Success(Unit)
                 } else {
                     // Only the localized message is kept. The original exception type and stack
                     // trace are not passed on.
@@ -192,26 +190,26 @@ class CmsRepository(
      * Returns the loading holder with the paged data, so the caller can observe both. Every source
      * the factory builds receives this same holder, starting at "0".
      */
-    override fun getCities(query: CityQuery): Pair<LiveData<String>, LiveData<t0<City>>> {
-        val isLoading = e0("0")
+    override fun getCities(query: CityQuery): Pair<LiveData<String>, LiveData<PagingData<City>>> {
+        val isLoading = MutableLiveData<String>("0")
         val data =
-            x0.b(r0(
-                config = w2.a.s0(1, enablePlaceholders = false),
-                pagingSourceFactory = { citiesPagingData(query, isLoading) }
-            ))
+            Pager(
+                config = PagingConfig(1, enablePlaceholders = false),
+                pagingSourceFactory = CityPagingSourceFactory(this, query, isLoading)
+            ).liveData
         return Pair(isLoading, data)
     }
 
-    override fun getMedicalTestVendor(query: NordeLinQuery): Pair<LiveData<Int>, LiveData<t0<NordeLin>>> {
+    override fun getMedicalTestVendor(query: NordeLinQuery): Pair<LiveData<Int?>, LiveData<PagingData<NordeLin>>> {
         // Shared by every source the factory builds, starting at 0. It is returned so the caller
         // can observe it.
-        val pageLevel = e0(0)
+        val pageLevel = MutableLiveData<Int?>(0)
 
         val data =
-            x0.b(r0(
-                config = w2.a.s0(1, enablePlaceholders = false),
-                pagingSourceFactory = { medicalTestVendorPagingData(query, pageLevel) }
-            ))
+            Pager(
+                config = PagingConfig(1, enablePlaceholders = false),
+                pagingSourceFactory = NordeLinPagingSourceFactory(this, query, pageLevel)
+            ).liveData
 
         return Pair(pageLevel, data)
     }
@@ -221,46 +219,46 @@ class CmsRepository(
      * ever returned.
      */
     override suspend fun getMedicalTestVendorOnlyFirstPage(query: NordeLinQuery): Result<PagingModel<List<NordeLin>>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getMedicalTestVendor(query.toMap())
         }
 
-    override fun getInvestigationItem(query: InvestigationQuery): Pair<e0<String>, LiveData<t0<InvestigationItem>>> {
+    override fun getInvestigationItem(query: InvestigationQuery): Pair<MutableLiveData<String?>, LiveData<PagingData<InvestigationItem>>> {
         // Returned with its concrete type rather than as LiveData. It starts at "0" and is shared
         // with every source built below.
-        val pageCursor = e0("0")
+        val pageCursor = MutableLiveData<String?>("0")
 
         val data =
-            x0.b(r0(
-                config = w2.a.s0(1, enablePlaceholders = false),
-                pagingSourceFactory = { investigationItemPagingData(query, pageCursor) }
-            ))
+            Pager(
+                config = PagingConfig(1, enablePlaceholders = false),
+                pagingSourceFactory = InvestigationItemPagingSourceFactory(this, query, pageCursor)
+            ).liveData
 
         return Pair(pageCursor, data)
     }
 
-    override suspend fun createInvestigationOrder(investigationCheckout: InvestigationCheckout): Result<InvestigationCheckout?> =
-        withContext(s0.b_3) {
+    override suspend fun createInvestigationOrder(investigationCheckout: InvestigationCheckout): Result<InvestigationCheckout> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.createInvestigationOrder(investigationCheckout)
         }
 
     override suspend fun getCenterSchedule(vendorId: String, date: Long): Result<Center> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getCenterSchedule(vendorId, date)
         }
 
-    override suspend fun rescheduleCart(investigationsRescheduleRequest: InvestigationsRescheduleRequest): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun rescheduleCart(investigationsRescheduleRequest: InvestigationsRescheduleRequest): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.rescheduleCart(investigationsRescheduleRequest)
         }
 
     override suspend fun getAllForum(forumType: String, forceUpdate: Boolean): Result<List<ForumModel>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getAllForum(forumType, forceUpdate)
         }
 
-    override suspend fun saveForumUser(user: User): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun saveForumUser(user: User): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.saveForumUser(user)
         }
 
@@ -268,67 +266,67 @@ class CmsRepository(
         forum: ForumCollection,
         user: User,
         forumStatus: ForumStatus
-    ): Result<Nothing> =
-        withContext(s0.b_3) {
+    ): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.saveForum(forum, user, forumStatus)
         }
 
-    override suspend fun getForumCategory(jsonForumCategory: String): Result<List<ForumCategory>> =
-        withContext(s0.b_3) {
+    override suspend fun getForumCategory(jsonForumCategory: String?): Result<List<ForumCategory>> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getForumCategory(jsonForumCategory)
 
         }
 
     override suspend fun getMailingList(jsonMailingList: String): Result<List<String>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getMailingList(jsonMailingList)
 
         }
 
     override suspend fun getMessageByForumId(forumId: String): Result<List<MessageModel>> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getMessageByForumId(forumId)
 
         }
 
-    override suspend fun saveMessage(message: MessageModel): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun saveMessage(message: MessageModel): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.saveMessage(message)
         }
 
     override suspend fun addItemToCart(
         medicalTestId: String
-    ): Result<Nothing> =
-        withContext(s0.b_3) {
+    ): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.addItemToCart(medicalTestId)
 
         }
 
-    override suspend fun getCart(): Result<Cart?> =
-        withContext(s0.b_3) {
+    override suspend fun getCart(): Result<Cart> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getCart()
         }
 
 
-    override suspend fun deleteFromCart(medicalTestId: DeleteCartRequest): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun deleteFromCart(medicalTestId: DeleteCartRequest): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.deleteFromCart(medicalTestId)
         }
 
-    override suspend fun sendReport(report: CustomerReport): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun sendReport(report: CustomerReport): Result<Unit> =
+        withContext(Dispatchers.IO) {
             try {
-                val firebaseStorage = g.H0(j.i.d.y.a.a)
+                val firebaseStorage = FirebaseStorage.getInstance()
                 // Runs before any upload. If the wait throws, the catch below turns it into
                 // Result.Error.
                 authenticateAnonymously()
-                firebaseStorage.d = 10000
-                val reference = firebaseStorage.b(Jni().getStorageReferencePro())
+                firebaseStorage.maxUploadRetryTimeMillis = 10000
+                val reference = firebaseStorage.getReference(Jni().getStorageReferencePro())
                 // Uploads go under the storage root, then the customer-service collection, then a
                 // folder per ticketId.
                 val attachments =
-                    reference.a(Jni().getStorageCustomerServiceCollection())
-                        .a(report.ticketId)
+                    reference.child(Jni().getStorageCustomerServiceCollection())
+                        .child(report.ticketId)
                 logDebug("child 1: ${Jni().getStorageCustomerServiceCollection()} child 2: ${report.ticketId}")
                 var attachmentUrls: List<String>? = null
                 report.attachment?.let {
@@ -336,12 +334,10 @@ class CmsRepository(
                     // Two paths with the same last segment map to the same reference.
                     attachmentUrls = it.map { data ->
                         val fileName = data.split("/").last()
-                        val ref = attachments.a(fileName)
-                        ref.h(Uri.parse(data)).await()
+                        val ref = attachments.child(fileName)
+                        ref.putFile(Uri.parse(data)).await()
                         // resolve the download URL of the uploaded file
-                        val urlSource = j_2<Uri>()
-                        c0.c.execute(d(ref, urlSource))
-                        urlSource.a.await().toString()
+                        ref.downloadUrl.await().toString()
                     }
                 }
 
@@ -354,15 +350,13 @@ class CmsRepository(
                         .last()
                         .let {
                             attachments
-                                .a(it)
+                                .child(it)
                                 .apply {
-                                    h(Uri.parse(data)).await()
+                                    putFile(Uri.parse(data)).await()
                                 }
                                 .let { ref ->
                                     // resolve the download URL of the uploaded file
-                                    val urlSource = j_2<Uri>()
-                                    c0.c.execute(d(ref, urlSource))
-                                    urlSource.a.await().toString()
+                                    ref.downloadUrl.await().toString()
                                 }
                         }
                 }
@@ -378,16 +372,16 @@ class CmsRepository(
                 report.message = message.generateHTML(
                     ticketId = report.ticketId,
                     patientId = report.patientId,
-                    appVersion = report.applicationVersion,
-                    deviceVersion = report.millis,
-                    contactPerson = report.contactPerson,
-                    phone1 = report.contactNumber,
-                    phone2 = report.contactWhatsApp,
+                    applicationVersion = report.applicationVersion,
+                    submittedAt = report.millis,
+                    patientName = report.contactPerson,
+                    mobileNumber = report.contactNumber,
+                    whatsApp = report.contactWhatsApp,
                     email = report.contactEmail,
-                    expectedDate = report.preferredCallbackTime,
-                    attachment = report.attachment,
-                    logFile = report.logFile,
-                    issue = report.description
+                    preferredCallbackTime = report.preferredCallbackTime,
+                    attachments = report.attachment,
+                    appLog = report.logFile,
+                    description = report.description
                 )
                 remoteDataSource.sendReport(report)
 
@@ -400,50 +394,50 @@ class CmsRepository(
         }
 
     override suspend fun getWalletBalance(): Result<Wallet> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getWalletBalance()
         }
 
     override suspend fun getVendorProductById(id: String): Result<Vaccination> =
-        withContext(s0.b_3) {
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.getVendorProductById(id)
         }
 
-    override suspend fun addToPharmacyCart(vendorProductId: String): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun addToPharmacyCart(vendorProductId: String): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.addToPharmacyCart(vendorProductId)
         }
 
     override suspend fun checkoutPharmacyOrder(
         vaccinationCheckout: VaccinationCheckout
-    ): Result<VaccinationCheckout?> =
-        withContext(s0.b_3) {
+    ): Result<VaccinationCheckout> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.checkoutPharmacyOrder(vaccinationCheckout)
         }
 
-    override suspend fun cancelOrderById(orderId: String): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun cancelOrderById(orderId: String): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.cancelOrderById(orderId)
         }
 
-    override suspend fun validateCoupon(coupon: Coupon): Result<Coupon?> =
-        withContext(s0.b_3) {
+    override suspend fun validateCoupon(coupon: Coupon): Result<Coupon> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.validateCoupon(coupon)
         }
 
-    override suspend fun updateCenterOnCart(vendorId: String, bookAt: Long): Result<Nothing> =
-        withContext(s0.b_3) {
+    override suspend fun updateCenterOnCart(vendorId: String, bookAt: Long): Result<Unit> =
+        withContext(Dispatchers.IO) {
             return@withContext remoteDataSource.updateCenterOnCart(vendorId, bookAt)
         }
 
     /**
-     * Signs in only when instance.f is null, otherwise it returns at once. A failed sign-in task
+     * Signs in only when there is no current user, otherwise it returns at once. A failed sign-in task
      * throws from await to the caller.
      */
     suspend fun authenticateAnonymously() {
         val instance = FirebaseAuth.getInstance()
-        if (instance.f == null) {
-            val task = FirebaseAuth.getInstance().d()
+        if (instance.currentUser == null) {
+            val task = FirebaseAuth.getInstance().signInAnonymously()
             task.await()
         }
     }

@@ -1,26 +1,26 @@
 package com.elvavio.cms.data.source
 
-import j.i.f.d0.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being null.
  */
 data class CouponValidateResponse(
-    @field:b("coupon_id")
+    @field:SerializedName("coupon_id")
     var id: String?,
 
-    @field:b("code")
+    @field:SerializedName("code")
     var code: String?,
 
-    @field:b("discount_type")
+    @field:SerializedName("discount_type")
     var discountType: String?,
 
-    @field:b("discount")
+    @field:SerializedName("discount")
     var discount: Int?,
 
-    @field:b("discount_amount")
+    @field:SerializedName("discount_amount")
     var discountAmount: Double?,
 
-    @field:b("valid_until")
+    @field:SerializedName("valid_until")
     var validUntil: Long?
 )

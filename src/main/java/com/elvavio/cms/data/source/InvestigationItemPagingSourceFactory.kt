@@ -2,12 +2,12 @@ package com.elvavio.cms.data.source
 
 import com.elvavio.cms.data.InvestigationQuery
 import com.elvavio.cms.data.source.remote.paging.InvestigationItemPagingSource
-import w2.t.e0
+import androidx.lifecycle.MutableLiveData
 
 class InvestigationItemPagingSourceFactory(
     private val repository: CmsRepository,
     private val query: InvestigationQuery,
-    private val elements: e0<String>
+    private val elements: MutableLiveData<String?>
 ) : () -> InvestigationItemPagingSource {
     override fun invoke(): InvestigationItemPagingSource {
         // Each new source shares this query object, so pages is reset to INIT_PAGES before loading
@@ -16,7 +16,7 @@ class InvestigationItemPagingSourceFactory(
         return InvestigationItemPagingSource(
             remoteDataSource = repository.remoteDataSource,
             query = query,
-            setElement = { elements.k(it) }
+            elements = { elements.value = it }
         )
     }
 }

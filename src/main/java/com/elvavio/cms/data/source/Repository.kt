@@ -34,8 +34,8 @@ import com.elvavio.cms.data.Wallet
 import com.elvavio.core.data.PagingModel
 import com.elvavio.core.data.Result
 
-import w2.a.t0
-import w2.t.e0
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingData
 
 /**
  * Most methods match DataSource in name and result type. The paged lookups differ: they return
@@ -113,13 +113,13 @@ interface Repository {
      * LiveData.
      */
     @Throws
-    fun getCities(query: CityQuery): Pair<LiveData<String>, LiveData<t0<City>>>
+    fun getCities(query: CityQuery): Pair<LiveData<String>, LiveData<PagingData<City>>>
 
     /**
      * The first LiveData carries Int?, where getCities carries String.
      */
     @Throws
-    fun getMedicalTestVendor(query: NordeLinQuery): Pair<LiveData<Int?>, LiveData<t0<NordeLin>>>
+    fun getMedicalTestVendor(query: NordeLinQuery): Pair<LiveData<Int?>, LiveData<PagingData<NordeLin>>>
 
     /**
      * Suspends and returns a single page as a Result instead of LiveData.
@@ -128,11 +128,11 @@ interface Repository {
     suspend fun getMedicalTestVendorOnlyFirstPage(query: NordeLinQuery): Result<PagingModel<List<NordeLin>>>
 
     /**
-     * Unlike the other paged lookups, the first element here is an e0 rather than a LiveData, and
+     * Unlike the other paged lookups, the first element here is a MutableLiveData rather than a LiveData, and
      * its value may be null.
      */
     @Throws
-    fun getInvestigationItem(query: InvestigationQuery): Pair<e0<String?>, LiveData<t0<InvestigationItem>>>
+    fun getInvestigationItem(query: InvestigationQuery): Pair<MutableLiveData<String?>, LiveData<PagingData<InvestigationItem>>>
 
     @Throws
     suspend fun getCart(): Result<Cart>

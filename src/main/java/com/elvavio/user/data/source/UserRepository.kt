@@ -71,7 +71,7 @@ class UserRepository(private val appSession: AppSession,
                         preference.setSelectedProfileRelations(user.relation)
                         // A null gender throws here, and the catch below turns that into the
                         // defaultErrorMessage() result.
-                        preference.setSelectedProfileGender(user.gender!!.toLowerCase())
+                        preference.setSelectedProfileGender(user.gender!!.lowercase())
                         logDebug("setDefaultUser() -> $user")
                         Result.Success(null)
                     } else {
@@ -79,11 +79,11 @@ class UserRepository(private val appSession: AppSession,
                         Result.Error(exception)
                     }
                 }
-                is Result.Error -> result.exception.defaultErrorMessage()
+                is Result.Error -> defaultErrorMessage(result.exception)
             }
         } catch (e: Exception) {
             logException("setDefaultUser() -> Exception", e)
-            return@withContext e.defaultErrorMessage()
+            return@withContext defaultErrorMessage(e)
         }
     }
 
@@ -97,7 +97,7 @@ class UserRepository(private val appSession: AppSession,
             preference.setSelectedProfileName(user.fullName)
             preference.setSelectedProfileDob(user.dob)
             // A null gender throws out of this call, since nothing in this method catches it.
-            preference.setSelectedProfileGender(user.gender!!.toLowerCase())
+            preference.setSelectedProfileGender(user.gender!!.lowercase())
             preference.setSelectedProfileRelations(user.relation)
             // Switching profile clears selectedForumUser, while setDefaultUser leaves it as it is.
             appSession.selectedForumUser = null

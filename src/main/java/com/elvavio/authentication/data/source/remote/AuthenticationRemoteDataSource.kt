@@ -3,12 +3,10 @@ package com.elvavio.authentication.data.source.remote
 import app.base.logging.BaseLogger
 import app.model.AppSession
 import app.preferences.AppPreferences
-import app.common.util.getErrorMessage
-import app.common.util.parseErrorResponse
+import app.util.AppUtils
 import com.elvavio.authentication.data.Device
 import com.elvavio.authentication.data.FirebaseAuthRequest
 import com.elvavio.authentication.data.FirebaseAuthResponse
-import com.elvavio.authentication.data.RefreshAuthTokenRequest
 import com.elvavio.authentication.data.RequestOtp
 import com.elvavio.authentication.data.ValidateOtp
 import com.elvavio.authentication.data.ValidateOtpRequest
@@ -17,6 +15,7 @@ import com.elvavio.authentication.data.mapper.DeviceMapper
 import com.elvavio.authentication.data.source.DataSource
 import com.elvavio.authentication.data.source.remote.service.AuthenticationService
 import com.elvavio.core.data.Result
+import com.elvavio.core.data.model.RefreshAuthTokenRequest
 import com.elvavio.core.data.defaultErrorMessage
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GetTokenResult
@@ -70,7 +69,7 @@ internal class AuthenticationRemoteDataSource(
                 } else {
                     // For a non-2xx response, the server's error body is turned into the exception
                     // message that callers receive.
-                    val exception = Exception(parseErrorResponse(response.errorBody()).getErrorMessage())
+                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                     logException("validate() -> Exception", exception)
                     Result.Error(exception)
                 }
@@ -101,7 +100,7 @@ internal class AuthenticationRemoteDataSource(
                     Result.Success(null)
                 } ?: defaultErrorMessage()
             } else {
-                val exception = Exception(parseErrorResponse(response.errorBody()).getErrorMessage())
+                val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                 logException("registerDevice($device) -> Exception", exception)
                 return@withContext Result.Error(exception)
             }
@@ -129,7 +128,7 @@ internal class AuthenticationRemoteDataSource(
                     preference.registeredMobileNumber = phoneNumber
                     Result.Success(null)
                 } else {
-                    val exception = Exception(parseErrorResponse(response.errorBody()).getErrorMessage())
+                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                     logException("requestOtp() -> Exception", exception)
                     return@withContext Result.Error(exception)
                 }
@@ -191,7 +190,7 @@ internal class AuthenticationRemoteDataSource(
                     }
                 } ?: defaultErrorMessage()
             } else {
-                val exception = Exception(parseErrorResponse(response.errorBody()).getErrorMessage())
+                val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                 logException("authenticateFirebase() -> Exception", exception)
                 Result.Error(exception)
             }
@@ -208,7 +207,7 @@ internal class AuthenticationRemoteDataSource(
             val response = authenticationService.refreshAuthToken(
                 RefreshAuthTokenRequest(
                     refreshToken = preference.refreshToken,
-                    mobileNumber = preference.registeredMobileNumber
+                    username = preference.registeredMobileNumber
                 )
             )
             if (response.isSuccessful) {
@@ -219,7 +218,7 @@ internal class AuthenticationRemoteDataSource(
                     Result.Success(null)
                 } ?: defaultErrorMessage()
             } else {
-                val exception = Exception(parseErrorResponse(response.errorBody()).getErrorMessage())
+                val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                 logException("refreshAuthToken() -> Exception", exception)
                 Result.Error(exception)
             }

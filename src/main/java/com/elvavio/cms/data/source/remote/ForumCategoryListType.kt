@@ -2,9 +2,9 @@ package com.elvavio.cms.data.source.remote
 
 import com.elvavio.cms.data.ForumCategoryResponse
 
-import j.i.c.f.h
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps the full generic argument readable at runtime despite erasure.
  */
-class ForumCategoryListType : h<List<ForumCategoryResponse?>?>()
+class ForumCategoryListType : TypeToken<List<ForumCategoryResponse?>?>()

@@ -2,9 +2,9 @@ package com.elvavio.cms.data.source.remote
 
 import com.elvavio.cms.data.MailingList
 
-import j.i.c.f.h
+import com.google.gson.reflect.TypeToken
 
 /**
  * A concrete subclass keeps MailingList? readable in the superclass signature despite erasure.
  */
-class MailingListResponseType : h<MailingList?>()
+class MailingListResponseType : TypeToken<MailingList?>()

@@ -8,13 +8,13 @@ public final class PhotoMapper {
 
     private PhotoMapper() {}
 
-    public final Photo toModel(PhotoResponse response) {
+    public static final Photo toModel(PhotoResponse response) {
         String id = response.getId();
         // A null id becomes an empty string, so Photo never receives null from this mapper.
         return new Photo(id == null ? "" : id);
     }
 
-    public final Photo orEmpty(Photo photo) {
+    public static final Photo orEmpty(Photo photo) {
         return photo == null ? new Photo("") : photo;
     }
 }

@@ -14,7 +14,7 @@ public final class UserMapper {
     private UserMapper() {}
 
     // Blank user; only the profile id is filled with a generated value
-    public final User emptyUser() {
+    public static final User emptyUser() {
         return new User(
                 "",
                 "",
@@ -34,7 +34,7 @@ public final class UserMapper {
      * Name, gender, address, relation and country also go through sanitizeHtml; ids and pincode
      * are copied as they are.
      */
-    public final User toModel(UserResponse response) {
+    public static final User toModel(UserResponse response) {
         String uhId = response.getUh_id();
         String externalUhId = response.getExternalUhId();
         String fullName = response.getFullName();
@@ -64,7 +64,7 @@ public final class UserMapper {
      * Text fields go through sanitizeHtml again, even if the User already passed through toModel.
      * Both uh ids, pincode and country are not carried into SelectedUser.
      */
-    public final SelectedUser toSelectedUser(User user) {
+    public static final SelectedUser toSelectedUser(User user) {
         return new SelectedUser(
                 user.getProfileId(),
                 AppUtils.sanitizeHtml(user.getFullName()),
@@ -79,7 +79,7 @@ public final class UserMapper {
      * Uses the same null-to-empty rule as the profile mapping, but auth fields are not passed
      * through sanitizeHtml.
      */
-    public final UserAuth toModel(UserAuthResponse response) {
+    public static final UserAuth toModel(UserAuthResponse response) {
         String email = response.getEmail();
         String mobileNumber = response.getMobileNumber();
         String username = response.getUsername();

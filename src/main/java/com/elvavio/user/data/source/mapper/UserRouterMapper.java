@@ -14,7 +14,7 @@ public final class UserRouterMapper {
      * profileId before imageId). Keep these positional arguments in line with its constructor. The
      * uh id is not sent, and nulls are passed through unchanged.
      */
-    public final UserUpdateRequest toUserUpdateRequest(UserRouter router) {
+    public static final UserUpdateRequest toUserUpdateRequest(UserRouter router) {
         String fullName = router.getFullName();
         long dob = router.getDob();
         String gender = router.getGender();
@@ -41,7 +41,7 @@ public final class UserRouterMapper {
     /**
      * Copies fields one to one in User's order, with no sanitizing and no null defaults.
      */
-    public final UserRouter toRouter(User user) {
+    public static final UserRouter toRouter(User user) {
         return new UserRouter(
                 user.getUh_id(),
                 user.getExternalUhId(),

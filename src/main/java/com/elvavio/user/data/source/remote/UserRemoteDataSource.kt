@@ -161,13 +161,13 @@ class UserRemoteDataSource(
                     // The session and preferences change only after the server accepts the update,
                     // so a failed request leaves the locally selected user as it was.
                     appSession.selectedUser = SelectedUser(
-                        profileId = request.profileId,
-                        fullName = request.fullName,
-                        dob = request.dob,
-                        gender = request.gender,
-                        imageId = request.imageId.orEmpty(),
-                        relation = request.relation,
-                        address = request.address.orEmpty()
+                        request.profileId,
+                        request.fullName,
+                        request.dob,
+                        request.gender,
+                        request.imageId.orEmpty(),
+                        request.relation,
+                        request.address.orEmpty()
                     )
 
                     //saves the selected user from session, to preference

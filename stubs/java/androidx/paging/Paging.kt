@@ -1,0 +1,68 @@
+// Stand-in for androidx.paging 3 (paging-common / paging-runtime), which no registry here serves:
+// the members the app's paging sources and repositories call. A Pager's LiveData loads pages from
+// its PagingSource, the first one when it becomes active and each next one on PagingData.loadNext().
+package androidx.paging
+
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+abstract class PagingSource<Key : Any, Value : Any> {
+    class LoadParams<Key : Any>(val key: Key?, val loadSize: Int)
+
+    sealed class LoadResult<Key : Any, Value : Any> {
+        data class Error<Key : Any, Value : Any>(val throwable: Throwable) : LoadResult<Key, Value>()
+        data class Page<Key : Any, Value : Any>(val data: List<Value>, val prevKey: Key?, val nextKey: Key?) :
+            LoadResult<Key, Value>()
+    }
+
+    abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>
+}
+
+class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
+
+/** The items loaded so far, and the way to load the next page. */
+class PagingData<T : Any> internal constructor(
+    val items: List<T>,
+    val error: Throwable?,
+    private val next: (() -> Unit)?
+) {
+    fun hasNext(): Boolean = next != null
+    fun loadNext() { next?.invoke() }
+}
+
+class Pager<Key : Any, Value : Any>(
+    val config: PagingConfig,
+    val initialKey: Key? = null,
+    val pagingSourceFactory: () -> PagingSource<Key, Value>
+)
+
+internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Key, Value>) :
+    LiveData<PagingData<Value>>() {
+    private val items = mutableListOf<Value>()
+    private var source: PagingSource<Key, Value>? = null
+    private var job: Job? = null
+
+    override fun onActive() {
+        if (source == null) {
+            source = pager.pagingSourceFactory()
+            load(pager.initialKey)
+        }
+    }
+
+    private fun load(key: Key?) {
+        if (job?.isActive == true) return
+        job = CoroutineScope(Dispatchers.Main).launch {
+            when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
+                is PagingSource.LoadResult.Page -> {
+                    items.addAll(result.data)
+                    val nextKey = result.nextKey
+                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } })
+                }
+                is PagingSource.LoadResult.Error -> value = PagingData(items.toList(), result.throwable, null)
+            }
+        }
+    }
+}
