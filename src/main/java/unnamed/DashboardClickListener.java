@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.activity.BaseActivity;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
@@ -15,13 +15,13 @@ import app.navigation.AppNavigator;
 import app.navigation.BlogLauncher;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
-import app.feature.core.navigation.OfferingPackageLauncher;
+import app.navigation.OfferingPackageLauncher;
 import app.navigation.StorageNavigation;
 import app.navigation.StorageNavigator;
 import app.navigation.VaccinationLauncher;
 import app.navigation.WyhGoogleFitLauncher;
 import app.databinding3.ActivityDashboardBinding;
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             // keeping separate indices.
             case 0: {
                 BaseActivity activity = (DashboardActivity) target;
-                int requestCode = DashboardActivity.REQUEST_CODE;
+                int requestCode = DashboardActivity.DEFAULT_RESULT;
                 activity.dialPhoneNumber();
                 return;
             }
@@ -78,10 +78,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // A null navigation throws NullPointerException here, before anything is logged or
                 // launched.
                 Objects.requireNonNull(cmsNavigation);
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
-                Intrinsics.b(simpleName, "CmsNavigation::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "CmsNavigation::class.java.simpleName");
                 logger.debug(simpleName, "View Blog");
                 // The launcher is submitted to the diskIO executor rather than run inline. When it
                 // runs depends on that executor, not on this click.
@@ -90,7 +90,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             }
             case 6: {
                 BaseActivity activity = (DashboardActivity) target;
-                int requestCode = DashboardActivity.REQUEST_CODE;
+                int requestCode = DashboardActivity.DEFAULT_RESULT;
                 activity.dialPhoneNumber();
                 return;
             }
@@ -99,10 +99,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardActivity activity = (DashboardActivity) target;
                 CmsNavigation cmsNavigation = (CmsNavigation) navigation;
                 Objects.requireNonNull(cmsNavigation);
-                Intrinsics.f(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
-                Intrinsics.b(simpleName, "CmsNavigation::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "CmsNavigation::class.java.simpleName");
                 logger.debug(simpleName, "viewOfferingPackage");
                 cmsNavigation.appExecutors.diskIO().execute(new OfferingPackageLauncher(cmsNavigation, activity));
                 return;
@@ -112,10 +112,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardActivity activity = (DashboardActivity) target;
                 CmsNavigation cmsNavigation = (CmsNavigation) navigation;
                 Objects.requireNonNull(cmsNavigation);
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
-                Intrinsics.b(simpleName, "CmsNavigation::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "CmsNavigation::class.java.simpleName");
                 logger.debug(simpleName, "viewVaccination");
                 cmsNavigation.appExecutors.diskIO().execute(new VaccinationLauncher(cmsNavigation, activity));
                 return;
@@ -125,18 +125,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                 DashboardActivity activity = (DashboardActivity) target;
                 CmsNavigation cmsNavigation = (CmsNavigation) navigation;
                 Objects.requireNonNull(cmsNavigation);
-                Intrinsics.f(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
-                Intrinsics.b(simpleName, "CmsNavigation::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "CmsNavigation::class.java.simpleName");
                 logger.debug(simpleName, "viewWyhGoogleFit");
                 cmsNavigation.appExecutors.diskIO().execute(new WyhGoogleFitLauncher(cmsNavigation, activity, 0));
                 return;
             }
             case 10: {
-                ((ActivityDashboardBinding) target).drawer.w();
+                ((ActivityDashboardBinding) target).drawer.toggleDrawer();
                 ViewGroup viewGroup = ((ActivityDashboardBinding) target).drawer;
-                Intrinsics.b(viewGroup, "binding.drawer");
+                Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.drawer");
                 // Visibility is forced to VISIBLE after the call, so a drawer left GONE or
                 // INVISIBLE still appears.
                 viewGroup.setVisibility(View.VISIBLE);
@@ -147,8 +147,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                 FragmentActivity activity = (DashboardActivity) target;
                 // The activity's own support fragment manager is passed, so the dialog is tied to
                 // this activity's fragments.
-                FragmentManager supportFragmentManager = activity.i0();
-                Intrinsics.b(supportFragmentManager, "supportFragmentManager");
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 appNavigator.openDialog(activity, supportFragmentManager);
                 return;
             }

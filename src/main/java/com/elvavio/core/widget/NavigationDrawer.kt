@@ -29,7 +29,6 @@ import app.preferences.AppPreferences
 import app.resources.DrawableIds
 import app.resources.IdResources
 import app.resources.KeyIds
-import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.ui.util.gone
 import app.ui.util.invisible
@@ -38,6 +37,7 @@ import app.ui.util.loadImageFromBackend
 import app.ui.util.visible
 import app.util.showInfoToast
 import com.bumptech.glide.request.RequestOptions
+import com.elvavio.core.R
 import com.elvavio.core.jni.Jni
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -119,7 +119,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
   ) : super(context, attrs, defStyleAttr) {
     // Inflation has to run before any findViewById below, or every lookup returns null and the
     // non-null vals fail.
-    inflate(context, LayoutIds.navigation_drawer, this)
+    inflate(context, R.layout.navigation_drawer, this)
 
     this.drawerLayout = findViewById(IdResources.drawerLayout)
     this.profileImage = findViewById(IdResources.imageImageProfile)
@@ -188,7 +188,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     this.containerAddFamilyMember.setOnClickListener {
       userNavigation.viewFamilyMemberList(
         context, Bundle().apply {
-          putString(KeyIds.KEY_TITLE, context?.getString(ResourceIds.familyMember))
+          putString(KeyIds.KEY_TITLE, context?.getString(R.string.familyMember))
         })
     }
     this.containerMyTransaction.setOnClickListener {
@@ -238,7 +238,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       Bundle().apply {
         // viewEditProfile is called inside apply, so it receives this bundle with the selected
         // member id.
-        putString(KeyIds.KEY_ID, preference.selectedMemberId)
+        putString(KeyIds.KEY_ID, preference.selectedProfileId)
         putString(KeyIds.KEY_ACTION, KeyIds.ACTION_UPDATE_PROFILE)
         userNavigation.viewEditProfile(context, this)
       }
@@ -274,9 +274,9 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     visible(editProfileButton)
     visible(walletText)
     visible(hraText)
-    this.nameText.text = preference.profileName
+    this.nameText.text = preference.selectedProfileName
     // Compared in upper case, so "female" matches; any other value, including empty, shows male.
-    this.genderText.text = if (preference.selectedProfileGender.toUpperCase() == "FEMALE") {
+    this.genderText.text = if (preference.selectedProfileGender.uppercase() == "FEMALE") {
       resources.getString(ResourceIds.female)
     } else {
       resources.getString(ResourceIds.male)
