@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class OnBoardingRecreateAction extends Lambda implements Function0<Unit> {
+public final class OnBoardingRecreateAction extends Lambda<Unit> implements Function0<Unit> {
    public final OnBoardingFragment fragment;
 
    // Applies the selected language and recreates the activity.

@@ -11,7 +11,7 @@ import app.listener2.CoroutineExtensions;
 
 import shared.android.binding.adapters.common.BindingAdapters;
 
-public final class OnBoardingStartAction extends Lambda implements Function0<Unit> {
+public final class OnBoardingStartAction extends Lambda<Unit> implements Function0<Unit> {
     public final OnBoardingOwner owner;
 
     // Launches the default country and language loading in the view model's scope.

@@ -41,7 +41,7 @@ class LauncherViewModel(
 
     fun getUserByIdAndRedirect(profileId: String, appointmentId: String, appointmentStatus: String) {
         viewModelScope.launch {
-            when (val profileRequest = userRepository.getProfileById(id = profileId)) {
+            when (val profileRequest = userRepository.getProfileById(profileId)) {
                 is Result.Success -> {
                     // The selected user is stored before the navigation pair is posted.
                     userRepository.setSelectedUser(profileRequest.data as User)
