@@ -99,33 +99,20 @@ public final class AppComponent extends ApplicationComponent {
      * That same sentinel object is also the lock for the build, so there is one lock per binding
      * rather than one for the whole component.
      */
-    public volatile Object logger = new MemoizedSentinel();
     public volatile Object eventBus = new MemoizedSentinel();
-    public volatile Object logTree = new MemoizedSentinel();
-    public volatile Object eventTracker = new MemoizedSentinel();
-    public volatile Object eventReporter = new MemoizedSentinel();
-    public volatile Object notificationManager = new MemoizedSentinel();
-    public volatile Object preferences = new MemoizedSentinel();
-    public volatile Object notificationHandler = new MemoizedSentinel();
-    public volatile Object notificationListener = new MemoizedSentinel();
     public volatile Object session = new MemoizedSentinel();
     public volatile Object facebookEventLogger = new MemoizedSentinel();
     public volatile Object firebaseEventLogger = new MemoizedSentinel();
     public volatile Object socket = new MemoizedSentinel();
     public volatile Object roomManager = new MemoizedSentinel();
-    public volatile Object authenticatorRemoteDataSource = new MemoizedSentinel();
-    public volatile Object cmsDataSource = new MemoizedSentinel();
-    public volatile Object cmsRepository = new MemoizedSentinel();
     public volatile Object scheduler = new MemoizedSentinel();
     public volatile Object consultationRepository = new MemoizedSentinel();
-    public volatile Object userDataSource = new MemoizedSentinel();
     public volatile Object contextService = new MemoizedSentinel();
     public volatile Object disposables = new MemoizedSentinel();
     public volatile Object authenticationRepository = new MemoizedSentinel();
     public volatile Object userRepository = new MemoizedSentinel();
     public volatile Object storageDataSource = new MemoizedSentinel();
     public volatile Object storageRepository = new MemoizedSentinel();
-    public volatile Object orderDataSource = new MemoizedSentinel();
     public volatile Object orderRepository = new MemoizedSentinel();
     public final ApplicationContextModule applicationContextModule;
 

@@ -95,7 +95,7 @@ import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
 import app.language.LanguageListDialog;
 import app.launcher.viewmodel.coroutines.LauncherNavigator;
-import app.menu.NavigationDrawerListener;
+import com.elvavio.core.di.NavigationDrawerInjector;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
@@ -305,6 +305,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object authenticationRepository = new MemoizedSentinel();
     public volatile Object consultationDataLock = new MemoizedSentinel();
     public volatile Object orderRepository = new MemoizedSentinel();
+    public volatile Object logger = new MemoizedSentinel();
+    public volatile Object logTree = new MemoizedSentinel();
+    public volatile Object eventTracker = new MemoizedSentinel();
+    public volatile Object eventReporter = new MemoizedSentinel();
+    public volatile Object notificationManager = new MemoizedSentinel();
+    public volatile Object preferences = new MemoizedSentinel();
+    public volatile Object notificationHandler = new MemoizedSentinel();
+    public volatile Object notificationListener = new MemoizedSentinel();
+    public volatile Object authenticatorRemoteDataSource = new MemoizedSentinel();
+    public volatile Object cmsDataSource = new MemoizedSentinel();
+    public volatile Object cmsRepository = new MemoizedSentinel();
+    public volatile Object userDataSource = new MemoizedSentinel();
+    public volatile Object orderDataSource = new MemoizedSentinel();
     public final ApplicationContextModule applicationModule;
 
     private AppComponent(ApplicationContextModule applicationModule) {
@@ -577,7 +590,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
         }
         AuthenticationRemoteDataSource lo = AuthenticationRemoteDataSource_Factory
                 .newInstance((FirebaseAuth) result, RemoteServiceModule_ProvideAuthenticationServiceFactory
-                        .provideAuthenticationService(getRetrofit()), configuration(),
+                        .provideAuthenticationService(createRetrofit()), configuration(),
                         getAppPreferences());
         // The logger is injected after construction, so it is still null inside the data source's
         // constructor. It is set before the instance is returned and cached, so no other thread
@@ -612,14 +625,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     /**
      * Builds two separate OkHttp clients from two fresh default builders. Only the WYH client
      * carries the preferences-backed interceptor. Both of those Retrofit instances share the one
-     * memoized Jni. The CMS and wallet services use getRetrofit() instead. Nothing here is cached,
+     * memoized Jni. The CMS and wallet services use createRetrofit() instead. Nothing here is cached,
      * so each call builds new clients.
      */
     public final CmsRemoteDataSource createCmsRemoteDataSource() {
         CmsRemoteDataSource lo = CmsRemoteDataSource_Factory
                 .newInstance(configuration(), getAppPreferences(),
                         RemoteServiceModule_ProvideCmsServiceFactory
-                                .provideCmsService(getRetrofit()),
+                                .provideCmsService(createRetrofit()),
                         RemoteServiceModule_ProvideHealthyTipsServiceFactory
                                 .provideHealthyTipsService(NetworkModule_ProvideHealthyTipsRetrofitFactory
                                         .provideHealthyTipsRetrofit(createJni(),
@@ -627,7 +640,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                                                         .provideHealthyTipsOkHttpClient(
                                                                 NetworkModule_ProvideDefaultOkHttpBuilderFactory.provideDefaultOkHttpBuilder()))),
                         RemoteServiceModule_ProvideWalletServiceFactory
-                                .provideWalletService(getRetrofit()),
+                                .provideWalletService(createRetrofit()),
                         RemoteServiceModule_ProvideWYHServiceFactory.provideWYHService(
                                 NetworkModule_ProvideWYHRetrofitFactory
                                         .provideWYHRetrofit(createJni(),
@@ -666,7 +679,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConsultationRemoteDataSource consultationRemoteDataSource = ConsultationRemoteDataSource_Factory
                             .newInstance(
                                     RemoteServiceModule_ProvideConsultationServiceFactory
-                                            .provideConsultationService(getRetrofit()),
+                                            .provideConsultationService(createRetrofit()),
                                     createJni(), getAppPreferences(), getSocket());
                     result = consultationRemoteDataSource;
                     // The logger is set before the instance is stored in the field. This ordering
@@ -1176,11 +1189,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
             public final Activity activity;
-            public volatile Provider<FileChooserViewModelFactory> fileChooserViewModelProvider;
-            public volatile Provider<WarningDialogViewModelFactory> warningDialogViewModelProvider;
-            public volatile Provider<InformationInvestigationDialogViewModelFactory> informationInvestigationDialogViewModelProvider;
-            public volatile Provider<InformationViewModelFactory> informationViewModelProvider;
-            public volatile Provider<LanguageListViewModelFactory> languageListViewModelProvider;
+            public volatile Provider fileChooserViewModelProvider;
+            public volatile Provider warningDialogViewModelProvider;
+            public volatile Provider informationInvestigationDialogViewModelProvider;
+            public volatile Provider informationViewModelProvider;
+            public volatile Provider languageListViewModelProvider;
             public volatile Provider confirmationViewModelProvider;
             public volatile Provider countryListViewModelProvider;
             public volatile Provider dashboardViewModelProvider;
@@ -1195,15 +1208,43 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 this.activity = activity;
             }
 
-
-
             /**
              * Holds the Fragment for a fragment-scoped component. The access argument is ignored.
              */
             public final class FragmentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
 
-                public FragmentBuilder(AppComponentAccess access) {}
+                public FragmentBuilder() {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = Preconditions.checkNotNull(fragment);
+                    return this;
+                }
+
+                @Override
+                public FragmentComponent build() {
+                    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+                    return new FragmentComponentImpl(fragment);
+                }
+            }
+
+            public final class ViewBuilder implements ViewComponentBuilder {
+                public View view;
+
+                public ViewBuilder() {}
+
+                @Override
+                public ViewComponentBuilder view(View view) {
+                    this.view = Preconditions.checkNotNull(view);
+                    return this;
+                }
+
+                @Override
+                public ViewComponent build() {
+                    Preconditions.checkBuilderRequirement(view, View.class);
+                    return new ViewComponentImpl(view);
+                }
             }
 
             @Override
@@ -1499,7 +1540,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             /**
              * Fills the fields of the custom views of this activity.
              */
-            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerInjector {
                 public ViewComponentImpl(View view) {}
 
                 /**
