@@ -95,7 +95,7 @@ import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
 import app.language.LanguageListDialog;
 import app.launcher.viewmodel.coroutines.LauncherNavigator;
-import com.elvavio.core.di.NavigationDrawerInjector;
+import app.menu.NavigationDrawerListener;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
@@ -1540,7 +1540,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             /**
              * Fills the fields of the custom views of this activity.
              */
-            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerInjector {
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
                 public ViewComponentImpl(View view) {}
 
                 /**
