@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AutoSelectAction extends Lambda implements Function0<Unit> {
+public final class AutoSelectAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final CountryListDialog fragment;
   public final CountryListViewModel viewModel;
@@ -21,7 +21,7 @@ public final class AutoSelectAction extends Lambda implements Function0<Unit> {
   public Unit invoke() {
     // Needs at least two items, e.g. size 2 selects the second country. Sizes 0 and 1 leave the
     // selection untouched.
-    if (CountryListDialog.getAdapter(this.fragment).o_2.f.size() > 1) {
+    if (CountryListDialog.getAdapter(this.fragment).getCurrentList().size() > 1) {
       CountryListDialog countryListDialog = this.fragment;
       CountryListViewModel countryListViewModel = this.viewModel;
       CountryListDialog.selectCountry(countryListDialog,

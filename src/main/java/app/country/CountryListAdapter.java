@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-import app.databinding.AdapterCountryBinding;
+import app.databinding.CountryItemBinding;
+
+import com.elvavio.multicare.R;
 
 import com.elvavio.cms.data.Country;
 import com.elvavio.cms.data.CountryDiffCallback;
@@ -20,13 +21,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w2.a0.d.z;
+import androidx.recyclerview.widget.ListAdapter;
+
+import timber.log.Timber;
 
 /**
  * Holders are appended to selectionListeners in creation order, so an index there counts created
  * holders, not list positions.
  */
-public final class CountryListAdapter extends z {
+public final class CountryListAdapter extends ListAdapter<Country, RecyclerView.ViewHolder> {
 
   public final CountryListViewModel viewModel;
   /**
@@ -43,23 +46,23 @@ public final class CountryListAdapter extends z {
   }
 
   @Override
-  public void o(RecyclerView.c0 viewHolder, int pos) {
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
     CountryViewHolder holder = (CountryViewHolder) viewHolder;
-    k4.a.a.d.a("onBindViewHolder(" + pos + ")", new Object[0]);
-    Country item = (Country) this.o_2.f.get(pos);
+    Timber.d("onBindViewHolder(" + pos + ")", new Object[0]);
+    Country item = getItem(pos);
     holder.binding.setViewModel(this.viewModel);
-    holder.binding.setItem(item);
-    holder.binding.O();
+    holder.binding.setCountry(item);
+    holder.binding.executePendingBindings();
     // Positions 0 and 1 never fire onLoaded here. Every bind past 1 fires it again, and with
     // AutoSelectAction that means re-selecting index 1.
     if (pos > 1) this.onLoaded.invoke();
   }
 
   @Override
-  public RecyclerView.c0 p(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    AdapterCountryBinding binding = (AdapterCountryBinding) ViewDataBinding.R(inflater,
-        R.layout.adapter_country, parent, false, null);
+    CountryItemBinding binding = DataBindingUtil.inflate(inflater,
+        R.layout.adapter_country, parent, false);
     Context context = parent.getContext();
     CountryViewHolder viewHolder = new CountryViewHolder(binding, context, null);
     // Every created holder is tracked so the selection can be highlighted later.
@@ -68,8 +71,8 @@ public final class CountryListAdapter extends z {
   }
 
   @Override
-  public void w(List previousList, List currentList) {
-    k4.a.a.d.a("onCurrentListChanged(old=" + previousList.size() + ", new=" + currentList.size()
+  public void onCurrentListChanged(List<Country> previousList, List<Country> currentList) {
+    Timber.d("onCurrentListChanged(old=" + previousList.size() + ", new=" + currentList.size()
         + ")", new Object[0]);
     // Fires after every list swap, an empty one included. The callback decides whether the list is
     // large enough to act on.

@@ -7,16 +7,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.R;
-import app.databinding.DialogCountryListBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import app.databinding.CountryListBinding;
+
+import com.elvavio.multicare.R;
 
 import com.elvavio.cms.data.Country;
 import com.elvavio.cms.ui.country.CountryListViewModel;
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.view.SliderLayoutManager;
-
-import w2.t.p0;
-import w2.t.w;
 
 public final class CountryListDialog extends HiltDialogFragment {
 
@@ -44,16 +45,16 @@ public final class CountryListDialog extends HiltDialogFragment {
     if (adapter.selectionListeners.size() > position) {
       adapter.selectionListeners.get(position).setActive();
     }
-    if (adapter.o_2.f.size() > position) {
-      Object obj = adapter.o_2.f.get(position);
+    if (adapter.getCurrentList().size() > position) {
+      Object obj = adapter.getCurrentList().get(position);
       Country country = (Country) obj;
       viewModel.log("setSelectedCountry(" + country + ")");
-      viewModel.selectedCountry.k(country);
+      viewModel.selectedCountry.setValue(country);
     }
   }
 
   @Override
-  public void bindObservers(ViewDataBinding viewDataBinding, p0 viewModel, w owner) {
+  public void observeData(ViewDataBinding viewDataBinding, ViewModel viewModel, LifecycleOwner owner) {
 
     final CountryListViewModel countryListViewModel = (CountryListViewModel) viewModel;
 
@@ -61,17 +62,17 @@ public final class CountryListDialog extends HiltDialogFragment {
 
     // Info events show a toast. Close events run the ON_SAVE callback and then dismiss.
     countryListViewModel.infoEvent
-        .f(owner,
+        .observe(owner,
             new EventObserver<>(new OpenLinkAction(this)));
 
-    countryListViewModel.closeEvent.f(owner,
+    countryListViewModel.closeEvent.observe(owner,
         new EventObserver<>(new DismissCallback(this)));
   }
 
   @Override
-  public void bindViewModel(ViewDataBinding viewDataBinding, p0 viewModel) {
+  public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
 
-    final DialogCountryListBinding binding = (DialogCountryListBinding) viewDataBinding;
+    final CountryListBinding binding = (CountryListBinding) viewDataBinding;
     final CountryListViewModel countryListViewModel = (CountryListViewModel) viewModel;
 
     log("bindViewModel()");
@@ -96,15 +97,13 @@ public final class CountryListDialog extends HiltDialogFragment {
     if (parentListener != null) {
       parentListener.onDismiss(dialogInterface);
     }
-    if (!this.u0) {
-      f0(true, true);
-    }
+    super.onDismiss(dialogInterface);
   }
 
   @Override
-  public void bindViews(ViewDataBinding viewDataBinding, p0 viewModel) {
+  public void setupViews(ViewDataBinding viewDataBinding, ViewModel viewModel) {
 
-    final DialogCountryListBinding binding = (DialogCountryListBinding) viewDataBinding;
+    final CountryListBinding binding = (CountryListBinding) viewDataBinding;
     final CountryListViewModel countryListViewModel = (CountryListViewModel) viewModel;
 
     log("bindViews()");
@@ -112,11 +111,11 @@ public final class CountryListDialog extends HiltDialogFragment {
     // SliderScrollListener reads it through getAdapter on every callback.
     this.adapter = new CountryListAdapter(countryListViewModel,
         new AutoSelectAction(this, countryListViewModel));
-    RecyclerView recyclerView = binding.recyclerContent;
+    RecyclerView recyclerView = binding.countryList;
     CountryListAdapter countryListAdapter = this.adapter;
     recyclerView.setAdapter(countryListAdapter);
-    RecyclerView recyclerView2 = binding.recyclerContent;
-    RecyclerView.o layoutManager = recyclerView2.getLayoutManager();
+    RecyclerView recyclerView2 = binding.countryList;
+    RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
     // With any other layout manager no listener is attached, so snapping never selects a country.
     SliderLayoutManager sliderLayoutManager = layoutManager instanceof SliderLayoutManager
         ? (SliderLayoutManager) layoutManager : null;

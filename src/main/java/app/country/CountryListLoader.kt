@@ -23,7 +23,7 @@ internal class CountryListLoader(private val viewModel: CountryListViewModel) {
                     add(CountryMapper.emptyCountry())
                     // With n loaded countries the list holds n + 2 entries, so an empty result
                     // still gives two empty entries.
-                    addAll(result.data)
+                    addAll(result.data.orEmpty())
                     add(CountryMapper.emptyCountry())
                 }
             }

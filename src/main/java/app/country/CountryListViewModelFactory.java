@@ -9,10 +9,11 @@ import com.elvavio.cms.ui.country.CountryListViewModel;
 
 import javax.inject.Provider;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class CountryListViewModelFactory implements w2.r.a.b {
+public final class CountryListViewModelFactory implements ViewModelAssistedFactory {
 
   public final Provider<Context> contextProvider;
   public final Provider<Logger> settingsProvider;
@@ -30,7 +31,7 @@ public final class CountryListViewModelFactory implements w2.r.a.b {
    * shared between view models.
    */
   @Override
-  public p0 a(k0 handle) {
+  public ViewModel create(SavedStateHandle handle) {
     return new CountryListViewModel(contextProvider.get(), settingsProvider.get(),
         repositoryProvider.get());
   }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class DismissCallback extends Lambda implements Function1<Unit, Unit> {
+public final class DismissCallback extends Lambda<Unit> implements Function1<Unit, Unit> {
 
   public final CountryListDialog fragment;
 
@@ -32,7 +32,7 @@ public final class DismissCallback extends Lambda implements Function1<Unit, Uni
       onSaveCallback.invoke();
     }
     // Dismissal happens whether or not an ON_SAVE callback was found.
-    this.fragment.f0(false, false);
+    this.fragment.dismiss();
     return Unit.INSTANCE;
   }
 }

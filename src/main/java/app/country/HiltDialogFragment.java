@@ -10,14 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBinding> extends
+public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends
     BaseDialogFragment<VM, BIND> implements GeneratedComponentManager {
 
   /**
@@ -41,8 +43,8 @@ public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBin
   }
 
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
-    q0.b factory = j.i.d.z.g.t0(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // A null result falls back to the inherited factory.
     if (factory != null) {
       return factory;
@@ -97,7 +99,7 @@ public abstract class HiltDialogFragment<VM extends p0, BIND extends ViewDataBin
     if (contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity) {
       sameActivity = true;
     }
-    j.i.d.z.g.z(sameActivity,
+    Preconditions.checkState(sameActivity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     injectIfNeeded();

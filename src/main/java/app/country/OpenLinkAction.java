@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Shows each info event string as a toast. requireContext throws if the dialog is no longer
  * attached.
  */
-public final class OpenLinkAction extends Lambda implements Function1<String, Unit> {
+public final class OpenLinkAction extends Lambda<Unit> implements Function1<String, Unit> {
 
   public final CountryListDialog fragment;
 

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BindingAdapters;
 import app.util.AppUtils;
 import com.elvavio.cms.data.Country;
 import com.elvavio.cms.ui.country.CountryListViewModel;
@@ -23,12 +24,12 @@ public class CountryItemBinding2 extends CountryItemBinding  {
     public final LinearLayout container;
     public final ImageView flagImage;
 
-    public CountryItemBinding2(w2.m.e bindingComponent, View root) {
+    public CountryItemBinding2(DataBindingComponent bindingComponent, View root) {
         // VIEW_IDS is null, so all three slots (root, flag, name) are filled from the views'
         // binding tags, not from ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private CountryItemBinding2(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private CountryItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             );
@@ -37,7 +38,7 @@ public class CountryItemBinding2 extends CountryItemBinding  {
         this.flagImage = (ImageView) bindings[1];
         this.flagImage.setTag(null);
         this.nameView.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -79,7 +80,7 @@ public class CountryItemBinding2 extends CountryItemBinding  {
 
     @Override
     public void setCountry(Country country) {
-        this.country = country;
+        this.mcountry = country;
         synchronized(this) {
             // OR keeps a pending full-rebind bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
@@ -106,7 +107,7 @@ public class CountryItemBinding2 extends CountryItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String name = null;
-        Country country = this.country;
+        Country country = this.mcountry;
         java.lang.String flagUrl = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -120,8 +121,8 @@ public class CountryItemBinding2 extends CountryItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            AppUtils.imageUrl(this.flagImage, flagUrl);
-            BindingAdapters.setText(this.nameView, name);
+            AppUtils.loadImageInto(this.flagImage, flagUrl);
+            TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.elvavio.cms.ui.country.CountryListViewModel;
  * Base binding that keeps only the country RecyclerView plus a view-model field.
  */
 public abstract class CountryListBinding extends ViewDataBinding {
-    public CountryListViewModel mViewModel;
+    public CountryListViewModel viewModel;
     public final RecyclerView countryList;
 
     public CountryListBinding(Object bindingComponent, View root, int localFieldCount

@@ -7,12 +7,11 @@ import android.widget.ProgressBar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.BindingHelpers
 import app.config.LoadState
 import app.country.CountryListAdapter
 import app.country.CountryListLoader
 import app.country.CountrySaver
-import app.listener2.CoroutineExtensions
+import kotlinx.coroutines.launch
 import app.res.Drawables
 import app.res.StringIds2
 import app.ui.click.IndexedClickListener
@@ -20,17 +19,15 @@ import app.util.AppUtils
 import com.elvavio.cms.data.Country
 import com.elvavio.cms.ui.country.CountryListViewModel
 import com.elvavio.core.data.Event
-import runtime.NullCastException
-import shared.adapters.BindingAdapters
-import support.binding.BindingComponent
-import support.binding.library.BindingIds
-import support.compat.content.res.DrawableLoader
+import shared.android.binding.adapters.common.BindingAdapters
+import androidx.databinding.DataBindingComponent
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * No VIEWS_WITH_IDS is passed, so all views are tagged slots: 0 header, 1 progress bar, 2 error
  * container, 3 country list, 4 retry button.
  */
-class CountryListBinding2 private constructor(component: BindingComponent, view: View, index: Array<Any?>) :
+class CountryListBinding2 private constructor(component: DataBindingComponent, view: View, index: Array<Any?>) :
         CountryListBinding(component, view, 2, index[3] as RecyclerView), IndexedClickListener.ItemClickListener{
 
     /**
@@ -46,7 +43,7 @@ class CountryListBinding2 private constructor(component: BindingComponent, view:
     val reloadListener: View.OnClickListener
     val refreshListener: View.OnClickListener
 
-    constructor(component: BindingComponent, view: View) :
+    constructor(component: DataBindingComponent, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
     init {
@@ -65,7 +62,7 @@ class CountryListBinding2 private constructor(component: BindingComponent, view:
         // reloads countries and id 2 saves the selection.
         reloadListener = IndexedClickListener(this, 1)
         refreshListener = IndexedClickListener(this, 2)
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -159,15 +156,15 @@ class CountryListBinding2 private constructor(component: BindingComponent, view:
         if(dirtyFlags and 8L!=0L){
             this.errorContainer.setOnClickListener(reloadListener)
             this.retryButton.setOnClickListener(refreshListener)
-            AppUtils.setDivider(countryList,
-                    DrawableLoader.getDrawable(countryList.getContext(), Drawables.bg_recycler_divider))
+            AppUtils.addDividerDecoration(countryList,
+                    AppCompatResources.getDrawable(countryList.getContext(), Drawables.bg_recycler_divider))
         }
         if (dirtyFlags and 0xdL != 0L) {
             // A null adapter throws, so countryList needs its CountryListAdapter before the first
             // countries pass.
-            val adapter = BindingHelpers.adapterOf(this.countryList, "listView", languagesList, "items")
-                    ?: throw NullCastException("null cannot be cast to non-null type com.elvavio.cms.ui.country.CountryListAdapter")
-            (adapter as CountryListAdapter).setItems(languagesList)
+            val adapter = this.countryList.adapter
+                    ?: throw NullPointerException("null cannot be cast to non-null type com.elvavio.cms.ui.country.CountryListAdapter")
+            (adapter as CountryListAdapter).submitList(languagesList)
         }
     }
 
@@ -212,8 +209,7 @@ class CountryListBinding2 private constructor(component: BindingComponent, view:
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    CoroutineExtensions.launch(BindingAdapters.scopeOf(viewModel),
-                            null, null, CountryListLoader(viewModel, null), 3, null)
+                    BindingAdapters.scopeOf(viewModel).launch { CountryListLoader(viewModel).load() }
                 }
             }
             2 -> {
@@ -225,8 +221,7 @@ class CountryListBinding2 private constructor(component: BindingComponent, view:
                     if(country==null){
                         viewModel1.message.value = Event(viewModel1.context.getString(StringIds2.please_select_your_preferred_country))
                     }else{
-                        CoroutineExtensions.launch(BindingAdapters.scopeOf(viewModel1),
-                                null, null, CountrySaver(viewModel1, country, null), 3, null)
+                        BindingAdapters.scopeOf(viewModel1).launch { CountrySaver(viewModel1, country).save() }
                     }
                 }
             }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvavio.cms.data.Language;
 import com.elvavio.cms.ui.language.LanguageListViewModel;
@@ -32,7 +33,7 @@ public class LanguageItemBinding extends LanguageListBaseBinding {
         );
         this.languageContainer.setTag(null);
         this.tvLanguage.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -44,7 +45,7 @@ public class LanguageItemBinding extends LanguageListBaseBinding {
             mDirtyFlags = 0L;
         }
         String languageGetName = null;
-        Language language = mlanguage;
+        Language language = mLanguage;
         // 0x5 covers a new language or a full invalidation. With a null language, null is what
         // gets passed on to tvLanguage.
         long languageDirtyFlags = dirtyFlags & 0x5L;
@@ -52,7 +53,7 @@ public class LanguageItemBinding extends LanguageListBaseBinding {
             languageGetName = language.getName();
         }
         if (languageDirtyFlags != 0L) {
-            s3.a.b.b.g.j_2.w0(this.tvLanguage, languageGetName);
+            TextViewBindingAdapter.setText(this.tvLanguage, languageGetName);
         }
     }
 
@@ -82,7 +83,7 @@ public class LanguageItemBinding extends LanguageListBaseBinding {
             setLanguage((Language) variable);
             return true;
         case 93 :
-            setListViewModel((LanguageListViewModel) variable);
+            setViewModel((LanguageListViewModel) variable);
             return true;
         default: return false;
         }
@@ -90,7 +91,7 @@ public class LanguageItemBinding extends LanguageListBaseBinding {
 
     @Override
     public void setLanguage(@androidx.annotation.Nullable Language language) {
-        this.mlanguage = language;
+        this.mLanguage = language;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,6 +105,6 @@ public class LanguageItemBinding extends LanguageListBaseBinding {
     }
 
     @Override
-    public void setListViewModel(@androidx.annotation.Nullable LanguageListViewModel listViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable LanguageListViewModel listViewModel) {
     }
 }

@@ -7,29 +7,26 @@ import android.widget.ProgressBar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.BindingHelpers
 import app.config.LoadState
 import app.language.LanguageListAdapter
 import app.language.LoadLanguagesJob
 import app.language.SaveLanguageJob
-import app.listener2.CoroutineExtensions
+import kotlinx.coroutines.launch
 import app.res.Drawables
 import app.ui.click.IndexedClickListener
 import app.util.AppUtils
 import com.elvavio.cms.data.Language
 import com.elvavio.cms.data.mapper.LanguageMapper
 import com.elvavio.cms.ui.language.LanguageListViewModel
-import runtime.NullCastException
-import shared.adapters.BindingAdapters
-import support.binding.BindingComponent
-import support.binding.library.BindingIds
-import support.compat.content.res.DrawableLoader
+import shared.android.binding.adapters.common.BindingAdapters
+import androidx.databinding.DataBindingComponent
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * No VIEWS_WITH_IDS is passed, so every view comes from a tagged slot: 0 header, 1 progress bar, 2
  * error container, 3 list, 4 retry button.
  */
-class LanguageListBinding2 private constructor(component: BindingComponent, view: View, index: Array<Any?>) :
+class LanguageListBinding2 private constructor(component: DataBindingComponent, view: View, index: Array<Any?>) :
         LanguageListBinding(component, view, 2, index[3] as RecyclerView), IndexedClickListener.ItemClickListener{
 
     /**
@@ -45,7 +42,7 @@ class LanguageListBinding2 private constructor(component: BindingComponent, view
     val selectListener: View.OnClickListener
     val reloadListener: View.OnClickListener
 
-    constructor(component: BindingComponent, view: View) :
+    constructor(component: DataBindingComponent, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
     init {
@@ -64,7 +61,7 @@ class LanguageListBinding2 private constructor(component: BindingComponent, view
         // reloads languages and id 2 saves the selection.
         selectListener = IndexedClickListener(this, 2)
         reloadListener = IndexedClickListener(this, 1)
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -166,15 +163,15 @@ class LanguageListBinding2 private constructor(component: BindingComponent, view
             // save-selection listener.
             this.errorContainer.setOnClickListener(reloadListener)
             this.retryButton.setOnClickListener(selectListener)
-            AppUtils.setDivider(recyclerView,
-                    DrawableLoader.getDrawable(recyclerView.getContext(), Drawables.bg_recycler_divider))
+            AppUtils.addDividerDecoration(recyclerView,
+                    AppCompatResources.getDrawable(recyclerView.getContext(), Drawables.bg_recycler_divider))
         }
         if (dirtyFlags and 0xeL != 0L) {
             // A null adapter throws, so the list needs its LanguageListAdapter before the first
             // languages pass.
-            val adapter = BindingHelpers.adapterOf(this.recyclerView, "listView", list, "items")
-                    ?: throw NullCastException("null cannot be cast to non-null type com.elvavio.cms.ui.language.LanguageListAdapter")
-            (adapter as LanguageListAdapter).setItems(list)
+            val adapter = this.recyclerView.adapter
+                    ?: throw NullPointerException("null cannot be cast to non-null type com.elvavio.cms.ui.language.LanguageListAdapter")
+            (adapter as LanguageListAdapter).submitList(list)
         }
     }
 
@@ -220,7 +217,7 @@ class LanguageListBinding2 private constructor(component: BindingComponent, view
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    CoroutineExtensions.launch(BindingAdapters.scopeOf(viewModel), null, null, LoadLanguagesJob(viewModel, null), 3, null)
+                    BindingAdapters.scopeOf(viewModel).launch { LoadLanguagesJob(viewModel) }
                 }
             }
             2 -> {
@@ -229,7 +226,7 @@ class LanguageListBinding2 private constructor(component: BindingComponent, view
                     // A null selection still reaches SaveLanguageJob, after passing through
                     // orEmpty.
                     val language = LanguageMapper.orEmpty(viewModel1.selectedLanguageMutable.value)
-                    CoroutineExtensions.launch(BindingAdapters.scopeOf(viewModel1), null, null, SaveLanguageJob(viewModel1, language, null), 3, null)
+                    BindingAdapters.scopeOf(viewModel1).launch { SaveLanguageJob(viewModel1, language) }
                 }
             }
         }

@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the language dialog. It implements GeneratedComponentManager so Hilt can find this
@@ -83,7 +85,7 @@ public abstract class BaseHiltDialogFragment<VM extends ViewModel, BIND extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -93,7 +95,7 @@ public abstract class BaseHiltDialogFragment<VM extends ViewModel, BIND extends 
         ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach, when there is no wrapper yet. After that it passes only if
         // the wrapper's activity is the one now attaching.
-        j.i.d.z.g.z(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContext();
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.modules.common.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows each message event from the view model as text on the dialog.
@@ -16,11 +16,11 @@ public final class EventMessageHandler extends Lambda implements Function1 {
     public final LanguageListDialog fragment;
 
     public final void invoke(String it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // requireContext goes through the overridden getContext. It throws if the fragment has not
         // attached yet.
         Context context = this.fragment.requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
         AppUtils.showMessage(context, it);
     }
 

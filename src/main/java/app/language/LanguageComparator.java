@@ -3,6 +3,8 @@ package app.language;
 import com.elvavio.cms.data.Language;
 import com.elvavio.cms.ui.language.LanguageListViewModel;
 
+import app.listener2.CoroutineExtensions;
+
 import java.util.Comparator;
 
 /**
@@ -14,7 +16,7 @@ public final class LanguageComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T a, T b) {
-        return v3.a.g.b.E(((Language)a).getSort(this.viewModel.appSession.language), ((Language)b).getSort(this.viewModel.appSession.language));
+        return CoroutineExtensions.compareValues(((Language)a).getSort(this.viewModel.appSession.getLanguage()), ((Language)b).getSort(this.viewModel.appSession.getLanguage()));
     }
 
     public LanguageComparator(LanguageListViewModel viewModel) {

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
 import app.databinding.LanguageListBaseBinding;
+
+import com.elvavio.multicare.R;
 
 import com.elvavio.cms.data.Language;
 import com.elvavio.cms.data.LanguageDiffCallback;
@@ -24,11 +25,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Every holder it creates is kept in holders, so scroll and selection code can restyle rows by
  * index.
  */
-public final class LanguageListAdapter extends ListAdapter {
+public final class LanguageListAdapter extends ListAdapter<Language, RecyclerView.ViewHolder> {
 
     public interface SelectionListener {
         void activate();
@@ -48,17 +51,17 @@ public final class LanguageListAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         LanguageViewHolder holder = (LanguageViewHolder)viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkParameterIsNotNull(holder, "holder");
         String message = "onBindViewHolder(" + position + ")";
         Object[] args = new Object[0];
-        k4.a.a.d.a(message, args);
+        Timber.d(message, args);
         // Reads the differ's current list directly, so position must be below its size.
-        Object current = this.mDiffer.mReadOnlyList.get(position);
-        Intrinsics.b(current, "item");
+        Object current = getCurrentList().get(position);
+        Intrinsics.checkExpressionValueIsNotNull(current, "item");
         final Language item = (Language)current;
         holder.binding.setViewModel(this.viewModel);
         holder.binding.setLanguage(item);
-        holder.binding.O();
+        holder.binding.executePendingBindings();
         // Every bind past position 1 fires onLoaded again. Binding positions 2, 3 and 4 runs it
         // three times, so the callback must tolerate repeats.
         if (position > 1) {
@@ -70,13 +73,12 @@ public final class LanguageListAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = j.c.b.a.a.y0(parent, "parent", parent, "parent");
-        int sdkInt = LanguageListBaseBinding.SDK_INT;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // The row is inflated without attaching it to parent, because RecyclerView adds the view
         // itself.
-        LanguageListBaseBinding inflated = (LanguageListBaseBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_language, parent, false, null);
-        Intrinsics.b(inflated, "AdapterLanguageBinding.i…tInflater, parent, false)");
+        LanguageListBaseBinding inflated = (LanguageListBaseBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_language, parent, false, defaultComponent);
+        Intrinsics.checkExpressionValueIsNotNull(inflated, "AdapterLanguageBinding.i…tInflater, parent, false)");
         LanguageListBaseBinding binding = inflated;
         LanguageViewHolder holder = new LanguageViewHolder(binding, parent.getContext(), null);
         // Registered before returning, so the new row is included in later highlight and clear
@@ -86,13 +88,13 @@ public final class LanguageListAdapter extends ListAdapter {
     }
 
     @Override
-    public void onCurrentListChanged(List previousList, List currentList) {
-        Intrinsics.f(previousList, "previousList");
-        Intrinsics.f(currentList, "currentList");
+    public void onCurrentListChanged(List<Language> previousList, List<Language> currentList) {
+        Intrinsics.checkParameterIsNotNull(previousList, "previousList");
+        Intrinsics.checkParameterIsNotNull(currentList, "currentList");
         String message = "onCurrentListChanged(old=" + previousList.size() + ", new=" + currentList.size() + ")";
         Object[] args = new Object[0];
 
-        k4.a.a.d.a(message, args);
+        Timber.d(message, args);
 
         // Fires on every list swap, including a swap to an empty list. The callback checks the
         // size itself.
@@ -102,8 +104,8 @@ public final class LanguageListAdapter extends ListAdapter {
     public LanguageListAdapter(LanguageListViewModel viewModel, Function0<Unit> onLoaded) {
         // This callback decides which items count as the same row when the list is updated.
         super((LanguageDiffCallback)(new LanguageDiffCallback()));
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(onLoaded, "onLoaded");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(onLoaded, "onLoaded");
         this.viewModel = viewModel;
         this.onLoaded = onLoaded;
         this.holders = (List)(new ArrayList());

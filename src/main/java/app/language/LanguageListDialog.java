@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
 import app.databinding.LanguageListBinding;
 
 import com.elvavio.cms.data.Language;
 import com.elvavio.cms.ui.language.LanguageListViewModel;
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.view.SliderLayoutManager;
+import com.elvavio.multicare.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
     @Override
     public void observeData(ViewDataBinding binding, ViewModel viewModel,
                             LifecycleOwner owner) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
         // Message events show text. Navigation events run the optional ON_SAVE callback and then
         // close the dialog. Both observers follow the given owner's lifecycle.
         log("bindObservers()");
@@ -49,16 +49,16 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
 
 
     @Override
-    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         log("bindViewModel()");
         ((LanguageListBinding)binding).setViewModel((LanguageListViewModel)viewModel);
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkParameterIsNotNull(dialog, "dialog");
         FragmentActivity activity = this.getActivity();
         // The activity and the parent fragment are each told about the dismiss if they implement
         // the listener. Both may be called.
@@ -71,9 +71,7 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
         if (listener != null) {
             listener.onDismiss(dialog);
         }
-        if (!u0) {
-            this.f0(true, true);
-        }
+        super.onDismiss(dialog);
     }
 
     @Override
@@ -87,9 +85,9 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
     }
 
     @Override
-    public void bindViews(ViewDataBinding binding, ViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
+        Intrinsics.checkParameterIsNotNull(binding, "binding");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
 
 
         LanguageListBinding languageListBinding = (LanguageListBinding)binding;
@@ -99,14 +97,14 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
         // without any user scroll.
         this.adapter = new LanguageListAdapter(languageViewModel, new SelectDefaultLanguageAction(this, languageViewModel));
         RecyclerView recyclerView = languageListBinding.recyclerView;
-        Intrinsics.b(recyclerView, "binding.recyclerContent");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerContent");
         LanguageListAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            Intrinsics.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         recyclerView.setAdapter(currentAdapter);
         recyclerView = languageListBinding.recyclerView;
-        Intrinsics.b(recyclerView, "binding.recyclerContent");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerContent");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
         // The snap listener is attached only to a SliderLayoutManager. With any other layout
@@ -114,7 +112,7 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
         RecyclerView.LayoutManager sliderCandidate = layoutManager instanceof SliderLayoutManager?layoutManager:null;
         SliderLayoutManager sliderLayoutManager = (SliderLayoutManager)sliderCandidate;
         if (sliderLayoutManager != null) {
-            sliderLayoutManager.snapListener = new LanguageScrollListener(this, languageViewModel);
+            sliderLayoutManager.listener = new LanguageScrollListener(this, languageViewModel);
         }
 
     }
@@ -126,7 +124,7 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
     public static final LanguageListAdapter getAdapter(LanguageListDialog dialog) {
         LanguageListAdapter currentAdapter = dialog.adapter;
         if (currentAdapter == null) {
-            Intrinsics.k("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
         return currentAdapter;
@@ -140,13 +138,13 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
             ((LanguageListAdapter.SelectionListener)adapter.holders.get(position)).activate();
         }
 
-        if (adapter.mDiffer.mReadOnlyList.size() > position) {
-            Object current = adapter.mDiffer.mReadOnlyList.get(position);
-            Intrinsics.b(current, "adapter.currentList[position]");
+        if (adapter.getCurrentList().size() > position) {
+            Object current = adapter.getCurrentList().get(position);
+            Intrinsics.checkExpressionValueIsNotNull(current, "adapter.currentList[position]");
             Language language = (Language)current;
-            Intrinsics.f(language, "language");
-            model.logDebug("setSelectedLanguage(" + language + ")");
-            model.selectedLanguage.k(language);
+            Intrinsics.checkParameterIsNotNull(language, "language");
+            model.log("setSelectedLanguage(" + language + ")");
+            model.selectedLanguageMutable.setValue(language);
         }
 
     }
@@ -161,6 +159,6 @@ public final class LanguageListDialog extends BaseHiltDialogFragment {
         super(LanguageListDialog.class.getSimpleName());
 
         this.viewModelClass = LanguageListViewModel.class;
-        this.layoutResId = LayoutIds.dialog_language_list;
+        this.layoutResId = R.layout.dialog_language_list;
     }
 }

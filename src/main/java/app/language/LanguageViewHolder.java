@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.feature.StyleIds;
+import com.elvavio.multicare.R;
 import app.databinding.LanguageListBaseBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import timber.log.Timber;
 
 /**
  * Row holder. It marks the selected row by switching the label's text style between green and
@@ -21,18 +23,18 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
     public void deactivate() {
         String message = "setInactive()";
         Object[] args = new Object[0];
-        k4.a.a.d.a(message, args);
-        this.binding.tvLanguage.setTextAppearance(this.context, StyleIds.TextRegular_Grey_18);
-        this.binding.O();
+        Timber.d(message, args);
+        this.binding.tvLanguage.setTextAppearance(this.context, R.style.TextRegular_Grey_18);
+        this.binding.executePendingBindings();
     }
 
     @Override
     public void activate() {
         String message = "setActive()";
         Object[] args = new Object[0];
-        k4.a.a.d.a(message, args);
-        this.binding.tvLanguage.setTextAppearance(this.context, StyleIds.TextRegular_Green_18);
-        this.binding.O();
+        Timber.d(message, args);
+        this.binding.tvLanguage.setTextAppearance(this.context, R.style.TextRegular_Green_18);
+        this.binding.executePendingBindings();
     }
 
     /**
@@ -40,7 +42,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
      * the itemView.
      */
     public LanguageViewHolder(LanguageListBaseBinding binding, final Context context, DefaultConstructorMarker marker) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
 

@@ -13,21 +13,21 @@ import com.elvavio.core.data.Result
  * LanguageComparator and wraps them in empty entries at both ends.
  */
 suspend fun LoadLanguagesJob(viewModel: LanguageListViewModel) {
-        viewModel.preferenceMutable.k(LoadState.LOADING)
+        viewModel.preferenceMutable.setValue(LoadState.LOADING)
         val countryId = viewModel.appSession.countryInfo.countryId
         // The load state moves from LOADING to either SUCCEED or FAILED.
-        when (val resultOption: Result<List<Language>> =
+        when (val resultOption: Result<List<Language>?> =
             viewModel.cmsRepository.getLanguagesByCountryId(countryId)
         ) {
             is Result.Success -> {
-                viewModel.preferenceMutable.k(LoadState.SUCCEED)
+                viewModel.preferenceMutable.setValue(LoadState.SUCCEED)
                 // If there is no available-language list, nothing is published, even though the
                 // load state already reads SUCCEED.
-                viewModel.list.d()?.let { availableLanguages ->
-                    val filtered = resultOption.data
+                viewModel.list.value?.let { availableLanguages ->
+                    val filtered = resultOption.data.orEmpty()
                         .filter { it.code in availableLanguages }
                         .sortedWith(LanguageComparator(viewModel))
-                    viewModel.languagesMutable.k(
+                    viewModel.languagesMutable.setValue(
                         ArrayList<Language>().apply {
                             // There is one empty entry at each end, so two matching languages give
                             // a published list of four items.
@@ -40,8 +40,8 @@ suspend fun LoadLanguagesJob(viewModel: LanguageListViewModel) {
             }
 
             is Result.Error -> {
-                viewModel.preferenceMutable.k(LoadState.FAILED)
-                viewModel.messageMutable.k(
+                viewModel.preferenceMutable.setValue(LoadState.FAILED)
+                viewModel.messageMutable.setValue(
                     Event(resultOption.exception.localizedMessage ?: "")
                 )
             }

@@ -19,7 +19,7 @@ public final class OnSaveDismissHandler extends Lambda implements Function1 {
 
     // Runs the optional ON_SAVE callback passed in the arguments, then dismisses the dialog
     public final void invoke(Unit it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         Bundle arguments = this.fragment.getArguments();
 
         // A missing arguments bundle or a missing ON_SAVE key both skip straight to the final
@@ -27,13 +27,13 @@ public final class OnSaveDismissHandler extends Lambda implements Function1 {
         Serializable serializable = arguments != null ? arguments.getSerializable("ON_SAVE") : null;
         // Only a function taking no arguments is kept. Anything else stored under ON_SAVE is
         // ignored instead of cast.
-        Function0 onSave = (Function0)(TypeIntrinsics.b(serializable, 0) ? serializable : null);
+        Function0 onSave = (Function0)(TypeIntrinsics.isFunctionOfArity(serializable, 0) ? serializable : null);
         if (onSave != null) {
             Unit result = (Unit)onSave.invoke();
         }
 
         // Runs whether or not an ON_SAVE callback was found.
-        this.fragment.f0(false, false);
+        this.fragment.dismiss();
     }
 
     @Override

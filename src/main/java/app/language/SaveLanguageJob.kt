@@ -13,12 +13,12 @@ suspend fun SaveLanguageJob(viewModel: LanguageListViewModel, language: Language
         when (val result = viewModel.cmsRepository.setLanguage(language)) {
             is Result.Success -> {
                 // The navigation event carries no data, so only its arrival matters.
-                viewModel.navigationMutable.k(Event(Unit))
+                viewModel.navigationMutable.setValue(Event(Unit))
             }
 
             is Result.Error -> {
                 // A missing exception message becomes an empty string rather than null.
-                viewModel.messageMutable.k(Event(result.exception.localizedMessage ?: ""))
+                viewModel.messageMutable.setValue(Event(result.exception.localizedMessage ?: ""))
             }
         }
     }

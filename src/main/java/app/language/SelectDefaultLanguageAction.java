@@ -18,7 +18,7 @@ public final class SelectDefaultLanguageAction extends Lambda implements Functio
     @Override
     public Object invoke() {
         // A single-item list has no index 1. With three languages, the second one is selected.
-        if (LanguageListDialog.getAdapter(this.fragment).mDiffer.mReadOnlyList.size() > 1) {
+        if (LanguageListDialog.getAdapter(this.fragment).getCurrentList().size() > 1) {
             LanguageListDialog.selectLanguage(this.fragment, this.model, LanguageListDialog.getAdapter(this.fragment), 1);
         }
         return Unit.INSTANCE;

@@ -10,14 +10,16 @@ import com.elvavio.cms.data.Language;
 import com.elvavio.cms.data.source.Repository;
 import com.elvavio.core.data.Event;
 
-import app.language.AvailableLanguagesJob;
+import app.language.AvailableLanguagesJobKt;
 import app.base.TaggedViewModel;
 import app.config.LoadState;
 import app.base.logging.Logger;
 import app.listener2.CoroutineExtensions;
 import app.model.AppSession;
 
-import compat.platform.base.core.helpers.BindingAdapters;
+import kotlin.coroutines.Continuation;
+
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import java.util.List;
 
@@ -68,6 +70,6 @@ public final class LanguageListViewModel extends TaggedViewModel {
         // This runs last because the job is handed this view model, and every field it may post to
         // must already be assigned. It runs in viewModelScope, so it is cancelled when the view
         // model is cleared.
-        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(this), null, null, new AvailableLanguagesJob(this, null), 3, null);
+        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(this), null, null, (scope, continuation) -> AvailableLanguagesJobKt.AvailableLanguagesJob(this, (Continuation<? super Unit>) continuation), 3, null);
     }
 }
