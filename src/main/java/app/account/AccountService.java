@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.health.model.Device2;
+import app.sdk.base.Pair;
 import app.health.net.ApiClient;
 import app.health.net.Logger;
 import app.health.net.Prefs;
@@ -24,8 +25,12 @@ import app.account.callback.AccountListener;
 import vendor.css.client.AppKeys;
 import vendor.css.client.CssClient;
 import vendor.css.http.HttpConfig;
-import vendor.css.http.HttpResult;
 import vendor.util.log.LogConfig;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class AccountService {
     public static String userPrefix = "";
@@ -42,13 +47,14 @@ public class AccountService {
         AccountService.userPrefix = userPrefix;
         ApiClient apiClient = ApiClient.getInstance();
         synchronized (apiClient) {
-            apiClient.context = application;
+            apiClient.application = application;
             AppKeys appKeys = AppKeys.load(application);
-            apiClient.appKey = appKeys.key;
-            apiClient.appSecret = appKeys.secret;
-            Context context = apiClient.context;
-            if (Prefs.preferences == null) {
-                Prefs.preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+            // CSSApi takes the account field as its api key and the appKey field as its secret.
+            apiClient.account = appKeys.key;
+            apiClient.appKey = appKeys.secret;
+            Context context = apiClient.application;
+            if (Prefs.prefs == null) {
+                Prefs.prefs = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
             }
         }
         Logger.enabled = isDebug;
@@ -59,15 +65,15 @@ public class AccountService {
     /**
      * 绑定设备
      */
-    public synchronized static j4.c<StatusPair<Integer>> bindDevice(final String... codeOrPidAk) {
-        return schedule(new j4.c.a<StatusPair<Integer>>() {
+    public synchronized static Observable<StatusPair<Integer>> bindDevice(final String... codeOrPidAk) {
+        return schedule(new Observable.OnSubscribe<StatusPair<Integer>>() {
             @Override
-            public void call(j4.g<? super StatusPair<Integer>> subscriber) {
+            public void call(Subscriber<? super StatusPair<Integer>> subscriber) {
                 int httpCode;
                 int status = 0;
 
                 ApiClient apiClient = ApiClient.getInstance();
-                HttpResult result;
+                Pair<Integer, String> result;
                 synchronized (apiClient) {
                     HashMap<String, String> params = new HashMap<>();
                     int length = codeOrPidAk.length;
@@ -78,45 +84,45 @@ public class AccountService {
                         params.put("pid", codeOrPidAk[0]);
                         params.put("ak", codeOrPidAk[1]);
                     }
-                    result = apiClient.getApi().c(length == 1 ? "bind" : "bind_pid", params, true);
+                    result = apiClient.getCssApi().devRequest(length == 1 ? "bind" : "bind_pid", params, true);
                 }
-                httpCode = (Integer) result.code;
+                httpCode = result.first;
 
                 if (httpCode != 200) {
-                    subscriber.d(new StatusPair<>(httpCode, null));
+                    subscriber.onNext(new StatusPair<>(httpCode, null));
                 } else {
                     try {
-                        JSONObject json = new JSONObject((String) result.body);
+                        JSONObject json = new JSONObject(result.second);
 
                         if (json.has("state")) {
                             status = json.optInt("state");
                         }
 
-                        subscriber.d(new StatusPair<>(httpCode, status));
+                        subscriber.onNext(new StatusPair<>(httpCode, status));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        subscriber.b(new Throwable("JSONException by 'bindDev - 1'"));
+                        subscriber.onError(new Throwable("JSONException by 'bindDev - 1'"));
                     }
                 }
 
-                subscriber.a();
+                subscriber.onCompleted();
             }
         });
     }
 
-    public synchronized static j4.c<StatusPair<List<Device2>>> getDeviceList() {
-        return schedule(new j4.c.a<StatusPair<List<Device2>>>() {
+    public synchronized static Observable<StatusPair<List<Device2>>> getDeviceList() {
+        return schedule(new Observable.OnSubscribe<StatusPair<List<Device2>>>() {
             @Override
-            public void call(j4.g<? super StatusPair<List<Device2>>> subscriber) {
-                HttpResult result = ApiClient.getInstance().getApi().c("list", null, true);
-                int httpCode = (Integer) result.code;
+            public void call(Subscriber<? super StatusPair<List<Device2>>> subscriber) {
+                Pair<Integer, String> result = ApiClient.getInstance().getCssApi().devRequest("list", null, true);
+                int httpCode = result.first;
 
                 if (httpCode != 200) {
-                    subscriber.d(new StatusPair<>(httpCode, null));
+                    subscriber.onNext(new StatusPair<>(httpCode, null));
                 } else {
                     try {
 
-                        JSONArray jsonArray = new JSONArray((String) result.body);
+                        JSONArray jsonArray = new JSONArray(result.second);
                         int length = jsonArray.length();
 
                         String devId;
@@ -133,48 +139,48 @@ public class AccountService {
                             devList.add(new Device2(devId, packTag == 1));
                         }
 
-                        subscriber.d(new StatusPair<>(httpCode, devList));
+                        subscriber.onNext(new StatusPair<>(httpCode, devList));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        subscriber.b(new Throwable("JSONException by 'getDevList'"));
+                        subscriber.onError(new Throwable("JSONException by 'getDevList'"));
                     }
                 }
 
-                subscriber.a();
+                subscriber.onCompleted();
             }
         });
     }
 
-    public synchronized static j4.c<StatusPair<Integer>> unbindDevice(final String devId) {
-        return schedule(new j4.c.a<StatusPair<Integer>>() {
+    public synchronized static Observable<StatusPair<Integer>> unbindDevice(final String devId) {
+        return schedule(new Observable.OnSubscribe<StatusPair<Integer>>() {
             @Override
-            public void call(j4.g<? super StatusPair<Integer>> subscriber) {
+            public void call(Subscriber<? super StatusPair<Integer>> subscriber) {
                 ApiClient apiClient = ApiClient.getInstance();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("id", devId);
-                HttpResult result = apiClient.getApi().c("unbind", params, true);
-                int httpCode = (Integer) result.code;
+                Pair<Integer, String> result = apiClient.getCssApi().devRequest("unbind", params, true);
+                int httpCode = result.first;
 
                 if (httpCode != 200) {
-                    subscriber.d(new StatusPair<>(httpCode, null));
+                    subscriber.onNext(new StatusPair<>(httpCode, null));
                 } else {
                     try {
                         int status = 0;
 
-                        String deviceMessage = (String) result.body;
+                        String deviceMessage = result.second;
                         if (!TextUtils.isEmpty(deviceMessage)) {
                             JSONObject json = new JSONObject(deviceMessage);
                             status = json.optInt("state");
                         }
 
-                        subscriber.d(new StatusPair<>(httpCode, status));
+                        subscriber.onNext(new StatusPair<>(httpCode, status));
                     } catch (JSONException e) {
                         e.printStackTrace();
-                        subscriber.b(new Throwable("JSONException by 'unbindDev'"));
+                        subscriber.onError(new Throwable("JSONException by 'unbindDev'"));
                     }
                 }
 
-                subscriber.a();
+                subscriber.onCompleted();
             }
         });
     }
@@ -187,13 +193,13 @@ public class AccountService {
         Prefs.putString2("login_tk", "");
 
         ApiClient apiClient = ApiClient.getInstance();
-        Context context = apiClient.context;
-        String apiConstant = CSSApi.f;
+        Context context = apiClient.application;
+        String apiConstant = CSSApi.host;
         context.getSharedPreferences("oauth", 0).edit().putString("token", null).commit();
-        apiClient.api = null;
+        apiClient.cssApi = null;
     }
 
-    public synchronized static <T> j4.c<T> schedule(j4.c.a<T> task) {
-        return j4.c.j(task).i(j4.p.a.b()).g(j4.i.b.a.a());
+    public synchronized static <T> Observable<T> schedule(Observable.OnSubscribe<T> task) {
+        return Observable.create(task).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,6 +2,8 @@ package app.health.net;
 
 import android.app.Application;
 
+import app.sdk.base.Pair;
+
 import com.zendatro.API.CSSApi;
 
 /**
@@ -45,16 +47,16 @@ public final class ApiClient {
     /**
      * Reads data of the given type through the "pt30" API; the byte array is not used.
      */
-    synchronized public j.k.a.b<Integer, byte[]> fetchBytes(String appKey, String account, byte[] timeCollapseNode, int dataType) {
+    synchronized public Pair<Integer, byte[]> fetchBytes(String appKey, String account, byte[] timeCollapseNode, int dataType) {
         // The appKey and account parameters go to this call, while the CSSApi itself was built
         // from the fields.
-        return getCssApi().i("pt30", appKey, account, null, dataType, true);
+        return getCssApi().syncFromServer("pt30", appKey, account, null, dataType, true);
     }
 
     /**
      * Sends data of the given type through the "pt30" API.
      */
-    synchronized public j.k.a.b<Integer, Boolean> fetchStatus(String appKey, String account, String info, byte[] bytes, int dataType) {
-        return getCssApi().j("pt30", appKey, account, info, bytes, dataType, true);
+    synchronized public Pair<Integer, Boolean> fetchStatus(String appKey, String account, String info, byte[] bytes, int dataType) {
+        return getCssApi().syncToServer("pt30", appKey, account, info, bytes, dataType, true);
     }
 }

@@ -31,6 +31,7 @@ public final class App extends Hilt_App {
     // call.
     super.onCreate();
     AndroidThreeTen.init(this);
+    demo.minttihealth.health.App.setUp(this);
     Timber.Tree currentTree = this.timberTree;
     if (currentTree != null) {
       Timber.Tree tree = currentTree;

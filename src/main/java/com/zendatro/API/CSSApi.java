@@ -7,9 +7,10 @@ import app.sdk.base.HttpResult;
 import app.sdk.base.Logcat;
 import app.sdk.base.Pair;
 import app.sdk.config.HostConfig;
+import app.sdk.util.DeltaSync;
+import app.sdk.util.HttpUtil;
 import app.sdk.util.TextUtil;
-import j.i.d.z.g;
-import j.i.f.k;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -190,7 +191,7 @@ public class CSSApi {
 			opts.put("pwd", password_);
 
 
-				HttpResult resp =  g.U0(genTkUrl, opts, null, null);
+				HttpResult resp =  HttpUtil.post(genTkUrl, opts, null, null);
 				nvs[0] = resp.code + "";
 				nvs[1] = resp.body;
 			Logcat.d("lqm getToken", "" + Arrays.toString(nvs));
@@ -281,7 +282,7 @@ public class CSSApi {
 					saveHostState(hostIndex);
 					return this;
 				}
-				HostConfig config = CSSApi.hostConfig = new k().b(hostPorts, HostConfig.class);
+				HostConfig config = CSSApi.hostConfig = new Gson().fromJson(hostPorts, HostConfig.class);
 				// switching to the loaded host config is not supported and fails here
 				synchronized (CSSApi.class) {
 					Objects.requireNonNull(config);
@@ -380,7 +381,7 @@ public class CSSApi {
 				String signString = method + path + forSignKvPairs.toString() + secret_;
 				signString = TextUtil.normalize(signString);
 				Logcat.i("gz", "baseString =" + signString);
-				sign = g.s(signString.getBytes());
+				sign = DeltaSync.md5(signString.getBytes());
 				Logcat.i("gz", "signature = " + sign);
 				if (opts != null) {
 					opts.put("_sign", sign);
@@ -440,7 +441,7 @@ public class CSSApi {
 					nvs[0] = resCode + "";
 					nvs[1] = theRes;
 				} else {
-					HttpResult resp =  g.U0(path, opts, null, null);
+					HttpResult resp =  HttpUtil.post(path, opts, null, null);
 					nvs[0] = resp.code + "";
 					nvs[1] = resp.body;
 
@@ -501,9 +502,9 @@ public class CSSApi {
 			}
 			for(int i = 0; i < a; i++) {
 				System.arraycopy(bytesBuffer, i * bufSize, bt1, 0, bufSize);
-				tempByte = g.r(bt1);
+				tempByte = DeltaSync.weakSum(bt1);
 				rTag.append(tempByte);
-				md5Tag.append(g.s(bt1));
+				md5Tag.append(DeltaSync.md5(bt1));
 				if(i < a-1) {
 					rTag.append(",");
 					md5Tag.append(",");
@@ -516,9 +517,9 @@ public class CSSApi {
 				}
 				byte[] temp5 = new byte[bf];
 				System.arraycopy(bytesBuffer, bytesBuffer.length - bf, temp5, 0, bf);
-				tempByte = g.r(temp5);
+				tempByte = DeltaSync.weakSum(temp5);
 				rTag.append(tempByte);
-				md5Tag.append(g.s(temp5));
+				md5Tag.append(DeltaSync.md5(temp5));
 			}
 			opts.put("repo", repo);
 			if(bf != 0) {
@@ -732,7 +733,7 @@ public class CSSApi {
 						byte[] result = null;
 						int adress = 0;
 						if(opts.get("r") == null || opts.get("r").equals("[]")) {
-							result = g.v1(-1, whatToSend, whatToSend.length);
+							result = DeltaSync.encode(-1, whatToSend, whatToSend.length);
 						}
 						else {
 							String rawRLine = opts.get("r");
@@ -765,15 +766,15 @@ public class CSSApi {
 								}
 								else
 									break;
-								r = g.r(strByteTemp);
+								r = DeltaSync.weakSum(strByteTemp);
 								if(rTag.containsValue(String.valueOf(r))) {
-									String l = g.s(strByteTemp);
+									String l = DeltaSync.md5(strByteTemp);
 									if(md5Tag.containsKey(l)) {
 										byte[] temp2 = new byte[kb - adress];
 										if(temp2.length != 0){
 											System.arraycopy(whatToSend, adress, temp2, 0, temp2.length);
 										}
-										byte[] tempResult = g.v1(md5Tag.get(l), temp2, temp2.length);
+										byte[] tempResult = DeltaSync.encode(md5Tag.get(l), temp2, temp2.length);
 										resultLentgh += tempResult.length;
 										encrypted.add(tempResult);
 										count += blockSize;
@@ -790,19 +791,19 @@ public class CSSApi {
 							if(temp2.length != 0)
 							{
 								System.arraycopy(whatToSend, adress, temp2, 0, temp2.length);
-								if(rTag.size() != 0 && rTag.containsKey(String.valueOf(g.r(temp2)))){
-									String tt = g.s(temp2);
+								if(rTag.size() != 0 && rTag.containsKey(String.valueOf(DeltaSync.weakSum(temp2)))){
+									String tt = DeltaSync.md5(temp2);
 									if(md5Tag.containsKey(tt)) {
-										byte[] tempResult = g.v1(md5Tag.get(tt), null, 0);
+										byte[] tempResult = DeltaSync.encode(md5Tag.get(tt), null, 0);
 										resultLentgh += tempResult.length;
 										encrypted.add(tempResult);
 									}else{
-										byte[] tempResult = g.v1(-1, temp2, temp2.length);
+										byte[] tempResult = DeltaSync.encode(-1, temp2, temp2.length);
 										resultLentgh += tempResult.length;
 										encrypted.add(tempResult);
 									}
 								}else{
-										byte[] tempResult = g.v1(-1, temp2, temp2.length);
+										byte[] tempResult = DeltaSync.encode(-1, temp2, temp2.length);
 										resultLentgh += tempResult.length;
 										encrypted.add(tempResult);
 								}

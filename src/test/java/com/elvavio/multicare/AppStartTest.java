@@ -3,6 +3,8 @@ package com.elvavio.multicare;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.account.AccountService;
+
 import com.facebook.FacebookSdk;
 import com.onesignal.OneSignal;
 
@@ -17,7 +19,7 @@ import timber.log.Timber;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
-    public void onCreatePlantsTimberSetsUpPushAndSavesThePlayerId() {
+    public void onCreatePlantsTimberSetsUpPushAndTheHealthMonitorAndSavesThePlayerId() {
         App app = (App) RuntimeEnvironment.getApplication();
 
         assertTrue(Timber.treeCount() > 0);
@@ -25,5 +27,7 @@ public class AppStartTest {
         String[] playerId = new String[1];
         OneSignal.idsAvailable((userId, registrationId) -> playerId[0] = userId);
         assertEquals(playerId[0], app.preference.getPlayerId());
+        // the health monitor's own set-up (demo.minttihealth.health.App) ran too
+        assertEquals("zydb_", AccountService.userPrefix);
     }
 }
