@@ -16,5 +16,5 @@ ccp=$(ls $T/kotlinc/*.jar | grep -v parcelize | tr '\n' ':')
 java -Xmx3g -cp "$ccp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility \
   -Xplugin=$T/kotlinc/kotlin-parcelize-compiler-$v.jar \
-  -cp "$T/classes:$(ls $T/aar/*/classes.jar | tr '\n' ':')$(cat $T/compile-classpath.txt)" -d $T/classes "${roots[@]}"
+  -cp "$T/classes:$(cat $T/compile-classpath.txt)" -d $T/classes "${roots[@]}"
 echo "$sig" > $stamp

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elvavio.core.DataBinderMapperImpl());
+    addMapper(new com.elvavio.multicare.DataBinderMapperImpl());
   }
 }

@@ -39,9 +39,9 @@ class DrawerDataLoader(
                         // field unchanged.
                         when (it.parameter) {
                             "WYH_LOGIN_URL" -> viewModel.currentTitle = it.content
-                            "WYH_HRA_INTEGRATION_ID" -> viewModel.analysisRequest.setIntegrationId(it.content)
+                            "WYH_HRA_INTEGRATION_ID" -> viewModel.analysisRequest.integrationId = it.content
                             "WYH_HRA_ANALYSIS_URL" -> viewModel.currentSubtitle = it.content
-                            "WYH_HRA_PASSWORD" -> viewModel.loginRequest.setPassword(it.content)
+                            "WYH_HRA_PASSWORD" -> viewModel.loginRequest.password = it.content
                         }
                     }
 

@@ -19,14 +19,18 @@ class DashboardViewModel(
 ) : ViewModel() {
 
     private val mutableLoadingState = MutableLiveData<LoadState>()
+    @JvmField
     val loadingState: LiveData<LoadState> = mutableLoadingState
 
     private val noDefaultProfileEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
     val noDefaultProfile: LiveData<Event<Unit>> = noDefaultProfileEvent
 
+    @JvmField
     val selectedLanguage = MutableLiveData(preferences.getSelectedProfileName())
 
     private val mutableErrorMessage = MutableLiveData<Event<String>>()
+    @JvmField
     val errorMessage: LiveData<Event<String>> = mutableErrorMessage
 
     fun loadProfile() {
