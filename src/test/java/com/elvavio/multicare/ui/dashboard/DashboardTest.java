@@ -1,0 +1,98 @@
+package com.elvavio.multicare.ui.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.databinding3.ActivityDashboardBindingImpl;
+import app.preferences.AppPreferences;
+
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/** The dashboard, its drawer and its call-us action, opened for a signed-in user of the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private Backend backend;
+    private DashboardActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        preference.setAuthToken("seed-access");
+        preference.setRegisteredMobileNumber("+919000000001");
+        preference.setRefreshToken("seed-refresh-1");
+        preference.setOnboardingComplete(true);
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        await(() -> name().getText().length() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private TextView name() {
+        return ((ActivityDashboardBindingImpl) activity.getDataBinding()).mboundView4;
+    }
+
+    /** Runs the main looper until the condition holds, while the network calls run on their threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void loadsTheDefaultProfileAndItsTilesOpenTheirTargets() throws Exception {
+        assertEquals("Asha Rao", name().getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
+
+        // The health diary tile is case 12, the navigator's ambulance booking: not offered yet.
+        activity.findViewById(R.id.actionHealthDiary).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawerShowsTheProfileTheWalletAndTheHraScore() throws Exception {
+        activity.findViewById(R.id.ivMenu).performClick();
+        View drawer = activity.findViewById(R.id.drawer);
+        TextView wallet = drawer.findViewById(R.id.actionWallet);
+        await(() -> wallet.getVisibility() == View.VISIBLE);
+
+        assertEquals("Asha Rao", ((TextView) drawer.findViewById(R.id.textName)).getText().toString());
+        assertEquals(activity.getString(R.string.my_wallet, "250.0"), wallet.getText().toString());
+        assertEquals(activity.getString(R.string.getHraScore), ((TextView) drawer.findViewById(R.id.actionHRA)).getText().toString());
+    }
+
+    @Test
+    public void callUsDialsTheNumberFromTheContent() throws Exception {
+        activity.findViewById(R.id.ivSupport).performClick();
+
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().equals("tel:18000000000"));
+    }
+}
