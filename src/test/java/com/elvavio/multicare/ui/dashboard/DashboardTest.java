@@ -1,7 +1,6 @@
 package com.elvavio.multicare.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,11 +32,12 @@ import stubs.backend.Backend;
 public class DashboardTest {
     private Backend backend;
     private DashboardActivity activity;
+    private AppPreferences preference;
 
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(18080);
-        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        preference = ((App) RuntimeEnvironment.getApplication()).preference;
         preference.setAuthToken("seed-access");
         preference.setRegisteredMobileNumber("+919000000001");
         preference.setRefreshToken("seed-refresh-1");
@@ -89,10 +89,11 @@ public class DashboardTest {
 
     @Test
     public void callUsDialsTheNumberFromTheContent() throws Exception {
+        await(() -> preference.getCallUsNumber().length() > 0);
         activity.findViewById(R.id.ivSupport).performClick();
 
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertTrue(dial.getData().toString().equals("tel:18000000000"));
+        assertEquals("tel:18000000000", dial.getData().toString());
     }
 }
