@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.elvavio.core.di.NavigationDrawerInjector;
+import app.menu.NavigationDrawerListener;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +23,7 @@ public abstract class Hilt_NavigationDrawer extends ConstraintLayout implements 
    */
   public Hilt_NavigationDrawer(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    ((NavigationDrawerInjector) generatedComponent()).injectNavigationDrawer((NavigationDrawer) this);
+    ((NavigationDrawerListener) generatedComponent()).injectNavigationDrawer((NavigationDrawer) this);
   }
 
   @Override
@@ -42,6 +42,6 @@ public abstract class Hilt_NavigationDrawer extends ConstraintLayout implements 
   public Hilt_NavigationDrawer(final Context context, final AttributeSet attrs,
                                       final int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((NavigationDrawerInjector) generatedComponent()).injectNavigationDrawer((NavigationDrawer) this);
+    ((NavigationDrawerListener) generatedComponent()).injectNavigationDrawer((NavigationDrawer) this);
   }
 }
