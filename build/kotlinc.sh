@@ -13,8 +13,10 @@ sig=$(find "${roots[@]}" -type f \( -name '*.kt' -o -name '*.java' \) -printf '%
 if [ -f $stamp ] && [ "$(cat $stamp)" = "$sig" ]; then exit 0; fi
 v=$(ls $T/kotlinc/kotlin-compiler-embeddable-*.jar | sed 's/.*embeddable-\(.*\)\.jar/\1/')
 ccp=$(ls $T/kotlinc/*.jar | grep -v parcelize | tr '\n' ':')
+# -Xlambdas=class: lambdas are classes (Serializable), as the Kotlin 1.4 that the code was written
+# for made them; the navigators put them into Bundles with putSerializable.
 java -Xmx3g -cp "$ccp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
-  -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility \
+  -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility -Xlambdas=class \
   -Xplugin=$T/kotlinc/kotlin-parcelize-compiler-$v.jar \
   -cp "$T/classes:$(cat $T/compile-classpath.txt)" -d $T/classes "${roots[@]}"
 echo "$sig" > $stamp

@@ -149,20 +149,22 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // this activity's fragments.
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                appNavigator.openDialog(activity, supportFragmentManager);
+                appNavigator.showDialog(activity, supportFragmentManager);
                 return;
             }
+            // Cases 12 to 16 reach the ScreenNavigator methods that AppNavigation logs as
+            // ambulanceBooking, healthDiary, hospitalAdmission, bloodBank and referAFriends.
             case 12:
-                ((DashboardActivity) target).getAppNavigation().openAmbulanceBooking((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openStorage((DashboardActivity) target);
                 return;
             case 13:
-                ((DashboardActivity) target).getAppNavigation().openHealthDiary((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openCovidChecker((DashboardActivity) target);
                 return;
             case 14:
-                ((DashboardActivity) target).getAppNavigation().openHospitalAdmission((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openSettings((DashboardActivity) target);
                 return;
             case 15:
-                ((DashboardActivity) target).getAppNavigation().openMyAppointments((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openConsultation((DashboardActivity) target);
                 return;
             case 16:
                 ((DashboardActivity) target).getAppNavigation().openHome((DashboardActivity) target);

@@ -16,12 +16,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
 import app.model.AppSession
-import app.navigation.AppNavigator
 import app.navigation.AuthenticationNavigation
 import app.navigation.CmsNavigation
 import app.navigation.ConsultationNavigation
 import app.navigation.ExecutorNavigation
 import app.navigation.LoggedNavigation
+import app.navigation.ScreenNavigator
 import app.navigation.SettingsNavigation
 import app.navigation.ShareNavigation
 import app.navigation.StorageNavigation
@@ -50,7 +50,7 @@ import javax.inject.Inject
 class NavigationDrawer : Hilt_NavigationDrawer {
 
   @Inject
-  lateinit var appNavigation: AppNavigator
+  lateinit var appNavigation: ScreenNavigator
   @Inject
   lateinit var authenticationNavigation: AuthenticationNavigation
   @Inject
@@ -167,7 +167,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     profileImage.loadCircle(ByteArray(0), DrawableIds.bg_add_photo)
 
     this.containerDashboard.setOnClickListener {
-      appNavigation.showDashboardNoResult(
+      appNavigation.showDialog(
         context, supportFragmentManager1
       )
     }
@@ -176,7 +176,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       // closeDrawerAndReset.
       preference.tokenHra = ""
       preference.hraScore = 0
-      appNavigation.showRootHealthDiary(context)
+      appNavigation.openCovidChecker(context)
     }
     this.containerEldaRioAssessment.setOnClickListener {
       if (appSession.isLoggedIn()) {
@@ -232,7 +232,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       userNavigation.viewSetting(context)
     }
     this.referButton.setOnClickListener {
-      cmsNavigation.viewReferFriend(context)
+      appNavigation.openHome(context)
     }
     this.editProfileButton.setOnClickListener {
       Bundle().apply {
@@ -303,7 +303,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
   }
 
   // Dashboard load callbacks: 0 shows the retry state, 1 shows the HRA score and the profile
-  private class RefreshAction(val index: Int, val owner: NavigationDrawer) : () -> Unit {
+  private class RefreshAction(val index: Int, val owner: NavigationDrawer) : () -> Unit, java.io.Serializable {
 
     /**
      * Any index other than 0 or 1 does nothing.
@@ -372,7 +372,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
    */
   fun loadDashboard(refresh: Boolean) {
     try {
-      appNavigation.showDashboard(
+      appNavigation.showDialogWithCallbacks(
         context,
         supportFragmentManager1,
         RefreshAction(0, this),
@@ -390,7 +390,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
               setOnClickListener {
                 // This second attempt shows the prompt on any error, so a failed retry gives no
                 // further retry or toast; it reuses the outer refresh flag.
-                appNavigation.showDashboard(
+                appNavigation.showDialogWithCallbacks(
                   context,
                   supportFragmentManager1,
                   RefreshAction(0, this@NavigationDrawer),

@@ -118,7 +118,7 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
         // -1 is Activity.RESULT_OK. Consultations open only on a successful result for request
         // code 800.
         if (i2 == -1 && i == 800) {
-            getConsultationNavigation().openConsultations(this, null);
+            getConsultationNavigation().openNamed(this, null);
         }
     }
 
