@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.executor.AppExecutors
+import app.threading.AppExecutors
 import app.base.logging.Logger
 import app.util.AppUtils
 import java.io.Serializable
@@ -29,7 +29,7 @@ class AppNavigation(private val logger: Logger, private val appExecutors: AppExe
             try {
                 // The named class needs a public no-arg constructor and must extend
                 // DialogFragment.
-                val clzz = Class.forName("j.a.g.k.a.d").newInstance() as DialogFragment
+                val clzz = Class.forName("app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog").newInstance() as DialogFragment
                 val bundle = Bundle().apply {
                     // Each lambda must be Serializable at runtime to go into the Bundle. Otherwise
                     // the cast throws ClassCastException.
@@ -48,16 +48,16 @@ class AppNavigation(private val logger: Logger, private val appExecutors: AppExe
         }
     }
 
-    override fun openAuthentication(context: Context) {
+    override fun openOrderPharmacy(context: Context) {
         logger.debug(AppNavigation::class.java.simpleName, "orderPharmacy")
         appExecutors.mainThread().execute {
-            // openAuthentication, openConsultation, openStorage, openSettings and openHome only
-            // show a coming-soon toast. None of them navigates.
+            // openOrderPharmacy, openBloodBank, openAmbulanceBooking, openHospitalAdmission and
+            // openReferAFriends only show a coming-soon toast. None of them navigates.
             AppUtils.showComingSoonToast(context)
         }
     }
 
-    override fun openCovidChecker(context: Context) {
+    override fun openHealthDiary(context: Context) {
         logger.debug(AppNavigation::class.java.simpleName, "healthDiary")
         appExecutors.mainThread().execute {
             try {
@@ -83,28 +83,28 @@ class AppNavigation(private val logger: Logger, private val appExecutors: AppExe
         }
     }
 
-    override fun openConsultation(context: Context) {
+    override fun openBloodBank(context: Context) {
         logger.debug(AppNavigation::class.java.simpleName, "bloodBank")
         appExecutors.mainThread().execute {
             AppUtils.showComingSoonToast(context)
         }
     }
 
-    override fun openStorage(context: Context) {
+    override fun openAmbulanceBooking(context: Context) {
         logger.debug(AppNavigation::class.java.simpleName, "ambulanceBooking")
         appExecutors.mainThread().execute {
             AppUtils.showComingSoonToast(context)
         }
     }
 
-    override fun openSettings(context: Context) {
+    override fun openHospitalAdmission(context: Context) {
         logger.debug(AppNavigation::class.java.simpleName, "hospitalAdmission")
         appExecutors.mainThread().execute {
             AppUtils.showComingSoonToast(context)
         }
     }
 
-    override fun openHome(context: Context) {
+    override fun openReferAFriends(context: Context) {
         logger.debug(AppNavigation::class.java.simpleName, "referAFriends")
         appExecutors.mainThread().execute {
             AppUtils.showComingSoonToast(context)
@@ -116,7 +116,7 @@ class AppNavigation(private val logger: Logger, private val appExecutors: AppExe
         appExecutors.mainThread().execute {
             try {
                 // This dialog is shown without arguments.
-                val clzz = Class.forName("j.a.b.p.j.c").newInstance() as DialogFragment
+                val clzz = Class.forName("app.dialog.transaction.MyTransactionDialog").newInstance() as DialogFragment
                 clzz.show(fragmentManager, "")
             } catch (e: ClassNotFoundException) {
                 logger.logThrowable(ConsultationNavigation::class.java.simpleName, e)
@@ -171,7 +171,7 @@ class AppNavigation(private val logger: Logger, private val appExecutors: AppExe
         logger.debug(AppNavigation::class.java.simpleName, "showInformationDialog")
         appExecutors.mainThread().execute {
             try {
-                val clzz = Class.forName("j.a.b.p.g.c").newInstance() as DialogFragment
+                val clzz = Class.forName("app.information.InformationDialog").newInstance() as DialogFragment
                 val bundle = Bundle()
                 bundle.putString("CONTENT_INFORMATION", content)
                 clzz.arguments = bundle

@@ -10,22 +10,22 @@ import androidx.fragment.app.FragmentManager;
  * Methods taking an Activity need a live activity. The others accept any Context to launch from.
  */
 public interface AppNavigator {
-    void showActivityDialog(Activity activity, FragmentManager fragmentManager);
+    void viewSpecialitySummaryDialog(Activity activity, FragmentManager fragmentManager);
 
     /**
      * The keys in bundle must match what the shown screen reads.
      */
-    void showDialogWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
+    void promptRescheduleAppointment(Context context, FragmentManager fragmentManager, Bundle bundle);
 
-    void showDialog(Context context, FragmentManager fragmentManager);
+    void promptBookDialog(Context context, FragmentManager fragmentManager);
 
-    void showSheet(Context context, FragmentManager fragmentManager);
+    void promptUploadDocumentDialog(Context context, FragmentManager fragmentManager);
 
-    void showSheetWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
+    void rescheduleBookDialog(Context context, FragmentManager fragmentManager, Bundle bundle);
 
-    void showPopupWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
+    void showCancelOrderDialog(Context context, FragmentManager fragmentManager, Bundle bundle);
 
-    void showActivitySheet(Activity activity, FragmentManager fragmentManager);
+    void viewTimeslotSummaryDialog(Activity activity, FragmentManager fragmentManager);
 
     void openActivityWithExtras(Activity activity, Bundle bundle);
 
@@ -65,5 +65,5 @@ public interface AppNavigator {
 
     void openWithFields(Activity activity, String first, String second, String third, String fourth);
 
-    void showOverlayWithArgs(Context context, FragmentManager fragmentManager, Bundle bundle);
+    void showDialogSchedule(Context context, FragmentManager fragmentManager, Bundle bundle);
 }

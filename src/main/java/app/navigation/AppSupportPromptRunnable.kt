@@ -21,7 +21,7 @@ class AppSupportPromptRunnable(
         try {
             val fm = fragmentManager
             if (fm.findFragmentByTag("showAppSupportPromptDialog") == null) {
-                val klass = Class.forName("j.a.a.a.b.o.b")
+                val klass = Class.forName("app.support.dialog.AppSupportPromptDialog")
                 val fragment: DialogFragment = klass.newInstance() as DialogFragment
 
                 val bundle = Bundle()

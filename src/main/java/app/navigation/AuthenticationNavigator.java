@@ -2,10 +2,10 @@ package app.navigation;
 
 import android.content.Context;
 import android.content.Intent;
-import app.core.base.executor.AppExecutors;
+import app.threading.AppExecutors;
 import app.base.logging.Logger;
-import app.shared.support.logging.EventPoster;
-import c4.t.b.Intrinsics;
+import app.events.EventPoster;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationNavigator implements AuthenticationNavigation {
 
@@ -14,8 +14,8 @@ public final class AuthenticationNavigator implements AuthenticationNavigation {
     public final AppExecutors appExecutors;
 
     public AuthenticationNavigator(Logger logger, AppExecutors appExecutors) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         this.logger = logger;
         this.appExecutors = appExecutors;
     }
@@ -25,7 +25,7 @@ public final class AuthenticationNavigator implements AuthenticationNavigation {
      * the screen starts.
      */
     public void openOtpScreen(final Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         // The event is logged before posting, so it is recorded even if the launch later fails.
         EventPoster.logMessage(AuthenticationNavigator.class, "AuthenticationNavigation::class.java.simpleName", this.logger, "requestOTP");
         this.appExecutors.mainThread().execute(new Runnable() {

@@ -19,7 +19,7 @@ internal class CartDialogTask(
     override fun run() {
         try {
             if (fragmentManager.findFragmentByTag("showCartDialog") == null) {
-                val fragment = Class.forName("j.a.a.a.a.c0.g").newInstance() as DialogFragment
+                val fragment = Class.forName("app.cart.CartDialog").newInstance() as DialogFragment
                 val arguments = Bundle()
                 // Both callbacks must be Serializable, or this cast throws ClassCastException,
                 // which the catch below does not handle.

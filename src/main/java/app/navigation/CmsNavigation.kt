@@ -12,7 +12,7 @@ import app.model.CurrentLocation
 import app.model.SelectedCity
 import app.model.SelectedCountry
 import app.model.SelectedForumUser
-import app.resources.executors.AppExecutors
+import app.threading.AppExecutors
 import java.io.Serializable
 
 // Opens CMS screens and dialogs by loading their classes by name.
@@ -38,7 +38,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
         // failure in show() is thrown on the executor's thread instead.
         appExecutors.executor().execute {
             try {
-                val klass = Class.forName("j.a.a.a.a.c.a")
+                val klass = Class.forName("app.investigation.schedule.RescheduleInvestigationBottomSheet")
                 val fragment: DialogFragment = klass.newInstance() as DialogFragment
 
                 val bundle = Bundle()
@@ -67,7 +67,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
 
         appExecutors.executor().execute {
             try {
-                val klass = Class.forName("j.a.a.a.o.l")
+                val klass = Class.forName("app.summary.AppointmentSummaryDialog")
                 val fragment = klass.newInstance() as DialogFragment
                 fragment.show(fragmentManager, "showAppointmentSummaryDialog")
             } catch (e: ClassNotFoundException) {
@@ -86,7 +86,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
                 // taps while it is open do nothing.
                 val fragmentClosed = fm.findFragmentByTag("DialingCodeListDialog")
                 if (fragmentClosed == null) {
-                    val klass = Class.forName("j.a.a.a.g.g")
+                    val klass = Class.forName("app.dialing.DialingCodeListDialog")
 
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     // Without onSave the fragment's arguments stay null.
@@ -121,7 +121,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
                 // dialog using "DialingCodeListDialog" is attached, this call does nothing.
                 val fragmentClosed = fm.findFragmentByTag("DialingCodeListDialog")
                 if (fragmentClosed == null) {
-                    val klass = Class.forName("j.a.a.a.a.d0.v.q.g")
+                    val klass = Class.forName("app.galvovo.DialogGalvoVo")
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     // The same Bundle object is kept throughout, so the later ON_CURRENT_LOCATION
                     // entry still reaches the fragment after the first arguments assignment.
@@ -152,7 +152,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
             try {
                 val fm = fragmentManager
                 if (fm.findFragmentByTag("showDialogSchedule") == null) {
-                    val klass = Class.forName("j.a.a.a.a.c.b")
+                    val klass = Class.forName("app.investigation.schedule.DateTimeDialog")
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     val bundle = Bundle()
                     // onSave is non-null in this signature, so ON_SAVE is always present.
@@ -177,7 +177,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
                 // dialogs, so any of them being open suppresses this one.
                 val fragmentClosed = fm.findFragmentByTag("DialingCodeListDialog")
                 if (fragmentClosed == null) {
-                    val klass = Class.forName("j.a.a.a.a.d0.v.r.b")
+                    val klass = Class.forName("synerio.dialog.SortByCriteriaDialog")
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     if (onSave != null) {
                         val bundle = Bundle()
@@ -202,7 +202,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
                 // city dialog blocks the forum setup dialog, and the reverse.
                 val fragmentClosed = fm.findFragmentByTag("DialingCodeListDialog")
                 if (fragmentClosed == null) {
-                    val klass = Class.forName("j.a.a.a.i.j.o.a.b")
+                    val klass = Class.forName("app.forum.setup.dialog.ForumSetupDialog")
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     if (onSave != null) {
                         val bundle = Bundle()
@@ -217,7 +217,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
         }
     }
 
-    override fun showDialingCodeListWithBundle(context: Context, fragmentManager: FragmentManager, bundle: Bundle?) {
+    override fun showHealthyTipsDialog(context: Context, fragmentManager: FragmentManager, bundle: Bundle?) {
         EventPoster.post(CmsNavigation::class.java, "CmsNavigation::class.java.simpleName", logger, "showDialingCodeListDialog()")
 
         appExecutors.executor().execute {
@@ -225,7 +225,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
                 val fm = fragmentManager
                 val fragmentClosed = fm.findFragmentByTag("DialingCodeListDialog")
                 if (fragmentClosed == null) {
-                    val klass = Class.forName("j.a.a.a.k.j.b")
+                    val klass = Class.forName("app.ui.healthytips.dialog.HealthyTipsDialog")
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     // The caller's bundle becomes the arguments unchanged. A null bundle leaves
                     // the fragment with no arguments.
@@ -248,7 +248,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
                 // one.
                 val fragmentClosed = fm.findFragmentByTag("LanguageListDialog")
                 if (fragmentClosed == null) {
-                    val klass = Class.forName("j.a.a.a.l.g")
+                    val klass = Class.forName("app.language.LanguageListDialog")
                     val fragment: DialogFragment = klass.newInstance() as DialogFragment
                     if (onSave != null) {
                         val bundle = Bundle()
@@ -264,7 +264,7 @@ class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNav
     }
 
     override fun viewUserDetails(activity: Activity, requestCode: Int, isEditSchedule: Boolean?) {
-        EventPoster.post(UserNavigation::class.java, "UserNavigation::class.java.simpleName", logger, "userDetails")
+        EventPoster.post(UserNavigator::class.java, "UserNavigation::class.java.simpleName", logger, "userDetails")
 
         // The launch happens inside UserDetailsRunnable, which has no ClassNotFoundException
         // handler of its own.

@@ -17,7 +17,7 @@ internal class CountryListDialogTask(
     override fun run() {
         try {
             if (fragmentManager.findFragmentByTag("CountryListDialog") == null) {
-                val fragment = Class.forName("j.a.a.a.e.f").newInstance() as DialogFragment
+                val fragment = Class.forName("app.country.CountryListDialog").newInstance() as DialogFragment
                 // A null onSave means the dialog gets no arguments bundle at all, not an empty
                 // one.
                 if (onSave != null) {

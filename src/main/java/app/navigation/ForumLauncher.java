@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import app.shared.support.logging.EventPoster;
+import app.events.EventPoster;
 
 /**
  * Starts the forum list screen and forwards any caller-supplied extras.

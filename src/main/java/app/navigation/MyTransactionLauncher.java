@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 import android.content.Intent;
-import app.shared.support.logging.EventPoster;
+import app.events.EventPoster;
 
 /**
  * Starts the transaction list screen when run. Failures use the OrderNavigator's logger.

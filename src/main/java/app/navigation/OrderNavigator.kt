@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
 import app.events.EventPoster
-import app.resources.executors.AppExecutors
+import app.threading.AppExecutors
 import java.io.Serializable
 
 /**
@@ -99,7 +99,7 @@ internal class OrderNavigator(
                     // The tag check keeps a second channel dialog from being added while one is
                     // already present.
                     if (fragmentManager.findFragmentByTag("PaymentChannelListDialog") == null) {
-                        val fragment = Class.forName("j.a.i.i.b.g").newInstance() as DialogFragment
+                        val fragment = Class.forName("app.order.ui.paymentchannel.PaymentChannelListDialog").newInstance() as DialogFragment
                         val arguments = Bundle()
                         arguments.putString("ORDER_ID", orderId)
                         arguments.putBoolean("USE_WALLET", isUseWallet)

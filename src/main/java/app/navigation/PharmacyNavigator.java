@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.core.base.executor.AppExecutors;
+import app.threading.AppExecutors;
 import app.base.logging.Logger;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a logger and executors but declares no methods. Both constructor arguments are required.
@@ -14,8 +14,8 @@ public final class PharmacyNavigator implements ExecutorNavigation {
     public final AppExecutors appExecutors;
 
     public PharmacyNavigator(Logger logger, AppExecutors appExecutors) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         this.logger = logger;
         this.appExecutors = appExecutors;
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.app.Activity;
 import android.content.Intent;
-import app.shared.support.logging.EventPoster;
+import app.events.EventPoster;
 
 /**
  * Needs an Activity, not just any Context, to start from.

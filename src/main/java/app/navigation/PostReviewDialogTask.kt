@@ -17,7 +17,7 @@ internal class PostReviewDialogTask(
     override fun run() {
         try {
             if (fragmentManager.findFragmentByTag("showPostReviewDialog") == null) {
-                val fragment = Class.forName("j.a.a.a.i.j.o.b.b").newInstance() as DialogFragment
+                val fragment = Class.forName("forum.dialog.post_review.PostReviewDialog").newInstance() as DialogFragment
                 fragment.arguments = arguments
                 fragment.show(fragmentManager, "showPostReviewDialog")
             }

@@ -1,8 +1,8 @@
 package app.navigation;
 
-import app.core.base.executor.AppExecutors;
+import app.threading.AppExecutors;
 import app.base.logging.Logger;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a logger and executors but declares no navigation methods. Both constructor arguments are
@@ -15,8 +15,8 @@ public final class ProfileNavigator implements LoggedNavigation {
     public final AppExecutors appExecutors;
 
     public ProfileNavigator(Logger logger, AppExecutors appExecutors) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         this.logger = logger;
         this.appExecutors = appExecutors;
     }

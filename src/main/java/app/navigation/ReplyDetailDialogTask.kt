@@ -17,7 +17,7 @@ internal class ReplyDetailDialogTask(
     override fun run() {
         try {
             if (fragmentManager.findFragmentByTag("showReplyDetailDialog") == null) {
-                val fragment = Class.forName("j.a.a.a.i.j.o.c.c").newInstance() as DialogFragment
+                val fragment = Class.forName("forum.dialog.reply_detail.ReplyDetailDialog").newInstance() as DialogFragment
                 fragment.arguments = arguments
                 fragment.show(fragmentManager, "showReplyDetailDialog")
             }

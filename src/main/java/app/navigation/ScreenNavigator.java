@@ -12,28 +12,28 @@ import kotlin.Unit;
  * Every method takes the Context it launches from.
  */
 public interface ScreenNavigator {
-    void showDialogWithMessage(Context context, FragmentManager fragmentManager, String message);
+    void showInformationDialog(Context context, FragmentManager fragmentManager, String message);
 
-    void showDialog(Context context, FragmentManager fragmentManager);
+    void openMyTransaction(Context context, FragmentManager fragmentManager);
 
     /**
      * flag is a boxed Boolean, so null is a possible value that implementations must handle.
      */
-    void showDialogWithCallbacks(Context context, FragmentManager fragmentManager, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function1<? super String, Unit> onText, Boolean flag);
+    void loadNavDrawer(Context context, FragmentManager fragmentManager, Function0<Unit> onFirstAction, Function0<Unit> onSecondAction, Function1<? super String, Unit> onText, Boolean flag);
 
-    void openAuthentication(Context context);
+    void openOrderPharmacy(Context context);
 
-    void openConsultation(Context context);
+    void openBloodBank(Context context);
 
-    void openCovidChecker(Context context);
+    void openHealthDiary(Context context);
 
-    void openHome(Context context);
+    void openReferAFriends(Context context);
 
     void openLogin(Context context);
 
-    void openSettings(Context context);
+    void openHospitalAdmission(Context context);
 
-    void openStorage(Context context);
+    void openAmbulanceBooking(Context context);
 
     void openUrl(Context context, String url);
 

@@ -2,10 +2,10 @@ package app.navigation;
 
 import android.content.Context;
 import android.content.Intent;
-import app.core.base.executor.AppExecutors;
+import app.threading.AppExecutors;
 import app.base.logging.Logger;
-import app.shared.support.logging.EventPoster;
-import c4.t.b.Intrinsics;
+import app.events.EventPoster;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method logs an event name, then posts the launch to the main thread and returns at once.
@@ -17,14 +17,14 @@ public final class StorageNavigator implements StorageNavigation {
     public final AppExecutors appExecutors;
 
     public StorageNavigator(Logger logger, AppExecutors appExecutors) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(appExecutors, "appExecutors");
+        Intrinsics.checkParameterIsNotNull(logger, "logger");
+        Intrinsics.checkParameterIsNotNull(appExecutors, "appExecutors");
         this.logger = logger;
         this.appExecutors = appExecutors;
     }
 
     public void openLabResults(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         EventPoster.logMessage(StorageNavigator.class, "StorageNavigation::class.java.simpleName", this.logger, "LabResults");
         // LabResultLauncher rethrows a missing class, so that failure surfaces on the main thread,
         // not in this call.
@@ -32,7 +32,7 @@ public final class StorageNavigator implements StorageNavigation {
     }
 
     public void openPrescriptions(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         EventPoster.logMessage(StorageNavigator.class, "StorageNavigation::class.java.simpleName", this.logger, "Prescription");
         this.appExecutors.mainThread().execute(new PrescriptionLauncher(context));
     }
@@ -41,13 +41,13 @@ public final class StorageNavigator implements StorageNavigation {
      * Same pattern as the open methods. The upload launchers also let failures propagate.
      */
     public void uploadLabResults(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         EventPoster.logMessage(StorageNavigator.class, "StorageNavigation::class.java.simpleName", this.logger, "uploadLabResults");
         this.appExecutors.mainThread().execute(new BriraRelLauncher(context));
     }
 
     public void uploadPrescriptions(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         EventPoster.logMessage(StorageNavigator.class, "StorageNavigation::class.java.simpleName", this.logger, "uploadPrescriptions");
         this.appExecutors.mainThread().execute(new UploadPrescriptionLauncher(context));
     }
@@ -56,8 +56,8 @@ public final class StorageNavigator implements StorageNavigation {
      * Unlike the other methods, failures here are caught and logged instead of thrown.
      */
     public void viewDocument(final Context context, final String documentId) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(documentId, "documentId");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(documentId, "documentId");
         EventPoster.logMessage(StorageNavigator.class, "StorageNavigation::class.java.simpleName", this.logger, "viewDocument");
         this.appExecutors.mainThread().execute(new Runnable() {
 

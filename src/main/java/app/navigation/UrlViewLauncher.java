@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import app.shared.support.logging.EventPoster;
+import app.events.EventPoster;
 
 public final class UrlViewLauncher implements Runnable {
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
 import app.events.EventPoster
-import app.resources.executors.AppExecutors
+import app.threading.AppExecutors
 import java.io.Serializable
 
 /**
@@ -36,7 +36,7 @@ internal class UserNavigator(
                     // Skips showing when a dialog tagged "UserListDialog" already exists, so
                     // repeated calls do not stack copies.
                     if (fragmentManager.findFragmentByTag("UserListDialog") == null) {
-                        val fragment = Class.forName("j.a.k.j.d.g").newInstance() as DialogFragment
+                        val fragment = Class.forName("app.user.list.save.UserListDialog").newInstance() as DialogFragment
                         val arguments = Bundle()
                         arguments.putBoolean("IS_BOOKING_CONSULTATION", isNeedResult)
                         if (onSave != null) {

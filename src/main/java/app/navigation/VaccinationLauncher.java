@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.Context;
 import android.content.Intent;
-import app.shared.support.logging.EventPoster;
+import app.events.EventPoster;
 
 /**
  * Starts the vaccination screen with no extras or flags. A failure to find it is logged.

@@ -7,17 +7,21 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
-import app.resources.executor.AppExecutors
+import app.threading.AppExecutors
 
 /**
  * Opens consultation screens and dialogs by class name, looked up at run time, so this module
  * never references those classes at compile time. Every method logs first, then posts its work to
  * the main thread.
  */
-class ConsultationNavigation(
+class ConsultationNavigator(
     val logger : Logger,
     val appExecutors: AppExecutors
 ) : AppNavigator {
+
+    private fun Logger.log(tag: String, message: String) = debug(tag, message)
+
+    private fun Logger.error(tag: String, e: Exception) = logThrowable(tag, e)
 
     override fun openWebPage(activity: Activity, appointmentId: String) {
         logger.log(ConsultationNavigation::class.java.simpleName, "launchChatConsult")
@@ -49,7 +53,7 @@ class ConsultationNavigation(
             try {
                 // newInstance needs a public no-arg constructor, and the cast needs the class to
                 // extend DialogFragment. Any input must therefore arrive through arguments.
-                val dlg = (Class.forName("j.a.d.a.l.a.m")
+                val dlg = (Class.forName("app.consultation.speciality.summary.SpecialitySummaryDialog")
                     .newInstance() as DialogFragment)
                 // The tag lets findFragmentByTag locate this dialog later.
                 dlg.show(fragmentManager, "viewSpecialitySummaryDialog")
@@ -63,7 +67,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "promptRescheduleAppointment")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.a.r")
+                val dlg = (Class.forName("app.appointment.details.RescheduleAppointmentBottomSheet")
                     .newInstance()
                         as DialogFragment).apply {
                     // Arguments are set before show, because a fragment cannot take new arguments
@@ -88,7 +92,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "promptUploadDocumentDialog")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.e.l")
+                val dlg = (Class.forName("app.booking.dialog.UploadDocumentBottomSheet")
                     .newInstance()
                         as DialogFragment)
                 dlg.show(fragmentManager, "")
@@ -139,7 +143,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "promptBookDialog")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.e.c")
+                val dlg = (Class.forName("app.booking.dialog.ConsultTypeDialog")
                     .newInstance()
                         as DialogFragment)
                 dlg.show(fragmentManager, "")
@@ -153,7 +157,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "showCancelOrderDialog")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.e.o.e")
+                val dlg = (Class.forName("app.booking.dialog.cancel.CancelCartDialog")
                     .newInstance()
                         as DialogFragment).apply {
                     arguments = bundle
@@ -246,7 +250,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "showDialogSchedule")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.e.r.f")
+                val dlg = (Class.forName("app.ui.scheduledialog.ScheduleTimeDoctorDialog")
                     .newInstance() as DialogFragment)
                     .apply {
                         bundle?.let {
@@ -266,7 +270,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "viewTimeslotSummaryDialog")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.l.b.n")
+                val dlg = (Class.forName("app.ui.summary.timeslot.TimeslotSummaryDialog")
                     .newInstance() as DialogFragment)
                 dlg.show(fragmentManager, "viewTimeslotSummaryDialog")
             } catch (e: ClassNotFoundException) {
@@ -402,7 +406,7 @@ class ConsultationNavigation(
         logger.log(ConsultationNavigation::class.java.simpleName, "rescheduleBookDialog")
         appExecutors.mainThread().execute {
             try {
-                val dlg = (Class.forName("j.a.d.a.e.j")
+                val dlg = (Class.forName("app.booking.dialog.RescheduleDialog")
                     .newInstance() as DialogFragment)
                 // Set before show, for the same reason as the other dialogs with arguments.
                 dlg.arguments = bundle
