@@ -51,11 +51,11 @@ public final class AppointmentStatusObserver<T> implements Observer<Pair<String,
                 hasProfileId2 = true;
             }
             if (hasProfileId2) {
-                this.activity.getConsultationNavigation().openConsultation(this.activity, pair.getFirst(), pair.getSecond(), 1);
+                this.activity.getConsultationNavigation().openTabbed(this.activity, pair.getFirst(), pair.getSecond(), 1);
             } else {
                 String type2 = AppUtils.orDefaultAddress(this.activity.getAppointmentData()).type;
                 if (type2.hashCode() == 1003600521 && type2.equals("CONSULTATION")) {
-                    this.activity.getConsultationNavigation().openConsultation(this.activity, pair.getFirst(), pair.getSecond(), 1);
+                    this.activity.getConsultationNavigation().openTabbed(this.activity, pair.getFirst(), pair.getSecond(), 1);
                     this.activity.finish();
                     return;
                 } else if (type2.hashCode() == -222709022 && type2.equals("INVESTIGATION")) {
