@@ -14,9 +14,12 @@ if [ -f $stamp ] && [ "$(cat $stamp)" = "$sig" ]; then exit 0; fi
 v=$(ls $T/kotlinc/kotlin-compiler-embeddable-*.jar | sed 's/.*embeddable-\(.*\)\.jar/\1/')
 ccp=$(ls $T/kotlinc/*.jar | grep -v parcelize | tr '\n' ':')
 # -Xlambdas=class: lambdas are classes (Serializable), as the Kotlin 1.4 that the code was written
-# for made them; the navigators put them into Bundles with putSerializable.
+# for made them; the navigators put them into Bundles with putSerializable. The platform's
+# @android.annotation.Nullable is ignored, as the android.jar the code was written against had it
+# (findViewById and the like give platform types).
 java -Xmx3g -cp "$ccp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility -Xlambdas=class \
+  -Xnullability-annotations=@android.annotation:ignore \
   -Xplugin=$T/kotlinc/kotlin-parcelize-compiler-$v.jar \
   -cp "$T/classes:$(cat $T/compile-classpath.txt)" -d $T/classes "${roots[@]}"
 echo "$sig" > $stamp

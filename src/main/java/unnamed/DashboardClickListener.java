@@ -149,25 +149,25 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // this activity's fragments.
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                appNavigator.showDialog(activity, supportFragmentManager);
+                appNavigator.promptBookDialog(activity, supportFragmentManager);
                 return;
             }
-            // Cases 12 to 16 reach the ScreenNavigator methods that AppNavigation logs as
-            // ambulanceBooking, healthDiary, hospitalAdmission, bloodBank and referAFriends.
             case 12:
-                ((DashboardActivity) target).getAppNavigation().openStorage((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openAmbulanceBooking((DashboardActivity) target);
                 return;
             case 13:
-                ((DashboardActivity) target).getAppNavigation().openCovidChecker((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openHealthDiary((DashboardActivity) target);
                 return;
             case 14:
-                ((DashboardActivity) target).getAppNavigation().openSettings((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openHospitalAdmission((DashboardActivity) target);
                 return;
+            // The navigator has no my-appointments or home screen: 15 is its blood bank, the
+            // tile's own, and 16 the refer-a-friend screen that AppNavigation's openHome opened.
             case 15:
-                ((DashboardActivity) target).getAppNavigation().openConsultation((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openBloodBank((DashboardActivity) target);
                 return;
             case 16:
-                ((DashboardActivity) target).getAppNavigation().openHome((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openReferAFriends((DashboardActivity) target);
                 return;
             // Any index outside 0–16 throws NullPointerException when the control is clicked.
             default:

@@ -16,25 +16,34 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
 import app.model.AppSession
+import app.navigation.AllFeaturesLauncher
 import app.navigation.AuthenticationNavigation
+import app.navigation.AuthenticationNavigator
 import app.navigation.CmsNavigation
 import app.navigation.ConsultationNavigation
+import app.navigation.CovidSelfCheckerLauncher
 import app.navigation.ExecutorNavigation
+import app.navigation.FenmeViaCategoryLauncher
+import app.navigation.HealthyTipsLauncher
 import app.navigation.LoggedNavigation
+import app.navigation.MyTransactionLauncher
+import app.navigation.OrderNavigator
 import app.navigation.ScreenNavigator
+import app.navigation.SettingsLauncher
 import app.navigation.SettingsNavigation
+import app.navigation.ShareWithDoctorTask
 import app.navigation.ShareNavigation
 import app.navigation.StorageNavigation
 import app.preferences.AppPreferences
 import app.resources.DrawableIds
 import app.resources.IdResources
-import app.resources.KeyIds
 import app.resources.ResourceIds
 import app.ui.util.gone
 import app.ui.util.invisible
 import app.ui.util.loadCircle
 import app.ui.util.loadImageFromBackend
 import app.ui.util.visible
+import app.util.AppUtils
 import app.util.showInfoToast
 import com.bumptech.glide.request.RequestOptions
 import com.elvavio.core.R
@@ -167,7 +176,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     profileImage.loadCircle(ByteArray(0), DrawableIds.bg_add_photo)
 
     this.containerDashboard.setOnClickListener {
-      appNavigation.showDialog(
+      appNavigation.openMyTransaction(
         context, supportFragmentManager1
       )
     }
@@ -176,75 +185,68 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       // closeDrawerAndReset.
       preference.tokenHra = ""
       preference.hraScore = 0
-      appNavigation.openCovidChecker(context)
+      appNavigation.openHealthDiary(context)
     }
     this.containerEldaRioAssessment.setOnClickListener {
       if (appSession.isLoggedIn()) {
-        userNavigation.viewEldaRioAssessment(context, 1, "add")
+        cmsNavigation.viewEldaRioAssessment(context)
       } else {
-        authenticationNavigation.showAuthIsRequired(context)
+        (authenticationNavigation as AuthenticationNavigator).openOtpScreen(context)
       }
     }
     this.containerAddFamilyMember.setOnClickListener {
-      userNavigation.viewFamilyMemberList(
-        context, Bundle().apply {
-          putString(KeyIds.KEY_TITLE, context?.getString(R.string.familyMember))
-        })
+      userNavigation.addFamilyMember(context, "")
     }
     this.containerMyTransaction.setOnClickListener {
-      userNavigation.viewMyTransactionHistory(context)
+      cmsNavigation.appExecutors.mainThread().execute(MyTransactionLauncher(orderNavigation as OrderNavigator, context))
     }
     this.containerFenmeVia.setOnClickListener {
       if (appSession.isLoggedIn()) {
-        userNavigation.viewFenmeVia(context)
+        cmsNavigation.appExecutors.mainThread().execute(FenmeViaCategoryLauncher(cmsNavigation, context))
       } else {
-        authenticationNavigation.showAuthIsRequired(context)
+        (authenticationNavigation as AuthenticationNavigator).openOtpScreen(context)
       }
     }
     this.containerShareWithDoctor.setOnClickListener {
       if (appSession.isLoggedIn()) {
-        cmsNavigation.viewShareWithDoctor(context, 1)
+        cmsNavigation.appExecutors.mainThread().execute(ShareWithDoctorTask(context))
       } else {
-        authenticationNavigation.showAuthIsRequired(context)
+        (authenticationNavigation as AuthenticationNavigator).openOtpScreen(context)
       }
     }
     this.containerHealthTips.setOnClickListener {
-      cmsNavigation.showHealthTips(context)
+      cmsNavigation.appExecutors.mainThread().execute(HealthyTipsLauncher(cmsNavigation, context))
     }
     this.containerCovid.setOnClickListener {
-      cmsNavigation.showUpdateCovid(context)
+      cmsNavigation.appExecutors.mainThread().execute(CovidSelfCheckerLauncher(cmsNavigation, context))
     }
     this.containerNotifications.setOnClickListener {
       if (appSession.isLoggedIn()) {
-        notificationNavigation.showListNotification(context, supportFragmentManager1)
+        // No notification list is in the app: the row offers it as coming soon.
+        AppUtils.showComingSoonToast(context)
       } else {
-        authenticationNavigation.showAuthIsRequired(context)
+        (authenticationNavigation as AuthenticationNavigator).openOtpScreen(context)
       }
     }
     this.containerHealthMonitor.setOnClickListener {
       if (appSession.isLoggedIn()) {
-        healthMonitorNavigation.showListMonitorEnableMaxOld(context, supportFragmentManager1)
+        cmsNavigation.appExecutors.mainThread().execute(AllFeaturesLauncher(context))
       } else {
-        authenticationNavigation.showAuthIsRequired(context)
+        (authenticationNavigation as AuthenticationNavigator).openOtpScreen(context)
       }
     }
     this.containerSetting.setOnClickListener {
-      userNavigation.viewSetting(context)
+      cmsNavigation.appExecutors.mainThread().execute(SettingsLauncher(cmsNavigation, context))
     }
     this.referButton.setOnClickListener {
-      appNavigation.openHome(context)
+      appNavigation.openReferAFriends(context)
     }
     this.editProfileButton.setOnClickListener {
-      Bundle().apply {
-        // viewEditProfile is called inside apply, so it receives this bundle with the selected
-        // member id.
-        putString(KeyIds.KEY_ID, preference.selectedProfileId)
-        putString(KeyIds.KEY_ACTION, KeyIds.ACTION_UPDATE_PROFILE)
-        userNavigation.viewEditProfile(context, this)
-      }
+      // The patient registration opened with the selected profile's id edits that profile.
+      userNavigation.registerPatient(context, preference.selectedProfileId)
     }
     this.walletText.setOnClickListener {
-      cmsNavigation.viewWalletList(context)
+      cmsNavigation.appExecutors.mainThread().execute(MyTransactionLauncher(orderNavigation as OrderNavigator, context))
     }
     // Same reset as closeDrawerAndReset: clear HRA state, then close only if the left drawer is
     // visible.
@@ -372,7 +374,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
    */
   fun loadDashboard(refresh: Boolean) {
     try {
-      appNavigation.showDialogWithCallbacks(
+      appNavigation.loadNavDrawer(
         context,
         supportFragmentManager1,
         RefreshAction(0, this),
@@ -390,7 +392,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
               setOnClickListener {
                 // This second attempt shows the prompt on any error, so a failed retry gives no
                 // further retry or toast; it reuses the outer refresh flag.
-                appNavigation.showDialogWithCallbacks(
+                appNavigation.loadNavDrawer(
                   context,
                   supportFragmentManager1,
                   RefreshAction(0, this@NavigationDrawer),
