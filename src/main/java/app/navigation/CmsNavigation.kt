@@ -16,7 +16,7 @@ import app.threading.AppExecutors
 import java.io.Serializable
 
 // Opens CMS screens and dialogs by loading their classes by name.
-class CmsNavigation(val logger: Logger, val appExecutors: AppExecutors) : CmsNavigator {
+class CmsNavigation(@JvmField val logger: Logger, @JvmField val appExecutors: AppExecutors) : CmsNavigator {
 
     /**
      * Dialog class is loaded by name and built with its no-arg constructor. The tag lookup used

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import app.events.EventPoster;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,9 +31,9 @@ public final class ForumActivityLauncher implements Runnable {
             }
             context.startActivity(intent);
         } catch (ClassNotFoundException e) {
-            // A missing class is handed to l0 with the owner's logger instead of propagating, so
+            // A missing class is handed to EventPoster.logError with the owner's logger instead of propagating, so
             // run() never throws it to its caller.
-            j.c.b.a.a.l0(AppNavigation.class, "AppNavigation::class.java.simpleName", owner.logger, e);
+            EventPoster.logError(AppNavigation.class, "AppNavigation::class.java.simpleName", owner.logger, e);
         }
     }
 

@@ -16,8 +16,8 @@ import java.io.Serializable
  * executor and looks up its target class by name at run time.
  */
 internal class OrderNavigator(
-    private val logger: Logger,
-    private val appExecutors: AppExecutors
+    @JvmField val logger: Logger,
+    @JvmField val appExecutors: AppExecutors
 ) : ShareNavigation {
     override fun initiatePaytm(
         activity: Activity,
