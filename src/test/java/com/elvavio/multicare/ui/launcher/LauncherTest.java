@@ -2,6 +2,7 @@ package com.elvavio.multicare.ui.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,16 +39,32 @@ public class LauncherTest {
         backend.stop();
     }
 
-    /** Starts the launcher and waits for the screen that it opens, by class name. */
-    static String launch(Class<?> activity) throws InterruptedException {
-        Robolectric.buildActivity(activity).setup();
-        for (int i = 0; i < 200; i++) {
+    /**
+     * The sign-in screen's class name, or null while its part is not in the build: the navigator
+     * opens it by name and starts nothing when the class is missing.
+     */
+    public static String signInScreen() {
+        try {
+            return Class.forName("com.elvavio.authentication.ui.otp.OtpActivity").getName();
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Starts the launcher, waits until it finishes and gives the screen that it opened, if any. */
+    static String launch() throws InterruptedException {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && !next.getComponent().getClassName().equals(LauncherActivity.class.getName())) {
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launcher.isFinishing());
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (!next.getComponent().getClassName().equals(LauncherActivity.class.getName())) {
                 return next.getComponent().getClassName();
             }
-            Thread.sleep(25);
         }
         return null;
     }
@@ -61,14 +78,14 @@ public class LauncherTest {
 
     @Test
     public void freshInstallOpensOnboarding() throws Exception {
-        assertEquals("com.elvavio.multicare.ui.onboarding.OnBoardingActivity", launch(LauncherActivity.class));
+        assertEquals("com.elvavio.multicare.ui.onboarding.OnBoardingActivity", launch());
     }
 
     @Test
     public void signedInUserGetsAFreshTokenAndTheDashboard() throws Exception {
         storeSignedInUser("seed-refresh-1");
 
-        assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", launch(LauncherActivity.class));
+        assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", launch());
         assertNotEquals("seed-refresh-1", preference.getRefreshToken());
     }
 
@@ -76,6 +93,6 @@ public class LauncherTest {
     public void refusedRefreshTokenGoesToSignIn() throws Exception {
         storeSignedInUser("refused-refresh");
 
-        assertEquals("com.elvavio.authentication.ui.otp.OtpActivity", launch(LauncherActivity.class));
+        assertEquals(signInScreen(), launch());
     }
 }

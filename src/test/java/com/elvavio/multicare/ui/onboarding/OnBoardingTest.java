@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.widget.Button;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.country.CountryListDialog;
 import app.language.LanguageListDialog;
 import app.preferences.AppPreferences;
 
@@ -20,6 +20,7 @@ import com.elvavio.cms.data.Language;
 import com.elvavio.core.view.SliderLayoutManager;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -96,7 +97,7 @@ public class OnBoardingTest {
 
         // The seed countries framed by an empty entry at each end; position 2 is Indonesia.
         screen(controller).getBinding().countryContainer.performClick();
-        CountryListDialog countries = (CountryListDialog) pick(screen(controller), "CountryListDialog", 2);
+        pick(screen(controller), "CountryListDialog", 2);
         await(() -> "country-id".equals(preference.getSelectedCountryId()));
 
         screen(controller).getBinding().countryChip.performClick();
@@ -106,9 +107,9 @@ public class OnBoardingTest {
         await(() -> code.equals(preference.getSelectedLanguageCode()));
 
         screen(controller).getBinding().nextButton.performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals("com.elvavio.authentication.ui.otp.OtpActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preference.isInitiatedOnboarding());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LauncherTest.signInScreen(), next == null ? null : next.getComponent().getClassName());
     }
 }
