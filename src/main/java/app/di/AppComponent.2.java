@@ -65,8 +65,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
-import io.socket.client.IO;
-import io.socket.client.Socket;
 
 import javax.inject.Provider;
 
@@ -103,10 +101,8 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Object session = new MemoizedSentinel();
     public volatile Object facebookEventLogger = new MemoizedSentinel();
     public volatile Object firebaseEventLogger = new MemoizedSentinel();
-    public volatile Object socket = new MemoizedSentinel();
     public volatile Object roomManager = new MemoizedSentinel();
     public volatile Object scheduler = new MemoizedSentinel();
-    public volatile Object consultationRepository = new MemoizedSentinel();
     public volatile Object contextService = new MemoizedSentinel();
     public volatile Object disposables = new MemoizedSentinel();
     public volatile Object authenticationRepository = new MemoizedSentinel();
@@ -141,38 +137,6 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     /**
-     * The socket is created once and shared by every WebSocketServiceImpl. IO.socket declares
-     * URISyntaxException, which sneakyThrow rethrows unchanged without a throws clause. If it
-     * throws, the field keeps its sentinel, so the next call tries again.
-     */
-    public final Socket getSocket() {
-        try {
-            Object socket = this.socket;
-            if (socket instanceof MemoizedSentinel) {
-                synchronized (socket) {
-                    Object current = this.socket;
-                    if (current instanceof MemoizedSentinel) {
-                        Jni jni = createJni();
-                        String webSocketProduction = jni.getWebSocketProduction();
-                        IO.Options options = new IO.Options();
-                        options.reconnection = true;
-                        // Casting positive infinity to int gives Integer.MAX_VALUE, which is
-                        // 2147483647 attempts.
-                        options.reconnectionAttempts = (int) Double.POSITIVE_INFINITY;
-                        current = IO.socket(webSocketProduction, options);
-                        DoubleCheck.reentrantCheck(this.socket, current);
-                        this.socket = current;
-                    }
-                    socket = current;
-                }
-            }
-            return (Socket) socket;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
      * This returns a new StorageRepository on each call. Only the remote data source beneath it is
      * cached, and its logger is set before it is published.
      */
@@ -202,15 +166,6 @@ public final class AppComponent extends ApplicationComponent {
     public void injectMySMSBroadcastReceiver(MySMSBroadcastReceiver receiver) {
         receiver.logger = getLogger();
         receiver.eventBus = getEventBus();
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // T is inferred as RuntimeException at the call site, and the cast is erased, so the
-        // original Throwable propagates as-is. The return type exists only so callers can write
-        // throw.
-        throw (T) thrown;
     }
 
     public final class ServiceComponentImpl extends ServiceComponent {

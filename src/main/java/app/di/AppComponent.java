@@ -75,7 +75,7 @@ import app.analytics.firebase.FirebaseEventLogger;
 import app.analytics.firebase.FirebaseEventLoggerImpl;
 import app.base.logging.Logger;
 import app.base.logging.LoggerDefault;
-import app.navigation.ConsultationNavigationImpl;
+import app.navigation.ConsultationNavigator;
 import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
@@ -150,6 +150,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
@@ -305,6 +307,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object authenticationRepository = new MemoizedSentinel();
     public volatile Object consultationDataLock = new MemoizedSentinel();
     public volatile Object orderRepository = new MemoizedSentinel();
+    public volatile Object socket = new MemoizedSentinel();
+    public volatile Object consultationRepository = new MemoizedSentinel();
     public volatile Object logger = new MemoizedSentinel();
     public volatile Object logTree = new MemoizedSentinel();
     public volatile Object eventTracker = new MemoizedSentinel();
@@ -839,7 +843,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 if (current instanceof MemoizedSentinel) {
                     Logger log = getLogger();
                     AppExecutors appExecutors = new AppExecutors();
-                    ConsultationNavigationImpl created = new ConsultationNavigationImpl(log, appExecutors);
+                    ConsultationNavigator created = new ConsultationNavigator(log, appExecutors);
                     DoubleCheck.reentrantCheck(eventReporter, created);
                     eventReporter = created;
                     current = created;
@@ -1372,7 +1376,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
              * navigators, each with its own DispatcherProvider.
              */
             public final AppNavigator consultationNavigation() {
-                return new ConsultationNavigationImpl(AppComponent.this.getLogger(), new AppExecutors());
+                return new ConsultationNavigator(AppComponent.this.getLogger(), new AppExecutors());
             }
 
             /**
@@ -1549,7 +1553,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                  */
                 @Override
                 public void injectNavigationDrawer(NavigationDrawer drawer) {
-                    drawer.appNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    drawer.appNavigation = ActivityComponentImpl.this.appNavigation();
                     drawer.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
                     drawer.cmsNavigation = (CmsNavigation) ActivityComponentImpl.this.cmsNavigation();
                     drawer.consultationNavigation = ActivityComponentImpl.this.cmsNavigation();
@@ -1749,5 +1753,46 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
             }
         }
+    }
+
+    /**
+     * The socket is created once and shared by every WebSocketServiceImpl. IO.socket declares
+     * URISyntaxException, which sneakyThrow rethrows unchanged without a throws clause. If it
+     * throws, the field keeps its sentinel, so the next call tries again.
+     */
+    public final Socket getSocket() {
+        try {
+            Object socket = this.socket;
+            if (socket instanceof MemoizedSentinel) {
+                synchronized (socket) {
+                    Object current = this.socket;
+                    if (current instanceof MemoizedSentinel) {
+                        Jni jni = createJni();
+                        String webSocketProduction = jni.getWebSocketProduction();
+                        IO.Options options = new IO.Options();
+                        options.reconnection = true;
+                        // Casting positive infinity to int gives Integer.MAX_VALUE, which is
+                        // 2147483647 attempts.
+                        options.reconnectionAttempts = (int) Double.POSITIVE_INFINITY;
+                        current = IO.socket(webSocketProduction, options);
+                        DoubleCheck.reentrantCheck(this.socket, current);
+                        this.socket = current;
+                    }
+                    socket = current;
+                }
+            }
+            return (Socket) socket;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, and the cast is erased, so the
+        // original Throwable propagates as-is. The return type exists only so callers can write
+        // throw.
+        throw (T) thrown;
     }
 }

@@ -6,5 +6,5 @@ import com.elvavio.core.widget.NavigationDrawer;
  * Receives the NavigationDrawer to attach behaviour to.
  */
 public interface NavigationDrawerListener {
-    void bindDrawer(NavigationDrawer navigationDrawer);
+    void injectNavigationDrawer(NavigationDrawer navigationDrawer);
 }
