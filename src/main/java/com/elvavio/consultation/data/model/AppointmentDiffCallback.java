@@ -13,8 +13,8 @@ public final class AppointmentDiffCallback extends DiffUtil.ItemCallback<Appoint
     public boolean areItemsTheSame(Appointment oldItem, Appointment newItem) {
         Appointment appointment = oldItem;
         Appointment appointment2 = newItem;
-        Intrinsics.f(appointment, "oldItem");
-        Intrinsics.f(appointment2, "newItem");
+        Intrinsics.checkNotNullParameter(appointment, "oldItem");
+        Intrinsics.checkNotNullParameter(appointment2, "newItem");
         return Intrinsics.areEqual(appointment.getId(), appointment2.getId());
     }
 
@@ -22,8 +22,8 @@ public final class AppointmentDiffCallback extends DiffUtil.ItemCallback<Appoint
     public boolean areContentsTheSame(Appointment oldItem, Appointment newItem) {
         Appointment appointment = oldItem;
         Appointment appointment2 = newItem;
-        Intrinsics.f(appointment, "oldItem");
-        Intrinsics.f(appointment2, "newItem");
+        Intrinsics.checkNotNullParameter(appointment, "oldItem");
+        Intrinsics.checkNotNullParameter(appointment2, "newItem");
         return Intrinsics.areEqual(appointment, appointment2);
     }
 }

@@ -3,6 +3,7 @@ package com.elvavio.consultation.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
+import kotlinx.parcelize.parcelableCreator
 
 data class CartDetail(
     val cartId: String,
@@ -70,7 +71,7 @@ data class CartDetail(
             var count = parcel.readInt()
             val testItems = ArrayList<TestItems>(count)
             while (count != 0) {
-                testItems.add(TestItems.CREATOR.createFromParcel(parcel) as TestItems)
+                testItems.add(parcelableCreator<TestItems>().createFromParcel(parcel))
                 count--
             }
             val status = parcel.readString()!!

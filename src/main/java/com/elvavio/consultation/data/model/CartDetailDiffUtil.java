@@ -13,8 +13,8 @@ public final class CartDetailDiffUtil extends DiffUtil.ItemCallback<TestItems> {
     public boolean areItemsTheSame(TestItems oldItem, TestItems newItem) {
         TestItems testItems = oldItem;
         TestItems testItems2 = newItem;
-        Intrinsics.f(testItems, "oldItem");
-        Intrinsics.f(testItems2, "newItem");
+        Intrinsics.checkNotNullParameter(testItems, "oldItem");
+        Intrinsics.checkNotNullParameter(testItems2, "newItem");
         return Intrinsics.areEqual(testItems, testItems2);
     }
 
@@ -22,8 +22,8 @@ public final class CartDetailDiffUtil extends DiffUtil.ItemCallback<TestItems> {
     public boolean areContentsTheSame(TestItems oldItem, TestItems newItem) {
         TestItems testItems = oldItem;
         TestItems testItems2 = newItem;
-        Intrinsics.f(testItems, "oldItem");
-        Intrinsics.f(testItems2, "newItem");
+        Intrinsics.checkNotNullParameter(testItems, "oldItem");
+        Intrinsics.checkNotNullParameter(testItems2, "newItem");
         return Intrinsics.areEqual(testItems.getId(), testItems2.getId());
     }
 }

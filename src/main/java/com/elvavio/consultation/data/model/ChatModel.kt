@@ -48,7 +48,7 @@ data class ChatModel(
         val CREATOR: Parcelable.Creator<ChatModel> = object : Parcelable.Creator<ChatModel> {
             override fun createFromParcel(source: Parcel): ChatModel =
                 ChatModel(
-                    Chat.CREATOR.createFromParcel(source),
+                    Chat.CREATOR.createFromParcel(source)!!,
                     User.CREATOR.createFromParcel(source),
                     Message.CREATOR.createFromParcel(source),
                     User.CREATOR.createFromParcel(source),

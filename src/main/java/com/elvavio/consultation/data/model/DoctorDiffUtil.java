@@ -13,8 +13,8 @@ public final class DoctorDiffUtil extends DiffUtil.ItemCallback<DoctorSearch> {
     public boolean areItemsTheSame(DoctorSearch oldItem, DoctorSearch newItem) {
         DoctorSearch doctorSearch = oldItem;
         DoctorSearch doctorSearch2 = newItem;
-        Intrinsics.f(doctorSearch, "oldItem");
-        Intrinsics.f(doctorSearch2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorSearch, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorSearch2, "newItem");
         return Intrinsics.areEqual(doctorSearch, doctorSearch2);
     }
 
@@ -22,8 +22,8 @@ public final class DoctorDiffUtil extends DiffUtil.ItemCallback<DoctorSearch> {
     public boolean areContentsTheSame(DoctorSearch oldItem, DoctorSearch newItem) {
         DoctorSearch doctorSearch = oldItem;
         DoctorSearch doctorSearch2 = newItem;
-        Intrinsics.f(doctorSearch, "oldItem");
-        Intrinsics.f(doctorSearch2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorSearch, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorSearch2, "newItem");
         return Intrinsics.areEqual(doctorSearch.getId(), doctorSearch2.getId());
     }
 }

@@ -13,8 +13,8 @@ public final class DoctorSpecialityDiffUtil extends DiffUtil.ItemCallback<Doctor
     public boolean areItemsTheSame(DoctorSpeciality oldItem, DoctorSpeciality newItem) {
         DoctorSpeciality doctorSpeciality = oldItem;
         DoctorSpeciality doctorSpeciality2 = newItem;
-        Intrinsics.f(doctorSpeciality, "oldItem");
-        Intrinsics.f(doctorSpeciality2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorSpeciality, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorSpeciality2, "newItem");
         return Intrinsics.areEqual(doctorSpeciality.getId(), doctorSpeciality2.getId()) && doctorSpeciality.isSelected() == doctorSpeciality2.isSelected();
     }
 
@@ -22,8 +22,8 @@ public final class DoctorSpecialityDiffUtil extends DiffUtil.ItemCallback<Doctor
     public boolean areContentsTheSame(DoctorSpeciality oldItem, DoctorSpeciality newItem) {
         DoctorSpeciality doctorSpeciality = oldItem;
         DoctorSpeciality doctorSpeciality2 = newItem;
-        Intrinsics.f(doctorSpeciality, "oldItem");
-        Intrinsics.f(doctorSpeciality2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorSpeciality, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorSpeciality2, "newItem");
         return Intrinsics.areEqual(doctorSpeciality, doctorSpeciality2);
     }
 }

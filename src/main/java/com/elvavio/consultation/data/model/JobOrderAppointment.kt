@@ -29,6 +29,10 @@ data class JobOrderAppointment(
     val isActive: Boolean
         get() = Status.ACTIVE_STATUS.contains(status)
 
+    /** The time that orders appointments and carts together: the reservation time. */
+    val sortedDate: Long
+        get() = reservationTime
+
     /**
      * Twelve-hour clock with AM/PM marker, for example "09:00 AM - 09:30 AM".
      */

@@ -13,8 +13,8 @@ public final class JobOrderAppointmentDiffUtil extends DiffUtil.ItemCallback<Job
     public boolean areItemsTheSame(JobOrderAppointment oldItem, JobOrderAppointment newItem) {
         JobOrderAppointment jobOrderAppointment = oldItem;
         JobOrderAppointment jobOrderAppointment2 = newItem;
-        Intrinsics.f(jobOrderAppointment, "oldItem");
-        Intrinsics.f(jobOrderAppointment2, "newItem");
+        Intrinsics.checkNotNullParameter(jobOrderAppointment, "oldItem");
+        Intrinsics.checkNotNullParameter(jobOrderAppointment2, "newItem");
         return Intrinsics.areEqual(jobOrderAppointment, jobOrderAppointment2);
     }
 
@@ -22,8 +22,8 @@ public final class JobOrderAppointmentDiffUtil extends DiffUtil.ItemCallback<Job
     public boolean areContentsTheSame(JobOrderAppointment oldItem, JobOrderAppointment newItem) {
         JobOrderAppointment jobOrderAppointment = oldItem;
         JobOrderAppointment jobOrderAppointment2 = newItem;
-        Intrinsics.f(jobOrderAppointment, "oldItem");
-        Intrinsics.f(jobOrderAppointment2, "newItem");
+        Intrinsics.checkNotNullParameter(jobOrderAppointment, "oldItem");
+        Intrinsics.checkNotNullParameter(jobOrderAppointment2, "newItem");
         return jobOrderAppointment.getId() == jobOrderAppointment2.getId();
     }
 }

@@ -13,8 +13,8 @@ public final class LanguageDiffUtil extends DiffUtil.ItemCallback<DoctorLanguage
     public boolean areItemsTheSame(DoctorLanguage oldItem, DoctorLanguage newItem) {
         DoctorLanguage doctorLanguage = oldItem;
         DoctorLanguage doctorLanguage2 = newItem;
-        Intrinsics.f(doctorLanguage, "oldItem");
-        Intrinsics.f(doctorLanguage2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorLanguage, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorLanguage2, "newItem");
         return Intrinsics.areEqual(doctorLanguage, doctorLanguage2);
     }
 
@@ -22,8 +22,8 @@ public final class LanguageDiffUtil extends DiffUtil.ItemCallback<DoctorLanguage
     public boolean areContentsTheSame(DoctorLanguage oldItem, DoctorLanguage newItem) {
         DoctorLanguage doctorLanguage = oldItem;
         DoctorLanguage doctorLanguage2 = newItem;
-        Intrinsics.f(doctorLanguage, "oldItem");
-        Intrinsics.f(doctorLanguage2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorLanguage, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorLanguage2, "newItem");
         return doctorLanguage.isSelected() == doctorLanguage2.isSelected();
     }
 }

@@ -13,8 +13,8 @@ public final class PastAppointmentDiffCallback extends DiffUtil.ItemCallback<Pas
     public boolean areItemsTheSame(PastAppointment oldItem, PastAppointment newItem) {
         PastAppointment pastAppointment = oldItem;
         PastAppointment pastAppointment2 = newItem;
-        Intrinsics.f(pastAppointment, "oldItem");
-        Intrinsics.f(pastAppointment2, "newItem");
+        Intrinsics.checkNotNullParameter(pastAppointment, "oldItem");
+        Intrinsics.checkNotNullParameter(pastAppointment2, "newItem");
         return Intrinsics.areEqual(pastAppointment.getId(), pastAppointment2.getId());
     }
 
@@ -22,8 +22,8 @@ public final class PastAppointmentDiffCallback extends DiffUtil.ItemCallback<Pas
     public boolean areContentsTheSame(PastAppointment oldItem, PastAppointment newItem) {
         PastAppointment pastAppointment = oldItem;
         PastAppointment pastAppointment2 = newItem;
-        Intrinsics.f(pastAppointment, "oldItem");
-        Intrinsics.f(pastAppointment2, "newItem");
+        Intrinsics.checkNotNullParameter(pastAppointment, "oldItem");
+        Intrinsics.checkNotNullParameter(pastAppointment2, "newItem");
         return Intrinsics.areEqual(pastAppointment, pastAppointment2);
     }
 }

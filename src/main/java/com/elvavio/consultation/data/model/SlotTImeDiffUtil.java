@@ -12,8 +12,8 @@ public final class SlotTImeDiffUtil extends DiffUtil.ItemCallback<DoctorSchedule
     public boolean areItemsTheSame(DoctorSchedule oldItem, DoctorSchedule newItem) {
         DoctorSchedule doctorSchedule = oldItem;
         DoctorSchedule doctorSchedule2 = newItem;
-        Intrinsics.f(doctorSchedule, "oldItem");
-        Intrinsics.f(doctorSchedule2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorSchedule, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorSchedule2, "newItem");
         return Intrinsics.areEqual(doctorSchedule2, doctorSchedule);
     }
 
@@ -21,8 +21,8 @@ public final class SlotTImeDiffUtil extends DiffUtil.ItemCallback<DoctorSchedule
     public boolean areContentsTheSame(DoctorSchedule oldItem, DoctorSchedule newItem) {
         DoctorSchedule doctorSchedule = oldItem;
         DoctorSchedule doctorSchedule2 = newItem;
-        Intrinsics.f(doctorSchedule, "oldItem");
-        Intrinsics.f(doctorSchedule2, "newItem");
+        Intrinsics.checkNotNullParameter(doctorSchedule, "oldItem");
+        Intrinsics.checkNotNullParameter(doctorSchedule2, "newItem");
         return doctorSchedule2.isSelected() == doctorSchedule.isSelected();
     }
 }

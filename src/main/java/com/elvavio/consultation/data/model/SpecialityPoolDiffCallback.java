@@ -13,8 +13,8 @@ public final class SpecialityPoolDiffCallback extends DiffUtil.ItemCallback<Spec
     public boolean areItemsTheSame(SpecialityPool oldItem, SpecialityPool newItem) {
         SpecialityPool specialityPool = oldItem;
         SpecialityPool specialityPool2 = newItem;
-        Intrinsics.f(specialityPool, "oldItem");
-        Intrinsics.f(specialityPool2, "newItem");
+        Intrinsics.checkNotNullParameter(specialityPool, "oldItem");
+        Intrinsics.checkNotNullParameter(specialityPool2, "newItem");
         return Intrinsics.areEqual(specialityPool, specialityPool2);
     }
 
@@ -22,8 +22,8 @@ public final class SpecialityPoolDiffCallback extends DiffUtil.ItemCallback<Spec
     public boolean areContentsTheSame(SpecialityPool oldItem, SpecialityPool newItem) {
         SpecialityPool specialityPool = oldItem;
         SpecialityPool specialityPool2 = newItem;
-        Intrinsics.f(specialityPool, "oldItem");
-        Intrinsics.f(specialityPool2, "newItem");
+        Intrinsics.checkNotNullParameter(specialityPool, "oldItem");
+        Intrinsics.checkNotNullParameter(specialityPool2, "newItem");
         return specialityPool.getId() == specialityPool2.getId();
     }
 }

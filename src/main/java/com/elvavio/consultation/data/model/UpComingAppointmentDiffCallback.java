@@ -13,8 +13,8 @@ public final class UpComingAppointmentDiffCallback extends DiffUtil.ItemCallback
     public boolean areItemsTheSame(UpComingAppointment oldItem, UpComingAppointment newItem) {
         UpComingAppointment upComingAppointment = oldItem;
         UpComingAppointment upComingAppointment2 = newItem;
-        Intrinsics.f(upComingAppointment, "oldItem");
-        Intrinsics.f(upComingAppointment2, "newItem");
+        Intrinsics.checkNotNullParameter(upComingAppointment, "oldItem");
+        Intrinsics.checkNotNullParameter(upComingAppointment2, "newItem");
         return Intrinsics.areEqual(upComingAppointment.getId(), upComingAppointment2.getId());
     }
 
@@ -22,8 +22,8 @@ public final class UpComingAppointmentDiffCallback extends DiffUtil.ItemCallback
     public boolean areContentsTheSame(UpComingAppointment oldItem, UpComingAppointment newItem) {
         UpComingAppointment upComingAppointment = oldItem;
         UpComingAppointment upComingAppointment2 = newItem;
-        Intrinsics.f(upComingAppointment, "oldItem");
-        Intrinsics.f(upComingAppointment2, "newItem");
+        Intrinsics.checkNotNullParameter(upComingAppointment, "oldItem");
+        Intrinsics.checkNotNullParameter(upComingAppointment2, "newItem");
         return Intrinsics.areEqual(upComingAppointment, upComingAppointment2);
     }
 }

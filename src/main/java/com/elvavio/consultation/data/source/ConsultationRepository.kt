@@ -50,7 +50,7 @@ import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import w2.t.e0
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Repository that delegates every call to the remote data source, running suspend calls on the
@@ -121,14 +121,14 @@ class ConsultationRepository(private val remoteDataSource: DataSource) : Reposit
      * back.
      */
     override fun getDoctorScheduleV2(query: DoctorScheduleQuery): Pair<LiveData<String>, LiveData<PagingData<DoctorSchedule>>> =
-        e0("0").run {
+        MutableLiveData("0").run {
             Pair(
                 this,
                 Pager(
                     config = PagingConfig(pageSize = 1, enablePlaceholders = false),
                     pagingSourceFactory = {
                         query.pages = 0
-                        DoctorScheduleV2PagingSource(query, remoteDataSource) { l(it) }
+                        DoctorScheduleV2PagingSource(query, remoteDataSource) { postValue(it) }
                     }
                 ).liveData
             )
@@ -148,14 +148,14 @@ class ConsultationRepository(private val remoteDataSource: DataSource) : Reposit
      * starts as the Int 0 and the sources call k(it) rather than l(it).
      */
     override fun getSpecialityPool(query: SpecialityPoolQuery): Pair<LiveData<Int>, LiveData<PagingData<SpecialityPool>>> =
-        e0(0).run {
+        MutableLiveData(0).run {
             Pair(
                 this,
                 Pager(
                     config = PagingConfig(pageSize = 1, enablePlaceholders = false),
                     pagingSourceFactory = {
                         query.pages = 0
-                        SpecialityPoolPagingSource(query, remoteDataSource) { k(it) }
+                        SpecialityPoolPagingSource(query, remoteDataSource) { value = it }
                     }
                 ).liveData
             )
@@ -167,14 +167,14 @@ class ConsultationRepository(private val remoteDataSource: DataSource) : Reposit
      * another call's first element.
      */
     override fun getDoctorSearch(query: DoctorSearchQuery): Pair<LiveData<String>, LiveData<PagingData<DoctorSearch>>> =
-        e0("0").run {
+        MutableLiveData("0").run {
             Pair(
                 this,
                 Pager(
                     config = PagingConfig(pageSize = 1, enablePlaceholders = false),
                     pagingSourceFactory = {
                         query.pages = 0
-                        DoctorSearchPagingSource(query, remoteDataSource) { k(it) }
+                        DoctorSearchPagingSource(query, remoteDataSource) { value = it }
                     }
                 ).liveData
             )
@@ -333,7 +333,7 @@ class ConsultationRepository(private val remoteDataSource: DataSource) : Reposit
      * caller only through messages and event. The call completes once
      * remoteDataSource.listenToChat returns on the IO dispatcher.
      */
-    override suspend fun listenToChat(chatId: String, messages: e0<List<MessageModel>>, event: e0<Event<String>>) {
+    override suspend fun listenToChat(chatId: String, messages: MutableLiveData<List<MessageModel>>, event: MutableLiveData<Event<String>>) {
         withContext(Dispatchers.IO) {
             remoteDataSource.listenToChat(chatId, messages, event)
         }

@@ -35,7 +35,7 @@ import com.elvavio.core.data.Result;
 import java.util.List;
 import java.util.Map;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Every method is a Kotlin suspend function seen from Java. The Object return is either the value
@@ -48,12 +48,12 @@ public interface DataSource {
      * Key names and value formats must match what the implementation expects, because nothing here
      * checks them.
      */
-    Object getDoctorSearch(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<DoctorSearch>>>> p);
-    Object getDoctorSpecialties(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<DoctorSpeciality>>>> p);
-    Object getDoctorSchedule(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<DoctorSchedule>>>> p);
-    Object getDoctorScheduleV2(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<DoctorSchedule>>>> p);
+    Object getDoctorSearch(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<DoctorSearch>>>> p);
+    Object getDoctorSpecialties(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<DoctorSpeciality>>>> p);
+    Object getDoctorSchedule(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<DoctorSchedule>>>> p);
+    Object getDoctorScheduleV2(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<DoctorSchedule>>>> p);
 
-    Object getDoctorLanguage(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<DoctorLanguage>>>> p);
+    Object getDoctorLanguage(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<DoctorLanguage>>>> p);
     Object createAppointmentOrder(AppointmentOrder order,
     Continuation<? super Result<AppointmentOrder>> p);
     Object getAppointmentToken(String orderId,
@@ -66,8 +66,8 @@ public interface DataSource {
     Continuation<? super Result> p);
     Object getAppointmentDetail(String appointmentId,
     Continuation<? super Result<Appointment>> p);
-    Object getPastAppointments(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<Appointment>>>> p);
-    Object getUpcomingAppointments(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<Appointment>>>> p);
+    Object getPastAppointments(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<Appointment>>>> p);
+    Object getUpcomingAppointments(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<Appointment>>>> p);
     Object getAppointmentIdByOrderId(String orderId,
     Continuation<? super Result<ConvertToAppointmentId>> p);
     Object getPatientPoolIdByOrderId(String orderId,
@@ -87,8 +87,8 @@ public interface DataSource {
      * passed in.
      */
     Object listenToChat(String chatId,
-    e0<List<MessageModel>> messagesLiveData,
-    e0<Event<String>> errorLiveData,
+    MutableLiveData<List<MessageModel>> messagesLiveData,
+    MutableLiveData<Event<String>> errorLiveData,
     Continuation<? super Unit> p);
     Object readMessage(MessageModel message,
     Continuation<? super Result> p);
@@ -123,7 +123,7 @@ public interface DataSource {
     Object validateCoupon(Coupon coupon,
     Continuation<? super Result<Coupon>> continuation);
 
-    Object getSpecialityPool(Map<String, ?> queries, Continuation<? super Result<PagingModel<List<SpecialityPool>>>> continuation);
+    Object getSpecialityPool(Map<String, Object> queries, Continuation<? super Result<PagingModel<List<SpecialityPool>>>> continuation);
 
     Object createSpecialtyOrder(SpecialityAppointmentOrder order, Continuation<? super Result<SpecialityAppointmentOrder>> continuation);
 

@@ -42,8 +42,8 @@ import com.elvavio.core.data.Result;
 
 import java.util.List;
 
-import w2.a.t0;
-import w2.t.e0;
+import androidx.paging.PagingData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Unlike DataSource, list lookups here take typed query objects and return LiveData instead of
@@ -55,16 +55,16 @@ public interface Repository {
      * Returns a String LiveData next to the result stream, so the search results and that string
      * arrive separately and can change independently.
      */
-    Pair<LiveData<String>, LiveData<t0<DoctorSearch>>> getDoctorSearch(DoctorSearchQuery query);
-    LiveData<t0<DoctorSpeciality>> getDoctorSpecialties(String query, DoctorSpecialityQuery queries);
+    Pair<LiveData<String>, LiveData<PagingData<DoctorSearch>>> getDoctorSearch(DoctorSearchQuery query);
+    LiveData<PagingData<DoctorSpeciality>> getDoctorSpecialties(String query, DoctorSpecialityQuery queries);
     /**
      * Takes a Long key plus a query object, whereas getDoctorScheduleV2 takes only the query and
      * also returns a String LiveData.
      */
-    LiveData<t0<DoctorSchedule>> getDoctorSchedule(Long query, DoctorScheduleQuery queries);
-    Pair<LiveData<String>, LiveData<t0<DoctorSchedule>>> getDoctorScheduleV2(DoctorScheduleQuery query);
+    LiveData<PagingData<DoctorSchedule>> getDoctorSchedule(Long query, DoctorScheduleQuery queries);
+    Pair<LiveData<String>, LiveData<PagingData<DoctorSchedule>>> getDoctorScheduleV2(DoctorScheduleQuery query);
 
-    LiveData<t0<DoctorLanguage>> getDoctorLanguage(String query, DoctorLanguageQuery query2);
+    LiveData<PagingData<DoctorLanguage>> getDoctorLanguage(String query, DoctorLanguageQuery query2);
 
     Object createAppointmentOrder(AppointmentOrder appointmentOrder,
     Continuation<? super Result<AppointmentOrder>> p);
@@ -82,9 +82,9 @@ public interface Repository {
      * Past and upcoming lists share the same AppointmentQuery type, so which list is fetched
      * depends only on the method called.
      */
-    LiveData<t0<Appointment>> getPastAppointments(AppointmentQuery queries);
+    LiveData<PagingData<Appointment>> getPastAppointments(AppointmentQuery queries);
 
-    LiveData<t0<Appointment>> getUpcomingAppointments(AppointmentQuery queries);
+    LiveData<PagingData<Appointment>> getUpcomingAppointments(AppointmentQuery queries);
 
     Object getAppointmentIdByOrderId(String orderId,
     Continuation<? super Result<ConvertToAppointmentId>> p);
@@ -111,8 +111,8 @@ public interface Repository {
      * passed in.
      */
     Object listenToChat(String chatId,
-    e0<List<MessageModel>> messagesLiveData,
-    e0<Event<String>> errorLiveData,
+    MutableLiveData<List<MessageModel>> messagesLiveData,
+    MutableLiveData<Event<String>> errorLiveData,
     Continuation<? super Unit> p);
 
     Object readMessage(MessageModel message,
@@ -152,7 +152,7 @@ public interface Repository {
      * Pairs an Integer LiveData with the pool stream; they are separate LiveData and update
      * independently.
      */
-    Pair<LiveData<Integer>, LiveData<t0<SpecialityPool>>> getSpecialityPool(SpecialityPoolQuery query);
+    Pair<LiveData<Integer>, LiveData<PagingData<SpecialityPool>>> getSpecialityPool(SpecialityPoolQuery query);
 
     Object createSpecialtyOrder(SpecialityAppointmentOrder order, Continuation<? super Result<SpecialityAppointmentOrder>> continuation);
 
@@ -160,9 +160,9 @@ public interface Repository {
      * Job-order lists use the same query type for past and upcoming, and return LiveData instead
      * of a paged Result.
      */
-    LiveData<t0<JobOrderAppointment>> getJobOrderPast(JobOrderAppointmentQuery query);
+    LiveData<PagingData<JobOrderAppointment>> getJobOrderPast(JobOrderAppointmentQuery query);
 
-    LiveData<t0<JobOrderAppointment>> getJobOrderUpcoming(JobOrderAppointmentQuery query);
+    LiveData<PagingData<JobOrderAppointment>> getJobOrderUpcoming(JobOrderAppointmentQuery query);
 
     Object getSpecialityPrice(String query, Continuation<? super Result<? extends List<SpecialityPrice>>> continuation);
 

@@ -33,19 +33,19 @@ public final class AppointmentMapper {
      * Placeholder appointment with every text field empty, every number zero, and empty doctor and
      * patient pool objects.
      */
-    public final Appointment emptyAppointment() {
+    public static final Appointment emptyAppointment() {
         return new Appointment("", "", emptyAppointmentDoctor(), "", 0.0d, "", "", 0L, 0L, "", "", "", 0L, emptyPatientPool());
     }
 
-    public final AppointmentDoctor emptyAppointmentDoctor() {
+    public static final AppointmentDoctor emptyAppointmentDoctor() {
         return new AppointmentDoctor(0L, 0L, "", EmptyList.INSTANCE, "");
     }
 
-    public final PagingModel<List<Appointment>> emptyAppointmentPaging() {
+    public static final PagingModel<List<Appointment>> emptyAppointmentPaging() {
         return new PagingModel<>(0, 0, EmptyList.INSTANCE);
     }
 
-    public final PatientPool emptyPatientPool() {
+    public static final PatientPool emptyPatientPool() {
         return new PatientPool(0, 0, "", "", "", "", "");
     }
 
@@ -53,7 +53,7 @@ public final class AppointmentMapper {
      * Never returns a null part. A missing nested doctor or patient pool becomes its empty
      * placeholder instead of null.
      */
-    public final Appointment toModel(AppointmentResponse response) {
+    public static final Appointment toModel(AppointmentResponse response) {
         Long startAt;
         Long finishAt;
         String id = response.getId();
@@ -110,7 +110,7 @@ public final class AppointmentMapper {
      * Page counts come as strings. A missing or non-numeric value becomes 0, so "12" gives 12 and
      * "abc" gives 0.
      */
-    public final PagingModel<List<Appointment>> toModelPaging(PagingParserResponse<List<AppointmentResponse>> pagingResponse) {
+    public static final PagingModel<List<Appointment>> toModelPaging(PagingParserResponse<List<AppointmentResponse>> pagingResponse) {
         List modelList;
         ArrayList models;
         String pages = pagingResponse.getPages();
@@ -146,7 +146,7 @@ public final class AppointmentMapper {
      * Only the doctor name is sanitized. Missing schedule bounds become 0, and missing
      * specialities become an empty list.
      */
-    public final AppointmentDoctor toModel(AppointmentDoctorResponse response) {
+    public static final AppointmentDoctor toModel(AppointmentDoctorResponse response) {
         String doctorName = response.getDoctorName();
         String cleanDoctorName = AppUtils.sanitizeHtml(doctorName != null ? doctorName : "");
         Long doctorStartSchedule = response.getDoctorStartSchedule();
@@ -163,7 +163,7 @@ public final class AppointmentMapper {
      * Missing active count and queue become 0. Of the text fields, only the speciality is
      * sanitized.
      */
-    public final PatientPool toModel(PatientPoolResponse response) {
+    public static final PatientPool toModel(PatientPoolResponse response) {
         Integer doctorActiveCount = response.getDoctorActiveCount();
         int activeCount = doctorActiveCount != null ? doctorActiveCount.intValue() : 0;
         String status = response.getStatus();

@@ -15,7 +15,7 @@ public final class AppointmentOrderMapper {
     private AppointmentOrderMapper() {
     }
 
-    public final AppointmentOrder emptyAppointmentOrder() {
+    public static final AppointmentOrder emptyAppointmentOrder() {
         return new AppointmentOrder("", "", 0L, "", "", "", "", false, "");
     }
 
@@ -23,7 +23,7 @@ public final class AppointmentOrderMapper {
      * Changes the order passed in and returns that same object. Only the order id is overwritten,
      * with "" when the response has none.
      */
-    public final AppointmentOrder toModel(AppointmentOrderResponse response, AppointmentOrder appointmentOrder) {
+    public static final AppointmentOrder toModel(AppointmentOrderResponse response, AppointmentOrder appointmentOrder) {
         String orderId = response.getOrderId();
         if (orderId == null) {
             orderId = "";
@@ -36,7 +36,7 @@ public final class AppointmentOrderMapper {
      * Copies the order field by field into the request. The coupon code is the only value that
      * gets transformed.
      */
-    public final AppointmentOrderRequest toRequest(AppointmentOrder appointmentOrder) {
+    public static final AppointmentOrderRequest toRequest(AppointmentOrder appointmentOrder) {
         String couponCode;
         String appointmentCategory = appointmentOrder.getAppointmentCategory();
         String appointmentType = appointmentOrder.getAppointmentType();
@@ -53,7 +53,7 @@ public final class AppointmentOrderMapper {
     /**
      * A missing appointment id becomes "".
      */
-    public final ConvertToAppointmentId toModel(ConvertToAppointmentIdResponse response) {
+    public static final ConvertToAppointmentId toModel(ConvertToAppointmentIdResponse response) {
         String appointmentId = response.getAppointmentId();
         return new ConvertToAppointmentId(appointmentId != null ? appointmentId : "");
     }

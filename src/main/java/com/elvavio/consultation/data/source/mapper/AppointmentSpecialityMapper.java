@@ -17,7 +17,7 @@ public final class AppointmentSpecialityMapper {
     /**
      * Placeholder with every text field empty and every date and counter zero.
      */
-    public final AppointmentSpecialityPool emptyAppointmentSpecialityPool() {
+    public static final AppointmentSpecialityPool emptyAppointmentSpecialityPool() {
         return new AppointmentSpecialityPool(0L, "", "", 0L, "", 0, "", "", "", "", "", "", "");
     }
 
@@ -26,7 +26,7 @@ public final class AppointmentSpecialityMapper {
      * username and status are kept as received. Missing dates and the not-attended counter become
      * 0.
      */
-    public final AppointmentSpecialityPool toModel(AppointmentSpecialityPoolResponse response) {
+    public static final AppointmentSpecialityPool toModel(AppointmentSpecialityPoolResponse response) {
         Long bookingDate = response.getBookingDate();
         long bookingDateOrZero = bookingDate != null ? bookingDate.longValue() : 0L;
         String doctorId = response.getDoctorId();

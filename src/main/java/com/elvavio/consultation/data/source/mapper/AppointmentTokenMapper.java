@@ -12,7 +12,7 @@ public final class AppointmentTokenMapper {
     /**
      * A missing token becomes "", so callers cannot tell an absent token from an empty one.
      */
-    public final AppointmentToken toModel(AppointmentTokenResponse response) {
+    public static final AppointmentToken toModel(AppointmentTokenResponse response) {
         String token = response.getToken();
         if (token == null) {
             token = "";

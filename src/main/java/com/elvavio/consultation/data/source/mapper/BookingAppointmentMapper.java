@@ -15,7 +15,7 @@ public final class BookingAppointmentMapper {
      * Unlike the other mappers, nothing is null-defaulted here. Fields pass through as returned,
      * and only the two names are sanitized.
      */
-    public final BookingAppointment toModel(BookingAppointmentResponse response) {
+    public static final BookingAppointment toModel(BookingAppointmentResponse response) {
         return new BookingAppointment(response.getAppointmentAt(), response.getAppointmentCategory(), AppUtils.sanitizeHtml(response.getAppointmentDoctorName()), response.getAppointmentId(), AppUtils.sanitizeHtml(response.getAppointmentProfileName()), response.getAppointmentType());
     }
 }

@@ -28,7 +28,7 @@ object ChatMapper {
     messageAttachmentId = message?.messageAttachmentId ?: "",
     messageCreatedTime = message?.messageCreatedTime ?: System.currentTimeMillis(),
     messageUpdatedTime = message?.messageUpdatedTime ?: System.currentTimeMillis(),
-    messageCreator = messageCreator?.userId ?: AppUtils.generateUuid(),
+    messageCreatorId = messageCreator?.userId ?: AppUtils.generateUuid(),
     messageStatus = message?.messageStatus ?: ""
   )
 
@@ -88,7 +88,7 @@ object ChatMapper {
     }
 
     // These flags come only from the arguments and are set even when source is null.
-    this.following = following
-    this.liked = liked
+    this.isFollowing = following
+    this.isLiked = liked
   }
 }

@@ -12,7 +12,7 @@ public final class ConsultReportMapper {
     /**
      * A missing report text becomes "". Report texts are not passed through sanitizeHtml.
      */
-    public final ConsultReport toModel(ConsultReportResponse response) {
+    public static final ConsultReport toModel(ConsultReportResponse response) {
         String chatReport = response.getChatReport();
         String chatReportOrEmpty = chatReport != null ? chatReport : "";
         String consultReport = response.getConsultReport();

@@ -12,7 +12,7 @@ public final class ConsultationPriceMapper {
     /**
      * Placeholder price with empty texts and a zero amount.
      */
-    public final ConsultationPrice empty() {
+    public static final ConsultationPrice empty() {
         return new ConsultationPrice("", "", "", 0.0d);
     }
 
@@ -20,7 +20,7 @@ public final class ConsultationPriceMapper {
      * A missing amount becomes 0.0. The constructor takes the price type code before the
      * consultation type, the reverse of the read order.
      */
-    public final ConsultationPrice toModel(ConsultationPriceRemoteResponse response) {
+    public static final ConsultationPrice toModel(ConsultationPriceRemoteResponse response) {
         String secureId = response.getSecureId();
         if (secureId == null) {
             secureId = "";

@@ -16,7 +16,7 @@ public final class CouponMapper {
      * Each placeholder coupon gets a newly generated UUID as its id, so two empty coupons never
      * have equal ids.
      */
-    public final Coupon emptyCoupon() {
+    public static final Coupon emptyCoupon() {
         return new Coupon(AppUtils.generateUuid(), "", "", 0, 0.0d, 0.0d, 0L, "");
     }
 
@@ -24,7 +24,7 @@ public final class CouponMapper {
      * The purchase amount comes from the caller, not the response. The service code is always ""
      * in the mapped coupon.
      */
-    public final Coupon toModel(CouponValidateResponse response, double purchaseAmount) {
+    public static final Coupon toModel(CouponValidateResponse response, double purchaseAmount) {
         String id = response.getId();
         String idOrEmpty = id != null ? id : "";
         String code = response.getCode();
@@ -43,7 +43,7 @@ public final class CouponMapper {
      * The request carries only the code, purchase amount and service code. The discount fields are
      * not sent.
      */
-    public final CouponValidateRequest toRequest(Coupon coupon) {
+    public static final CouponValidateRequest toRequest(Coupon coupon) {
         return new CouponValidateRequest(coupon.getCode(), coupon.getPurchaseAmount(), coupon.getServiceCode());
     }
 }

@@ -28,18 +28,18 @@ public final class DoctorLanguageMapper {
      * The first slot holds the language code, so a placeholder's code is a fresh UUID instead of
      * "".
      */
-    public final DoctorLanguage emptyDoctorLanguage() {
+    public static final DoctorLanguage emptyDoctorLanguage() {
         return new DoctorLanguage(AppUtils.generateUuid(), "", false);
     }
 
-    public final PagingModel<List<DoctorLanguage>> emptyDoctorLanguagePaging() {
+    public static final PagingModel<List<DoctorLanguage>> emptyDoctorLanguagePaging() {
         return new PagingModel<>(0, 0, EmptyList.INSTANCE);
     }
 
     /**
      * A missing code becomes "", and the name is sanitized. The boolean always starts false.
      */
-    public final DoctorLanguage toModel(DoctorLanguageResponse response) {
+    public static final DoctorLanguage toModel(DoctorLanguageResponse response) {
         String languageCode = response.getLanguageCode();
         if (languageCode == null) {
             languageCode = "";
@@ -52,7 +52,7 @@ public final class DoctorLanguageMapper {
      * A missing or non-numeric page or element count becomes 0. A missing result becomes an empty
      * list. Element order is kept.
      */
-    public final PagingModel<List<DoctorLanguage>> toModelPaging(PagingParserResponse<List<DoctorLanguageResponse>> pagingResponse) {
+    public static final PagingModel<List<DoctorLanguage>> toModelPaging(PagingParserResponse<List<DoctorLanguageResponse>> pagingResponse) {
         List modelList;
         ArrayList models;
         String pages = pagingResponse.getPages();

@@ -9,7 +9,7 @@ import com.elvavio.core.data.PagingModel;
 import com.elvavio.core.data.PagingParserResponse;
 
 import app.util.AppUtils;
-import app.common.text.util.EventPoster;
+import app.events.EventPoster;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,28 +25,28 @@ public final class DoctorScheduleMapper {
     private DoctorScheduleMapper() {
     }
 
-    public final DoctorSchedule empty() {
-        return new DoctorSchedule("", "", "", "", 0L, 0L, false, false, 192, null);
+    public static final DoctorSchedule empty() {
+        return new DoctorSchedule("", "", "", "", 0L, 0L, false, false);
     }
 
-    public final PagingModel<List<DoctorSchedule>> emptyDoctorSchedulePaging() {
+    public static final PagingModel<List<DoctorSchedule>> emptyDoctorSchedulePaging() {
         return new PagingModel<>(0, 0, EmptyList.INSTANCE);
     }
 
-    public final DoctorSchedule toModel(DoctorScheduleRemoteResponse response) {
+    public static final DoctorSchedule toModel(DoctorScheduleRemoteResponse response) {
         String startTime = AppUtils.formatDateString(response.getStartHour(), "hh:mm aa", null, 2);
         // These two strings feed their own fields and the joined label. With "hh:mm aa", a 13:05
         // start shows as "01:05 PM", giving labels like "01:05 PM - 01:35 PM".
         String endTime = AppUtils.formatDateString(response.getEndHour(), "hh:mm aa", null, 2);
         // a schedule whose end lies before now is flagged as already passed
-        return new DoctorSchedule(AppUtils.formatDateString(response.getStartHour(), "yyyy-MM-dd", null, 2), startTime, endTime, EventPoster.join(startTime, " - ", endTime), AppUtils.parseTimeToMillis(response.getStartHour()), AppUtils.parseTimeToMillis(response.getEndHour()), false, AppUtils.parseTimeToMillis(response.getEndHour()) < System.currentTimeMillis(), 64, null);
+        return new DoctorSchedule(AppUtils.formatDateString(response.getStartHour(), "yyyy-MM-dd", null, 2), startTime, endTime, EventPoster.join(startTime, " - ", endTime), AppUtils.parseTimeToMillis(response.getStartHour()), AppUtils.parseTimeToMillis(response.getEndHour()), false, AppUtils.parseTimeToMillis(response.getEndHour()) < System.currentTimeMillis());
     }
 
     /**
      * A missing or non-numeric page or element count becomes 0. A missing result becomes an empty
      * list. Schedules keep the response order.
      */
-    public final PagingModel<List<DoctorSchedule>> toModelPaging(PagingParserResponse<List<DoctorScheduleRemoteResponse>> pagingResponse) {
+    public static final PagingModel<List<DoctorSchedule>> toModelPaging(PagingParserResponse<List<DoctorScheduleRemoteResponse>> pagingResponse) {
         List modelList;
         ArrayList models;
         String pages = pagingResponse.getPages();

@@ -10,7 +10,7 @@ import com.elvavio.core.data.PagingModel;
 import com.elvavio.core.data.PagingParserResponse;
 
 import app.util.AppUtils;
-import common.util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class DoctorSearchMapper {
      * Placeholder model with blank strings, empty lists, zero numbers and a 0.0 in the ninth slot.
      * Note that toModel uses different defaults for several of these fields.
      */
-    public final DoctorSearch empty() {
+    public static final DoctorSearch empty() {
         return new DoctorSearch(
                 "", "", "",
                 (List) EmptyList.INSTANCE, (List) EmptyList.INSTANCE,
@@ -37,14 +37,14 @@ public final class DoctorSearchMapper {
         );
     }
 
-    public final PagingModel<List<DoctorSearch>> emptyDoctorSearchPaging() {
+    public static final PagingModel<List<DoctorSearch>> emptyDoctorSearchPaging() {
         return new PagingModel<>(0, 0, (List) EmptyList.INSTANCE);
     }
     /**
      * A null experience defaults to 1, not 0. Null schedule times become 0. A null status becomes
      * "UNAVAILABLE". The ninth argument is always 4.5, whatever the response holds.
      */
-    public final DoctorSearch toModel(DoctorSearchRemoteResponse doctorSearchResponse) {
+    public static final DoctorSearch toModel(DoctorSearchRemoteResponse doctorSearchResponse) {
         List specialities;
         List languages;
         String id = doctorSearchResponse.getId();
@@ -60,7 +60,7 @@ public final class DoctorSearchMapper {
         List<ConsultationPriceRemoteResponse> consultationPrices = doctorSearchResponse.getConsultationPrices();
         List prices;
         if (consultationPrices != null) {
-            prices = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(consultationPrices, 10));
+            prices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(consultationPrices, 10));
             for (ConsultationPriceRemoteResponse price : consultationPrices) {
                 prices.add(ConsultationPriceMapper.INSTANCE.toModel(price));
             }
@@ -94,7 +94,7 @@ public final class DoctorSearchMapper {
         );
         return model;
     }
-    public final PagingModel<List<DoctorSearch>> toModelPaging(PagingParserResponse<List<DoctorSearchRemoteResponse>> pagingParserResponse) {
+    public static final PagingModel<List<DoctorSearch>> toModelPaging(PagingParserResponse<List<DoctorSearchRemoteResponse>> pagingParserResponse) {
         PagingParserResponse<List<DoctorSearchRemoteResponse>> $this$toModelPaging = pagingParserResponse;
         String pages = $this$toModelPaging.getPages();
         // Kotlin toIntOrNull yields null for text that is not a whole number or does not fit in an
@@ -107,7 +107,7 @@ public final class DoctorSearchMapper {
         // A null result list gives an empty page with the counts still taken from the response.
         // The order of doctors follows the response.
         if (result != null) {
-            doctors = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(result, 10));
+            doctors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (DoctorSearchRemoteResponse response : result) {
                 doctors.add(toModel(response));
             }

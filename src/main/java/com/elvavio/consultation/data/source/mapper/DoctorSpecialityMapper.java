@@ -9,7 +9,7 @@ import com.elvavio.core.data.PagingModel;
 import com.elvavio.core.data.PagingParserResponse;
 
 import app.util.AppUtils;
-import common.util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,15 +27,15 @@ public final class DoctorSpecialityMapper {
      * Unlike toModel, which maps a missing id to "", the placeholder id comes from
      * AppUtils.generateUuid on each call.
      */
-    public final DoctorSpeciality emptyDoctorSpeciality() {
+    public static final DoctorSpeciality emptyDoctorSpeciality() {
         return new DoctorSpeciality(AppUtils.generateUuid(), "", "", false);
     }
 
-    public final PagingModel<List<DoctorSpeciality>> emptyDoctorSpecialityPaging() {
+    public static final PagingModel<List<DoctorSpeciality>> emptyDoctorSpecialityPaging() {
         return new PagingModel<>(0, 0, (List) EmptyList.INSTANCE);
     }
 
-    public final DoctorSpeciality toModel(DoctorSpecialityResponse doctorSpecialityResponse) {
+    public static final DoctorSpeciality toModel(DoctorSpecialityResponse doctorSpecialityResponse) {
         DoctorSpecialityResponse $this$toModel = doctorSpecialityResponse;
         String id = $this$toModel.getId();
         if (id == null) {
@@ -52,7 +52,7 @@ public final class DoctorSpecialityMapper {
                 false
         );
     }
-    public final PagingModel<List<DoctorSpeciality>> toModelPaging(PagingParserResponse<List<DoctorSpecialityResponse>> pagingParserResponse) {
+    public static final PagingModel<List<DoctorSpeciality>> toModelPaging(PagingParserResponse<List<DoctorSpecialityResponse>> pagingParserResponse) {
         PagingParserResponse<List<DoctorSpecialityResponse>> $this$toModelPaging = pagingParserResponse;
         String pages = $this$toModelPaging.getPages();
         // Page and element counts arrive as strings. Missing or unparsable values become 0, e.g.
@@ -64,7 +64,7 @@ public final class DoctorSpecialityMapper {
         List<DoctorSpeciality> specialities;
         // A null result list maps to an empty list, while the counts are still kept.
         if (result != null) {
-            specialities = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(result, 10));
+            specialities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (DoctorSpecialityResponse response : result) {
                 specialities.add(toModel(response));
             }

@@ -15,7 +15,7 @@ import com.elvavio.core.data.PagingModel;
 import com.elvavio.core.data.PagingParserResponse;
 
 import app.util.AppUtils;
-import common.util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +32,11 @@ public final class JobOrderUpcomingMapper {
     /**
      * A null page is turned into an empty page with zero counts, so callers never receive null.
      */
-    public final PagingModel<List<JobOrderAppointment>> orEmptyPaging(PagingModel<List<JobOrderAppointment>> pagingModel) {
+    public static final PagingModel<List<JobOrderAppointment>> orEmptyPaging(PagingModel<List<JobOrderAppointment>> pagingModel) {
         return pagingModel != null ? pagingModel : new PagingModel<>(0, 0, (List) EmptyList.INSTANCE);
     }
 
-    public final PagingModel<List<JobOrderAppointment>> toCartModelPaging(PagingParserResponse<List<TotalCartResponse>> pagingParserResponse) {
+    public static final PagingModel<List<JobOrderAppointment>> toCartModelPaging(PagingParserResponse<List<TotalCartResponse>> pagingParserResponse) {
         PagingParserResponse<List<TotalCartResponse>> $this$toCartModelPaging = pagingParserResponse;
         // toIntOrNull rejects non-numeric or out-of-range text, and toIntOrZero then turns null
         // into 0. For example, "3" gives 3, and null or "x" gives 0.
@@ -48,7 +48,7 @@ public final class JobOrderUpcomingMapper {
         if (result == null) {
             result = (List) EmptyList.INSTANCE;
         }
-        List<JobOrderAppointment> appointments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(result, 10));
+        List<JobOrderAppointment> appointments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (TotalCartResponse response : result) {
             appointments.add(toModel(response));
         }
@@ -59,7 +59,7 @@ public final class JobOrderUpcomingMapper {
      * Every null string becomes "", and numeric fields become 0 through the AppUtils ...OrZero
      * helpers.
      */
-    public final JobOrderAppointment toModel(JobOrderAppointmentResponse jobOrderAppointmentResponse) {
+    public static final JobOrderAppointment toModel(JobOrderAppointmentResponse jobOrderAppointmentResponse) {
         JobOrderAppointmentResponse $this$toModel = jobOrderAppointmentResponse;
         String category = $this$toModel.getCategory();
         if (category == null) {
@@ -148,7 +148,7 @@ public final class JobOrderUpcomingMapper {
                 jobId
         );
     }
-    public final PagingModel<List<JobOrderAppointment>> toModelPaging(PagingParserResponse<List<JobOrderAppointmentResponse>> pagingParserResponse) {
+    public static final PagingModel<List<JobOrderAppointment>> toModelPaging(PagingParserResponse<List<JobOrderAppointmentResponse>> pagingParserResponse) {
         PagingParserResponse<List<JobOrderAppointmentResponse>> $this$toModelPaging = pagingParserResponse;
         // Same count parsing as toCartModelPaging: missing or unparsable values become 0.
         int intOrZero = AppUtils.toIntOrZero($this$toModelPaging.getPages() != null ? StringsKt.toIntOrNull($this$toModelPaging.getPages()) : null);
@@ -157,7 +157,7 @@ public final class JobOrderUpcomingMapper {
         if (result == null) {
             result = (List) EmptyList.INSTANCE;
         }
-        List<JobOrderAppointment> appointments = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(result, 10));
+        List<JobOrderAppointment> appointments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
         for (JobOrderAppointmentResponse response : result) {
             appointments.add(toModel(response));
         }
@@ -168,12 +168,12 @@ public final class JobOrderUpcomingMapper {
      * Wraps an already mapped list with the given counts. The counts are not checked against the
      * list size.
      */
-    public final PagingModel<List<JobOrderAppointment>> toCartModelPaging(List<JobOrderAppointment> list, int i, int i2) {
+    public static final PagingModel<List<JobOrderAppointment>> toCartModelPaging(List<JobOrderAppointment> list, int i, int i2) {
         List<JobOrderAppointment> $this$toCartModelPaging = list;
         return new PagingModel<>(i, i2, $this$toCartModelPaging);
     }
 
-    public final JobOrderAppointment toModel(TotalCartResponse totalCartResponse) {
+    public static final JobOrderAppointment toModel(TotalCartResponse totalCartResponse) {
         TotalCartResponse $this$toModel = totalCartResponse;
 
         // Cart entries are shown as vaccination orders; fields they do not carry stay empty or zero
@@ -224,7 +224,7 @@ public final class JobOrderUpcomingMapper {
      * Maps a cart detail. Null strings become "", a missing time or price becomes 0, and a null
      * item list becomes empty.
      */
-    public final CartDetail toModel(CartDetailResponse cartDetailResponse) {
+    public static final CartDetail toModel(CartDetailResponse cartDetailResponse) {
         CartDetailResponse $this$toModel = cartDetailResponse;
         String cartId = $this$toModel.getCartId();
         if (cartId == null) {
@@ -240,7 +240,7 @@ public final class JobOrderUpcomingMapper {
         List<TestItemsResponse> testItems = $this$toModel.getTestItems();
         List<TestItems> items;
         if (testItems != null) {
-            items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(testItems, 10));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(testItems, 10));
             for (TestItemsResponse response : testItems) {
                 items.add(toModel(response));
             }
@@ -272,7 +272,7 @@ public final class JobOrderUpcomingMapper {
         return new CartDetail(cartId, longOrZero, doubleOrZero, vendorImageId, items, status, vendorId, homeCollection, vendorStreet);
     }
 
-    public final TestItems toModel(TestItemsResponse testItemsResponse) {
+    public static final TestItems toModel(TestItemsResponse testItemsResponse) {
         TestItemsResponse $this$toModel = testItemsResponse;
         String name = $this$toModel.getName();
         if (name == null) {

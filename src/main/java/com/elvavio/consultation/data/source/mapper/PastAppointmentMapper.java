@@ -17,7 +17,7 @@ public final class PastAppointmentMapper {
      * Slot time, slot date and amount stay as raw strings and are not parsed. Only the doctor name
      * and speciality are HTML-sanitized.
      */
-    public final PastAppointment toModel(PastAppoinmentResponse pastAppoinmentResponse) {
+    public static final PastAppointment toModel(PastAppoinmentResponse pastAppoinmentResponse) {
         PastAppoinmentResponse $this$toModel = pastAppoinmentResponse;
         String id = $this$toModel.getId();
         if (id == null) {

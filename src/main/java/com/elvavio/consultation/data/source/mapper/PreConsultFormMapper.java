@@ -25,7 +25,7 @@ public final class PreConsultFormMapper {
      * other strings with the same hash. Matching is case-sensitive, so "yes" or "NO_IDEA" returns
      * null. A null argument throws NullPointerException.
      */
-    public final Boolean booleanMapper(String str) {
+    public static final Boolean booleanMapper(String str) {
         switch (str.hashCode()) {
             case 2497:
                 if (str.equals("NO")) {
@@ -42,11 +42,11 @@ public final class PreConsultFormMapper {
         return null;
     }
 
-    public final PreConsultForm emptyPreConsult() {
+    public static final PreConsultForm emptyPreConsult() {
         return new PreConsultForm(AppUtils.generateUuid(), "", "", "", "", "", "", "");
     }
 
-    public final PreConsultFormPool emptyPreConsultPool() {
+    public static final PreConsultFormPool emptyPreConsultPool() {
         return new PreConsultFormPool(AppUtils.generateUuid(), "", "", "", "", "", "", "");
     }
 
@@ -54,11 +54,11 @@ public final class PreConsultFormMapper {
      * true gives "YES", false gives "NO", and null gives "NO_IDEA". Together with booleanMapper,
      * "NO_IDEA" maps to null and back to "NO_IDEA".
      */
-    public final String stringMapper(Boolean bool) {
+    public static final String stringMapper(Boolean bool) {
         return Intrinsics.areEqual(bool, Boolean.TRUE) ? "YES" : Intrinsics.areEqual(bool, false) ? "NO" : "NO_IDEA";
     }
 
-    public final PreConsultForm toModel(PreConsultFormResponse preConsultFormResponse) {
+    public static final PreConsultForm toModel(PreConsultFormResponse preConsultFormResponse) {
         PreConsultFormResponse $this$toModel = preConsultFormResponse;
         String appointmentId = $this$toModel.getAppointmentId();
         if (appointmentId == null) {
@@ -85,7 +85,7 @@ public final class PreConsultFormMapper {
      * The appointment id is sent unsanitized. Each answer string goes through booleanMapper, so
      * any value other than "YES" or "NO" is sent as null.
      */
-    public final PreConsultFormRequest toRequest(PreConsultForm preConsultForm) {
+    public static final PreConsultFormRequest toRequest(PreConsultForm preConsultForm) {
         PreConsultForm $this$toRequest = preConsultForm;
         return new PreConsultFormRequest($this$toRequest.getAppointmentId(),
                 AppUtils.sanitizeHtml($this$toRequest.getChiefComplaints()),
@@ -101,7 +101,7 @@ public final class PreConsultFormMapper {
      * Same as the appointment form, but keyed by patient pool id. Nulls are replaced with ""
      * before sanitizing.
      */
-    public final PreConsultFormPool toModel(PreConsultFormPoolResponse preConsultFormPoolResponse) {
+    public static final PreConsultFormPool toModel(PreConsultFormPoolResponse preConsultFormPoolResponse) {
         PreConsultFormPoolResponse $this$toModel = preConsultFormPoolResponse;
         String patientPoolId = $this$toModel.getPatientPoolId();
         if (patientPoolId == null) {
@@ -127,7 +127,7 @@ public final class PreConsultFormMapper {
                 stringMapper($this$toModel.isAsthma()));
     }
 
-    public final PreConsultFormPoolRequest toRequest(PreConsultFormPool preConsultFormPool) {
+    public static final PreConsultFormPoolRequest toRequest(PreConsultFormPool preConsultFormPool) {
         PreConsultFormPool $this$toRequest = preConsultFormPool;
         // Same mapping as the appointment-form request, with the pool id passed through unchanged.
         return new PreConsultFormPoolRequest($this$toRequest.getPatientPoolId(), AppUtils.sanitizeHtml($this$toRequest.getChiefComplaints()), AppUtils.sanitizeHtml($this$toRequest.getAllergies()), booleanMapper($this$toRequest.isHypertension()), booleanMapper($this$toRequest.isDiabetes()), booleanMapper($this$toRequest.isSmoke()), booleanMapper($this$toRequest.isDrinkAlcohol()), booleanMapper($this$toRequest.isAsthma()));

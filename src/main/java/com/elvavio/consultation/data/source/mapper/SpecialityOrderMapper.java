@@ -18,7 +18,7 @@ public final class SpecialityOrderMapper {
      * Mutates and returns the order passed in rather than building a new one. Only the order id is
      * taken from the response, and null becomes "".
      */
-    public final SpecialityAppointmentOrder toModel(SpecialityAppointmentOrderResponse specialityAppointmentOrderResponse, SpecialityAppointmentOrder specialityAppointmentOrder) {
+    public static final SpecialityAppointmentOrder toModel(SpecialityAppointmentOrderResponse specialityAppointmentOrderResponse, SpecialityAppointmentOrder specialityAppointmentOrder) {
         SpecialityAppointmentOrderResponse $this$toModel = specialityAppointmentOrderResponse;
         String orderId = $this$toModel.getOrderId();
         specialityAppointmentOrder.setOrderId(orderId != null ? orderId : "");
@@ -28,7 +28,7 @@ public final class SpecialityOrderMapper {
     /**
      * Only these five fields are sent. The order id set by toModel is not part of the request.
      */
-    public final SpecialityAppointmentOrderRequest toRequest(SpecialityAppointmentOrder specialityAppointmentOrder) {
+    public static final SpecialityAppointmentOrderRequest toRequest(SpecialityAppointmentOrder specialityAppointmentOrder) {
         SpecialityAppointmentOrder $this$toRequest = specialityAppointmentOrder;
         return new SpecialityAppointmentOrderRequest($this$toRequest.getAppointmentType(), $this$toRequest.getCouponCode(), $this$toRequest.getProfileId(), $this$toRequest.getSpecialityId(), $this$toRequest.getUseWallet());
     }
@@ -36,7 +36,7 @@ public final class SpecialityOrderMapper {
     /**
      * A missing patient pool id becomes "".
      */
-    public final ConvertToPatientPoolId toModel(ConvertToPatientPoolIdResponse convertToPatientPoolIdResponse) {
+    public static final ConvertToPatientPoolId toModel(ConvertToPatientPoolIdResponse convertToPatientPoolIdResponse) {
         ConvertToPatientPoolIdResponse $this$toModel = convertToPatientPoolIdResponse;
         String patientPoolId = $this$toModel.getPatientPoolId();
         return new ConvertToPatientPoolId(patientPoolId != null ? patientPoolId : "");

@@ -28,13 +28,13 @@ public final class SpecialityPoolMapper {
    private SpecialityPoolMapper() {
    }
 
-   public final SpecialityPool emptySpecialityPool() {
+   public static final SpecialityPool emptySpecialityPool() {
       // Argument order matches the constructor call in toModel: doctorCount, icon, id, name,
       // patientCount, secureId, then the flag.
       return new SpecialityPool(0, "", 0, "", 0, "", false);
    }
 
-   public final PagingModel<List<SpecialityPool>> emptySpecialityPoolPaging() {
+   public static final PagingModel<List<SpecialityPool>> emptySpecialityPoolPaging() {
       List emptyList = EmptyList.INSTANCE;
       return new PagingModel(0, 0, emptyList);
    }
@@ -44,7 +44,7 @@ public final class SpecialityPoolMapper {
     * AppUtils.sanitizeHtml, and only after its null fallback, so sanitizeHtml always receives a
     * non-null string.
     */
-   public final SpecialityPool toModel(SpecialityPoolResponse $this$toModel) {
+   public static final SpecialityPool toModel(SpecialityPoolResponse $this$toModel) {
       Integer rawId = $this$toModel.getId();
       int id = rawId != null ? (int)rawId : 0;
       String rawText = $this$toModel.getSecureId();
@@ -70,7 +70,7 @@ public final class SpecialityPoolMapper {
     * Page comes from metadata.page, and the second PagingModel slot takes metadata.totalElements.
     * Missing metadata or a missing field gives 0 in either slot.
     */
-   public final PagingModel<List<SpecialityPool>> toModelPaging(SpecialityPoolPaging $this$toModelPaging) {
+   public static final PagingModel<List<SpecialityPool>> toModelPaging(SpecialityPoolPaging $this$toModelPaging) {
       Metadata metadata = $this$toModelPaging.getMetadata();
       Integer value;
       int page;
@@ -117,7 +117,7 @@ public final class SpecialityPoolMapper {
    /**
     * A missing id or consultation type becomes "", and a missing amount becomes 0.0.
     */
-   public final SpecialityPrice toModel(SpecialityPriceResponse $this$toModel) {
+   public static final SpecialityPrice toModel(SpecialityPriceResponse $this$toModel) {
       String rawId = $this$toModel.getId();
       String id = rawId != null ? rawId : "";
       Double rawAmount = $this$toModel.getAmount();

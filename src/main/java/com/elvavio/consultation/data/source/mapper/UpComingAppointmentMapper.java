@@ -26,7 +26,7 @@ public final class UpComingAppointmentMapper {
    private UpComingAppointmentMapper() {
    }
 
-   public final PagingModel<List<UpComingAppointment>> emptyUpComingAppointmentPaging() {
+   public static final PagingModel<List<UpComingAppointment>> emptyUpComingAppointmentPaging() {
       List emptyList = EmptyList.INSTANCE;
       return new PagingModel(0, 0, emptyList);
    }
@@ -35,7 +35,7 @@ public final class UpComingAppointmentMapper {
     * Every field stays a string, including amount and isActive, and each null becomes "". Only
     * doctor name and speciality pass through sanitizeHtml, after their null fallback.
     */
-   public final UpComingAppointment toModel(UpCOmingAppoinmentResponse $this$toModel) {
+   public static final UpComingAppointment toModel(UpCOmingAppoinmentResponse $this$toModel) {
       String rawValue = $this$toModel.getId();
       String id = rawValue != null ? rawValue : "";
       rawValue = $this$toModel.getSlotTime();
@@ -68,7 +68,7 @@ public final class UpComingAppointmentMapper {
     * "abc" or "1.5" gives 0, while "3" gives 3. The first PagingModel slot gets the parsed pages
     * value and the second gets the parsed elements value.
     */
-   public final PagingModel<List<UpComingAppointment>> toModelPaging(PagingParserResponse<List<UpCOmingAppoinmentResponse>> $this$toModelPaging) {
+   public static final PagingModel<List<UpComingAppointment>> toModelPaging(PagingParserResponse<List<UpCOmingAppoinmentResponse>> $this$toModelPaging) {
       String pagesText = $this$toModelPaging.getPages();
       Integer parsed;
       int page;

@@ -13,11 +13,11 @@ public final class WalletMapper {
    private WalletMapper() {
    }
 
-   public final Wallet emptyWallet() {
+   public static final Wallet emptyWallet() {
       return new Wallet(0.0D, "");
    }
 
-   public final Wallet toModel(WalletResponse $this$toModel) {
+   public static final Wallet toModel(WalletResponse $this$toModel) {
       Double rawBalance = $this$toModel.getBalance();
       double balance = rawBalance != null ? (double)rawBalance : 0.0D;
       String currency = $this$toModel.getCurrency();

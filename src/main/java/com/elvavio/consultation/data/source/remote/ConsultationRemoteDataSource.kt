@@ -1,6 +1,6 @@
 package com.elvavio.consultation.data.source.remote
 
-import a4.e.b.o
+import io.socket.client.Socket
 import androidx.lifecycle.MutableLiveData
 import app.base.logging.BaseLogger
 import app.preferences.AppPreferences
@@ -73,7 +73,7 @@ class ConsultationRemoteDataSource(
     private val consultationService: ConsultationService,
     private val jni: Jni,
     private val preference: AppPreferences,
-    private val socketClient: o
+    private val socketClient: Socket
 ): BaseLogger(ConsultationRemoteDataSource::class.java.simpleName), DataSource {
     /**
      * Returns Success(null) on any 2xx response. For a non-2xx response the parsed server error
@@ -551,7 +551,7 @@ class ConsultationRemoteDataSource(
             // REST calls.
             val messageRequest = messageBuilder.await()
             val messageCollection = messageRequest.toObjects(MessageCollection::class.java)
-            val messageModel = messageCollection.map { ChatMapper.toModel(it) }
+            val messageModel = messageCollection.map { with(ChatMapper) { it.toModel() } }
             Result.Success(messageModel)
         } catch (e: Exception) {
             // Firestore failures are recorded to Crashlytics and logged, and the original
@@ -792,7 +792,7 @@ class ConsultationRemoteDataSource(
             try {
                 // When this value is null an empty socket id is sent, and the join request is
                 // still made.
-                val socketId = socketClient.b ?: ""
+                val socketId = socketClient.id() ?: ""
                 val request = AppointmentJoinRoomRequest(appointmentId, socketId)
                 val response = consultationService.joinRoom(request)
                 if (response.isSuccessful) {
@@ -831,7 +831,7 @@ class ConsultationRemoteDataSource(
                     if (exception == null) {
                         // A null snapshot sets messages to null rather than to an empty list.
                         messages.value = snapshot?.toObjects(MessageCollection::class.java)?.map {
-                            ChatMapper.toModel(it)
+                            with(ChatMapper) { it.toModel() }
                         }?.toMutableList()
                     } else {
                         // Listener errors come in through this parameter and are never thrown. The

@@ -1,6 +1,6 @@
 package com.elvavio.consultation.data.source.remote;
 
-import realtime.socket.client.SocketClient;
+import io.socket.client.Socket;
 
 import javax.inject.Provider;
 
@@ -18,10 +18,10 @@ public final class ConsultationRemoteDataSource_Factory implements Provider {
    private final Provider<ConsultationService> consultationServiceProvider;
    private final Provider<Jni> jniProvider;
    private final Provider<AppPreferences> preferenceProvider;
-   private final Provider<SocketClient> socketClientProvider;
+   private final Provider<Socket> socketClientProvider;
    private final Provider<Logger> loggerProvider;
 
-   public ConsultationRemoteDataSource_Factory(Provider<ConsultationService> consultationServiceProvider, Provider<Jni> jniProvider, Provider<AppPreferences> preferenceProvider, Provider<SocketClient> socketClientProvider, Provider<Logger> loggerProvider) {
+   public ConsultationRemoteDataSource_Factory(Provider<ConsultationService> consultationServiceProvider, Provider<Jni> jniProvider, Provider<AppPreferences> preferenceProvider, Provider<Socket> socketClientProvider, Provider<Logger> loggerProvider) {
       this.consultationServiceProvider = consultationServiceProvider;
       this.jniProvider = jniProvider;
       this.preferenceProvider = preferenceProvider;
@@ -29,7 +29,7 @@ public final class ConsultationRemoteDataSource_Factory implements Provider {
       this.loggerProvider = loggerProvider;
    }
 
-   public static ConsultationRemoteDataSource_Factory create(Provider<ConsultationService> consultationServiceProvider, Provider<Jni> jniProvider, Provider<AppPreferences> preferenceProvider, Provider<SocketClient> socketClientProvider, Provider<Logger> loggerProvider) {
+   public static ConsultationRemoteDataSource_Factory create(Provider<ConsultationService> consultationServiceProvider, Provider<Jni> jniProvider, Provider<AppPreferences> preferenceProvider, Provider<Socket> socketClientProvider, Provider<Logger> loggerProvider) {
       return new ConsultationRemoteDataSource_Factory(consultationServiceProvider, jniProvider, preferenceProvider, socketClientProvider, loggerProvider);
    }
 
@@ -37,7 +37,7 @@ public final class ConsultationRemoteDataSource_Factory implements Provider {
     * This takes no logger. A source built only through this method has no logger until something
     * assigns the field.
     */
-   public static ConsultationRemoteDataSource newInstance(ConsultationService consultationService, Jni jni, AppPreferences preference, SocketClient socketClient) {
+   public static ConsultationRemoteDataSource newInstance(ConsultationService consultationService, Jni jni, AppPreferences preference, Socket socketClient) {
       return new ConsultationRemoteDataSource(consultationService, jni, preference, socketClient);
    }
 

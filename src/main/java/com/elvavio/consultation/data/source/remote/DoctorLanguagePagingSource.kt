@@ -33,7 +33,7 @@ class DoctorLanguagePagingSource(
         response.data.result.firstOrNull {
           it.languageName == languageSelected
         }?.apply {
-          selected = true
+          isSelected = true
         }
 
         // Page 0 has no previous key. Page 3 gives 2 and 4. An empty result stops further loading.

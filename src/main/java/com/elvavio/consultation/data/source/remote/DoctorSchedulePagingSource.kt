@@ -6,7 +6,7 @@ import com.elvavio.consultation.data.model.DoctorScheduleQuery
 import com.elvavio.consultation.data.source.DataSource
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.withContext
-import m3.a.s0
+import kotlinx.coroutines.Dispatchers
 
 class DoctorSchedulePagingSource(
     private val scheduleSelected: Long?,
@@ -23,7 +23,7 @@ class DoctorSchedulePagingSource(
         // A null key means the initial load, which starts at page 0. The page is written into the
         // shared query so that toMap() sends it.
         query.pages = params.key ?: START_PAGE
-        return when (val result = withContext(s0.b_3) {
+        return when (val result = withContext(Dispatchers.IO) {
             remoteSource.getDoctorSchedule(query.toMap())
         }) {
             is Result.Success -> {
@@ -35,7 +35,7 @@ class DoctorSchedulePagingSource(
                 }
                 // Only the first item with a matching start is flagged. A null selection or no
                 // match leaves every item unchanged.
-                scheduleSelectedFound?.selected = true
+                scheduleSelectedFound?.isSelected = true
 
                 // Page 2 gives prevKey 1 and nextKey 3. An empty result ends forward loading.
                 LoadResult.Page(

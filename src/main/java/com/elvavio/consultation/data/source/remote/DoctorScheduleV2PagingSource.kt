@@ -6,7 +6,7 @@ import com.elvavio.consultation.data.model.DoctorScheduleQuery
 import com.elvavio.consultation.data.source.DataSource
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.withContext
-import m3.a.s0
+import kotlinx.coroutines.Dispatchers
 
 class DoctorScheduleV2PagingSource(
     private val query: DoctorScheduleQuery,
@@ -23,7 +23,7 @@ class DoctorScheduleV2PagingSource(
         // A null key means the initial load, which starts at page 0. The query carries the page to
         // toMap().
         query.pages = params.key ?: START_PAGE
-        return when (val result = withContext(s0.b_3) {
+        return when (val result = withContext(Dispatchers.IO) {
             remoteSource.getDoctorScheduleV2(query.toMap())
         }) {
             is Result.Success -> {

@@ -6,7 +6,7 @@ import com.elvavio.consultation.data.model.DoctorSearchQuery
 import com.elvavio.consultation.data.source.DataSource
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.withContext
-import m3.a.s0
+import kotlinx.coroutines.Dispatchers
 
 class DoctorSearchPagingSource(
     private val query: DoctorSearchQuery,
@@ -22,7 +22,7 @@ class DoctorSearchPagingSource(
         // Loads without a key start at page 0. The page index goes to the server through
         // query.toMap().
         query.pages = params.key ?: STARTING_PAGE
-        return when (val result = withContext(s0.b_3) {
+        return when (val result = withContext(Dispatchers.IO) {
             remoteSource.getDoctorSearch(query.toMap())
         }) {
             is Result.Success -> {

@@ -18,7 +18,7 @@ class DoctorSpecialitiesPagingSource(
 
         // An initial load has no key, so it resumes from the page already stored in queryMap. The
         // chosen page is written back into queryMap, which the key math below reads.
-        queryMap.setPages(params.key?:queryMap.getPages())
+        queryMap.pages = params.key?:queryMap.pages
         val result = withContext(Dispatchers.IO){
             remoteSource.getDoctorSpecialties(queryMap.toMap())
         }
@@ -29,12 +29,12 @@ class DoctorSpecialitiesPagingSource(
                 val specialities = result.data.result.apply {
                     // Only the first speciality whose name matches is flagged. If nothing matches,
                     // every item keeps its current flag.
-                    firstOrNull { it.specialityName ==  specialityNameSelected}.also { it?.selected = true }
+                    firstOrNull { it.specialityName ==  specialityNameSelected}.also { it?.isSelected = true }
                 }
                 // Page 0 is the first page, so it has no previous key. For example, page 3 gives
                 // keys 2 and 4.
-                val prevKey = if (queryMap.getPages()==0) null else queryMap.getPages() -1
-                val nextKey = if (result.data.result.isNullOrEmpty()) null else queryMap.getPages() +1
+                val prevKey = if (queryMap.pages==0) null else queryMap.pages -1
+                val nextKey = if (result.data.result.isNullOrEmpty()) null else queryMap.pages +1
                 LoadResult.Page(specialities,prevKey,nextKey)
             }
             is Result.Error ->{

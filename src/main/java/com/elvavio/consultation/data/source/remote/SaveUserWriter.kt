@@ -3,27 +3,27 @@ package com.elvavio.consultation.data.source.remote
 import com.elvavio.consultation.data.model.ChatCollection
 import com.elvavio.consultation.data.model.MessageCollection
 import com.elvavio.consultation.data.model.User
-import j.i.d.s.c
-import j.i.d.s.h
-import j.i.d.s.j0
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.WriteBatch
 
 internal class SaveUserWriter(
   private val source: ConsultationRemoteDataSource,
-  private val userRef: h,
+  private val userRef: DocumentReference,
   private val user: User,
   private val messages: List<MessageCollection>,
-  private val messageRef: c,
+  private val messageRef: CollectionReference,
   private val chats: List<ChatCollection>,
-  private val chatRef: c
-) : j0.a {
+  private val chatRef: CollectionReference
+) : WriteBatch.Function {
 
   /**
    * Creator copies equal to the new user are not queued. Entries without an id are dropped by
    * mapNotNull.
    */
-  override fun apply(batch: j0) {
+  override fun apply(batch: WriteBatch) {
     source.logDebug("Prepare to update user")
-    batch.a(userRef, user)
+    batch.set(userRef, user)
     // Refresh the creator copy stored on messages and chats whose copy differs from the new user
     val messageIds = messages.filter { it.messageCreator != user }
       .mapNotNull { it.message?.messageId }
@@ -32,7 +32,7 @@ internal class SaveUserWriter(
 
     messageIds.forEach {
       // Only the messageCreator field is set. Other message fields keep their stored values.
-      batch.b(messageRef.k(it), "messageCreator", user)
+      batch.update(messageRef.document(it), "messageCreator", user)
     }
 
     val chatIds = chats.filter { it.chatCreator != user }
@@ -40,6 +40,6 @@ internal class SaveUserWriter(
 
     source.logDebug("Prepare to update ${chats.size} chats")
 
-    chatIds.forEach { batch.b(chatRef.k(it), "chatCreator", user) }
+    chatIds.forEach { batch.update(chatRef.document(it), "chatCreator", user) }
   }
 }
