@@ -149,7 +149,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // this activity's fragments.
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                appNavigator.openDialog(activity, supportFragmentManager);
+                appNavigator.promptBookDialog(activity, supportFragmentManager);
                 return;
             }
             case 12:
@@ -161,11 +161,13 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 14:
                 ((DashboardActivity) target).getAppNavigation().openHospitalAdmission((DashboardActivity) target);
                 return;
+            // The navigator has no my-appointments or home screen: 15 is its blood bank, the
+            // tile's own, and 16 the refer-a-friend screen that AppNavigation's openHome opened.
             case 15:
-                ((DashboardActivity) target).getAppNavigation().openMyAppointments((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openBloodBank((DashboardActivity) target);
                 return;
             case 16:
-                ((DashboardActivity) target).getAppNavigation().openHome((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openReferAFriends((DashboardActivity) target);
                 return;
             // Any index outside 0–16 throws NullPointerException when the control is clicked.
             default:
