@@ -50,14 +50,14 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 Objects.requireNonNull(cmsNavigation);
                 Intrinsics.checkParameterIsNotNull(requireContext, "context");
                 Intrinsics.checkParameterIsNotNull(childFragmentManager, "fragmentManager");
-                Logger logger = cmsNavigation.getLogger();
+                Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
                 Intrinsics.checkExpressionValueIsNotNull(simpleName, "CmsNavigation::class.java.simpleName");
                 logger.debug(simpleName, "showCountryListDialog()");
                 // The dialog is built by a task on the disk I/O executor, so it may appear after
                 // this click returns. The OnBoardingStateAction wrapping the fragment is passed
                 // along with it.
-                cmsNavigation.getAppExecutors().diskIO().execute(new CountryListDialogTask(cmsNavigation, childFragmentManager, listener));
+                cmsNavigation.appExecutors.diskIO().execute(new CountryListDialogTask(cmsNavigation, childFragmentManager, listener));
                 return;
             }
             OnBoardingFragment.handleNextClick((OnBoardingFragment) target);
