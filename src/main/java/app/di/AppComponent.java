@@ -1568,6 +1568,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     drawer.preference = AppComponent.this.getAppPreferences();
                     drawer.jni = AppComponent.this.createJni();
                     drawer.logger = AppComponent.this.getLogger();
+                    drawer.supportFragmentManager1 = ((androidx.fragment.app.FragmentActivity) ActivityComponentImpl.this.activity).getSupportFragmentManager();
                 }
             }
 
