@@ -17,11 +17,11 @@ public final class FreeTransactionMapper {
     private FreeTransactionMapper() {
     }
 
-    public final FreeTransaction emptyFreeTransaction() {
+    public static final FreeTransaction emptyFreeTransaction() {
         return new FreeTransaction("", "");
     }
 
-    public final OrderTransactionRequest toFreeRequest(FreeTransaction freeTransaction) {
+    public static final OrderTransactionRequest toFreeRequest(FreeTransaction freeTransaction) {
         // A free order sends an empty channel tag, unlike the "paytm", "payu", "razorpay" and
         // "wallet" requests.
         return new OrderTransactionRequest(freeTransaction.getOrderId(), "");

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.listener2.b;
 
 /**
  * Stateless singleton that maps responses to models. Most null fields fall back to "", 0, 0.0 or
@@ -43,7 +42,7 @@ public final class OrderMapper {
      * Every field is zero or "" except the last, a generated UUID, so each empty order carries its
      * own id.
      */
-    public final Order emptyOrder() {
+    public static final Order emptyOrder() {
         return new Order(0.0,
                 0L,
                 "",
@@ -59,7 +58,7 @@ public final class OrderMapper {
      * Updates the given transaction in place and returns that same object. Only status changes,
      * and a null status becomes "".
      */
-    public final FreeTransaction toFree(OrderTransactionResponse response, FreeTransaction freeTransaction) {
+    public static final FreeTransaction toFree(OrderTransactionResponse response, FreeTransaction freeTransaction) {
         String status = response.getStatus();
         if (status == null) {
             status = "";
@@ -73,7 +72,7 @@ public final class OrderMapper {
      * Each null field falls back to 0.0, 0L or "". A missing orderId becomes "", not a UUID as in
      * emptyOrder.
      */
-    public final Order toModel(OrderResponse response) {
+    public static final Order toModel(OrderResponse response) {
         Double amount = response.getBasicAmount();
         // Set here so that only a non-null response total replaces the 0.0 default below.
         double totalAmount = 0.0D;
@@ -151,7 +150,7 @@ public final class OrderMapper {
     /**
      * Writes token and status into the given object in place and returns it. Each null becomes "".
      */
-    public final PaytmTransaction toPaytm(OrderTransactionResponse response, PaytmTransaction paytmTransaction) {
+    public static final PaytmTransaction toPaytm(OrderTransactionResponse response, PaytmTransaction paytmTransaction) {
         String raw = response.getTxnToken();
         String value;
         if (raw != null) {
@@ -177,7 +176,7 @@ public final class OrderMapper {
      * Fills the given object in place and returns it. The response's razorpayOrderId is written
      * through setOrderId, replacing the earlier value.
      */
-    public final RazorpayTransaction toRazorpay(OrderTransactionResponse response, RazorpayTransaction razorpayTransaction) {
+    public static final RazorpayTransaction toRazorpay(OrderTransactionResponse response, RazorpayTransaction razorpayTransaction) {
         String raw = response.getContact();
         String value;
         if (raw != null) {
@@ -220,7 +219,7 @@ public final class OrderMapper {
     /**
      * Only status is copied, with null becoming "". The same object is returned.
      */
-    public final WalletTransaction toWallet(OrderTransactionResponse response, WalletTransaction walletTransaction) {
+    public static final WalletTransaction toWallet(OrderTransactionResponse response, WalletTransaction walletTransaction) {
         String status = response.getStatus();
         if (status == null) {
             status = "";
@@ -234,7 +233,7 @@ public final class OrderMapper {
      * Null strings become "", a null homeCollection becomes false, and null testItems become an
      * empty list.
      */
-    public final CartOrder toModel(CartOrderResponse response) {
+    public static final CartOrder toModel(CartOrderResponse response) {
         String raw = response.getCartId();
         String cartId;
         if (raw != null) {
@@ -256,7 +255,7 @@ public final class OrderMapper {
         Iterable<TestItemsResponse> testItemResponses = response.getTestItems();
         Collection<TestItems> mapped;
         if (testItemResponses != null) {
-            mapped = new ArrayList<>(b.B(testItemResponses, 10));
+            mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(testItemResponses, 10));
             // Items are mapped one by one, in the order the response lists them.
             for (TestItemsResponse item : testItemResponses) {
                 mapped.add(INSTANCE.toModel(item));
@@ -318,7 +317,7 @@ public final class OrderMapper {
     /**
      * Null name and id become "". Null preparations become an empty list, copied before use.
      */
-    public final TestItems toModel(TestItemsResponse response) {
+    public static final TestItems toModel(TestItemsResponse response) {
         String raw = response.getName();
         String name;
         if (raw != null) {
@@ -348,30 +347,30 @@ public final class OrderMapper {
      * Status and timestamp are passed through without a null fallback, unlike the other mappers
      * here.
      */
-    public final OrderTrack toModel(OrderTrackResponse response) {
+    public static final OrderTrack toModel(OrderTrackResponse response) {
         // mask 10: the second and fourth arguments take their defaults
-        return new OrderTrack(response.getStatus(), false, response.getTimestamp(), false, 10, null);
+        return new OrderTrack(response.getStatus(), false, response.getTimestamp(), true);
     }
 
     /**
      * Single-step template. Time is Long.MAX_VALUE, as in every template below.
      */
-    public final List<OrderTrack> vaccinationOrderTrack() {
-        return b.J0(new OrderTrack("COMPLETED", false, Long.MAX_VALUE, false, 8, null));
+    public static final List<OrderTrack> vaccinationOrderTrack() {
+        return CollectionsKt.listOf(new OrderTrack("COMPLETED", false, Long.MAX_VALUE, true));
     }
 
     // mask 8: the fourth argument takes its default
-    public final List<OrderTrack> appointmentOrderTrack() {
+    public static final List<OrderTrack> appointmentOrderTrack() {
         // All times are equal, so OrderTrackDiffUtil can tell these steps apart only by status.
-        return CollectionsKt.listOf(new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, false, 8, null),
-                new OrderTrack("STARTED", false, Long.MAX_VALUE, false, 8, null),
-                new OrderTrack("COMPLETED", false, Long.MAX_VALUE, false, 8, null));
+        return CollectionsKt.listOf(new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, true),
+                new OrderTrack("STARTED", false, Long.MAX_VALUE, true),
+                new OrderTrack("COMPLETED", false, Long.MAX_VALUE, true));
     }
 
-    public final List<OrderTrack> cancelledAppointmentOrderTrack() {
+    public static final List<OrderTrack> cancelledAppointmentOrderTrack() {
         // The first step uses the six-argument form with mask 8. The rest use the four-argument
         // form.
-        return CollectionsKt.listOf(new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, false, 8, null),
+        return CollectionsKt.listOf(new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, true),
                 new OrderTrack("STARTED", false, Long.MAX_VALUE, false),
                 new OrderTrack("CANCELLED_BY_DOCTOR", false, Long.MAX_VALUE, false),
                 new OrderTrack("CANCELLED_BY_SHIFT", false, Long.MAX_VALUE, false),
@@ -379,18 +378,18 @@ public final class OrderMapper {
                 new OrderTrack("COMPLETED", false, Long.MAX_VALUE, false));
     }
 
-    public final List<OrderTrack> rescheduleAppointmentOrderTrack() {
-        return CollectionsKt.listOf(new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, false, 8, null),
+    public static final List<OrderTrack> rescheduleAppointmentOrderTrack() {
+        return CollectionsKt.listOf(new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, true),
                 new OrderTrack("RESCHEDULED", false, Long.MAX_VALUE, false));
     }
 
-    public final List<OrderTrack> investigationOrderTrack() {
-        return CollectionsKt.listOf(new OrderTrack("REQUESTED", false, Long.MAX_VALUE, false, 8, null),
-                new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, false, 8, null),
-                new OrderTrack("COMPLETED", false, Long.MAX_VALUE, false, 8, null));
+    public static final List<OrderTrack> investigationOrderTrack() {
+        return CollectionsKt.listOf(new OrderTrack("REQUESTED", false, Long.MAX_VALUE, true),
+                new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, true),
+                new OrderTrack("COMPLETED", false, Long.MAX_VALUE, true));
     }
 
-    public final List<OrderTrack> cancelledInvestigationOrderTrack() {
+    public static final List<OrderTrack> cancelledInvestigationOrderTrack() {
         // Only this REQUESTED step passes true as the fourth argument. Every other template step
         // passes false.
         return CollectionsKt.listOf(new OrderTrack("REQUESTED", false, Long.MAX_VALUE, true),
@@ -398,8 +397,8 @@ public final class OrderMapper {
                 new OrderTrack("CANCELLED", false, Long.MAX_VALUE, false));
     }
 
-    public final List<OrderTrack> rescheduleInvestigationOrderTrack() {
-        return CollectionsKt.listOf(new OrderTrack("REQUESTED", false, Long.MAX_VALUE, false, 8, null),
+    public static final List<OrderTrack> rescheduleInvestigationOrderTrack() {
+        return CollectionsKt.listOf(new OrderTrack("REQUESTED", false, Long.MAX_VALUE, true),
                 new OrderTrack("CONFIRMED", false, Long.MAX_VALUE, false),
                 new OrderTrack("RESCHEDULED", false, Long.MAX_VALUE, false));
     }

@@ -19,12 +19,12 @@ public final class PaymentChannelMapper {
     private PaymentChannelMapper() {
     }
 
-    public final PaymentChannel emptyPaymentChannel() {
+    public static final PaymentChannel emptyPaymentChannel() {
         // Generated id, so each empty channel is a distinct item for PaymentChannelDiffCallback.
         return new PaymentChannel(AppUtils.generateUuid(), "", "", 0);
     }
 
-    public final PaymentChannel toModel(PaymentChannelResponse response) {
+    public static final PaymentChannel toModel(PaymentChannelResponse response) {
         final String id = response.getId();
         String channelId;
         if (id != null) {

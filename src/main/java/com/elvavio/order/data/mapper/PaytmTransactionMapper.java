@@ -14,13 +14,13 @@ public final class PaytmTransactionMapper {
     private PaytmTransactionMapper() {
     }
 
-    public final PaytmTransaction emptyPaytmTransaction(String callbackUrl, String mid) {
+    public static final PaytmTransaction emptyPaytmTransaction(String callbackUrl, String mid) {
         // The caller supplies callbackUrl and mid. The other strings start as "" and the amount as
         // 0.0.
         return new PaytmTransaction("", mid, "", 0.0D, callbackUrl, "");
     }
 
-    public final OrderTransactionRequest toPaytmRequest(PaytmTransaction paytmTransaction) {
+    public static final OrderTransactionRequest toPaytmRequest(PaytmTransaction paytmTransaction) {
         // Pairs the order id with the channel tag "paytm".
         return new OrderTransactionRequest(paytmTransaction.getOrderId(), "paytm");
     }

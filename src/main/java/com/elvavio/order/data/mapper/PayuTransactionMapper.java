@@ -18,7 +18,7 @@ public final class PayuTransactionMapper {
     private PayuTransactionMapper() {
     }
 
-    public final PayuTransaction emptyPayuTransaction() {
+    public static final PayuTransaction emptyPayuTransaction() {
         // All twelve string fields start as "", ready for toPayU to fill.
         return new PayuTransaction("", "", "", "", "", "", "", "", "", "", "", "");
     }
@@ -27,7 +27,7 @@ public final class PayuTransactionMapper {
      * Copies response fields into the given transaction in place and returns it. Every null field
      * becomes "".
      */
-    public final PayuTransaction toPayU(PayuTransactionResponse response, PayuTransaction payuTransaction) {
+    public static final PayuTransaction toPayU(PayuTransactionResponse response, PayuTransaction payuTransaction) {
         String raw = response.getTxnId();
         String value;
         if (raw != null) {
@@ -123,7 +123,7 @@ public final class PayuTransactionMapper {
         return payuTransaction;
     }
 
-    public final OrderTransactionRequest toPayuRequest(PayuTransaction payuTransaction) {
+    public static final OrderTransactionRequest toPayuRequest(PayuTransaction payuTransaction) {
         // Pairs the order id with the channel tag "payu".
         return new OrderTransactionRequest(payuTransaction.getOrderId(), "payu");
     }

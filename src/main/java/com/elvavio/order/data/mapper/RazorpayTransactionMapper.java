@@ -14,12 +14,12 @@ public final class RazorpayTransactionMapper {
     private RazorpayTransactionMapper() {
     }
 
-    public final RazorpayTransaction emptyRazorpayTransaction() {
+    public static final RazorpayTransaction emptyRazorpayTransaction() {
         // All four fields start as ""; OrderMapper.toRazorpay fills them in place later.
         return new RazorpayTransaction("", "", "", "");
     }
 
-    public final OrderTransactionRequest toRazorpayRequest(RazorpayTransaction razorpayTransaction) {
+    public static final OrderTransactionRequest toRazorpayRequest(RazorpayTransaction razorpayTransaction) {
         // Sends whatever orderId holds at call time. After toRazorpay, that is the value written
         // through setOrderId.
         return new OrderTransactionRequest(razorpayTransaction.getOrderId(), "razorpay");

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.listener2.b;
 
 public final class TransactionMapper {
     public static final TransactionMapper INSTANCE;
@@ -28,7 +27,7 @@ public final class TransactionMapper {
     private TransactionMapper() {
     }
 
-    public final PagingModel<List<Transaction>> emptyTransactionPaging() {
+    public static final PagingModel<List<Transaction>> emptyTransactionPaging() {
         // Zero pages, zero elements and an empty item list.
         return new PagingModel(0, 0, EmptyList.INSTANCE);
     }
@@ -36,7 +35,7 @@ public final class TransactionMapper {
     /**
      * Null strings become "". Numeric fields go through the AppUtils conversion helpers.
      */
-    public final Transaction toModel(TransactionResponse response) {
+    public static final Transaction toModel(TransactionResponse response) {
         String raw = response.getOrderId();
         String orderId;
         if (raw != null) {
@@ -66,10 +65,10 @@ public final class TransactionMapper {
         }
 
         // mask 256: the ninth argument takes its default
-        return new Transaction(orderId, orderTime, status, finalAmount, basicAmount, walletAmount, discountAmount, raw, null, 256, null);
+        return new Transaction(orderId, orderTime, status, finalAmount, basicAmount, walletAmount, discountAmount, raw, CollectionsKt.emptyList());
     }
 
-    public final PagingModel<List<Transaction>> toModelPaging(PagingParserResponse<List<TransactionResponse>> response) {
+    public static final PagingModel<List<Transaction>> toModelPaging(PagingParserResponse<List<TransactionResponse>> response) {
         String pages = response.getPages();
         int elementCount = 0;
         Integer parsedPages;
@@ -96,7 +95,7 @@ public final class TransactionMapper {
         Iterable<TransactionResponse> result = response.getResult();
         Collection<Transaction> mapped;
         if (result != null) {
-            mapped = new ArrayList<>(b.B(result, 10));
+            mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (TransactionResponse item : result) {
                 mapped.add(INSTANCE.toModel(item));
             }

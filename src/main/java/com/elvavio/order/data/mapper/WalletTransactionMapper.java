@@ -14,12 +14,12 @@ public final class WalletTransactionMapper {
     private WalletTransactionMapper() {
     }
 
-    public final WalletTransaction emptyWalletTransaction() {
+    public static final WalletTransaction emptyWalletTransaction() {
         // The second field is preset to "wallet", the same tag toWalletRequest sends.
         return new WalletTransaction("", "wallet");
     }
 
-    public final OrderTransactionRequest toWalletRequest(WalletTransaction walletTransaction) {
+    public static final OrderTransactionRequest toWalletRequest(WalletTransaction walletTransaction) {
         // Pairs the order id with the channel tag "wallet".
         return new OrderTransactionRequest(walletTransaction.getOrderId(), "wallet");
     }

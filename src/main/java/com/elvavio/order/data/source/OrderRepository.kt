@@ -16,11 +16,11 @@ import com.elvavio.order.data.WalletTransaction
 import com.elvavio.order.data.source.remote.MyTransactionPagingSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import w2.a.Pager
-import w2.a.PagingConfig
-import w2.a.PagingData
-import w2.a.liveData
-import w2.t.MutableLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Every call goes straight to the remote data source; this class keeps no cache.
@@ -109,7 +109,7 @@ class OrderRepository(private val remoteDataSource: DataSource) : Repository {
             // Each new paging source starts again from the first page
             query.pages = 0
             MyTransactionPagingSource(query, remoteDataSource) { totalCount ->
-                total.k(totalCount)
+                total.value = totalCount
             }
         })
         return Pair(total, pager.liveData)

@@ -20,7 +20,7 @@ import com.elvavio.order.data.WalletTransaction;
 
 import java.util.List;
 
-import w2.a.t0;
+import androidx.paging.PagingData;
 
 /**
  * Same order and payment calls as DataSource, but getMyTransaction works differently and all
@@ -40,9 +40,9 @@ public interface Repository {
 
     /**
      * Not a suspend call: it returns at once with two LiveData streams. One carries Strings and
-     * the other t0<Transaction>; their values arrive only while they are observed.
+     * the other PagingData<Transaction>; their values arrive only while they are observed.
      */
-    Pair<LiveData<String>, LiveData<t0<Transaction>>> getMyTransaction(TransactionQuery transactionQuery);
+    Pair<LiveData<String>, LiveData<PagingData<Transaction>>> getMyTransaction(TransactionQuery transactionQuery);
 
     Object initiateRazorpayTransaction(RazorpayTransaction transaction, Continuation<? super Result<RazorpayTransaction>> continuation);
 

@@ -2,15 +2,15 @@ package com.elvavio.order.data.source.remote;
 
 import javax.inject.Provider;
 
-import app.base.logging.b;
+import app.base.logging.Logger;
 
 @SuppressWarnings("unchecked")
 public final class OrderRemoteDataSource_Factory implements Provider {
     private final Provider<com.elvavio.order.data.source.remote.OrderService> orderServiceProvider;
 
-    private final Provider<b> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public OrderRemoteDataSource_Factory(Provider<com.elvavio.order.data.source.remote.OrderService> orderServiceProvider, Provider<b> loggerProvider) {
+    public OrderRemoteDataSource_Factory(Provider<com.elvavio.order.data.source.remote.OrderService> orderServiceProvider, Provider<Logger> loggerProvider) {
         this.orderServiceProvider = orderServiceProvider;
         this.loggerProvider = loggerProvider;
     }
@@ -24,7 +24,7 @@ public final class OrderRemoteDataSource_Factory implements Provider {
         return instance;
     }
 
-    public static OrderRemoteDataSource_Factory create(Provider<com.elvavio.order.data.source.remote.OrderService> orderServiceProvider, Provider<b> loggerProvider) {
+    public static OrderRemoteDataSource_Factory create(Provider<com.elvavio.order.data.source.remote.OrderService> orderServiceProvider, Provider<Logger> loggerProvider) {
         return new OrderRemoteDataSource_Factory(orderServiceProvider, loggerProvider);
     }
 

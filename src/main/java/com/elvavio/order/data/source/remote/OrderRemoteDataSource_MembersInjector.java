@@ -2,15 +2,15 @@ package com.elvavio.order.data.source.remote;
 
 import dagger.MembersInjector;
 
-import app.base.logging.b;
+import app.base.logging.Logger;
 
 import javax.inject.Provider;
 
 @SuppressWarnings("unchecked")
 public final class OrderRemoteDataSource_MembersInjector implements MembersInjector<OrderRemoteDataSource> {
-    private final Provider<b> loggerProvider;
+    private final Provider<Logger> loggerProvider;
 
-    public OrderRemoteDataSource_MembersInjector(Provider<b> loggerProvider) {
+    public OrderRemoteDataSource_MembersInjector(Provider<Logger> loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 
@@ -20,7 +20,7 @@ public final class OrderRemoteDataSource_MembersInjector implements MembersInjec
         instance.logger = loggerProvider.get();
     }
 
-    public static MembersInjector<OrderRemoteDataSource> create(Provider<b> loggerProvider) {
+    public static MembersInjector<OrderRemoteDataSource> create(Provider<Logger> loggerProvider) {
         return new OrderRemoteDataSource_MembersInjector(loggerProvider);
     }
 }

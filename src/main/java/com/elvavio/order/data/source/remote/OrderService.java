@@ -13,7 +13,7 @@ import com.elvavio.order.data.PaymentChannelResponse;
 import com.elvavio.order.data.PayuTransactionResponse;
 import com.elvavio.order.data.TransactionResponse;
 
-import i4.h0.p;
+import retrofit2.http.PUT;
 
 import java.util.List;
 import java.util.Map;
@@ -103,7 +103,7 @@ public interface OrderService {
      * initiateTransaction and initiatePayuTransaction send the same body to the same path. Only
      * the response type differs, so the method chosen decides how the reply is parsed.
      */
-    @p(Companion.INITIATE_TRANSACTION)
+    @PUT(Companion.INITIATE_TRANSACTION)
     @Headers(Companion.HEADER_AUTH)
     Object initiateTransaction(@Body OrderTransactionRequest orderTransactionRequest, Continuation<? super Response<OrderTransactionResponse>> continuation);
 
@@ -111,7 +111,7 @@ public interface OrderService {
     @Headers(Companion.HEADER_AUTH)
     Object getMyTransaction(@QueryMap Map<String, Object> queryMap, Continuation<? super Response<PagingParserResponse<List<TransactionResponse>>>> continuation);
 
-    @p(Companion.INITIATE_TRANSACTION)
+    @PUT(Companion.INITIATE_TRANSACTION)
     @Headers(Companion.HEADER_AUTH)
     Object initiatePayuTransaction(@Body OrderTransactionRequest orderTransactionRequest, Continuation<? super Response<PayuTransactionResponse>> continuation);
 }
