@@ -27,7 +27,7 @@ import androidx.appcompat.content.res.AppCompatResources
  * No VIEWS_WITH_IDS is passed, so all views are tagged slots: 0 header, 1 progress bar, 2 error
  * container, 3 country list, 4 retry button.
  */
-class CountryListBinding2 private constructor(component: DataBindingComponent, view: View, index: Array<Any?>) :
+class CountryListBinding2 private constructor(component: DataBindingComponent?, view: View, index: Array<Any?>) :
         CountryListBinding(component, view, 2, index[3] as RecyclerView), IndexedClickListener.ItemClickListener{
 
     /**
@@ -43,7 +43,7 @@ class CountryListBinding2 private constructor(component: DataBindingComponent, v
     val reloadListener: View.OnClickListener
     val refreshListener: View.OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
     init {

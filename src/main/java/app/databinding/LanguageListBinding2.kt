@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources
  * No VIEWS_WITH_IDS is passed, so every view comes from a tagged slot: 0 header, 1 progress bar, 2
  * error container, 3 list, 4 retry button.
  */
-class LanguageListBinding2 private constructor(component: DataBindingComponent, view: View, index: Array<Any?>) :
+class LanguageListBinding2 private constructor(component: DataBindingComponent?, view: View, index: Array<Any?>) :
         LanguageListBinding(component, view, 2, index[3] as RecyclerView), IndexedClickListener.ItemClickListener{
 
     /**
@@ -42,7 +42,7 @@ class LanguageListBinding2 private constructor(component: DataBindingComponent, 
     val selectListener: View.OnClickListener
     val reloadListener: View.OnClickListener
 
-    constructor(component: DataBindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null))
 
     init {

@@ -52,7 +52,7 @@ public class LauncherTest {
     }
 
     /** Starts the launcher, waits until it finishes and gives the screen that it opened, if any. */
-    static String launch() throws InterruptedException {
+    public static String launch() throws InterruptedException {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

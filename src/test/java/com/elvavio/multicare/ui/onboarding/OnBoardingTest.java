@@ -17,6 +17,7 @@ import app.language.LanguageListDialog;
 import app.preferences.AppPreferences;
 
 import com.elvavio.cms.data.Language;
+import com.elvavio.cms.ui.language.LanguageListViewModel;
 import com.elvavio.core.view.SliderLayoutManager;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
@@ -93,6 +94,8 @@ public class OnBoardingTest {
 
     @Test
     public void pickedCountryAndLanguageAreStoredAndNextOpensSignIn() throws Exception {
+        // A fresh install: the launcher signs in anonymously and opens onboarding.
+        assertEquals(OnBoardingActivity.class.getName(), LauncherTest.launch());
         ActivityController<OnBoardingActivity> controller = Robolectric.buildActivity(OnBoardingActivity.class).setup();
 
         // The seed countries framed by an empty entry at each end; position 2 is Indonesia.
@@ -102,7 +105,7 @@ public class OnBoardingTest {
 
         screen(controller).getBinding().countryChip.performClick();
         LanguageListDialog languages = (LanguageListDialog) pick(screen(controller), "LanguageListDialog", 1);
-        List<Language> listed = languages.getViewModel().languages.getValue();
+        List<Language> listed = ((LanguageListViewModel) languages.getViewModel()).languages.getValue();
         String code = listed.get(1).getCode();
         await(() -> code.equals(preference.getSelectedLanguageCode()));
 
