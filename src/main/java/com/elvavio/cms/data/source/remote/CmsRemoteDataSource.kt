@@ -36,6 +36,7 @@ import com.elvavio.cms.data.User
 import com.elvavio.cms.data.Vaccination
 import com.elvavio.cms.data.VaccinationCheckout
 import com.elvavio.cms.data.Wallet
+import com.elvavio.cms.data.constant.CmsInfoConstant
 import com.elvavio.cms.data.constant.HealthyTipsConstant
 import com.elvavio.cms.data.mapper.CartMapper
 import com.elvavio.cms.data.mapper.CenterMapper
@@ -226,9 +227,21 @@ class CmsRemoteDataSource(
             body.orEmpty().map { ContentMapper.toModel(it) }
         }
 
+    /**
+     * The contents that the screens read from the preferences (the call-us number, the privacy and
+     * FAQ pages, the HRA page) are stored there as they arrive.
+     */
     override suspend fun getContent(contentId: List<String>): Result<List<Content>> =
         call("getContent($contentId)", { cmsService.getContent(contentId) }) { body ->
-            body.orEmpty().map { ContentMapper.toModel(it) }
+            body.orEmpty().map { ContentMapper.toModel(it) }.onEach {
+                when (it.parameter) {
+                    CmsInfoConstant.CALL_US_NUMBER -> preference.callUsNumber = it.content
+                    CmsInfoConstant.PRIVACY_URL -> preference.privacyUrl = it.content
+                    CmsInfoConstant.COVID_NUMBER -> preference.covidNumber = it.content
+                    CmsInfoConstant.COVID_FAQ -> preference.covidFaq = it.content
+                    CmsInfoConstant.HRA_BASE_URL -> preference.hraBaseUrl = it.content
+                }
+            }
         }
 
     /**
