@@ -23,7 +23,7 @@ public abstract class Hilt_NavigationDrawer extends ConstraintLayout implements 
    */
   public Hilt_NavigationDrawer(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    ((NavigationDrawerListener) generatedComponent()).bindDrawer((NavigationDrawer) this);
+    ((NavigationDrawerListener) generatedComponent()).injectNavigationDrawer((NavigationDrawer) this);
   }
 
   @Override
@@ -42,6 +42,6 @@ public abstract class Hilt_NavigationDrawer extends ConstraintLayout implements 
   public Hilt_NavigationDrawer(final Context context, final AttributeSet attrs,
                                       final int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    ((NavigationDrawerListener) generatedComponent()).bindDrawer((NavigationDrawer) this);
+    ((NavigationDrawerListener) generatedComponent()).injectNavigationDrawer((NavigationDrawer) this);
   }
 }
