@@ -4,7 +4,7 @@ import android.content.Context;
 import app.util.AppUtils;
 
 /**
- * Same as LibraryInitTask: runs AppUtils.init with the stored context.
+ * Same as LibraryInitTask: runs AppUtils.showComingSoonToast with the stored context.
  */
 public final class AnalyticsInitTask implements Runnable {
 
@@ -16,6 +16,6 @@ public final class AnalyticsInitTask implements Runnable {
 
     @Override
     public final void run() {
-        AppUtils.init(this.context);
+        AppUtils.showComingSoonToast(this.context);
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 import app.util.AppUtils;
 
 /**
- * Defers AppUtils.init with the stored context until run.
+ * Defers the coming-soon toast (AppUtils.showComingSoonToast, as ShareWithDoctorTask) with the
+ * stored context until run.
  */
 public final class LibraryInitTask implements Runnable {
 
@@ -16,6 +17,6 @@ public final class LibraryInitTask implements Runnable {
 
     @Override
     public final void run() {
-        AppUtils.init(this.context);
+        AppUtils.showComingSoonToast(this.context);
     }
 }
