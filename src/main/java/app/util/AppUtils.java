@@ -151,7 +151,8 @@ public class AppUtils {
 
     public static final void loadImageInto(ImageView imageView, String str) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        ViewUtilsKt.loadUrl(imageView, str, 0, 2);
+        // Bindings pass null until their value arrives; Glide then shows the placeholder.
+        ViewUtilsKt.loadUrl(imageView, str == null ? "" : str, 0, 2);
     }
 
     /**
