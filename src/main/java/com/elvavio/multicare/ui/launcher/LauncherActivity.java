@@ -114,12 +114,7 @@ public final class LauncherActivity extends BaseViewModelDataBindingActivity<Lau
     @Override
     public void onStart() {
         super.onStart();
-        // Without a Branch instance there is no link to wait for.
-        if (Branch.getInstance() == null) {
-            this.sessionReady = true;
-            routeFromIntent(this);
-            return;
-        }
+        // The Branch session answers with the link that opened the app, if any.
         Branch.sessionBuilder(this).withCallback(new ConsultationResponseCallback(new ViewModelHolder(this))).withData(getIntent().getData()).init();
     }
 
