@@ -1,12 +1,13 @@
 package com.elvavio.multicare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
-import app.events.InvalidRefreshTokenEvent;
+import app.preferences.AppPreferences;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 
@@ -16,10 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
-/** An expired session met on a running app screen, with the app's own component and navigation. */
+/**
+ * An expired session met by a running app screen: its request is refused, the refresh token too,
+ * and the screen (the app's own component and navigation) clears the keys and relaunches the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiredTest {
     private Backend backend;
@@ -35,19 +40,23 @@ public class SessionExpiredTest {
     }
 
     @Test
-    public void invalidRefreshTokenClearsTheKeysAndRelaunchesTheLauncher() {
+    public void refusedRefreshTokenClearsTheKeysAndRelaunchesTheLauncher() throws Exception {
+        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        preference.setRegisteredMobileNumber("+919000000001");
+        preference.setAuthToken("stale-token");
+        preference.setRefreshToken("revoked-refresh-token");
         OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        screen.preference.setAuthToken("token");
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(screen).getNextStartedActivity() != null) {
-            // activities the screen opened on its own before the session expired
+
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(screen).getNextStartedActivity();
+            Thread.sleep(25);
         }
 
-        screen.eventBus.post(new InvalidRefreshTokenEvent("expired"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("", screen.preference.getAuthToken());
-        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(started);
         assertEquals("com.elvavio.multicare.ui.launcher.LauncherActivity", started.getComponent().getClassName());
+        assertEquals("", preference.getAuthToken());
+        assertEquals("", preference.getRefreshToken());
     }
 }
