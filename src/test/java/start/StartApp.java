@@ -59,7 +59,7 @@ public class StartApp {
                 if (screen != null) {
                     print(screen);
                 }
-                System.out.println("[start] starting " + next.getComponent().getClassName() + " " + extras(next));
+                System.out.println("[start] starting " + next.getComponent().getClassName() + extras(next));
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
                 screen = Robolectric.buildActivity(type, next).setup().get();
@@ -89,7 +89,7 @@ public class StartApp {
     }
 
     private static String extras(Intent intent) {
-        return intent.getExtras() == null ? "" : intent.getExtras().keySet().toString();
+        return intent.getExtras() == null ? "" : " " + intent.getExtras().keySet();
     }
 
     private static void print(Activity activity) {
