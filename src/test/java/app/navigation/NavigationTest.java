@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,28 +20,39 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.binding.InformationDialogBinding;
 import app.information.InformationDialog;
-import app.threading.AppExecutors;
+import stubs.backend.Backend;
 
-/** The app's screen navigation, as the component hands it to every screen. */
+/** The screen navigation that the app's component hands to a running app screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-    private NavHostActivity activity;
+    private Backend backend;
+    private OnBoardingActivity screen;
     private ScreenNavigator navigation;
-
-    @Before
-    public void startScreen() {
-        activity = Robolectric.buildActivity(NavHostActivity.class).setup().get();
-        navigation = new AppNavigation(activity.logger, new AppExecutors());
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @Before
+    public void startScreen() throws Exception {
+        backend = Backend.start(Backend.DEFAULT_PORT);
+        screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        idle();
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // what the screen opened on its own
+        }
+        navigation = screen.getAppNavigation();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
     @Test
     public void informationDialogShowsItsContentAndClosesOnOk() {
-        FragmentManager fragments = activity.getSupportFragmentManager();
-        navigation.showInformationDialog(activity, fragments, "Your report is ready");
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        navigation.showInformationDialog(screen, fragments, "Your report is ready");
         idle();
 
         InformationDialog dialog = (InformationDialog) fragments.findFragmentByTag("INFORMATION_DIALOG");
@@ -52,16 +66,16 @@ public class NavigationTest {
 
     @Test
     public void openUrlStartsTheDashboardAndAScreenNotInTheBuildOpensNothing() {
-        navigation.openUrl(activity, "A1");
+        navigation.openUrl(screen, "A1");
         idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", started.getComponent().getClassName());
         assertEquals("A1", started.getStringExtra("APPOINTMENT_ID"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
 
         // The health diary's screen is not in the build: the miss is logged, nothing starts.
-        navigation.openHealthDiary(activity);
+        navigation.openHealthDiary(screen);
         idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
