@@ -812,8 +812,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
-     * This builds a new OneSignalNotificationHandler on every call; only the event tracker and
-     * event reporter inside it are shared singletons. A caller that wants a single handler must
+     * This builds a new OneSignalNotificationHandler on every call; only the screen and
+     * consultation navigators inside it are shared singletons. A caller that wants a single handler must
      * cache the result itself, as injectApp does.
      */
     public final OneSignalNotificationHandler createNotificationHandler() {
@@ -1002,7 +1002,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     /**
      * notificationHandler and notificationListener are cached separately, and each one calls
      * createNotificationHandler. The app therefore receives two distinct handler objects that
-     * share one event tracker and one event reporter.
+     * share one screen navigator and one consultation navigator.
      */
     @Override
     public void inject(App app) {
@@ -1156,7 +1156,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
      */
     public final class ActivityRetainedComponentImpl extends BaseFragment {
         /**
-         * Holds the Activity for an activity-scoped component. The access argument is ignored.
+         * Holds the Activity for an activity-scoped component.
          */
         public final class ActivityBuilder implements ActivityComponentBuilder {
             public Activity activity;
@@ -1213,7 +1213,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * Holds the Fragment for a fragment-scoped component. The access argument is ignored.
+             * Holds the Fragment for a fragment-scoped component.
              */
             public final class FragmentBuilder implements FragmentComponentBuilder {
                 public Fragment fragment;
@@ -1372,8 +1372,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * Builds a new AppNavigator each time; nothing is cached. Two callers get two separate
-             * navigators, each with its own DispatcherProvider.
+             * Builds a new ConsultationNavigator each time; nothing is cached. Two callers get two separate
+             * navigators, each with its own AppExecutors.
              */
             public final AppNavigator consultationNavigation() {
                 return new ConsultationNavigator(AppComponent.this.getLogger(), new AppExecutors());
@@ -1381,21 +1381,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             /**
              * A new navigator per call, built from the application logger and a fresh
-             * DispatcherProvider.
+             * AppExecutors.
              */
             public final AuthenticationNavigation authenticationNavigation() {
                 return new AuthenticationNavigator(AppComponent.this.getLogger(), new AppExecutors());
             }
 
             /**
-             * Not cached: every call returns a new CmsNavigator with its own DispatcherProvider.
+             * Not cached: every call returns a new CmsNavigation with its own AppExecutors.
              */
             public final ConsultationNavigation cmsNavigation() {
                 return new CmsNavigation(AppComponent.this.getLogger(), new AppExecutors());
             }
 
             /**
-             * A new ConsultationNavigator per call. Each activity injection gets its own, with the
+             * A new AppNavigation per call. Each activity injection gets its own, with the
              * application logger.
              */
             public final ScreenNavigator appNavigation() {
@@ -1403,7 +1403,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * Built new on each call with the application logger and a fresh DispatcherProvider;
+             * Built new on each call with the application logger and a fresh AppExecutors;
              * nothing is retained here.
              */
             public final LoggedNavigation healthMonitorNavigation() {
@@ -1428,7 +1428,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * Base field set only; nothing beyond what every activity here receives.
+             * BaseActivity's field set; nothing beyond what every activity here receives.
              */
             @Override
             public void inject(DashboardActivity activity) {
@@ -1452,7 +1452,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * Base field set only; nothing beyond what every activity here receives.
+             * BaseActivity's field set; nothing beyond what every activity here receives.
              */
             @Override
             public void injectActivity(OnBoardingActivity activity) {
@@ -1614,8 +1614,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 /**
-                 * Smallest dialog set: logger, preferences and analyticsTracker. No navigation
-                 * object and no sessionTracker are stored.
+                 * Smallest dialog set: logger, preferences and the Facebook tracker. No navigation
+                 * object and no Firebase logger are stored.
                  */
                 @Override
                 public void inject(NetworkErrorDialog dialog) {
@@ -1757,7 +1757,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
-     * The socket is created once and shared by every WebSocketServiceImpl. IO.socket declares
+     * The socket is created once and shared by every user of the socket, the consultation data source among them. IO.socket declares
      * URISyntaxException, which sneakyThrow rethrows unchanged without a throws clause. If it
      * throws, the field keeps its sentinel, so the next call tries again.
      */
