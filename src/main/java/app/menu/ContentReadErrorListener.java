@@ -6,14 +6,14 @@ import com.elvavio.core.widget.ViewDocument;
 
 import app.util.AppUtils;
 
-import j.h.b.a.k.c;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 
-public final class ContentReadErrorListener implements c {
+public final class ContentReadErrorListener implements OnErrorListener {
 
     public final ViewDocument document;
 
     @Override
-    public final void b(Throwable error) {
+    public final void onError(Throwable error) {
 
         // With no context, nothing is shown. The error itself is never displayed, only a fixed
         // message.

@@ -6,10 +6,12 @@ import android.os.Handler
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import app.download.downloader.HttpDownloader
 import app.resources.IdResources
 import app.util.AppUtils
 import com.elvavio.core.widget.ViewDocument
 import java.io.File
+import kotlin.concurrent.thread
 
 class DocumentDownloadListener(val document: ViewDocument, val url: String, val fileName: String): Toolbar.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem?): Boolean {
@@ -21,12 +23,23 @@ class DocumentDownloadListener(val document: ViewDocument, val url: String, val 
                     document.progressView.visibility = View.VISIBLE
                     document.contentView.visibility = View.GONE
                     // Saves the file into the public Downloads folder
-                    val downloader = y3.a.a.a.f.b(document.context, Handler(), DownloadProgressListener(document))
+                    val listener = DownloadProgressListener(document)
+                    val handler = Handler()
                     // The target is the public Downloads directory plus fileName, so fileName must
                     // be a bare name such as report.pdf.
-                    downloader.a(url, File(
+                    val file = File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName
-                        ).absolutePath)
+                        )
+                    thread {
+                        try {
+                            HttpDownloader().download(url, emptyMap(), file, ViewDocument.TIMEOUT_MS, 0) { done, total ->
+                                handler.post { listener.onProgress(done.toInt(), total.toInt()) }
+                            }
+                            handler.post { listener.onDownloaded(fileName, file.absolutePath) }
+                        } catch (e: Exception) {
+                            handler.post { listener.onFailed(e) }
+                        }
+                    }
 
                 }
                 // Returning true marks the click as handled before the download finishes.

@@ -7,33 +7,31 @@ import com.elvavio.core.widget.ViewDocument;
 
 import app.util.AppUtils;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y3.a.a.a.f.a;
-
-public final class DownloadProgressListener implements a.a_2 {
+public final class DownloadProgressListener {
 
     public final ViewDocument document;
 
-    @Override
-    public void a(Exception exception) {
+    public void onFailed(Exception exception) {
+        this.document.contentView.setVisibility(View.VISIBLE);
         this.document.progressbarPlaceholder.setVisibility(View.VISIBLE);
         this.document.progressBar.setVisibility(View.GONE);
 
         Context context = this.document.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppUtils.showInfoToast(context, String.valueOf(exception != null ? exception.getMessage() : null));
     }
 
     /**
      * On success, both the bar and the placeholder are hidden, and the toast shows the saved path.
      */
-    @Override
-    public void b(String fileName, String filePath) {
+    public void onDownloaded(String fileName, String filePath) {
+        this.document.contentView.setVisibility(View.VISIBLE);
         this.document.progressBar.setVisibility(View.GONE);
         this.document.progressbarPlaceholder.setVisibility(View.GONE);
         Context context = this.document.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppUtils.showInfoToast(context, "success download at " + filePath);
     }
 
@@ -41,8 +39,7 @@ public final class DownloadProgressListener implements a.a_2 {
      * The max is set before the progress. ProgressBar clamps progress to its current max, so a
      * value above an old, smaller max would be cut off.
      */
-    @Override
-    public void c(int progress, int max) {
+    public void onProgress(int progress, int max) {
         this.document.progressBar.setMax(max);
         this.document.progressBar.setProgress(progress);
     }

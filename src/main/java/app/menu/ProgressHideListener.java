@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.elvavio.core.widget.ViewDocument;
 
-import j.h.b.a.k.d;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-public final class ProgressHideListener implements d {
+public final class ProgressHideListener implements OnLoadCompleteListener {
 
     public final ViewDocument document;
 
     @Override
-    public final void a(int value) {
+    public final void loadComplete(int value) {
         this.document.progressBar.setVisibility(View.GONE);
         this.document.progressbarPlaceholder.setVisibility(View.GONE);
     }
