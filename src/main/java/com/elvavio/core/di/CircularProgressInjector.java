@@ -3,8 +3,9 @@ package com.elvavio.core.di;
 import com.elvavio.core.widget.CircularProgress;
 
 /**
- * Implemented by the view component; Hilt_CircularProgress calls it from its constructor.
+ * Receives a CircularProgress widget: the view component implements it, and
+ * Hilt_CircularProgress calls it from its constructor.
  */
 public interface CircularProgressInjector {
-  void injectCircularProgress(CircularProgress progress);
+    void injectCircularProgress(CircularProgress progress);
 }

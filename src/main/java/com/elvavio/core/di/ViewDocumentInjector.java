@@ -3,8 +3,9 @@ package com.elvavio.core.di;
 import com.elvavio.core.widget.ViewDocument;
 
 /**
- * Implemented by the view component; Hilt_ViewDocument calls it from its constructors.
+ * Receives the ViewDocument to bind: the view component implements it, and Hilt_ViewDocument
+ * calls it from its constructors.
  */
 public interface ViewDocumentInjector {
-  void injectViewDocument(ViewDocument document);
+    void injectViewDocument(ViewDocument document);
 }
