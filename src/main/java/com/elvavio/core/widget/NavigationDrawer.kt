@@ -16,12 +16,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
 import app.model.AppSession
-import app.navigation.AppNavigator
 import app.navigation.AuthenticationNavigation
 import app.navigation.CmsNavigation
 import app.navigation.ConsultationNavigation
 import app.navigation.ExecutorNavigation
 import app.navigation.LoggedNavigation
+import app.navigation.ScreenNavigator
 import app.navigation.SettingsNavigation
 import app.navigation.ShareNavigation
 import app.navigation.StorageNavigation
@@ -29,7 +29,6 @@ import app.preferences.AppPreferences
 import app.resources.DrawableIds
 import app.resources.IdResources
 import app.resources.KeyIds
-import app.resources.LayoutIds
 import app.resources.ResourceIds
 import app.ui.util.gone
 import app.ui.util.invisible
@@ -38,6 +37,7 @@ import app.ui.util.loadImageFromBackend
 import app.ui.util.visible
 import app.util.showInfoToast
 import com.bumptech.glide.request.RequestOptions
+import com.elvavio.core.R
 import com.elvavio.core.jni.Jni
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -50,7 +50,7 @@ import javax.inject.Inject
 class NavigationDrawer : Hilt_NavigationDrawer {
 
   @Inject
-  lateinit var appNavigation: AppNavigator
+  lateinit var appNavigation: ScreenNavigator
   @Inject
   lateinit var authenticationNavigation: AuthenticationNavigation
   @Inject
@@ -119,7 +119,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
   ) : super(context, attrs, defStyleAttr) {
     // Inflation has to run before any findViewById below, or every lookup returns null and the
     // non-null vals fail.
-    inflate(context, LayoutIds.navigation_drawer, this)
+    inflate(context, R.layout.navigation_drawer, this)
 
     this.drawerLayout = findViewById(IdResources.drawerLayout)
     this.profileImage = findViewById(IdResources.imageImageProfile)
@@ -167,7 +167,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     profileImage.loadCircle(ByteArray(0), DrawableIds.bg_add_photo)
 
     this.containerDashboard.setOnClickListener {
-      appNavigation.showDashboardNoResult(
+      appNavigation.showDialog(
         context, supportFragmentManager1
       )
     }
@@ -176,7 +176,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       // closeDrawerAndReset.
       preference.tokenHra = ""
       preference.hraScore = 0
-      appNavigation.showRootHealthDiary(context)
+      appNavigation.openCovidChecker(context)
     }
     this.containerEldaRioAssessment.setOnClickListener {
       if (appSession.isLoggedIn()) {
@@ -188,7 +188,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     this.containerAddFamilyMember.setOnClickListener {
       userNavigation.viewFamilyMemberList(
         context, Bundle().apply {
-          putString(KeyIds.KEY_TITLE, context?.getString(ResourceIds.familyMember))
+          putString(KeyIds.KEY_TITLE, context?.getString(R.string.familyMember))
         })
     }
     this.containerMyTransaction.setOnClickListener {
@@ -232,13 +232,13 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       userNavigation.viewSetting(context)
     }
     this.referButton.setOnClickListener {
-      cmsNavigation.viewReferFriend(context)
+      appNavigation.openHome(context)
     }
     this.editProfileButton.setOnClickListener {
       Bundle().apply {
         // viewEditProfile is called inside apply, so it receives this bundle with the selected
         // member id.
-        putString(KeyIds.KEY_ID, preference.selectedMemberId)
+        putString(KeyIds.KEY_ID, preference.selectedProfileId)
         putString(KeyIds.KEY_ACTION, KeyIds.ACTION_UPDATE_PROFILE)
         userNavigation.viewEditProfile(context, this)
       }
@@ -274,9 +274,9 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     visible(editProfileButton)
     visible(walletText)
     visible(hraText)
-    this.nameText.text = preference.profileName
+    this.nameText.text = preference.selectedProfileName
     // Compared in upper case, so "female" matches; any other value, including empty, shows male.
-    this.genderText.text = if (preference.selectedProfileGender.toUpperCase() == "FEMALE") {
+    this.genderText.text = if (preference.selectedProfileGender.uppercase() == "FEMALE") {
       resources.getString(ResourceIds.female)
     } else {
       resources.getString(ResourceIds.male)
@@ -303,7 +303,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
   }
 
   // Dashboard load callbacks: 0 shows the retry state, 1 shows the HRA score and the profile
-  private class RefreshAction(val index: Int, val owner: NavigationDrawer) : () -> Unit {
+  private class RefreshAction(val index: Int, val owner: NavigationDrawer) : () -> Unit, java.io.Serializable {
 
     /**
      * Any index other than 0 or 1 does nothing.
@@ -372,7 +372,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
    */
   fun loadDashboard(refresh: Boolean) {
     try {
-      appNavigation.showDashboard(
+      appNavigation.showDialogWithCallbacks(
         context,
         supportFragmentManager1,
         RefreshAction(0, this),
@@ -390,7 +390,7 @@ class NavigationDrawer : Hilt_NavigationDrawer {
               setOnClickListener {
                 // This second attempt shows the prompt on any error, so a failed retry gives no
                 // further retry or toast; it reuses the outer refresh flag.
-                appNavigation.showDashboard(
+                appNavigation.showDialogWithCallbacks(
                   context,
                   supportFragmentManager1,
                   RefreshAction(0, this@NavigationDrawer),

@@ -14,19 +14,23 @@ import kotlinx.coroutines.launch
 
 class DashboardViewModel(
     private val userRepository: Repository,
-    private val cmsRepository: com.elvavio.cms.data.source.Repository,
+    val cmsRepository: com.elvavio.cms.data.source.Repository,
     private val preferences: AppPreferences
 ) : ViewModel() {
 
     private val mutableLoadingState = MutableLiveData<LoadState>()
+    @JvmField
     val loadingState: LiveData<LoadState> = mutableLoadingState
 
     private val noDefaultProfileEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
     val noDefaultProfile: LiveData<Event<Unit>> = noDefaultProfileEvent
 
-    val selectedLanguage = MutableLiveData(preferences.getLanguage())
+    @JvmField
+    val selectedLanguage = MutableLiveData(preferences.getSelectedProfileName())
 
     private val mutableErrorMessage = MutableLiveData<Event<String>>()
+    @JvmField
     val errorMessage: LiveData<Event<String>> = mutableErrorMessage
 
     fun loadProfile() {
@@ -63,14 +67,14 @@ class DashboardViewModel(
         // The loader runs only when no profile is selected and no profile load is in progress.
         if (preferences.getSelectedProfileId().isEmpty() && mutableLoadingState.value != LoadState.LOADING) {
             viewModelScope.launch {
-                DashboardDataLoader(viewModel = this@DashboardViewModel)
+                DashboardDataLoader(this, this@DashboardViewModel).load()
             }
         } else {
             // While a load is in progress the language is not touched. loadProfile refreshes it
             // again after success.
             if (mutableLoadingState.value == LoadState.LOADING) return
 
-            selectedLanguage.value = preferences.getLanguage()
+            selectedLanguage.value = preferences.getSelectedProfileName()
         }
     }
 }
