@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
+/* Until their parts are in the build:
 import app.databinding.ActivityChoiceBinding;
 import app.databinding.ActivityHealthyTipsBinding;
 import app.databinding.AddNewForumBinding;
@@ -23,9 +24,13 @@ import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
 import app.databinding.ContentFilterItemBinding;
 import app.databinding.ContentNameItemBinding;
+*/
 import app.databinding.CountryItemBinding2;
+/* Until their parts are in the build:
 import app.databinding.CountryItemBindingImpl;
+*/
 import app.databinding.CountryListBinding2;
+/* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
 import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
@@ -64,8 +69,10 @@ import app.databinding.HraVeganChoiceBinding;
 import app.databinding.InformationDialogBindingImpl;
 import app.databinding.IntroBinding;
 import app.databinding.InvestigationListBinding;
+*/
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
+/* Until their parts are in the build:
 import app.databinding.MedicalTestItemBinding;
 import app.databinding.OrderInvestigationBinding2;
 import app.databinding.MelteLorBinding2;
@@ -90,12 +97,13 @@ import app.databinding.WarningDialogBindingImpl;
 import app.databinding.WyhGoogleFitBinding3;
 import app.databinding.WyhGoogleFitBinding5;
 import app.databinding.WyhGoogleFitBindingImpl;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.DataBinderMapper;
-import w2.m.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Turns this module's data-bound layouts into their binding classes. Each layout appears in four
@@ -291,6 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // must be put here. An index left out can never be reached, because getDataBinder only
     // switches on values read from this table. If the same resource id is put twice, only the last
     // value is kept.
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
@@ -318,7 +327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_country, LAYOUT_ADAPTERCOUNTRY);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_country, LAYOUT_ADAPTERCOUNTRY);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_detail_health_package, LAYOUT_ADAPTERDETAILHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
@@ -330,7 +341,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_language, LAYOUT_ADAPTERLANGUAGE);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
@@ -339,14 +352,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_cart, LAYOUT_DIALOGCART);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
@@ -374,8 +391,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.shimmer_loading, LAYOUT_SHIMMERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
+    */
     // Last of 84 entries, one per constant, so the initial capacity of 84 is exactly used.
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
+    */
   }
 
   /**
@@ -423,6 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // into the next.
       switch(localizedLayoutId) {
         // Activity layouts, indices 1 to 24.
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYADDNEWFORUM: {
           // The literal is on the left, so equals accepts any tag object. A tag that is not a
           // String never matches and ends in the exception below. Every case follows the same
@@ -574,7 +595,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wyh_google_fit is invalid. Received: " + tag);
         }
+        */
         // Adapter layouts, indices 25 to 43.
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCENTERSCHEDULE: {
           if ("layout/adapter_center_schedule_0".equals(tag)) {
             return new ScheduleItemBinding(bindingComponent, view);
@@ -593,12 +616,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_content_filter_investigation is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERCOUNTRY: {
           if ("layout/adapter_country_0".equals(tag)) {
             return new CountryItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_country is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT: {
           if ("layout/adapter_customer_support_attachment_0".equals(tag)) {
             return new AttachmentItemBinding(bindingComponent, view);
@@ -665,12 +690,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_item_service is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERLANGUAGE: {
           if ("layout/adapter_language_0".equals(tag)) {
             return new LanguageItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_language is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERLOAD: {
           if ("layout/adapter_load_0".equals(tag)) {
             return new RetryLayoutBinding(bindingComponent, view);
@@ -689,7 +716,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_replies_forum is invalid. Received: " + tag);
         }
+        */
         // Bottom sheet layouts, indices 44 and 45.
+        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETCHANGEPROVIDER: {
           if ("layout/bottom_sheet_change_provider_0".equals(tag)) {
             return new NordeLinBinding2(bindingComponent, view);
@@ -702,7 +731,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_reschedule_investigation is invalid. Received: " + tag);
         }
+        */
         // Dialog layouts, indices 46 to 60.
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGAPPSUPPORTPROMPT: {
           if ("layout/dialog_app_support_prompt_0".equals(tag)) {
             return new AppSupportPromptBindingImpl(bindingComponent, view);
@@ -721,12 +752,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_cart is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGCOUNTRYLIST: {
           if ("layout/dialog_country_list_0".equals(tag)) {
             return new CountryListBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_country_list is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGDIALINGCODELIST: {
           if ("layout/dialog_dialing_code_list_0".equals(tag)) {
             return new DialingCodeBinding(bindingComponent, view);
@@ -763,12 +796,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_information_investigation is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGLANGUAGELIST: {
           if ("layout/dialog_language_list_0".equals(tag)) {
             return new LanguageListBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_language_list is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGPOSTREVIEW: {
           if ("layout/dialog_post_review_0".equals(tag)) {
             return new PostReviewItemBinding(bindingComponent, view);
@@ -793,7 +828,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
         }
+        */
         // Fragment layouts, indices 61 to 81.
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT: {
           if ("layout/fragment_activities_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBinding3(bindingComponent, view);
@@ -830,10 +867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_package is invalid. Received: " + tag);
         }
+        */
         // The health risk question cases follow the alphabetical order of the spelled-out number,
         // not the question order. Eight, eleven, five, four, fourteen, nine, one, seven, six, ten,
         // thirteen, three, twelve and two give indices 67 to 80. Each question has its own binding
         // class, and these classes are not numbered in step with the questions.
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT: {
           if ("layout/fragment_health_risk_question_eight_0".equals(tag)) {
             return new HraVeganChoiceBinding(bindingComponent, view);
@@ -924,7 +963,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_sleep_google_fit is invalid. Received: " + tag);
         }
+        */
         // Remaining view layouts, indices 82 to 84.
+        /* Until their parts are in the build:
         case  LAYOUT_SHIMMERLOADING: {
           if ("layout/shimmer_loading_0".equals(tag)) {
             return new VisibilityBindingImpl(bindingComponent, view);
@@ -943,6 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_mobile_number_cms is invalid. Received: " + tag);
         }
+        */
       }
     }
     // Reached only for ids not in the table, or for a table value that has no case.
