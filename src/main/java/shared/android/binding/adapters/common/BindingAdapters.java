@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.arch.core.util.Function;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
@@ -61,22 +62,11 @@ public final class BindingAdapters {
     }
 
     public static void setChecked(CompoundButton view, boolean checked) {
-        if (view.isChecked() != checked) {
-            view.setChecked(checked);
-        }
+        CompoundButtonBindingAdapter.setChecked(view, checked);
     }
 
-    public static void setListeners(CompoundButton view, final CompoundButton.OnCheckedChangeListener listener, final InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-            return;
-        }
-        view.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (listener != null) {
-                listener.onCheckedChanged(buttonView, isChecked);
-            }
-            attrChange.onChange();
-        });
+    public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
+        CompoundButtonBindingAdapter.setListeners(view, listener, attrChange);
     }
 
     public static void setCheckedChangeListener(CompoundButton view, CompoundButton.OnCheckedChangeListener listener, InverseBindingListener attrChange) {
