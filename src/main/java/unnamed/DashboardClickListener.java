@@ -153,21 +153,20 @@ public final class DashboardClickListener implements View.OnClickListener {
                 return;
             }
             case 12:
-                ((DashboardActivity) target).getAppNavigation().openAmbulanceBooking((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openHealthDiary((DashboardActivity) target);
                 return;
             case 13:
-                ((DashboardActivity) target).getAppNavigation().openHealthDiary((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openOrderPharmacy((DashboardActivity) target);
                 return;
             case 14:
                 ((DashboardActivity) target).getAppNavigation().openHospitalAdmission((DashboardActivity) target);
                 return;
-            // The navigator has no my-appointments or home screen: 15 is its blood bank, the
-            // tile's own, and 16 the refer-a-friend screen that AppNavigation's openHome opened.
+            // Each of 12 to 16 opens its own tile's screen (see DashboardActivity.setupViews).
             case 15:
                 ((DashboardActivity) target).getAppNavigation().openBloodBank((DashboardActivity) target);
                 return;
             case 16:
-                ((DashboardActivity) target).getAppNavigation().openReferAFriends((DashboardActivity) target);
+                ((DashboardActivity) target).getAppNavigation().openAmbulanceBooking((DashboardActivity) target);
                 return;
             // Any index outside 0–16 throws NullPointerException when the control is clicked.
             default:

@@ -69,8 +69,12 @@ public class DashboardTest {
         assertEquals("Asha Rao", name().getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
 
-        // The health diary tile is case 12, the navigator's ambulance booking: not offered yet.
+        // The health diary tile opens the diary (its part is not in the build yet: nothing shows);
+        // order pharmacy is not offered yet.
         activity.findViewById(R.id.actionHealthDiary).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.actionOrderPharmacy).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
     }
