@@ -1,6 +1,8 @@
 package com.elvavio.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,8 +13,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.events.AppointmentNotification;
+import app.preferences.AppPreferences;
 import app.events.NewNotificationEvent;
 
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.ui.launcher.LauncherActivity;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationPayload;
@@ -29,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.Backend;
+
 /** A push handed to the app's OneSignal service, then opened from the notification tray. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -44,7 +51,7 @@ public class PushTest {
     @Test
     public void receivedPushIsShownAndOpeningItRoutesTheAppointmentThroughTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        JSONObject data = new JSONObject().put("appointmentId", "a-7").put("profileId", "p-1").put("appointmentStatus", "ACCEPTED");
+        JSONObject data = new JSONObject().put("appointmentId", "a-7").put("profileId", "profile-ravi").put("appointmentStatus", "ACCEPTED").put("type", "CONSULTATION");
         Intent push = new Intent().putExtra("title", "Appointment accepted").putExtra("alert", "Your doctor is ready")
                 .putExtra("custom", new JSONObject().put("i", "n-1").put("a", data).toString());
         OneSignalNotificationService service = Robolectric.buildService(OneSignalNotificationService.class).create().get();
@@ -69,5 +76,26 @@ public class PushTest {
         AppointmentNotification appointment = started.getParcelableExtra("APPOINTMENT_DATA");
         assertEquals("a-7", appointment.appointmentId);
         assertEquals("ACCEPTED", appointment.appointmentStatus);
+
+        // A signed-in user's launcher selects the push's profile and opens the appointment, not the dashboard.
+        AppPreferences preference = ((App) app).preference;
+        preference.setAuthToken("seed-access");
+        preference.setRegisteredMobileNumber("+919000000001");
+        preference.setRefreshToken("seed-refresh-1");
+        preference.setOnboardingComplete(true);
+        Backend backend = Backend.start(18080);
+        try {
+            LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, started).setup().get();
+            for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(launcher.isFinishing());
+            assertEquals("profile-ravi", preference.getSelectedProfileId());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            backend.stop();
+        }
     }
 }
