@@ -87,6 +87,9 @@ public class LauncherTest {
 
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", launch());
         assertNotEquals("seed-refresh-1", preference.getRefreshToken());
+        // loaded on the way: the call-us number and the default country
+        assertEquals("18000000000", preference.getCallUsNumber());
+        assertEquals("India", preference.getSelectedCountryName());
     }
 
     @Test
