@@ -13,6 +13,7 @@ import android.widget.Button;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding3.OnBoardingLayoutBindingImpl;
 import app.language.LanguageListDialog;
 import app.preferences.AppPreferences;
 
@@ -108,6 +109,11 @@ public class OnBoardingTest {
         List<Language> listed = ((LanguageListViewModel) languages.getViewModel()).languages.getValue();
         String code = listed.get(1).getCode();
         await(() -> code.equals(preference.getSelectedLanguageCode()));
+
+        // The picks are read back: a new onboarding screen shows them.
+        OnBoardingFragment again = screen(Robolectric.buildActivity(OnBoardingActivity.class).setup());
+        await(() -> "Indonesia".equals(String.valueOf(((OnBoardingLayoutBindingImpl) again.getBinding()).languageText.getText())));
+        assertEquals(listed.get(1).getName(), again.getBinding().countryChip.getText().toString());
 
         screen(controller).getBinding().nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
