@@ -92,6 +92,22 @@ public class DashboardTest {
     }
 
     @Test
+    public void drawerThatFailsToLoadOffersARetryThatLoadsItAgain() throws Exception {
+        backend.stop();
+        activity.findViewById(R.id.ivMenu).performClick();
+        View drawer = activity.findViewById(R.id.drawer);
+        View retry = drawer.findViewById(R.id.actionRetry);
+        await(() -> retry.getVisibility() == View.VISIBLE);
+
+        backend.listen(18080);
+        retry.performClick();
+        TextView wallet = drawer.findViewById(R.id.actionWallet);
+        await(() -> wallet.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.my_wallet, "250.0"), wallet.getText().toString());
+        assertEquals(View.GONE, retry.getVisibility());
+    }
+
+    @Test
     public void callUsDialsTheNumberFromTheContent() throws Exception {
         await(() -> preference.getCallUsNumber().length() > 0);
         activity.findViewById(R.id.ivSupport).performClick();
