@@ -10,6 +10,9 @@ import android.os.Looper;
 
 import app.preferences.AppPreferences;
 
+import app.binding.NetworkErrorDialogBinding;
+import app.dialog.networkerror.NetworkErrorDialog;
+
 import com.elvavio.multicare.App;
 
 import org.junit.After;
@@ -90,6 +93,27 @@ public class LauncherTest {
         // loaded on the way: the call-us number and the default country
         assertEquals("18000000000", preference.getCallUsNumber());
         assertEquals("India", preference.getSelectedCountryName());
+    }
+
+    @Test
+    public void unreachableBackendOffersARetryThatGoesOnToOnboarding() throws Exception {
+        backend.stop();
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        String tag = NetworkErrorDialog.class.getSimpleName();
+        for (int i = 0; i < 400 && launcher.getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        NetworkErrorDialog retry = (NetworkErrorDialog) launcher.getSupportFragmentManager().findFragmentByTag(tag);
+
+        backend.listen(18080);
+        ((NetworkErrorDialogBinding) retry.getBinding()).positiveButton.performClick();
+        for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.elvavio.multicare.ui.onboarding.OnBoardingActivity", next.getComponent().getClassName());
     }
 
     @Test
