@@ -34,7 +34,7 @@ public abstract class AbstractWarningDialogBinding extends androidx.databinding.
     }
 
     // variables
-    public WarningDialogViewModel viewModel;
+    public WarningDialogViewModel mViewModel;
 
     // methods
     public abstract void setViewModel(@Nullable com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel ViewModel);

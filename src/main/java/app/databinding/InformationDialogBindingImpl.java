@@ -5,7 +5,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
 import androidx.lifecycle.LiveData;
 
 import app.ui.click.IndexedClickListener;
@@ -24,12 +27,12 @@ public class InformationDialogBindingImpl extends InformationDialogBinding imple
 
     public final View.OnClickListener callback;
 
-    public InformationDialogBindingImpl(w2.m.e bindingComponent, View _root) {
+    public InformationDialogBindingImpl(DataBindingComponent bindingComponent, View _root) {
         // 3 slots: root at 0, message at 1, confirm button at 2. No views are mapped by id.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 3, null, null));
     }
 
-    private InformationDialogBindingImpl(w2.m.e bindingComponent, View _root, Object[] bindings) {
+    private InformationDialogBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 
         // localFieldCount is 1: the message LiveData, observed as local field 0.
         super(bindingComponent, _root, 1,
@@ -43,7 +46,7 @@ public class InformationDialogBindingImpl extends InformationDialogBinding imple
 
         messageText.setTag(null);
 
-        _root.setTag(w2.m.o.a.dataBinding, this);
+        _root.setTag(R.id.dataBinding, this);
 
         callback = new IndexedClickListener(this, 1);
 
@@ -130,7 +133,7 @@ public class InformationDialogBindingImpl extends InformationDialogBinding imple
         }
 
         if ((dirtyFlags & 7) != 0) {
-            s3.a.b.b.g.j_2.w0(messageText, message);
+            TextViewBindingAdapter.setText(messageText, message);
         }
     }
 
@@ -141,7 +144,7 @@ public class InformationDialogBindingImpl extends InformationDialogBinding imple
 
         // A click made before a view model is set does nothing.
         if (viewModelValueNotNull) {
-            viewModelValue.visibilityState.k(Boolean.TRUE);
+            viewModelValue.visibilityState.setValue(Boolean.TRUE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.InformationDialogBinding;
+import app.databinding.AbstractWarningDialogBinding;
+import app.dialog.warning.WarningDialog;
 import app.information.InformationDialog;
 import stubs.backend.Backend;
 
-/** The screen navigation that the app's component hands to a running app screen. */
+/** The screen navigation that the app's component hands to a running app screen, and the dialogs shown over it. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private Backend backend;
@@ -62,6 +70,33 @@ public class NavigationTest {
         binding.actionButton.performClick();
         idle();
         assertNull(fragments.findFragmentByTag("INFORMATION_DIALOG"));
+    }
+
+    @Test
+    public void warningDialogRunsItsActionOnConfirmAndOnlyClosesOnCancel() {
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        List<String> proceeded = new ArrayList<>();
+        // As the cart screens do: one dialog, shown on the activity's fragments under "dialog".
+        WarningDialog dialog = new WarningDialog("Your cart will be emptied", () -> {
+            proceeded.add("proceed");
+            return Unit.INSTANCE;
+        });
+        dialog.show(fragments, "dialog");
+        idle();
+        AbstractWarningDialogBinding binding = dialog.getBinding();
+        assertEquals("Your cart will be emptied", binding.textMessage.getText().toString());
+
+        binding.buttonCancel.performClick();
+        idle();
+        assertNull(fragments.findFragmentByTag("dialog"));
+        assertTrue(proceeded.isEmpty());
+
+        dialog.show(fragments, "dialog");
+        idle();
+        dialog.getBinding().buttonConfirm.performClick();
+        idle();
+        assertEquals(1, proceeded.size());
+        assertNull(fragments.findFragmentByTag("dialog"));
     }
 
     @Test

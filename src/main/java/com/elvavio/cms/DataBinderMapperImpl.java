@@ -66,7 +66,9 @@ import app.databinding.HeaderBindingImpl;
 import app.databinding.HraQuestionBinding;
 import app.databinding.HraTextInputBinding;
 import app.databinding.HraVeganChoiceBinding;
+*/
 import app.databinding.InformationDialogBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.IntroBinding;
 import app.databinding.InvestigationListBinding;
 */
@@ -93,7 +95,9 @@ import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
 import app.databinding.VaccinationBinding2;
 import app.databinding.VisibilityBindingImpl;
+*/
 import app.databinding.WarningDialogBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.WyhGoogleFitBinding3;
 import app.databinding.WyhGoogleFitBinding5;
 import app.databinding.WyhGoogleFitBindingImpl;
@@ -360,14 +364,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_warning, LAYOUT_DIALOGWARNING);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
@@ -790,13 +796,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_healthy_tips is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGINFORMATIONINVESTIGATION: {
           if ("layout/dialog_information_investigation_0".equals(tag)) {
             return new InformationDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_information_investigation is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGLANGUAGELIST: {
           if ("layout/dialog_language_list_0".equals(tag)) {
             return new LanguageListBinding2(bindingComponent, view);
@@ -822,13 +828,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_synerio is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGWARNING: {
           if ("layout/dialog_warning_0".equals(tag)) {
             return new WarningDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
         }
-        */
         // Fragment layouts, indices 61 to 81.
         /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT: {
