@@ -19,7 +19,7 @@ public abstract class CenterScheduleBinding extends ViewDataBinding
       ;
   public final TextView scheduleText
       ;
-  public CenterSchedule centerSchedule
+  public CenterSchedule mSchedule
       ;
   /**
    * Both views are kept as given.

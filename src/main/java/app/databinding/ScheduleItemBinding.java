@@ -9,9 +9,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.R;
-
 import com.elvavio.cms.data.CenterSchedule;
+import com.elvavio.multicare.R;
 
 /**
  * Binds one schedule entry to a LinearLayout holding a TextView. The background and text color

@@ -1,3 +1,5 @@
+@file:JvmName("InvestigationBindings")
+
 package app.res
 
 import android.graphics.Paint
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.schedule.ui.adapter.CenterScheduleAdapter
 import com.elvavio.cms.data.CenterSchedule
 import com.elvavio.cms.data.InvestigationItem
-import app.listener2.b
+import kotlin.math.roundToInt
 
 @BindingAdapter("showInclusiveTax")
 fun showDiscountPercent(
@@ -20,13 +22,13 @@ fun showDiscountPercent(
         // Price as a percentage of MRP, e.g. price 80 and MRP 100 give 80, shown as "20 % off".
         val discountedPrice = item.price * 100 / item.mrpPrice
         val discountPercentage = 100 - discountedPrice
-        textView.text = "${b.b1(discountPercentage)} % off"
+        textView.text = "${discountPercentage.roundToInt()} % off"
     }
 }
 
 @BindingAdapter("showPrice")
 fun showPrice(textView: TextView, d: Double) {
-    textView.text = "₹${b.b1(d)}"
+    textView.text = "₹${d.roundToInt()}"
 }
 
 @BindingAdapter("setSchedules")
@@ -36,7 +38,7 @@ fun setSchedules(listView: RecyclerView, items: List<CenterSchedule>) {
     // cast throw.
     val adapter = listView.adapter as CenterScheduleAdapter
 
-    adapter.setItems(items)
+    adapter.submitList(items)
 }
 
 

@@ -2,7 +2,7 @@ package app.wyh.week;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g4.e.a.e;
+import org.threeten.bp.LocalDate;
 
 /**
  * Value holder for one day cell. The field named monthName stores the constructor's dayName, and
@@ -10,10 +10,10 @@ import g4.e.a.e;
  */
 public final class DayOfWeek {
    public final String monthName;
-   public final e date;
+   public final LocalDate date;
    public boolean selected;
 
-   public DayOfWeek(String dayName, e date, boolean isSelected) {
+   public DayOfWeek(String dayName, LocalDate date, boolean isSelected) {
       Intrinsics.checkNotNullParameter(dayName, "dayName");
       Intrinsics.checkNotNullParameter(date, "date");
       this.monthName = dayName;
@@ -44,7 +44,7 @@ public final class DayOfWeek {
    public int hashCode() {
       String name = this.monthName;
       int result = (name != null ? name.hashCode() : 0) * 31;
-      e dayDate = this.date;
+      LocalDate dayDate = this.date;
 
       // Uses the same 31-based combination as MonthItem, written as one expression.
       return (result + (dayDate != null ? dayDate.hashCode() : 0)) * 31 + (this.selected ? 1 : 0);

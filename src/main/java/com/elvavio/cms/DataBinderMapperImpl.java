@@ -85,7 +85,9 @@ import app.databinding.ReplyDetailItemBinding;
 import app.databinding.RetryLayoutBinding;
 import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
+*/
 import app.databinding.ScheduleItemBinding;
+/* Until their parts are in the build:
 import app.databinding.SettingBindingImpl;
 import app.databinding.SortByCriteriaBindingImpl;
 import app.databinding.TermOfServiceBindingImpl;
@@ -324,7 +326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     */
@@ -597,13 +601,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         */
         // Adapter layouts, indices 25 to 43.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCENTERSCHEDULE: {
           if ("layout/adapter_center_schedule_0".equals(tag)) {
             return new ScheduleItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_center_schedule is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCMSLOADINGSTATE: {
           if ("layout/adapter_cms_loading_state_0".equals(tag)) {
             return new RetryProgressBinding2(bindingComponent, view);

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.res.LayoutIds;
-import app.core.main.databinding.AdapterCenterScheduleBinding;
+import app.databinding.CenterScheduleBinding;
 import app.util.AppUtils;
 
 import com.elvavio.cms.data.CenterSchedule;
 import com.elvavio.cms.data.CenterScheduleDiffUtil;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
+import com.elvavio.multicare.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -64,17 +64,17 @@ public final class CenterScheduleAdapter extends ListAdapter<CenterSchedule, Sch
     public void onBindViewHolder(ScheduleViewHolder scheduleViewHolder, int position) {
         CenterSchedule centerSchedule = (CenterSchedule) getCurrentList().get(position);
         SlotClickAction onClick = new SlotClickAction(this, position);
-        scheduleViewHolder.binding.setItem(centerSchedule);
-        TextView textView = scheduleViewHolder.binding.textTimeSlot;
+        scheduleViewHolder.binding.setSchedule(centerSchedule);
+        TextView textView = scheduleViewHolder.binding.scheduleText;
         textView.setText(AppUtils.formatTime(centerSchedule.getDate(), false));
-        scheduleViewHolder.binding.containerTimeSlot.setOnClickListener(new SlotClickListener(centerSchedule, onClick));
+        scheduleViewHolder.binding.scheduleLayout.setOnClickListener(new SlotClickListener(centerSchedule, onClick));
     }
 
     @Override
     public ScheduleViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false because RecyclerView attaches holder views itself.
-        AdapterCenterScheduleBinding centerScheduleBinding = (AdapterCenterScheduleBinding) ViewDataBinding.inflateInternal(from, LayoutIds.adapter_center_schedule, viewGroup, false, null);
+        CenterScheduleBinding centerScheduleBinding = (CenterScheduleBinding) ViewDataBinding.inflateInternal(from, R.layout.adapter_center_schedule, viewGroup, false, null);
         return new ScheduleViewHolder(centerScheduleBinding);
     }
 

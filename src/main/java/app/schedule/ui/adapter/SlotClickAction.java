@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for one row. It carries the position captured when that row was bound.
  */
-public final class SlotClickAction extends Lambda implements Function1<CenterSchedule, Unit> {
+public final class SlotClickAction extends Lambda<Unit> implements Function1<CenterSchedule, Unit> {
     public final CenterScheduleAdapter adapter;
     public final int position;
 

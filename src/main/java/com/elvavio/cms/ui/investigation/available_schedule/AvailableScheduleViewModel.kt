@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.TaggedViewModel
 import app.base.logging.Logger
-import app.res.DayOfWeek
+import app.wyh.week.DayOfWeek
 import app.util.toMillis
 import com.elvavio.cms.data.CenterSchedule
 import com.elvavio.cms.data.Vendor
@@ -14,6 +14,7 @@ import com.elvavio.cms.data.source.Repository
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 
 /**
  * Loads a vendor's center schedule for the selected date as morning, afternoon and evening lists,
@@ -87,7 +88,7 @@ class AvailableScheduleViewModel(
         val selected = _selectedDate.value
         // Falls back to today when no date is selected.
         val millis = if (selected == null) {
-            g4.e.a.e.S().toString().toMillis("yyyy-MM-dd")
+            LocalDate.now().toString().toMillis("yyyy-MM-dd")
         } else {
             selected.date.toString().toMillis("yyyy-MM-dd")
         }
