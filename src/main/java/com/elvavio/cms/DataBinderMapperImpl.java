@@ -66,7 +66,9 @@ import app.databinding.HeaderBindingImpl;
 import app.databinding.HraQuestionBinding;
 import app.databinding.HraTextInputBinding;
 import app.databinding.HraVeganChoiceBinding;
+*/
 import app.databinding.InformationDialogBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.IntroBinding;
 import app.databinding.InvestigationListBinding;
 */
@@ -85,7 +87,9 @@ import app.databinding.ReplyDetailItemBinding;
 import app.databinding.RetryLayoutBinding;
 import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
+*/
 import app.databinding.ScheduleItemBinding;
+/* Until their parts are in the build:
 import app.databinding.SettingBindingImpl;
 import app.databinding.SortByCriteriaBindingImpl;
 import app.databinding.TermOfServiceBindingImpl;
@@ -93,7 +97,9 @@ import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
 import app.databinding.VaccinationBinding2;
 import app.databinding.VisibilityBindingImpl;
+*/
 import app.databinding.WarningDialogBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.WyhGoogleFitBinding3;
 import app.databinding.WyhGoogleFitBinding5;
 import app.databinding.WyhGoogleFitBindingImpl;
@@ -324,7 +330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     */
@@ -360,14 +368,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_warning, LAYOUT_DIALOGWARNING);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
@@ -597,13 +607,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         */
         // Adapter layouts, indices 25 to 43.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCENTERSCHEDULE: {
           if ("layout/adapter_center_schedule_0".equals(tag)) {
             return new ScheduleItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_center_schedule is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCMSLOADINGSTATE: {
           if ("layout/adapter_cms_loading_state_0".equals(tag)) {
             return new RetryProgressBinding2(bindingComponent, view);
@@ -790,13 +800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_healthy_tips is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGINFORMATIONINVESTIGATION: {
           if ("layout/dialog_information_investigation_0".equals(tag)) {
             return new InformationDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_information_investigation is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGLANGUAGELIST: {
           if ("layout/dialog_language_list_0".equals(tag)) {
             return new LanguageListBinding2(bindingComponent, view);
@@ -822,13 +832,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_synerio is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGWARNING: {
           if ("layout/dialog_warning_0".equals(tag)) {
             return new WarningDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
         }
-        */
         // Fragment layouts, indices 61 to 81.
         /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT: {
