@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import app.databinding3.ActivityDashboardBindingImpl;
 import app.preferences.AppPreferences;
+import app.ui.util.AesEncryptor;
 
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
+import com.google.gson.JsonObject;
 
 import java.util.function.BooleanSupplier;
 
@@ -81,6 +83,13 @@ public class DashboardTest {
 
     @Test
     public void drawerShowsTheProfileTheWalletAndTheHraScore() throws Exception {
+        // an assessment taken: the health-risk service keeps it under the encrypted profile id
+        JsonObject analysis = new JsonObject();
+        analysis.addProperty("Score", 72);
+        JsonObject hra = new JsonObject();
+        hra.addProperty("uuid", AesEncryptor.encrypt(activity, preference.getSelectedProfileId()));
+        hra.add("analysis", analysis);
+        backend.store.add("hra", hra);
         activity.findViewById(R.id.ivMenu).performClick();
         View drawer = activity.findViewById(R.id.drawer);
         TextView wallet = drawer.findViewById(R.id.actionWallet);
@@ -88,7 +97,7 @@ public class DashboardTest {
 
         assertEquals("Asha Rao", ((TextView) drawer.findViewById(R.id.textName)).getText().toString());
         assertEquals(activity.getString(R.string.my_wallet, "250.0"), wallet.getText().toString());
-        assertEquals(activity.getString(R.string.getHraScore), ((TextView) drawer.findViewById(R.id.actionHRA)).getText().toString());
+        assertEquals(activity.getString(R.string.hraScore, "72"), ((TextView) drawer.findViewById(R.id.actionHRA)).getText().toString());
     }
 
     @Test
