@@ -453,21 +453,6 @@ public class AppUtils {
         showInfoToast(context, str);
     }
 
-    /**
-     * animateView(view, context, duration, startDelay = 0, hide = false): fades the view in (or out
-     * when hide is true) over duration ms after startDelay ms. Bit 8 of the mask gives startDelay
-     * its default.
-     */
-    public static void animateView$default(android.view.View view, Context context, int duration, int startDelay, boolean hide, int mask, Object marker) {
-        if ((mask & 8) != 0) {
-            startDelay = 0;
-        }
-        android.view.animation.AlphaAnimation animation = hide ? new android.view.animation.AlphaAnimation(1f, 0f) : new android.view.animation.AlphaAnimation(0f, 1f);
-        animation.setDuration(duration);
-        animation.setStartOffset(startDelay);
-        view.startAnimation(animation);
-    }
-
     public static com.tsongkha.spinnerdatepicker.DatePickerDialog buildDateOfBirthPicker(Context context, Function1 lVar, long initialMillis, Long l, Long l2, int i) {
         // Bit 2 of the mask makes the picker start at the current time. Bit 8 clear means l2 is
         // used as the upper bound.

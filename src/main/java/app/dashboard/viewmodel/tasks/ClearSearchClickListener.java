@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.navigation.SettingsNavigation;
-import app.util.AppUtils;
 
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 
@@ -41,9 +40,9 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
             @Override
             public Object invoke() {
-                // The content view is animated, with 800 as the third argument, only when the
-                // dialog invokes this callback, not at click time.
-                AppUtils.animateView$default(ClearSearchClickListener.this.activity.getContentView(), ClearSearchClickListener.this.activity, 800, 0, false, 8, null);
+                // The investigation packages open (request code 800) only when the dialog invokes
+                // this callback, not at click time.
+                ClearSearchClickListener.this.activity.getCmsNavigation().viewOfferingPackage(ClearSearchClickListener.this.activity, 800, 0, false);
                 return Unit.INSTANCE;
             }
         }

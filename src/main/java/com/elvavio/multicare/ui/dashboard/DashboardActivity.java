@@ -224,13 +224,6 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
 
     public HashMap viewCache;
 
-    /**
-     * The profile row at the top of the dashboard, animated once another profile is picked.
-     */
-    public View getContentView() {
-        return findCachedView(R.id.contentLayout);
-    }
-
     @Override
     public void onResume() {
         // Reruns each time the screen comes back to the foreground.
