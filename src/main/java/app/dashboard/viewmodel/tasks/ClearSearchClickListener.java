@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.navigation.SettingsNavigation;
+import app.util.AppUtils;
 
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 
@@ -42,7 +43,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
             public Object invoke() {
                 // The investigation packages open (request code 800) only when the dialog invokes
                 // this callback, not at click time.
-                ClearSearchClickListener.this.activity.getCmsNavigation().viewOfferingPackage(ClearSearchClickListener.this.activity, 800, 0, false);
+                AppUtils.showFlaggedDialog$default(ClearSearchClickListener.this.activity.getCmsNavigation(), ClearSearchClickListener.this.activity, 800, 0, false, 8, null);
                 return Unit.INSTANCE;
             }
         }
