@@ -611,7 +611,7 @@ public class AppUtils {
             FileOutputStream fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(compressedPath);
-                id.zelory.compressor.ImageUtil.decodeSampledBitmapFromFile(file, 612, 816).compress(compressFormat, i, fileOutputStream);
+                new id.zelory.compressor.Compressor(context).setMaxWidth(612).setMaxHeight(816).compressToBitmap(file).compress(compressFormat, i, fileOutputStream);
             } catch (Throwable th) {
                 if (fileOutputStream != null) {
                     fileOutputStream.flush();

@@ -8,15 +8,22 @@ import android.content.Context;
 
 import app.base.logging.LoggerDefault;
 import app.events.InvalidRefreshTokenEvent;
+import app.model.AppSession;
 import app.preferences.AppPreferences;
 import app.preferences.SharedPreferencesStore;
 
+import com.elvavio.core.data.Result;
 import com.elvavio.core.data.source.remote.AuthenticatorRemoteDataSourceImpl;
 import com.elvavio.core.jni.Jni;
+import com.elvavio.user.data.source.remote.UserRemoteDataSource;
+import com.elvavio.user.data.source.remote.service.UserService;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -66,6 +73,9 @@ public class NetworkLayerTest {
   private final Events events = new Events();
   private AppPreferences preferences;
   private ProfileService service;
+  private AuthenticatorRemoteDataSourceImpl refresher;
+  private Retrofit retrofit;
+  private LoggerDefault logger;
 
   @Before
   public void setUp() throws Exception {
@@ -76,16 +86,16 @@ public class NetworkLayerTest {
     preferences.setAuthToken("old-token");
     preferences.setRefreshToken("refresh-1");
     preferences.setRegisteredMobileNumber("9990001111");
-    LoggerDefault logger = new LoggerDefault(context);
+    logger = new LoggerDefault(context);
     EventBus.getDefault().register(events);
 
     NetworkModule module = NetworkModule.INSTANCE;
     Interceptor interceptor = module.provideNetworkInterceptor(preferences);
     OkHttpClient authenticatorClient = module.provideAuthenticatorOkHttpClient(module.provideDefaultOkHttpBuilder(), module.provideNetworkInterceptor(preferences));
-    AuthenticatorRemoteDataSourceImpl refresher = new AuthenticatorRemoteDataSourceImpl(
+    refresher = new AuthenticatorRemoteDataSourceImpl(
         module.provideAuthenticatorService(module.provideAuthenticatorRetrofit(jni, authenticatorClient)), preferences, logger, EventBus.getDefault());
     OkHttpClient client = module.provideDefaultOkHttpClient(module.provideDefaultOkHttpBuilder(), interceptor, module.provideAuthenticator(logger, refresher));
-    Retrofit retrofit = module.provideTelemedicineRetrofit(jni, client);
+    retrofit = module.provideTelemedicineRetrofit(jni, client);
     service = retrofit.create(ProfileService.class);
   }
 
@@ -145,5 +155,39 @@ public class NetworkLayerTest {
       assertEquals(3, server.getRequestCount());
     }
     assertEquals(1, events.received.size());
+  }
+
+  @Test
+  public void aRecentRefreshIsNotRepeatedAndAServerErrorKeepsTheSession() throws Exception {
+    preferences.setLastRefreshToken(System.currentTimeMillis());
+    assertEquals(new Result.Success<>("old-token"), refresher.refreshToken());
+    assertEquals(0, server.getRequestCount());
+
+    // Past the five minutes, a refresh that fails without a 401 gives the offline error, and the
+    // session stays open, so the next 401 asks again.
+    preferences.setLastRefreshToken(0L);
+    server.enqueue(new MockResponse().setResponseCode(500));
+    Result<String> failed = refresher.refreshToken();
+    assertEquals(OFFLINE, ((Result.Error) failed).getException().getMessage());
+    assertTrue(!preferences.isRefreshTokenExpired() && events.received.isEmpty());
+    assertEquals("old-token", preferences.getAuthToken());
+  }
+
+  @Test
+  public void dataSourcesTurnErrorBodiesAndLostConnectionsIntoTheCoresErrors() throws Exception {
+    UserRemoteDataSource users = new UserRemoteDataSource(retrofit.create(UserService.class), preferences, new AppSession());
+    users.logger = logger;
+    server.enqueue(new MockResponse().setResponseCode(404).setBody("{\"code\":404,\"message\":\"Not found\",\"details\":[\"No profile p-9\"]}"));
+    assertEquals("No profile p-9", profileError(users));
+
+    server.shutdown();
+    assertEquals(OFFLINE, profileError(users));
+  }
+
+  private static final String OFFLINE = "You seem to be offline. Check your WiFi connection or cellular data and try again.";
+
+  private static String profileError(UserRemoteDataSource users) throws InterruptedException {
+    Result<?> result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getProfileById("p-9", continuation));
+    return ((Result.Error) result).getException().getMessage();
   }
 }
