@@ -3,9 +3,11 @@ package com.google.firebase;
 import android.content.Context;
 
 /**
- * Stand-in for Firebase's FirebaseApp (firebase-common is served by no registry here): the
- * default app holds the application context. Firebase creates it from a content provider at
- * start; here the first getInstance creates it from the running application.
+ * Stand-in for Firebase's FirebaseApp. firebase-common 19.3.0 is served, but its default app is made
+ * only by its FirebaseInitProvider from the google-services settings (google_app_id), which the
+ * project lacks and the Robolectric host does not start; firebase-analytics, which uses it, is not
+ * served. The default app holds the application context; the first getInstance creates it from the
+ * running application.
  */
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
