@@ -58,6 +58,9 @@ public class NetworkLayerTest {
     @Headers("@: Auth")
     @GET("user/v1/profile")
     Call<ResponseBody> profile();
+
+    @GET("cms/v1/countries")
+    Call<ResponseBody> countries();
   }
 
   public static class Events {
@@ -155,6 +158,13 @@ public class NetworkLayerTest {
       assertEquals(3, server.getRequestCount());
     }
     assertEquals(1, events.received.size());
+  }
+
+  @Test
+  public void anUntaggedCallGoesWithoutTheToken() throws Exception {
+    server.enqueue(new MockResponse().setBody("[]"));
+    service.countries().execute();
+    assertEquals(null, server.takeRequest().getHeader("Authorization"));
   }
 
   @Test
