@@ -89,6 +89,7 @@ public final class App extends Hilt_App {
                   }
               }
           }));
+          // facebook-core's FacebookInitProvider does this before onCreate on a device; Robolectric starts no providers.
           FacebookSdk.sdkInitialize(this);
           FacebookSdk.setAutoInitEnabled(true);
           FacebookSdk.setAutoLogAppEventsEnabled(true);
