@@ -18,6 +18,7 @@ import app.events.NewNotificationEvent;
 
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationPayload;
@@ -79,10 +80,7 @@ public class PushTest {
 
         // A signed-in user's launcher selects the push's profile and opens the appointment, not the dashboard.
         AppPreferences preference = ((App) app).preference;
-        preference.setAuthToken("seed-access");
-        preference.setRegisteredMobileNumber("+919000000001");
-        preference.setRefreshToken("seed-refresh-1");
-        preference.setOnboardingComplete(true);
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         Backend backend = Backend.start(18080);
         try {
             LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, started).setup().get();

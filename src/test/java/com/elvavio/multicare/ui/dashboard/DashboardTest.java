@@ -16,9 +16,8 @@ import app.ui.util.AesEncryptor;
 
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +41,9 @@ public class DashboardTest {
     public void setUp() throws Exception {
         backend = Backend.start(18080);
         preference = ((App) RuntimeEnvironment.getApplication()).preference;
-        preference.setAuthToken("seed-access");
-        preference.setRegisteredMobileNumber("+919000000001");
-        preference.setRefreshToken("seed-refresh-1");
-        preference.setOnboardingComplete(true);
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        await(() -> name().getText().length() > 0);
+        LauncherTest.await(() -> name().getText().length() > 0);
     }
 
     @After
@@ -57,15 +53,6 @@ public class DashboardTest {
 
     private TextView name() {
         return ((ActivityDashboardBindingImpl) activity.getDataBinding()).mboundView4;
-    }
-
-    /** Runs the main looper until the condition holds, while the network calls run on their threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -79,7 +66,7 @@ public class DashboardTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.actionOrderPharmacy).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
     }
 
@@ -95,7 +82,7 @@ public class DashboardTest {
         activity.findViewById(R.id.ivMenu).performClick();
         View drawer = activity.findViewById(R.id.drawer);
         TextView wallet = drawer.findViewById(R.id.actionWallet);
-        await(() -> wallet.getVisibility() == View.VISIBLE);
+        LauncherTest.await(() -> wallet.getVisibility() == View.VISIBLE);
 
         assertEquals("Asha Rao", ((TextView) drawer.findViewById(R.id.textName)).getText().toString());
         assertEquals(activity.getString(R.string.my_wallet, "250.0"), wallet.getText().toString());
@@ -108,19 +95,19 @@ public class DashboardTest {
         activity.findViewById(R.id.ivMenu).performClick();
         View drawer = activity.findViewById(R.id.drawer);
         View retry = drawer.findViewById(R.id.actionRetry);
-        await(() -> retry.getVisibility() == View.VISIBLE);
+        LauncherTest.await(() -> retry.getVisibility() == View.VISIBLE);
 
         backend.listen(18080);
         retry.performClick();
         TextView wallet = drawer.findViewById(R.id.actionWallet);
-        await(() -> wallet.getVisibility() == View.VISIBLE);
+        LauncherTest.await(() -> wallet.getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.my_wallet, "250.0"), wallet.getText().toString());
         assertEquals(View.GONE, retry.getVisibility());
     }
 
     @Test
     public void callUsDialsTheNumberFromTheContent() throws Exception {
-        await(() -> preference.getCallUsNumber().length() > 0);
+        LauncherTest.await(() -> preference.getCallUsNumber().length() > 0);
         activity.findViewById(R.id.ivSupport).performClick();
 
         Intent dial = shadowOf(activity).getNextStartedActivity();
@@ -129,7 +116,7 @@ public class DashboardTest {
 
         // the drawer's call-us row asks first, in the call-us dialog ("Call us" is its second button)
         activity.findViewById(R.id.drawer).findViewById(R.id.containerDashboard).performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof MyTransactionDialog);
+        LauncherTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof MyTransactionDialog);
         MyTransactionDialog ask = (MyTransactionDialog) activity.getSupportFragmentManager().findFragmentByTag("");
         ((MyTransactionDialogBinding) ask.getBinding()).negativeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();

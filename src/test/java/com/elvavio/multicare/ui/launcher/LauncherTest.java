@@ -15,6 +15,8 @@ import app.dialog.networkerror.NetworkErrorDialog;
 
 import com.elvavio.multicare.App;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +74,21 @@ public class LauncherTest {
         return null;
     }
 
-    private void storeSignedInUser(String refreshToken) {
+    /**
+     * Runs the main looper until the condition holds, while the network calls run on their
+     * threads, and says whether it holds.
+     */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Stores the seed account's sign-in as a signed-in user has it. */
+    public static void storeSignedInUser(AppPreferences preference, String refreshToken) {
         preference.setAuthToken("seed-access");
         preference.setRegisteredMobileNumber("+919000000001");
         preference.setRefreshToken(refreshToken);
@@ -86,7 +102,7 @@ public class LauncherTest {
 
     @Test
     public void signedInUserGetsAFreshTokenAndTheDashboard() throws Exception {
-        storeSignedInUser("seed-refresh-1");
+        storeSignedInUser(preference, "seed-refresh-1");
 
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", launch());
         assertNotEquals("seed-refresh-1", preference.getRefreshToken());
@@ -118,7 +134,7 @@ public class LauncherTest {
 
     @Test
     public void refusedRefreshTokenGoesToSignIn() throws Exception {
-        storeSignedInUser("refused-refresh");
+        storeSignedInUser(preference, "refused-refresh");
 
         assertEquals(signInScreen(), launch());
     }

@@ -25,7 +25,6 @@ import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,14 +54,6 @@ public class OnBoardingTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
@@ -84,9 +75,9 @@ public class OnBoardingTest {
 
     /** Waits for the dialog, for its list to fill, snaps the list to position and saves. */
     private static DialogFragment pick(OnBoardingFragment screen, String tag, int position) throws InterruptedException {
-        await(() -> screen.getChildFragmentManager().findFragmentByTag(tag) != null);
+        assertTrue(LauncherTest.await(() -> screen.getChildFragmentManager().findFragmentByTag(tag) != null));
         DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag(tag);
-        await(() -> dialog.getView() != null && find(dialog.getView(), RecyclerView.class).getAdapter().getItemCount() > position);
+        assertTrue(LauncherTest.await(() -> dialog.getView() != null && find(dialog.getView(), RecyclerView.class).getAdapter().getItemCount() > position));
         RecyclerView list = find(dialog.getView(), RecyclerView.class);
         ((SliderLayoutManager) list.getLayoutManager()).listener.onItemSelected(position);
         find(dialog.getView(), Button.class).performClick();
@@ -102,17 +93,17 @@ public class OnBoardingTest {
         // The seed countries framed by an empty entry at each end; position 2 is Indonesia.
         screen(controller).getBinding().countryContainer.performClick();
         pick(screen(controller), "CountryListDialog", 2);
-        await(() -> "country-id".equals(preference.getSelectedCountryId()));
+        assertTrue(LauncherTest.await(() -> "country-id".equals(preference.getSelectedCountryId())));
 
         screen(controller).getBinding().countryChip.performClick();
         LanguageListDialog languages = (LanguageListDialog) pick(screen(controller), "LanguageListDialog", 1);
         List<Language> listed = ((LanguageListViewModel) languages.getViewModel()).languages.getValue();
         String code = listed.get(1).getCode();
-        await(() -> code.equals(preference.getSelectedLanguageCode()));
+        assertTrue(LauncherTest.await(() -> code.equals(preference.getSelectedLanguageCode())));
 
         // The picks are read back: a new onboarding screen shows them.
         OnBoardingFragment again = screen(Robolectric.buildActivity(OnBoardingActivity.class).setup());
-        await(() -> "Indonesia".equals(String.valueOf(((OnBoardingLayoutBindingImpl) again.getBinding()).languageText.getText())));
+        assertTrue(LauncherTest.await(() -> "Indonesia".equals(String.valueOf(((OnBoardingLayoutBindingImpl) again.getBinding()).languageText.getText()))));
         assertEquals(listed.get(1).getName(), again.getBinding().countryChip.getText().toString());
 
         screen(controller).getBinding().nextButton.performClick();
