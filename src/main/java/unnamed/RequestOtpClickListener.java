@@ -11,6 +11,10 @@ import app.base.logging.Logger;
 import app.navigation.CmsNavigation;
 import app.navigation.TermsOfServiceLauncher;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -35,17 +39,17 @@ public final class RequestOtpClickListener implements View.OnClickListener {
                 RequestOtpFragment requestOtpFragment = (RequestOtpFragment)
                         target;
                 Context requireContext = requestOtpFragment.requireContext();
-                j.i.a.d.o.i<Void> task = new j.i.a.d.i.b.b(requireContext).g();
+                Task<Void> task = SmsRetriever.getClient(requireContext).startSmsRetriever();
                 // Both listeners get the fragment and the same executor. The click handler returns
                 // without waiting for either.
                 SmsSendSuccessListener successListener = new SmsSendSuccessListener(requestOtpFragment);
-                Executor executor = j.i.a.d.o.k.a;
-                ((j.i.a.d.o.i0) task).h(executor, successListener);
-                ((j.i.a.d.o.i0) task).f(executor, new SmsSendFailureListener(requestOtpFragment));
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(executor, successListener);
+                task.addOnFailureListener(executor, new SmsSendFailureListener(requestOtpFragment));
                 return;
             case 1:
                 CmsNavigation cmsNavigation = (CmsNavigation) ((RequestOtpFragment)
-                        target).getNavigation();
+                        target).getCmsNavigation();
                 // The context is read while handling the click and handed to the launcher.
                 Context requireContext2 = ((RequestOtpFragment) target).requireContext();
                 Logger logger = cmsNavigation.logger;

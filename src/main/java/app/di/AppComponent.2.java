@@ -159,14 +159,6 @@ public final class AppComponent extends ApplicationComponent {
         return new StorageRepository(source);
     }
 
-    /**
-     * The receiver gets component-wide instances; nothing is created per receiver.
-     */
-    @Override
-    public void injectMySMSBroadcastReceiver(MySMSBroadcastReceiver receiver) {
-        receiver.logger = getLogger();
-        receiver.eventBus = getEventBus();
-    }
 
     public final class ServiceComponentImpl extends ServiceComponent {
         public ServiceComponentImpl(Service service) {}
@@ -358,6 +350,4 @@ public final class AppComponent extends ApplicationComponent {
                     }
                 case 16:
                     return (T) AppComponent.getStorageRepository(AppComponent.this);
-                case 21:
-                    return (T) new CountdownTimerWrapper();
 }

@@ -494,12 +494,6 @@ public final class AppComponent extends BaseDialogFragment {
           orderInvestigationDialogViewModelProvider = orderInvestigationDialogProvider;
         }
         builder.c("com.elvavio.core.dialog.order_investigation.OrderInvestigationViewModel", orderInvestigationDialogProvider);
-        b4.a.a otpProvider = otpViewModelProvider;
-        if (otpProvider == null) {
-          otpProvider = new SwitchingProvider<>(56);
-          otpViewModelProvider = otpProvider;
-        }
-        builder.c("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
         b4.a.a melteLorProvider = melteLorViewModelProvider;
         if (melteLorProvider == null) {
           melteLorProvider = new SwitchingProvider<>(57);
@@ -590,12 +584,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.replyDetailViewModelProvider = replyDetailProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel", replyDetailProvider);
-        b4.a.a requestOtpProvider = this.requestOtpViewModelProvider;
-        if (requestOtpProvider == null) {
-          requestOtpProvider = new SwitchingProvider<>(72);
-          this.requestOtpViewModelProvider = requestOtpProvider;
-        }
-        builder.c("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
         b4.a.a retryProvider = this.retryViewModelProvider;
         if (retryProvider == null) {
           retryProvider = new SwitchingProvider<>(73);
@@ -675,12 +663,6 @@ public final class AppComponent extends BaseDialogFragment {
           vaccinationViewModelProvider = vaccinationProvider;
         }
         builder.c("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
-        b4.a.a validateOtpProvider = validateOtpViewModelProvider;
-        if (validateOtpProvider == null) {
-          validateOtpProvider = new SwitchingProvider<>(86);
-          validateOtpViewModelProvider = validateOtpProvider;
-        }
-        builder.c("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

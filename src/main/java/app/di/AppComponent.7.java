@@ -379,8 +379,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 56:
-          return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
           case 57:
           return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 58:
@@ -429,8 +427,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 71:
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
-          case 72:
-          return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getAuthenticationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 74:
@@ -467,19 +463,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 85:
           return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          case 86:
-          {
-            Provider authenticationProvider = AppComponent.getAuthenticationRepositoryProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // paymentGateway is typed Provider<CountdownTimerWrapper>. This is the timer provider
-            // handed to the OTP validation factory, built from app-level id 21.
-            Provider timerProvider = appComponent.paymentGateway;
-            if (timerProvider == null) {
-              timerProvider = appComponent.new AppSwitchingProvider<>(21);
-              appComponent.paymentGateway = timerProvider;
-            }
-            return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(authenticationProvider, timerProvider);
-          }
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

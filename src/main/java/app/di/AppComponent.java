@@ -3,6 +3,10 @@ import android.app.Service;
 import android.content.Context;
 
 import com.elvavio.authentication.data.source.AuthenticationRepository;
+import com.elvavio.authentication.receiver.MySMSBroadcastReceiver;
+import com.elvavio.authentication.ui.otp.OtpActivity;
+import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
+import com.elvavio.authentication.ui.otp.validate.ValidateOtpFragment;
 import com.elvavio.authentication.data.source.DataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource_Factory;
@@ -99,7 +103,12 @@ import app.menu.NavigationDrawerListener;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
+import app.auth.otp.request.RequestOtpFragmentComponent;
+import app.auth.otp.validate.ValidateOtpFragmentInjector;
+import app.auth.receiver.di.SmsReceiverComponent;
+import app.auth.ui.otp.di.OtpActivityComponent;
 import app.navigation.AuthenticationNavigation;
+import app.otp.timer.CountdownTimerWrapper;
 import app.navigation.AuthenticationNavigator;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
@@ -165,7 +174,7 @@ import timber.log.Timber;
  */
 public final class AppComponent implements ApplicationComponent, GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SmsReceiverComponent {
 
     /**
      * Per-service injector. Fields are assigned directly, so each injected field must be
@@ -1000,6 +1009,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * The receiver gets component-wide instances; nothing is created per receiver.
+     */
+    @Override
+    public void inject(MySMSBroadcastReceiver receiver) {
+        receiver.logger = getLogger();
+        receiver.eventBus = getEventBus();
+    }
+
+    /**
      * notificationHandler and notificationListener are cached separately, and each one calls
      * createNotificationHandler. The app therefore receives two distinct handler objects that
      * share one screen navigator and one consultation navigator.
@@ -1191,7 +1209,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1207,6 +1225,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider otpViewModelProvider;
+            public volatile Provider requestOtpViewModelProvider;
+            public volatile Provider validateOtpViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1278,7 +1299,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(17);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1362,6 +1383,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider otpProvider = otpViewModelProvider;
+                if (otpProvider == null) {
+                  otpProvider = new SwitchingProvider<>(56);
+                  otpViewModelProvider = otpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
+                Provider requestOtpProvider = requestOtpViewModelProvider;
+                if (requestOtpProvider == null) {
+                  requestOtpProvider = new SwitchingProvider<>(72);
+                  requestOtpViewModelProvider = requestOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
+                Provider validateOtpProvider = validateOtpViewModelProvider;
+                if (validateOtpProvider == null) {
+                  validateOtpProvider = new SwitchingProvider<>(86);
+                  validateOtpViewModelProvider = validateOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1476,6 +1515,27 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(OtpActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
               activity.preference = AppComponent.this.getAppPreferences();
@@ -1534,6 +1594,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 56:
+                    return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 72:
+                    return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
+                    case 86:
+                    // Each view model gets a timer of its own.
+                    return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
@@ -1582,7 +1649,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent {
+                    ConfirmationDialogComponent, RequestOtpFragmentComponent, ValidateOtpFragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1606,6 +1673,34 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
                     fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     ActivityComponentImpl.this.healthMonitorNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RequestOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFragment(ValidateOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                /**
+                 * BaseFragment's field set, as the OTP fragments receive it.
+                 */
+                public void injectBaseFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     fragment.preference = AppComponent.this.getAppPreferences();
                     fragment.jniBridge = AppComponent.this.createJni();
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);

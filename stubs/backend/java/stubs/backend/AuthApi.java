@@ -7,9 +7,11 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.util.Map;
 
 final class AuthApi {
+  private static final SecureRandom RANDOM = new SecureRandom();
   private final Backend backend;
 
   AuthApi(Backend backend) {
@@ -19,6 +21,60 @@ final class AuthApi {
     // AuthenticationService.authenticateFirebase: the Firebase ID token -> {token}, an anonymous
     // session that may read the CMS but no account's data
     backend.route("POST", "uaa/v1/auth/firebase", this::authenticateFirebase);
+    // AuthenticationService.requestOtp: {mobile_number, is_resend}. The SMS goes nowhere: the
+    // code is kept in the store's "otps" ({mobile_number, otp}), where a test or a run reads it.
+    backend.route("POST", "uaa/v1/auth/otp", this::requestOtp);
+    // AuthenticationService.validateOtp: {otp} -> {token, refresh_token, is_new_user}; a number
+    // seen for the first time becomes an account, and a user without profiles is a new user
+    backend.route("POST", "uaa/v1/auth/otp/validate", this::validateOtp);
+    // AuthenticationService.registerDevice: {notification_service_id}, kept in "devices"
+    backend.route("POST", "uaa/v1/device", call -> {
+      backend.store.add("devices", call.json());
+      return new JsonObject();
+    });
+  }
+
+  private JsonElement requestOtp(Backend.Call call) {
+    String number = Store.str(call.json(), "mobile_number");
+    if (!number.matches("\\+\\d{8,15}")) {
+      throw new Backend.Failure(400, "Please enter a valid mobile number.");
+    }
+    for (JsonObject old : backend.store.where("otps", "mobile_number", number)) {
+      backend.store.remove("otps", old);
+    }
+    // A code that no other pending request holds, since the validation call carries only the code.
+    String code;
+    do {
+      code = String.format("%04d", RANDOM.nextInt(10000));
+    } while (backend.store.find("otps", "otp", code) != null);
+    JsonObject otp = new JsonObject();
+    otp.addProperty("mobile_number", number);
+    otp.addProperty("otp", code);
+    backend.store.add("otps", otp);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("message", "OTP sent.");
+    return reply;
+  }
+
+  private JsonElement validateOtp(Backend.Call call) {
+    JsonObject otp = backend.store.find("otps", "otp", Store.str(call.json(), "otp"));
+    if (otp == null) {
+      throw new Backend.Failure(400, "You have entered wrong OTP");
+    }
+    backend.store.remove("otps", otp);
+    String number = Store.str(otp, "mobile_number");
+    if (backend.store.find("accounts", "username", number) == null) {
+      JsonObject account = new JsonObject();
+      account.addProperty("username", number);
+      account.addProperty("mobile_number", number);
+      account.addProperty("email", "");
+      backend.store.add("accounts", account);
+    }
+    JsonObject reply = new JsonObject();
+    reply.addProperty("token", backend.issue("access", number));
+    reply.addProperty("refresh_token", backend.issue("refresh", number));
+    reply.addProperty("is_new_user", backend.store.where("profiles", "owner", number).isEmpty());
+    return reply;
   }
 
   private JsonElement refreshToken(Backend.Call call) {

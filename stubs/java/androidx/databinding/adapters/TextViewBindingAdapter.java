@@ -28,6 +28,13 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
+    /** A maximum length of 0 or less leaves the view's filters as they are. */
+    public static void setMaxLength(TextView view, int value) {
+        if (value > 0) {
+            view.setFilters(new android.text.InputFilter[] {new android.text.InputFilter.LengthFilter(value)});
+        }
+    }
+
     public static String getTextString(TextView view) {
         return view.getText().toString();
     }

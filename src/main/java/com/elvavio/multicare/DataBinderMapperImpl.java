@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 14 matches the fourteen mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // result.add(new com.elvavio.authentication.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.authentication.DataBinderMapperImpl());
     result.add(new com.elvavio.cms.DataBinderMapperImpl());
     // result.add(new com.elvavio.configuration.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.consultation.DataBinderMapperImpl()); when its part is in the build

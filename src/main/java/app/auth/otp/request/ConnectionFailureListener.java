@@ -1,11 +1,12 @@
 package app.auth.otp.request;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import j.i.a.d.e.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionFailureListener implements GoogleApiClient.OnConnectionFailedListener {
     public final RequestOtpFragment fragment;
@@ -16,11 +17,11 @@ public final class ConnectionFailureListener implements GoogleApiClient.OnConnec
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
-        Intrinsics.f(connectionResult, "connectionResult");
+        Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
         RequestOtpFragment fragment = this.fragment;
-        String errorMessage = connectionResult.o;
+        String errorMessage = connectionResult.getErrorMessage();
         // A null message is logged as an empty string, while the wrapped exception still carries
         // null.
-        RequestOtpFragment.logException(fragment, errorMessage == null ? "" : errorMessage, new Exception(connectionResult.o));
+        RequestOtpFragment.logException(fragment, errorMessage == null ? "" : errorMessage, new Exception(connectionResult.getErrorMessage()));
     }
 }

@@ -1,24 +1,25 @@
 package app.auth.otp.request;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import com.elvavio.authentication.ui.otp.request.RequestOtpViewModel;
 
-import w2.t.MutableLiveData;
-import w2.t.Observer;
 
 public final class MaxPhoneLengthObserver<T> implements Observer {
-    public final CountryCodeSource owner;
+    public final RequestOtpViewModel owner;
 
-    public MaxPhoneLengthObserver(CountryCodeSource owner) {
+    public MaxPhoneLengthObserver(RequestOtpViewModel owner) {
         this.owner = owner;
     }
 
     @Override
     public void onChanged(Object obj) {
         // Request enabling is re-evaluated before the new length is published.
-        this.owner.viewModel.updateRequestEnabled();
-        RequestOtpViewModel requestOtpViewModel = this.owner.viewModel;
+        this.owner.updateRequestEnabled();
+        RequestOtpViewModel requestOtpViewModel = this.owner;
         MutableLiveData<Integer> mutableLiveData = requestOtpViewModel.remainingAttempts;
-        String dialCode = requestOtpViewModel.session.config.dialCode;
+        String dialCode = requestOtpViewModel.session.selectedCountry.dialingCode;
         int maxLength;
         // +62 numbers allow one more digit, every other code allows 10
         if (dialCode != null) {
@@ -51,6 +52,6 @@ public final class MaxPhoneLengthObserver<T> implements Observer {
         } else {
             maxLength = 10;
         }
-        mutableLiveData.k(maxLength);
+        mutableLiveData.setValue(maxLength);
     }
 }

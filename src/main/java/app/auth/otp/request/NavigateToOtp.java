@@ -1,5 +1,11 @@
 package app.auth.otp.request;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -13,11 +19,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.config.LoadState;
 import app.res3.ViewIds;
 
-import c4.Pair;
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
 
 import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
 import com.elvavio.authentication.ui.otp.request.RequestOtpViewModel;
@@ -40,24 +41,24 @@ public final class NavigateToOtp extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         LoadState state = (LoadState) obj;
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state == LoadState.SUCCEED) {
             Pair[] pairs = new Pair[2];
             // Number and country code are read at the moment of success, so edits made afterwards
             // are not carried over.
-            Object fullNumber = viewModel.phoneNumber.d();
+            Object fullNumber = viewModel.phoneNumber.getValue();
             Pair fullNumberPair = new Pair<>("fullNumber", fullNumber);
             int i = 0;
             pairs[0] = fullNumberPair;
-            Object countryCode = viewModel.countryCode.d();
+            Object countryCode = viewModel.countryCode.getValue();
             pairs[1] = new Pair<>("countryCode", countryCode);
-            Intrinsics.f(pairs, "pairs");
+            Intrinsics.checkNotNullParameter(pairs, "pairs");
             // Capacity 2 matches the two pairs.
             Bundle bundle = new Bundle(2);
             for (; i < 2; i++) {
                 Pair pair = pairs[i];
-                String key = (String) pair.first;
-                Object value = pair.second;
+                String key = (String) pair.getFirst();
+                Object value = pair.getSecond();
                 // A null value is still stored as a null String, so the key exists in the bundle.
                 if (value == null) {
                     bundle.putString(key, null);
@@ -104,10 +105,10 @@ public final class NavigateToOtp extends Lambda implements Function1 {
                     // CharSequence, then Serializable. Any other element type throws.
                     Class<?> componentType = value.getClass().getComponentType();
                     if (componentType == null) {
-                        Intrinsics.j();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
-                    Intrinsics.b(componentType, "value::class.java.componentType!!");
+                    Intrinsics.checkNotNullExpressionValue(componentType, "value::class.java.componentType!!");
                     if (Parcelable.class.isAssignableFrom(componentType)) {
                         bundle.putParcelableArray(key, (Parcelable[]) value);
                     } else if (String.class.isAssignableFrom(componentType)) {
@@ -145,9 +146,9 @@ public final class NavigateToOtp extends Lambda implements Function1 {
                 }
             }
             RequestOtpFragment fragment = this.fragment;
-            Intrinsics.f(fragment, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
             NavController controller = NavHostFragment.findNavController(fragment);
-            Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
             // findNavController throws if the fragment is not inside a nav host.
             controller.navigate(ViewIds.actionRequestOtp, bundle, null);
         }

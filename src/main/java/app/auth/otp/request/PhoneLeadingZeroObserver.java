@@ -1,35 +1,36 @@
 package app.auth.otp.request;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 import com.elvavio.authentication.ui.otp.request.RequestOtpViewModel;
 
-import c4.t.b.Intrinsics;
-import c4.y.Regex;
 
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import w2.t.Observer;
 
 public final class PhoneLeadingZeroObserver<T> implements Observer {
-    public final PhoneNumberSource owner;
+    public final RequestOtpViewModel owner;
 
-    public PhoneLeadingZeroObserver(PhoneNumberSource owner) {
+    public PhoneLeadingZeroObserver(RequestOtpViewModel owner) {
         this.owner = owner;
     }
 
     @Override
     public void onChanged(Object obj) {
         String str = (String) obj;
-        RequestOtpViewModel requestOtpViewModel = this.owner.viewModel;
+        RequestOtpViewModel requestOtpViewModel = this.owner;
         // A null value counts as empty, so only updateRequestEnabled runs.
         if (str == null) {
             str = "";
         }
         Objects.requireNonNull(requestOtpViewModel);
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         int length = str.length();
         if (length > 0) {
-            Intrinsics.e(str, "$this$first");
+            Intrinsics.checkParameterIsNotNull(str, "$this$first");
             if (str.length() == 0) {
                 throw new NoSuchElementException("Char sequence is empty.");
             }
@@ -37,10 +38,10 @@ public final class PhoneLeadingZeroObserver<T> implements Observer {
             if (str.charAt(0) == '0') {
                 // Every leading zero is removed, not just the first. Example: "0081" becomes "81"
                 // and "000" becomes "".
-                requestOtpViewModel.phoneNumber.k(new Regex("^0+").c(str, ""));
+                requestOtpViewModel.phoneNumber.setValue(new Regex("^0+").replace(str, ""));
             }
         }
         // This runs on every change, whether or not zeros were stripped.
-        this.owner.viewModel.updateRequestEnabled();
+        this.owner.updateRequestEnabled();
     }
 }

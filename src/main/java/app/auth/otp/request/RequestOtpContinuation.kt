@@ -8,14 +8,14 @@ import com.elvavio.core.data.Result
 suspend fun RequestOtpViewModel.requestOtpContinuation() {
     // A null country code or phone number becomes an empty string, and the parts are joined
     // directly.
-    val result = repository.requestOtp("${countryCode.d() ?: ""}${phoneNumber.d() ?: ""}", false)
+    val result = repository.requestOtp("${countryCode.value ?: ""}${phoneNumber.value ?: ""}", false)
     if (result is Result.Success) {
-        responseEvents.k(Event(LoadState.SUCCEED))
-        responses.k(LoadState.SUCCEED)
+        responseEvents.value = Event(LoadState.SUCCEED)
+        resultState.value = LoadState.SUCCEED
     } else if (result is Result.Error) {
-        responseEvents.k(Event(LoadState.FAILED))
-        responses.k(LoadState.FAILED)
-        errorEvents.k(Event(result.exception.localizedMessage))
+        responseEvents.value = Event(LoadState.FAILED)
+        resultState.value = LoadState.FAILED
+        errorEvents.value = Event(result.exception.localizedMessage)
     }
 
 }

@@ -1,15 +1,16 @@
 package app.auth.otp.request;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import javax.inject.Provider;
+
 import com.elvavio.authentication.data.source.Repository;
 import com.elvavio.authentication.ui.otp.request.RequestOtpViewModel;
 
 import app.model.AppSession;
 
-import b4.a.Provider;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
 
 /**
  * Creates RequestOtpViewModel from the session and repository providers.

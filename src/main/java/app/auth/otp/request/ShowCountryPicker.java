@@ -1,18 +1,19 @@
 package app.auth.otp.request;
 
+import androidx.fragment.app.FragmentManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import app.navigation.CmsNavigation;
-import app.navigation.Navigation;
+import app.navigation.ConsultationNavigation;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
 
 import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
 
-import w2.q.d.FragmentManager;
 
 /**
  * Opens the dialing code list as a child dialog of the fragment. The Unit argument is only a
@@ -28,13 +29,13 @@ public final class ShowCountryPicker extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((Unit) obj, "it");
-        Navigation navigation = this.fragment.getCmsNavigation();
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        ConsultationNavigation navigation = this.fragment.getCmsNavigation();
         Context requireContext = fragment.requireContext();
-        Intrinsics.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        Intrinsics.b(childFragmentManager, "childFragmentManager");
-        ((CmsNavigation) navigation).showDialingCodeListDialog2(requireContext, childFragmentManager, null);
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        ((CmsNavigation) navigation).showDialingCodeListDialog(requireContext, childFragmentManager, null);
         return Unit.INSTANCE;
     }
 }

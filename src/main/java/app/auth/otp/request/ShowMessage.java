@@ -1,13 +1,14 @@
 package app.auth.otp.request;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import app.util.AppUtils;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
 
 import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
 
@@ -26,9 +27,9 @@ public final class ShowMessage extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         Context requireContext = fragment.requireContext();
-        Intrinsics.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AppUtils.showInfoToast(requireContext, str);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,11 @@
 package app.auth.otp.request;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
 
-import j.i.a.d.o.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 public final class SmsSendFailureListener implements OnFailureListener {
     public final RequestOtpFragment fragment;
@@ -15,7 +16,7 @@ public final class SmsSendFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        Intrinsics.f(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         RequestOtpFragment fragment = this.fragment;
         String message = exc.getMessage();
         // Only the message is passed on; the new Exception does not keep the original type or

@@ -12,7 +12,7 @@ import com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel;
  * Finish callback for the countdown. It sets LoadState.SUCCEED on resendStatusData when the timer
  * runs out.
  */
-public final class CountdownFinishHandler extends Lambda implements Function0 {
+public final class CountdownFinishHandler extends Lambda<Unit> implements Function0<Unit> {
     public final ValidateOtpViewModel viewModel;
 
     public CountdownFinishHandler(ValidateOtpViewModel viewModel) {
@@ -21,8 +21,8 @@ public final class CountdownFinishHandler extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        this.viewModel.resendStatusData.l(LoadState.SUCCEED);
+    public Unit invoke() {
+        this.viewModel.resendStatusData.postValue(LoadState.SUCCEED);
         return Unit.INSTANCE;
     }
 }

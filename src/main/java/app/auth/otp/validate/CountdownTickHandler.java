@@ -13,7 +13,7 @@ import com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel;
  * Tick callback that turns the remaining milliseconds into whole seconds and an M:SS label. For
  * example, 125400 ms gives 125 s, then 2 minutes and 5 seconds, then "2:05 ".
  */
-public final class CountdownTickHandler extends Lambda implements Function1 {
+public final class CountdownTickHandler extends Lambda<Unit> implements Function1<Long, Unit> {
     public final ValidateOtpViewModel viewModel;
 
     public CountdownTickHandler(ValidateOtpViewModel viewModel) {
@@ -22,12 +22,12 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Long value) {
         long it = ((Number) value).longValue();
         // Integer division truncates, so 999 ms counts as 0 seconds.
-        viewModel.countdownSeconds.k((long) (it / (long) 1000));
+        viewModel.countdownSeconds.setValue((long) (it / (long) 1000));
 
-        Long obj = viewModel.countdownSeconds.d();
+        Long obj = viewModel.countdownSeconds.getValue();
         Long minutesInLong;
         if (obj != null) {
             minutesInLong = obj / 60;
@@ -38,7 +38,7 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
         Long seconds = null;
         if (minutesInLong != null) {
             long minutes = minutesInLong * (long) 60;
-            obj = viewModel.countdownSeconds.d();
+            obj = viewModel.countdownSeconds.getValue();
             if (obj != null) {
                 seconds = obj - minutes;
             } else {
@@ -53,15 +53,15 @@ public final class CountdownTickHandler extends Lambda implements Function1 {
 
         // Both parts equal the remaining total only when the countdown has reached zero
         if (Intrinsics.areEqual(minutesInLong,
-                viewModel.countdownSeconds.d()) && (Intrinsics.areEqual(seconds,
-                viewModel.countdownSeconds.d()))) {
+                viewModel.countdownSeconds.getValue()) && (Intrinsics.areEqual(seconds,
+                viewModel.countdownSeconds.getValue()))) {
             // Cancelling here stops further ticks. Resend is then marked SUCCEED, the same state
             // the finish handler sets.
             viewModel.timer.cancel();
-            viewModel.resendStatusData.k(LoadState.SUCCEED);
+            viewModel.resendStatusData.setValue(LoadState.SUCCEED);
         }
 
-        viewModel.otpMessage.k(finalString);
+        viewModel.otpMessage.setValue(finalString);
         return Unit.INSTANCE;
 
     }

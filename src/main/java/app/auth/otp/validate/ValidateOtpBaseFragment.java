@@ -1,5 +1,8 @@
 package app.auth.otp.validate;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +21,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
 
 /**
  * A fragment that has been annotated with
@@ -50,7 +52,7 @@ abstract public class ValidateOtpBaseFragment<VM extends ViewModel, BIND extends
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = g.t0(this);
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -82,7 +84,7 @@ abstract public class ValidateOtpBaseFragment<VM extends ViewModel, BIND extends
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, while the wrapper is still null, or when the
         // wrapper's activity is this same activity.
-        g.z(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"

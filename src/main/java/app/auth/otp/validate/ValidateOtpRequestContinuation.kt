@@ -6,10 +6,10 @@ import com.elvavio.core.data.Result
 
 suspend fun ValidateOtpViewModel.validateOtpRequestContinuation() {
     // Sends trimmed errorTextData, or an empty string when null; the timer starts only on success.
-    val result = repository.requestOtp(errorTextData.d()?.trim() ?: "", true)
-    if (result is Result.Success) {
+    val result = authRepository.requestOtp(errorText.value?.trim() ?: "", true)
+    if (result is Result.Success<*>) {
         startResendTimer()
     } else if (result is Result.Error) {
-        messageEvent.k(Event(result.exception.localizedMessage ?: ""))
+        messageEvent.value = Event(result.exception.localizedMessage ?: "")
     }
 }

@@ -32,8 +32,8 @@ public final class ValidateOtpResultObserver<T> implements Observer {
         ValidateOtp otp = (ValidateOtp) o;
 
         if (otp.isNewUser()) {
-            fragment.getFacebookLogger().logRegistration("PHONE");
-            SettingsNavigation userNavigation = fragment.getUserNavigation();
+            fragment.getFacebookLogger().logCompleteRegistration("PHONE");
+            SettingsNavigation userNavigation = fragment.onboardingNavigation;
             Context context = fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
             ((UserNavigator) userNavigation).registerPatient(context, "");

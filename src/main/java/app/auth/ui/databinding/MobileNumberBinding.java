@@ -18,9 +18,13 @@ public abstract class MobileNumberBinding extends ViewDataBinding {
   public final EditText numberField;
   public final TextView titleText;
   /**
-   * Read by the parent's listener and copied into the parent view model's phoneNumber.
+   * The dialing code shown before the number.
    */
   public String mobileNumber;
+  /**
+   * The number field's text: read by the parent's listener and copied into the parent view
+   * model's phoneNumber.
+   */
   public String hint;
   public Integer titleResId;
   public View.OnClickListener clickListener;

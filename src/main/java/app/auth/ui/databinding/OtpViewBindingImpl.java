@@ -1,5 +1,7 @@
 package app.auth.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,29 +20,29 @@ public class OtpViewBindingImpl extends OtpBindingBase  {
     /**
      * Uses a one-slot view array, and slot 0 must be the root ConstraintLayout.
      */
-    public OtpViewBindingImpl(w2.m.e root, View view) {
-        this(root, view, ViewDataBinding.V(root, view, 1, null, null));
+    public OtpViewBindingImpl(DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 1, null, null));
     }
 
-    private OtpViewBindingImpl(w2.m.e root, View view, Object[] bindings) {
+    private OtpViewBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
         // Zero observed fields, so W has nothing to report and returns false.
         super(root, view, 0);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        view.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // This layout binds no values, so only the dirty flags are cleared.
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -48,16 +50,16 @@ public class OtpViewBindingImpl extends OtpBindingBase  {
 
     // Marks everything dirty and schedules a rebind.
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        Z();
+        requestRebind();
     }
 
     // Accepts the view model variable without keeping it.
     @Override
-    public boolean e0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (93 == variableId) {
             OtpViewModel viewModel = (OtpViewModel) variable;
@@ -69,7 +71,7 @@ public class OtpViewBindingImpl extends OtpBindingBase  {
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.auth.ui.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,13 +11,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.res3.ViewIds;
 
-import s3.a.b.b.g.BindingAdapters;
 
-import w2.m.DataBindingComponent;
-import w2.m.InverseBindingListener;
 
 public class RequestOtpBinding2 extends MobileNumberBinding {
 
@@ -26,9 +27,8 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
     public InverseBindingListener phoneTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String variableValue = BindingAdapters.S(RequestOtpBinding2.this.numberField);
+            String variableValue = TextViewBindingAdapter.getTextString(RequestOtpBinding2.this.numberField);
             RequestOtpBinding2 binding = RequestOtpBinding2.this;
-            String stringMobileNumber = binding.errorText;
             if (binding != null) {
                 binding.setErrorText(variableValue);
             }
@@ -60,7 +60,7 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
         this.rootLayout.setTag(null);
         this.numberField.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,9 +74,9 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String phoneNumber = this.phoneNumber;
+        String phoneNumber = this.mobileNumber;
         View.OnClickListener variableSetValue = this.clickListener;
-        String errorText = this.errorText;
+        String errorText = this.hint;
         Integer titleResIdInt = this.titleResId;
         int encodedVariableSet = 0;
         // Every mask also includes 0x20, so invalidateAll refreshes every view. Example:
@@ -94,17 +94,17 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
             this.container.setOnClickListener(variableSetValue);
         }
         if (titleResIdFlags != 0L) {
-            BindingAdapters.t0(this.numberField, encodedVariableSet);
+            TextViewBindingAdapter.setMaxLength(this.numberField, encodedVariableSet);
         }
         if (errorTextFlags != 0L) {
-            BindingAdapters.w0(this.numberField, errorText);
+            TextViewBindingAdapter.setText(this.numberField, errorText);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // two-way binding of the number field text
-            BindingAdapters.y0(this.numberField, null, null, null, this.phoneTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.numberField, null, null, null, this.phoneTextListener);
         }
         if (phoneNumberFlags != 0L) {
-            BindingAdapters.w0(this.titleText, phoneNumber);
+            TextViewBindingAdapter.setText(this.titleText, phoneNumber);
         }
     }
 
@@ -133,7 +133,7 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
         // Ids: 21 phoneNumber, 61 clickListener, 57 errorText, 54 titleResId. Id 24 is accepted
         // with no effect. Any other id returns false.
         if (21 == variableId) {
-            setPhoneNumber((String) variable);
+            setMobileNumber((String) variable);
         } else if (61 == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (57 == variableId) {
@@ -155,8 +155,8 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
      * uses, then schedules a rebind.
      */
     @Override
-    public void setPhoneNumber(String stringInput) {
-        this.phoneNumber = stringInput;
+    public void setMobileNumber(String stringInput) {
+        this.mobileNumber = stringInput;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -176,7 +176,12 @@ public class RequestOtpBinding2 extends MobileNumberBinding {
 
     @Override
     public void setErrorText(String variableStringSource) {
-        this.errorText = variableStringSource;
+        // The parent writes the number back into its view model, which binds it here again: an
+        // unchanged number ends that round, as TextViewBindingAdapter.setText ends a text's echo.
+        if (java.util.Objects.equals(this.hint, variableStringSource)) {
+            return;
+        }
+        this.hint = variableStringSource;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

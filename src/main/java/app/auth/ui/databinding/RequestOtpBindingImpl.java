@@ -1,5 +1,12 @@
 package app.auth.ui.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,17 +18,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.elvavio.authentication.ui.otp.request.RequestOtpViewModel;
 
 import app.config.LoadState;
 import app.res3.DrawableResources;
-import app.auth.ui.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res3.ViewIds;
 import app.auth.ui.otp.listener.OtpResendClickListener;
-import w2.t.e0;
-import w2.t.w;
 
 /**
  * Binds RequestOtpViewModel to the request screen. Bits 0x1 to 0x40 stand for observed fields 0 to
@@ -29,19 +35,19 @@ import w2.t.w;
  * S().
  */
 public class RequestOtpBindingImpl extends RequestOtpBinding implements
-    OtpResendClickListener.ViewModelOwner {
+    OtpResendClickListener.ViewModelHolder {
 
   public static final SparseIntArray sViewsWithIds;
 
-  public static final ViewDataBinding.f sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   static {
     // The 15 matches the view count passed to V in the constructor, so indices run from 0 to 14.
     // The include entry puts view_mobile_number at index 8 inside the layout at index 4, which
     // must match the casts in the constructor.
-    sIncludes = new ViewDataBinding.f(15);
-    sIncludes.a(4, new String[]{"view_mobile_number"}, new int[]{8},
-        new int[]{LayoutIds.view_mobile_number});
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(4, new String[]{"view_mobile_number"}, new int[]{8},
+        new int[]{R.layout.view_mobile_number});
     sViewsWithIds = new SparseIntArray();
     // Each id maps to a fixed array index, and the constructor's casts must use the same index.
     // For example, text1 is at 13 and text2 at 14.
@@ -53,12 +59,12 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     sViewsWithIds.put(ViewIds.text2, 14);
   }
 
-  public w2.m.g oldMobileNumberCallback;
+  public InverseBindingListener oldMobileNumberCallback;
 
   // Listeners
-  public w2.m.g checkBoxCallback = new w2.m.g() {
+  public InverseBindingListener checkBoxCallback = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // The box state is read first. If viewModel or isRequestAllowed is null, the value is
       // dropped, not held for later.
       final boolean checked = termsCheckBox.isChecked();
@@ -66,13 +72,13 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
       // viewModel.isRequestAllowed != null
       RequestOtpViewModel viewModel = RequestOtpBindingImpl.this.viewModel;
       boolean viewModelNonNull = viewModel != null;
-      e0<Boolean> viewModelIsRequestAllowed;
+      MutableLiveData<Boolean> viewModelIsRequestAllowed;
       if (viewModelNonNull) {
         viewModelIsRequestAllowed = viewModel.isRequestAllowed;
 
         boolean requestAllowedNotNull = viewModelIsRequestAllowed != null;
         if (requestAllowedNotNull) {
-          viewModelIsRequestAllowed.k(checked);
+          viewModelIsRequestAllowed.setValue(checked);
         }
       }
     }
@@ -82,19 +88,19 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
    * Copies the included binding's mobileNumber into viewModel.phoneNumber. Nothing is stored while
    * either of them is null.
    */
-  public ViewDataBinding.i mobileNumberCallback = new ViewDataBinding.i(57) {
+  public ViewDataBinding.PropertyChangedInverseListener mobileNumberCallback = new ViewDataBinding.PropertyChangedInverseListener(57) {
     @Override
-    public void a() {
-      final String mobileNumberBindingMobileNumber = mobileNumberBinding.mobileNumber;
+    public void onChange() {
+      final String mobileNumberBindingMobileNumber = mobileNumberBinding.hint;
       // viewModel != null
       // viewModel.phoneNumber != null
       RequestOtpViewModel viewModel = RequestOtpBindingImpl.this.viewModel;
       boolean viewModelNull = viewModel != null;
-      e0<String> viewModelPhoneNumber;
+      MutableLiveData<String> viewModelPhoneNumber;
       if (viewModelNull) {
         viewModelPhoneNumber = viewModel.phoneNumber;
         if (viewModelPhoneNumber != null) {
-          viewModelPhoneNumber.k(mobileNumberBindingMobileNumber);
+          viewModelPhoneNumber.setValue(mobileNumberBindingMobileNumber);
         }
       }
     }
@@ -109,11 +115,11 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
   public final ProgressBar progressBar;
   public final View.OnClickListener sendOtpClickListener;
 
-  public RequestOtpBindingImpl(w2.m.e root, View view) {
-    this(root, view, ViewDataBinding.V(root, view, 15, sIncludes, sViewsWithIds));
+  public RequestOtpBindingImpl(DataBindingComponent root, View view) {
+    this(root, view, ViewDataBinding.mapBindings(root, view, 15, sIncludes, sViewsWithIds));
   }
 
-  private RequestOtpBindingImpl(w2.m.e root, View view, Object[] bindings) {
+  private RequestOtpBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
     // Seven observed slots, matching cases 0 to 6 in W.
     super(root, view, 7, (Button) bindings[7], (CheckBox) bindings[5],
         (LinearLayout) bindings[9], (MobileNumberBinding) bindings[8], (ImageView) bindings[3],
@@ -122,10 +128,7 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
         (LinearLayout) bindings[10]);
     this.sendButton.setTag(null);
     this.termsCheckBox.setTag(null);
-    ViewDataBinding includedBinding = mobileNumberBinding;
-    if (includedBinding != null) {
-      includedBinding.v = this;
-    }
+    setContainedBinding(mobileNumberBinding);
     this.mainBackground.setTag(null);
     this.background.setTag(null);
     this.logoImage.setTag(null);
@@ -137,40 +140,40 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     this.formLayout.setTag(null);
     this.progressBar = (ProgressBar) bindings[6];
     this.progressBar.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     this.sendOtpClickListener = new OtpResendClickListener(this, 1);
-    S();
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind, including the included layout.
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites rather than ORs. Every update mask in M() contains 0x100, so pending bits are
       // covered anyway.
       dirtyFlags = 256L;
     }
     // The included binding is marked dirty too, so a full rebind refreshes it as well.
-    mobileNumberBinding.S();
-    Z();
+    mobileNumberBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also reports pending work in the included binding, even when this binding itself is clean.
-    if (mobileNumberBinding.Q()) {
+    if (mobileNumberBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 93 is accepted. Any other id returns false and leaves the binding
     // unchanged.
@@ -190,29 +193,29 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
       dirtyFlags |= 128L;
     }
     notifyPropertyChanged(93);
-    Z();
+    requestRebind();
   }
 
 
   // Records which observed field changed.
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Unknown ids return false, and each handler reacts only to fieldId 0.
     switch (localFieldId) {
       case 0:
         return onChangeViewModelResult((LiveData<LoadState>) object, fieldId);
       case 1:
-        return onChangeViewModelPhoneNumber((e0<String>) object, fieldId);
+        return onChangeViewModelPhoneNumber((MutableLiveData<String>) object, fieldId);
       case 2:
-        return onChangeViewModelCountryCode((e0<String>) object, fieldId);
+        return onChangeViewModelCountryCode((MutableLiveData<String>) object, fieldId);
       case 3:
-        return onChangeViewModelRequestEnabled((e0<Boolean>) object, fieldId);
+        return onChangeViewModelRequestEnabled((MutableLiveData<Boolean>) object, fieldId);
       case 4:
         return onChangeMobileNumberBinding((MobileNumberBinding) object, fieldId);
       case 5:
-        return onChangeViewModelIsRequestAllowed((e0<Boolean>) object, fieldId);
+        return onChangeViewModelIsRequestAllowed((MutableLiveData<Boolean>) object, fieldId);
       case 6:
-        return onChangeViewModelRemainingAttempts((e0<Integer>) object,
+        return onChangeViewModelRemainingAttempts((MutableLiveData<Integer>) object,
             fieldId);
     }
     return false;
@@ -229,7 +232,7 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     return false;
   }
 
-  private boolean onChangeViewModelPhoneNumber(e0<String> ViewModelPhoneNumber,
+  private boolean onChangeViewModelPhoneNumber(MutableLiveData<String> ViewModelPhoneNumber,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -240,7 +243,7 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     return false;
   }
 
-  private boolean onChangeViewModelCountryCode(e0<String> ViewModelCountryCode,
+  private boolean onChangeViewModelCountryCode(MutableLiveData<String> ViewModelCountryCode,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -251,7 +254,7 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     return false;
   }
 
-  private boolean onChangeViewModelRequestEnabled(e0<Boolean> ViewModelRequestEnabled,
+  private boolean onChangeViewModelRequestEnabled(MutableLiveData<Boolean> ViewModelRequestEnabled,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -262,7 +265,7 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     return false;
   }
 
-  private boolean onChangeViewModelIsRequestAllowed(e0<Boolean> ViewModelIsRequestAllowed,
+  private boolean onChangeViewModelIsRequestAllowed(MutableLiveData<Boolean> ViewModelIsRequestAllowed,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -273,7 +276,7 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
     return false;
   }
 
-  private boolean onChangeViewModelRemainingAttempts(e0<Integer> ViewModelRemainingAttempts,
+  private boolean onChangeViewModelRemainingAttempts(MutableLiveData<Integer> ViewModelRemainingAttempts,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -296,14 +299,14 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
   }
 
   @Override
-  public void d0(w lifecycleOwner) {
-    super.d0(lifecycleOwner);
-    mobileNumberBinding.d0(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mobileNumberBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   // Pushes the changed view model values to the views.
   @Override
-  public void M() {
+  public void executeBindings() {
     long dirtyFlags;
     // Bits are copied and cleared under the lock before anything is read. A change that arrives
     // during the bind therefore sets a fresh bit for the next pass.
@@ -332,12 +335,12 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
           viewModelResult = viewModel.result;
         }
         // update live data
-        f0(0 /* 0b00000000000000000000000000000001 */, viewModelResult);
+        updateLiveDataRegistration(0 /* 0b00000000000000000000000000000001 */, viewModelResult);
 
         // A null LiveData or a null value is not LOADING. In that case the send button shows and
         // the progress bar hides.
         boolean viewModelResultLOADING =
-            (viewModelResult != null ? viewModelResult.d() : null) == LoadState.LOADING;
+            (viewModelResult != null ? viewModelResult.getValue() : null) == LoadState.LOADING;
         if ((dirtyFlags & 0x181L) != 0) {
           if (viewModelResultLOADING) {
             dirtyFlags |= 0x400L | 0x1000L;
@@ -358,10 +361,10 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
           viewModelPhoneNumberData = viewModel.phoneNumber;
         }
         // update live data
-        f0(1 /* 0b00000000000000000000000000000010 */, viewModelPhoneNumberData);
+        updateLiveDataRegistration(1 /* 0b00000000000000000000000000000010 */, viewModelPhoneNumberData);
 
         if (viewModelPhoneNumberData != null) {
-          viewModelPhoneNumber = (String) viewModelPhoneNumberData.d();
+          viewModelPhoneNumber = (String) viewModelPhoneNumberData.getValue();
         }
       }
       if ((dirtyFlags & 0x184L) != 0) {
@@ -372,10 +375,10 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
           viewModelCountryCodeData = viewModel.countryCode;
         }
         // update live data
-        f0(2 /* 0b00000000000000000000000000000100 */, viewModelCountryCodeData);
+        updateLiveDataRegistration(2 /* 0b00000000000000000000000000000100 */, viewModelCountryCodeData);
 
         if (viewModelCountryCodeData != null) {
-          viewModelCountryCode = (String) viewModelCountryCodeData.d();
+          viewModelCountryCode = (String) viewModelCountryCodeData.getValue();
         }
       }
       if ((dirtyFlags & 0x188L) != 0) {
@@ -386,10 +389,10 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
           viewModelRequestEnabledData = viewModel.requestEnabled;
         }
         // update live data
-        f0(3 /* 0b00000000000000000000000000001000 */, viewModelRequestEnabledData);
+        updateLiveDataRegistration(3 /* 0b00000000000000000000000000001000 */, viewModelRequestEnabledData);
 
-        viewModelRequestEnabled = ViewDataBinding.b0(viewModelRequestEnabledData != null
-            ? (Boolean) viewModelRequestEnabledData.d() : null);
+        viewModelRequestEnabled = ViewDataBinding.safeUnbox(viewModelRequestEnabledData != null
+            ? (Boolean) viewModelRequestEnabledData.getValue() : null);
       }
       if ((dirtyFlags & 0x1a0L) != 0) {
         LiveData viewModelIsRequestAllowedData = null;
@@ -399,10 +402,10 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
           viewModelIsRequestAllowedData = viewModel.isRequestAllowed;
         }
         // update live data
-        f0(5 /* 0b00000000000000000000000000100000 */, viewModelIsRequestAllowedData);
+        updateLiveDataRegistration(5 /* 0b00000000000000000000000000100000 */, viewModelIsRequestAllowedData);
 
-        viewModelIsRequestAllowed = ViewDataBinding.b0(viewModelIsRequestAllowedData != null
-            ? (Boolean) viewModelIsRequestAllowedData.d() : null);
+        viewModelIsRequestAllowed = ViewDataBinding.safeUnbox(viewModelIsRequestAllowedData != null
+            ? (Boolean) viewModelIsRequestAllowedData.getValue() : null);
       }
       if ((dirtyFlags & 0x1c0L) != 0) {
         LiveData viewModelRemainingAttempts = null;
@@ -412,10 +415,10 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
           viewModelRemainingAttempts = viewModel.remainingAttempts;
         }
         // update live data
-        f0(6 /* 0b00000000000000000000000001000000 */, viewModelRemainingAttempts);
+        updateLiveDataRegistration(6 /* 0b00000000000000000000000001000000 */, viewModelRemainingAttempts);
 
         if (viewModelRemainingAttempts != null) {
-          viewModelRemainingAttemptsGet = (Integer) viewModelRemainingAttempts.d();
+          viewModelRemainingAttemptsGet = (Integer) viewModelRemainingAttempts.getValue();
         }
       }
     }
@@ -428,18 +431,18 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
       this.progressBar.setVisibility(viewModelResultLOADINGViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      s3.a.b.b.g.j_2.k0(this.termsCheckBox, viewModelIsRequestAllowed);
+      CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, viewModelIsRequestAllowed);
     }
     // One-time setup on a full bind: listeners, the click handler and fixed drawables.
     if ((dirtyFlags & 0x100L) != 0) {
-      s3.a.b.b.g.j_2.s0(this.termsCheckBox, null, checkBoxCallback);
-      ViewDataBinding.c0(this.mobileNumberBinding, oldMobileNumberCallback, mobileNumberCallback);
+      CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, checkBoxCallback);
+      ViewDataBinding.setBindingInverseListener(this.mobileNumberBinding, oldMobileNumberCallback, mobileNumberCallback);
       mobileNumberBinding.setClickListener(sendOtpClickListener);
-      this.mainBackground.setImageDrawable(w2.c.l.a.a.b(mainBackground.getContext(),
+      this.mainBackground.setImageDrawable(AppCompatResources.getDrawable(mainBackground.getContext(),
               DrawableResources.bg_main));
-      this.background.setImageDrawable(w2.c.l.a.a.b(background.getContext(),
+      this.background.setImageDrawable(AppCompatResources.getDrawable(background.getContext(),
               DrawableResources.bg));
-      this.logoImage.setImageDrawable(w2.c.l.a.a.b(logoImage.getContext(),
+      this.logoImage.setImageDrawable(AppCompatResources.getDrawable(logoImage.getContext(),
               DrawableResources.logo));
     }
     if ((dirtyFlags & 0x184L) != 0) {
@@ -457,6 +460,6 @@ public class RequestOtpBindingImpl extends RequestOtpBinding implements
       oldMobileNumberCallback = mobileNumberCallback;
     }
     // Called on every pass, even when no bit matched.
-    mobileNumberBinding.N();
+    executeBindingsOn(mobileNumberBinding);
   }
 }

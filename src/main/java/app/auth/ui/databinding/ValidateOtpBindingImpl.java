@@ -1,5 +1,12 @@
 package app.auth.ui.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +25,6 @@ import com.poovam.pinedittextfield.LinePinField;
 import app.config.LoadState;
 import app.res3.DrawableResources;
 import app.res3.ViewIds;
-import w2.t.e0;
 
 /**
  * Binds ValidateOtpViewModel to the validation screen. Bits 0x1 to 0x20 stand for observed fields
@@ -39,40 +45,40 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
   }
 
   // Listeners
-  public w2.m.g otpCallback = new w2.m.g() {
+  public InverseBindingListener otpCallback = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // Copies the pin field's text into viewModel.otpInput. The value is dropped while the view
       // model or otpInput is null.
-      final String otpFieldtext = s3.a.b.b.g.j_2.S(otpField);
+      final String otpFieldtext = TextViewBindingAdapter.getTextString(otpField);
       // viewModel != null
       // viewModel.otpInput != null
       ValidateOtpViewModel viewModel = ValidateOtpBindingImpl.this.viewModel;
       boolean viewModelNull = viewModel != null;
-      e0<String> viewModelOtpInput;
+      MutableLiveData<String> viewModelOtpInput;
       if (viewModelNull) {
         viewModelOtpInput = viewModel.otpInput;
         if (viewModelOtpInput != null) {
-          viewModelOtpInput.k(otpFieldtext);
+          viewModelOtpInput.setValue(otpFieldtext);
         }
       }
     }
   };
-  public w2.m.g phoneCallback = new w2.m.g() {
+  public InverseBindingListener phoneCallback = new InverseBindingListener() {
     @Override
-    public void a() {
+    public void onChange() {
       // Copies resendText's text into viewModel.otpMessage, the same field whose value M() passes
       // to resendText.
-      final String resendTexttext = s3.a.b.b.g.j_2.S(resendText);
+      final String resendTexttext = TextViewBindingAdapter.getTextString(resendText);
       // viewModel != null
       // viewModel.otpMessage != null
       ValidateOtpViewModel viewModel = ValidateOtpBindingImpl.this.viewModel;
       boolean viewModelNull = viewModel != null;
-      e0<String> viewModelOtpMessage;
+      MutableLiveData<String> viewModelOtpMessage;
       if (viewModelNull) {
         viewModelOtpMessage = viewModel.otpMessage;
         if (viewModelOtpMessage != null) {
-          viewModelOtpMessage.k(resendTexttext);
+          viewModelOtpMessage.setValue(resendTexttext);
         }
       }
     }
@@ -85,11 +91,11 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
   public final ConstraintLayout rootLayout;
   public final ProgressBar progressBar;
 
-  public ValidateOtpBindingImpl(w2.m.e root, View view) {
-    this(root, view, ViewDataBinding.V(root, view, 12, null, sViewsWithIds));
+  public ValidateOtpBindingImpl(DataBindingComponent root, View view) {
+    this(root, view, ViewDataBinding.mapBindings(root, view, 12, null, sViewsWithIds));
   }
 
-  private ValidateOtpBindingImpl(w2.m.e root, View view, Object[] bindings) {
+  private ValidateOtpBindingImpl(DataBindingComponent root, View view, Object[] bindings) {
     // Six observed slots, matching cases 0 to 5 in W. editOtpText comes from index 11, one of the
     // id-mapped views.
     super(root, view, 6, (Button) bindings[9], (LinearLayout) bindings[10],
@@ -108,23 +114,23 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
     this.messageText.setTag(null);
     this.timerText.setTag(null);
     this.resendText.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
-    S();
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       // Overwrites any pending bits. Every update mask in M() contains 0x80, so nothing is
       // skipped.
       dirtyFlags = 0x80L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
@@ -132,16 +138,16 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
 
   // Records which observed field changed.
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelOtpMessage((e0<String>) object, fieldId);
+        return onChangeViewModelOtpMessage((MutableLiveData<String>) object, fieldId);
       case 1:
         return onChangeViewModelStatus((LiveData<LoadState>) object, fieldId);
       case 2:
-        return onChangeViewModelIsOtpValid((e0<Boolean>) object, fieldId);
+        return onChangeViewModelIsOtpValid((MutableLiveData<Boolean>) object, fieldId);
       case 3:
-        return onChangeViewModelOtpInput((e0<String>) object, fieldId);
+        return onChangeViewModelOtpInput((MutableLiveData<String>) object, fieldId);
       case 4:
         return onChangeViewModelResendStatus((LiveData<LoadState>) object, fieldId);
       case 5:
@@ -150,7 +156,7 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
     return false;
   }
 
-  private boolean onChangeViewModelOtpMessage(e0<String> ViewModelOtpMessage,
+  private boolean onChangeViewModelOtpMessage(MutableLiveData<String> ViewModelOtpMessage,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -171,7 +177,7 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
     return false;
   }
 
-  private boolean onChangeViewModelIsOtpValid(e0<Boolean> ViewModelIsOtpValid, int fieldId) {
+  private boolean onChangeViewModelIsOtpValid(MutableLiveData<Boolean> ViewModelIsOtpValid, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
@@ -181,7 +187,7 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
     return false;
   }
 
-  private boolean onChangeViewModelOtpInput(e0<String> ViewModelOtpInput,
+  private boolean onChangeViewModelOtpInput(MutableLiveData<String> ViewModelOtpInput,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -214,7 +220,7 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 74 is accepted. Any other id returns false and leaves the binding
     // unchanged.
@@ -234,12 +240,12 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
       dirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(74);
-    Z();
+    requestRebind();
   }
 
   // Pushes the changed view model values to the views.
   @Override
-  public void M() {
+  public void executeBindings() {
     long dirtyFlags;
     // Bits are copied and cleared under the lock, so a change during the bind marks the next pass.
     synchronized (this) {
@@ -269,10 +275,10 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
           viewModelOtpMessage1 = viewModel.otpMessage;
         }
         // update live data
-        f0(0 /* 0b00000000000000000000000000000001 */, viewModelOtpMessage1);
+        updateLiveDataRegistration(0 /* 0b00000000000000000000000000000001 */, viewModelOtpMessage1);
 
         // read ViewModelOtpMessage
-        viewModelOtpMessage = viewModelOtpMessage1 != null ? (String) viewModelOtpMessage1.d() : null;
+        viewModelOtpMessage = viewModelOtpMessage1 != null ? (String) viewModelOtpMessage1.getValue() : null;
       }
       if ((dirtyFlags & 0xc2L) != 0) {
         LiveData<LoadState> viewModelStatus = null;
@@ -282,12 +288,12 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
           viewModelStatus = viewModel.status;
         }
         // update live data
-        f0(1 /* 0b00000000000000000000000000000010 */, viewModelStatus);
+        updateLiveDataRegistration(1 /* 0b00000000000000000000000000000010 */, viewModelStatus);
 
         // A null status or a null value counts as not loading. In that case the submit button is
         // visible and the progress bar is gone.
         boolean viewModelStatusLOADING =
-            (viewModelStatus != null ? viewModelStatus.d() : null) == LoadState.LOADING;
+            (viewModelStatus != null ? viewModelStatus.getValue() : null) == LoadState.LOADING;
         if ((dirtyFlags & 0xc2L) != 0) {
           if (viewModelStatusLOADING) {
             dirtyFlags |= 0x2000L | 0x8000L;
@@ -308,10 +314,10 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
           viewModelIsOtpValid1 = viewModel.isOtpValid;
         }
         // update live data
-        f0(2 /* 0b00000000000000000000000000000100 */, viewModelIsOtpValid1);
+        updateLiveDataRegistration(2 /* 0b00000000000000000000000000000100 */, viewModelIsOtpValid1);
 
         // read ViewModelIsOtpValid
-        viewModelIsOtpValid = ViewDataBinding.b0(viewModelIsOtpValid1 != null ? (Boolean) viewModelIsOtpValid1.d() : null);
+        viewModelIsOtpValid = ViewDataBinding.safeUnbox(viewModelIsOtpValid1 != null ? (Boolean) viewModelIsOtpValid1.getValue() : null);
       }
       if ((dirtyFlags & 0xc8L) != 0) {
         LiveData viewModelOtpInput1 = null;
@@ -321,10 +327,10 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
           viewModelOtpInput1 = viewModel.otpInput;
         }
         // update live data
-        f0(3 /* 0b00000000000000000000000000001000 */, viewModelOtpInput1);
+        updateLiveDataRegistration(3 /* 0b00000000000000000000000000001000 */, viewModelOtpInput1);
 
         // read ViewModelOtpInput
-        viewModelOtpInput = viewModelOtpInput1 != null ? (String) viewModelOtpInput1.d() : null;
+        viewModelOtpInput = viewModelOtpInput1 != null ? (String) viewModelOtpInput1.getValue() : null;
       }
       if ((dirtyFlags & 0xd0L) != 0) {
         LiveData<LoadState> viewModelResendStatus = null;
@@ -334,11 +340,11 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
           viewModelResendStatus = viewModel.resendStatus;
         }
         // update live data
-        f0(4 /* 0b00000000000000000000000000010000 */, viewModelResendStatus);
+        updateLiveDataRegistration(4 /* 0b00000000000000000000000000010000 */, viewModelResendStatus);
 
         // read ViewModelResendStatusLOADING
         boolean viewModelResendStatusLOADING =
-            (viewModelResendStatus != null ? viewModelResendStatus.d() : null) == LoadState.LOADING;
+            (viewModelResendStatus != null ? viewModelResendStatus.getValue() : null) == LoadState.LOADING;
         if ((dirtyFlags & 0xd0L) != 0) {
           if (viewModelResendStatusLOADING) {
             dirtyFlags |= 0x200L | 0x800L;
@@ -361,10 +367,10 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
           viewModelErrorText1 = viewModel.errorText;
         }
         // update live data
-        f0(5 /* 0b00000000000000000000000000100000 */, viewModelErrorText1);
+        updateLiveDataRegistration(5 /* 0b00000000000000000000000000100000 */, viewModelErrorText1);
 
         // read ViewModelErrorText
-        viewModelErrorText = viewModelErrorText1 != null ? viewModelErrorText1.d() : null;
+        viewModelErrorText = viewModelErrorText1 != null ? viewModelErrorText1.getValue() : null;
       }
     }
     if ((dirtyFlags & 0xc2L) != 0) {
@@ -376,27 +382,27 @@ public class ValidateOtpBindingImpl extends ValidateOtpBinding {
     }
     // One-time setup on a full bind: fixed drawables and the two change listeners.
     if ((dirtyFlags & 0x80L) != 0) {
-      this.mainBackground.setImageDrawable(w2.c.l.a.a.b(mainBackground.getContext(),
+      this.mainBackground.setImageDrawable(AppCompatResources.getDrawable(mainBackground.getContext(),
               DrawableResources.bg_main));
-      s3.a.b.b.g.j_2.y0(this.otpField, null, null, null, otpCallback);
-      this.background.setImageDrawable(w2.c.l.a.a.b(background.getContext(),
+      TextViewBindingAdapter.setTextWatcher(this.otpField, null, null, null, otpCallback);
+      this.background.setImageDrawable(AppCompatResources.getDrawable(background.getContext(),
               DrawableResources.bg));
-      this.logoImage.setImageDrawable(w2.c.l.a.a.b(logoImage.getContext(),
+      this.logoImage.setImageDrawable(AppCompatResources.getDrawable(logoImage.getContext(),
               DrawableResources.logo));
-      s3.a.b.b.g.j_2.y0(this.resendText, null, null, null, phoneCallback);
+      TextViewBindingAdapter.setTextWatcher(this.resendText, null, null, null, phoneCallback);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-      s3.a.b.b.g.j_2.w0(this.otpField, viewModelOtpInput);
+      TextViewBindingAdapter.setText(this.otpField, viewModelOtpInput);
     }
     if ((dirtyFlags & 0xe0L) != 0) {
-      s3.a.b.b.g.j_2.w0(this.messageText, viewModelErrorText);
+      TextViewBindingAdapter.setText(this.messageText, viewModelErrorText);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
       this.timerText.setVisibility(viewModelResendStatusLOADINGViewGONEViewVISIBLE);
       this.resendText.setVisibility(viewModelResendStatusLOADINGViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-      s3.a.b.b.g.j_2.w0(this.resendText, viewModelOtpMessage);
+      TextViewBindingAdapter.setText(this.resendText, viewModelOtpMessage);
     }
   }
 }

@@ -1,10 +1,11 @@
 package app.auth.ui.otp.di;
 
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 import com.elvavio.authentication.ui.otp.OtpViewModel;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
 
 public final class OtpViewModelFactory implements ViewModelAssistedFactory {
     /**

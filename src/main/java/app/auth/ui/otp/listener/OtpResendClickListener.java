@@ -1,8 +1,9 @@
 package app.auth.ui.otp.listener;
 
+import kotlin.Unit;
+
 import android.view.View;
 
-import c4.Unit;
 
 import app.auth.ui.databinding.RequestOtpBindingImpl;
 
@@ -28,7 +29,7 @@ public final class OtpResendClickListener implements View.OnClickListener {
         RequestOtpViewModel viewModel = ((RequestOtpBindingImpl) this.owner).viewModel;
         // A click before the view model is bound does nothing.
         if (viewModel != null) {
-            viewModel.navigateEvents.k(new Event<>(Unit.INSTANCE));
+            viewModel.navigateEvents.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 

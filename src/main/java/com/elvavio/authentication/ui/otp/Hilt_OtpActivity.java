@@ -1,5 +1,7 @@
 package com.elvavio.authentication.ui.otp;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,10 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
+import app.auth.ui.otp.di.OtpActivityComponent;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
 
 /**
  * Double-checked lazy creation of componentManager; volatile makes the instance written inside the
@@ -24,8 +27,8 @@ public abstract class Hilt_OtpActivity<VM extends ViewModel, BIND extends ViewDa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // A null from g.o0 falls back to the platform default factory.
-        ViewModelProvider.Factory factory = g.o0(this);
+        // A null from getActivityFactory falls back to the platform default factory.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -43,7 +46,7 @@ public abstract class Hilt_OtpActivity<VM extends ViewModel, BIND extends ViewDa
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((OtpActivity_GeneratedInjector) generatedComponent()).injectOtpActivity((OtpActivity) this);
+        ((OtpActivityComponent) generatedComponent()).inject((OtpActivity) this);
         // Injection must come before super.onCreate so the base class's setup already sees
         // injected fields.
         super.onCreate(savedInstanceState);

@@ -3,14 +3,14 @@ package com.elvavio.authentication.ui.otp;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import com.elvavio.authentication.Layouts;
+import com.elvavio.multicare.R;
 
 public final class OtpActivity extends Hilt_OtpActivity {
     public final Class<OtpViewModel> viewModelClass = OtpViewModel.class;
 
     @Override
     public int getLayoutId2() {
-        return Layouts.activity_otp;
+        return R.layout.activity_otp;
     }
 
     @Override

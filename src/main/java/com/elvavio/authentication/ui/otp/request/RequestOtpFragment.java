@@ -12,20 +12,23 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import com.elvavio.authentication.Layouts;
+import com.elvavio.multicare.R;
+import app.auth.otp.request.ConnectionFailureListener;
+import app.auth.otp.request.HiltBaseFragment;
+import app.auth.otp.request.NavigateToOtp;
+import app.auth.otp.request.ShowCountryPicker;
+import app.auth.otp.request.ShowMessage;
 import app.auth.ui.databinding.RequestOtpBinding;
 import com.elvavio.core.data.EventObserver;
 import app.base.logging.Logger;
-import com.elvavio.util.ParcelHelper;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import j.i.a.d.e.n.l.i;
-import j.i.a.d.e.o.u;
-
-import java.util.Objects;
+import com.google.android.gms.auth.api.Auth;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 import unnamed.RequestOtpClickListener;
 
@@ -55,44 +58,22 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
 
             // apiClient is assigned only in this method, so onPause relies on bindViews2 having
             // run first.
-            GoogleApiClient.a builder = new GoogleApiClient.a(requireContext());
-            builder.a(j.i.a.d.b.a.a.e);
+            GoogleApiClient.Builder builder = new GoogleApiClient.Builder(requireContext());
+            builder.addApi(Auth.CREDENTIALS_API);
             FragmentActivity activity = requireActivity();
             ConnectionFailureListener connectionFailureListener = new ConnectionFailureListener(this);
-            i activityHelper = new i(activity);
-            u.o(true, "clientId must be non-negative");
-            builder.i = 1234;
-            builder.j_3 = connectionFailureListener;
-            builder.h = activityHelper;
-            GoogleApiClient client = builder.b();
+            builder.enableAutoManage(activity, 1234, connectionFailureListener);
+            GoogleApiClient client = builder.build();
             this.apiClient = client;
 
-            CredentialPickerConfig credentialsPickerConfig = new CredentialPickerConfig(2, false, true, false, 1);
+            CredentialPickerConfig credentialsPickerConfig = new CredentialPickerConfig.Builder()
+                    .setShowAddAccountButton(false).setShowCancelButton(true).setPrompt(CredentialPickerConfig.Prompt.CONTINUE).build();
             String[] accountTypes = new String[0];
             // An empty accountTypes array is passed to the hint request.
-            HintRequest hintRequest = new HintRequest(2, credentialsPickerConfig, false, true, accountTypes, false, null, null);
-            GoogleApiClient client2 = this.apiClient;
-            u.x(client2, "client must not be null");
-            u.x(hintRequest, "request must not be null");
-            j.i.a.d.b.a.a.a_2 options = client2.g(j.i.a.d.b.a.a.a_4).E;
-            Context context = client2.h();
-            String logSessionId = options.n;
-            u.x(context, "context must not be null");
-            u.x(hintRequest, "request must not be null");
-            String callingPackage = options.a_4;
-            // An empty or null logSessionId is replaced by a value from j.i.a.d.i.c.a.a(), so the
-            // intent always carries one.
-            if (TextUtils.isEmpty(logSessionId)) {
-                logSessionId = j.i.a.d.i.c.a.a();
-            } else {
-                Objects.requireNonNull(logSessionId, "null reference");
-            }
-
-            Intent intent = new Intent("com.google.android.gms.auth.api.credentials.PICKER")
-                    .putExtra("claimedCallingPackage", callingPackage);
-            intent.putExtra("logSessionId", logSessionId);
-            ParcelHelper.putSerializedExtra(hintRequest, intent, "com.google.android.gms.credentials.HintRequest");
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 2000, intent, 134217728);
+            HintRequest hintRequest = new HintRequest.Builder().setHintPickerConfig(credentialsPickerConfig)
+                    .setEmailAddressIdentifierSupported(false).setPhoneNumberIdentifierSupported(true)
+                    .setAccountTypes(accountTypes).setIdTokenRequested(false).build();
+            PendingIntent pendingIntent = Auth.CredentialsApi.getHintPickerIntent(this.apiClient, hintRequest);
             // Request code 123 must match the check in onActivityResult, or the picked credential
             // is never read.
             this.startIntentSenderForResult(pendingIntent.getIntentSender(), 123, null, 0, 0, 0, null);
@@ -104,7 +85,7 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
 
     @Override
     public int getLayoutId() {
-        return Layouts.fragment_request_otp;
+        return R.layout.fragment_request_otp;
     }
 
     @Override
@@ -136,14 +117,14 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
                 }
 
                 if (credential != null) {
-                    String id = credential.a_4;
+                    String id = credential.getId();
                     if (id != null) {
-                        j.i.g.a.e phoneNumberUtil = j.i.g.a.e.d();
-                        j.i.g.a.j_2 parsedNumber = new j.i.g.a.j_2();
-                        phoneNumberUtil.l(id, "", true, true, parsedNumber);
-                        // Only parsedNumber.b is kept, as a string, and it becomes the phoneNumber
-                        // value the view model validates.
-                        String number = String.valueOf(parsedNumber.b);
+                        PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
+                        Phonenumber.PhoneNumber parsedNumber = new Phonenumber.PhoneNumber();
+                        phoneNumberUtil.parseAndKeepRawInput(id, "", parsedNumber);
+                        // Only the national number is kept, as a string, and it becomes the
+                        // phoneNumber value the view model validates.
+                        String number = String.valueOf(parsedNumber.getNationalNumber());
                         logDebug("ParsedNumber -> " + number);
                         RequestOtpViewModel viewModel = (RequestOtpViewModel) this.getViewModel();
                         // setValue runs phoneNumber's observer in RequestOtpViewModel.
@@ -159,7 +140,7 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
     @Override
     public void onDismiss(DialogInterface dialog) {
         RequestOtpViewModel viewModel = (RequestOtpViewModel)this.getViewModel();
-        viewModel.countryCode.setValue(viewModel.session.selectedCountry.dialCode);
+        viewModel.countryCode.setValue(viewModel.session.selectedCountry.dialingCode);
     }
 
     @Override
@@ -170,7 +151,7 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
     public void onPause() {
         super.onPause();
         // apiClient is non-null here only if bindViews2 ran first.
-        this.apiClient.o(requireActivity());
+        this.apiClient.stopAutoManage(requireActivity());
         this.apiClient.disconnect();
     }
 
@@ -180,7 +161,7 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
     }
 
     @Override
-    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
+    public void setupBinding(ViewDataBinding binding, ViewModel viewModel) {
         RequestOtpBinding binding2 = (RequestOtpBinding)binding;
         RequestOtpViewModel viewModel2 = (RequestOtpViewModel)viewModel;
         binding2.setViewModel(viewModel2);

@@ -1,5 +1,7 @@
 package com.elvavio.authentication.ui.otp.request;
 
+import kotlin.LazyKt;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -8,6 +10,9 @@ import androidx.lifecycle.ViewModel;
 import com.elvavio.authentication.data.source.Repository;
 import com.elvavio.core.data.Event;
 import app.config.LoadState;
+import app.auth.otp.request.BooleanRefreshObserver;
+import app.auth.otp.request.MaxPhoneLengthObserver;
+import app.auth.otp.request.PhoneLeadingZeroObserver;
 import app.model.AppSession;
 
 import kotlin.Lazy;
@@ -49,7 +54,7 @@ public final class RequestOtpViewModel extends ViewModel {
         super();
         this.session = appSession;
         this.repository = authRepository;
-        this.countryCode = new MutableLiveData<>(appSession.selectedCountry.dialCode);
+        this.countryCode = new MutableLiveData<>(appSession.selectedCountry.dialingCode);
         this.phoneNumber = new MutableLiveData<>();
         this.isRequestAllowed = new MutableLiveData<>();
         this.remainingAttempts = new MutableLiveData<>();
@@ -78,7 +83,7 @@ public final class RequestOtpViewModel extends ViewModel {
 
         // The same Lazy is read in the constructor and in onCleared, so removeObserver gets the
         // instance that was registered.
-        this.countryCodeSource = v3.a.g.b.I0(new CountryCodeSourceFactory());
+        this.countryCodeSource = LazyKt.lazy(new CountryCodeSourceFactory());
 
         final class PhoneNumberSourceFactory extends Lambda implements Function0 {
             @Override
@@ -90,7 +95,7 @@ public final class RequestOtpViewModel extends ViewModel {
                 super(0);
             }
         }
-        this.phoneNumberSource = v3.a.g.b.I0(new PhoneNumberSourceFactory());
+        this.phoneNumberSource = LazyKt.lazy(new PhoneNumberSourceFactory());
 
         final class RequestEnabledSourceFactory extends Lambda implements Function0 {
             @Override
@@ -102,7 +107,7 @@ public final class RequestOtpViewModel extends ViewModel {
                 super(0);
             }
         }
-        this.requestEnabledSource = v3.a.g.b.I0(new RequestEnabledSourceFactory());
+        this.requestEnabledSource = LazyKt.lazy(new RequestEnabledSourceFactory());
         // All LiveData fields are assigned above on purpose: countryCode already holds a value, so
         // its observer is called at once, while the constructor is still running.
         this.countryCode.observeForever((Observer) this.countryCodeSource.getValue());
@@ -137,7 +142,7 @@ public final class RequestOtpViewModel extends ViewModel {
             if (pn != null && !StringsKt.isBlank(pn)) {
                 // Allowed number length depends on the selected dial code.
                 int minLength = 7;
-                String dialCode = this.session.selectedCountry.dialCode;
+                String dialCode = this.session.selectedCountry.dialingCode;
                 if (dialCode != null) {
                     // The case labels are String.hashCode values, e.g. "+61" gives 43*31*31 +
                     // 54*31 + 49 = 43046; equals() guards against other strings with the same
@@ -166,7 +171,7 @@ public final class RequestOtpViewModel extends ViewModel {
                 // characters and "+62" accepts 7 to 11.
                 if (pn.length() >= minLength) {
                     int maxLength = 10;
-                    String dialCode2 = this.session.selectedCountry.dialCode;
+                    String dialCode2 = this.session.selectedCountry.dialingCode;
                     if (dialCode2 != null) {
                         switch (dialCode2.hashCode()) {
                             case 43046:

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.modules.auth.LayoutRes;
+import com.elvavio.multicare.R;
 import app.auth.ui.databinding.ValidateOtpBinding;
 import app.auth.otp.validate.OtpInputCallback;
 import app.auth.otp.validate.ValidateOtpBaseFragment;
@@ -32,7 +32,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
     
     @Override
     public int getLayoutId() {
-        return LayoutRes.fragment_validate_otp;
+        return R.layout.fragment_validate_otp;
     }
     
     @Override
@@ -41,12 +41,12 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
     }
     
     @Override
-    public void bindBinding
+    public void setupBinding
             (ViewDataBinding binding,
              ViewModel viewModel) {
             ValidateOtpViewModel vm = (ValidateOtpViewModel) viewModel;
-            Intrinsics.f(binding, "binding");
-            Intrinsics.f(vm, "viewModel");
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(vm, "viewModel");
             ValidateOtpBinding bindding = ((ValidateOtpBinding) binding);
             ((ValidateOtpBinding) getBinding()).setViewModel(vm);
             // A missing arguments bundle and a missing key both fall back to an empty string, so
@@ -65,7 +65,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
             // The country code is prefixed with no separator, e.g. "+1" and "5550100" give
             // "+15550100". With both arguments absent the result is empty.
             String number = cc+value;
-            vm.errorTextData.k(number);
+            vm.errorText.setValue(number);
             // Each listener gets its own integer. The OTP field's listener is given the fragment,
             // while the timer text and submit button listeners are given the view model.
             bindding.editOtpText.setOnClickListener((View.OnClickListener)(new OtpClickListener(0, this)));
@@ -75,7 +75,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
     
     @Override
     public void  bindViews(View view) {
-        Intrinsics.f((Object)view, (String)"view");
+        Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         logDebug("bindView");
         ValidateOtpViewModel vm = (ValidateOtpViewModel)getViewModel();
         // This runs on every bindViews call, so the resend timer is started again whenever the
@@ -84,16 +84,16 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
     }
     
     @Override
-    public void bindObservers
+    public void observeViewModel
             (LifecycleOwner lifecycleOwner, ViewModel viewModel) {
             ValidateOtpViewModel vm = (ValidateOtpViewModel) viewModel;
-            Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-            Intrinsics.f(vm, "viewModel");
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkNotNullParameter(vm, "viewModel");
             logDebug("bindObservers");
             // The fragment itself, not the lifecycleOwner parameter, is passed along with each
             // observer.
-            vm.validatedOtp.f(this, new ValidateOtpResultObserver<>(this));
-            vm.message.f(this, new EventObserver<>(new OtpInputCallback(this)));
+            vm.validatedOtp.observe(this, new ValidateOtpResultObserver<>(this));
+            vm.message.observe(this, new EventObserver<>(new OtpInputCallback(this)));
     }
     
     
@@ -105,7 +105,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
             threadMode = ThreadMode.MAIN
     )
     public final void onReceiveOtp
-            (ReceiveOtpEvent event) { Intrinsics.f((Object)event, (String)"event");
+            (ReceiveOtpEvent event) { Intrinsics.checkNotNullParameter((Object)event, (String)"event");
         ValidateOtpViewModel vm = (ValidateOtpViewModel)getViewModel();
         vm.validateOtp(event.params);
     }
@@ -114,7 +114,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
      * This fragment keeps no view cache of its own, so there is nothing to clear here.
      */
     @Override
-    public void clearViewCache() {
+    public void onViewCleanup() {
     }
 
     @Override

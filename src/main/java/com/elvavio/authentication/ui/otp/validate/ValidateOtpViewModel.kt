@@ -17,25 +17,25 @@ import kotlinx.coroutines.launch
 /**
  * Holds the one-time-code entry state, the resend countdown and the result of validating the code.
  */
-class ValidateOtpViewModel(private val authRepository: Repository, private val timer: CountdownTimerBuilder) : ViewModel() {
-    val countdownSeconds = MutableLiveData<Long>(0L)
+class ValidateOtpViewModel(val authRepository: Repository, @JvmField val timer: CountdownTimerBuilder) : ViewModel() {
+    @JvmField val countdownSeconds = MutableLiveData<Long>(0L)
 
-    val otpInput = MutableLiveData<String>()
-    val otpMessage = MutableLiveData<String>()
-    private val _message = MutableLiveData<Event<String>>()
-    val message: LiveData<Event<String>> get() = _message
+    @JvmField val otpInput = MutableLiveData<String>()
+    @JvmField val otpMessage = MutableLiveData<String>()
+    val messageEvent = MutableLiveData<Event<String>>()
+    @JvmField val message: LiveData<Event<String>> = messageEvent
 
     private val _status = MutableLiveData<LoadState>()
-    val status: LiveData<LoadState> = _status
+    @JvmField val status: LiveData<LoadState> = _status
 
-    private val _resendStatus = MutableLiveData<LoadState>()
-    val resendStatus: LiveData<LoadState> = _resendStatus
+    @JvmField val resendStatusData = MutableLiveData<LoadState>()
+    @JvmField val resendStatus: LiveData<LoadState> = resendStatusData
 
     private val _validatedOtpClients = MutableLiveData<ValidateOtp>()
-    val validatedOtp: LiveData<ValidateOtp> = _validatedOtpClients
+    @JvmField val validatedOtp: LiveData<ValidateOtp> = _validatedOtpClients
 
-    val isOtpValid = MutableLiveData<Boolean>()
-    val errorText = MutableLiveData<String>()
+    @JvmField val isOtpValid = MutableLiveData<Boolean>()
+    @JvmField val errorText = MutableLiveData<String>()
 
     init {
         // The code counts as complete once exactly 4 characters are entered
@@ -48,7 +48,7 @@ class ValidateOtpViewModel(private val authRepository: Repository, private val t
     }
 
     fun startResendTimer() {
-        _resendStatus.value = LoadState.LOADING
+        resendStatusData.value = LoadState.LOADING
 
         val timePeriodSeconds: Long = 1 * 60L
         val timeTickMillis: Long = 1000L
@@ -58,8 +58,8 @@ class ValidateOtpViewModel(private val authRepository: Repository, private val t
         countdownSeconds.value = timePeriodSeconds
 
         timer.createTimer(
-            millisInFuture = (countdownSeconds.value ?: 0L) * 1000,
-            countdownInterval = timeTickMillis
+            (countdownSeconds.value ?: 0L) * 1000,
+            timeTickMillis
         ).setOnTick(CountdownTickHandler(this))
          .setOnFinish(CountdownFinishHandler(this))
          .start()
@@ -80,7 +80,7 @@ class ValidateOtpViewModel(private val authRepository: Repository, private val t
             } else if (result is Result.Error) {
                 _status.value = LoadState.FAILED
                 // A message-less exception yields an empty string.
-                _message.value = Event(result.exception.localizedMessage ?: "")
+                messageEvent.value = Event(result.exception.localizedMessage ?: "")
             }
         }
     }
