@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.elvavio.core.DataBinderMapperImpl());
     addMapper(new com.elvavio.multicare.DataBinderMapperImpl());
+    addMapper(new com.elvavio.twilio.DataBinderMapperImpl());
   }
 }

@@ -1,5 +1,7 @@
 package app.camera;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
@@ -83,18 +85,18 @@ public class CameraCapturerHolder {
          Camera2Capturer.Listener listener = new Camera2Capturer.Listener() {
             @Override
             public void onFirstFrameAvailable() {
-               k4.a.a.d.g(CameraCapturerHolder.class.getSimpleName(), new Object[]{"onFirstFrameAvailable"});
+               Timber.i(CameraCapturerHolder.class.getSimpleName(), new Object[]{"onFirstFrameAvailable"});
             }
 
             @Override
             public void onCameraSwitched(String s) {
-               k4.a.a.d.g(CameraCapturerHolder.class.getSimpleName(),
+               Timber.i(CameraCapturerHolder.class.getSimpleName(),
                   new Object[]{String.format("onCameraSwitched: newCameraId = %s", s)});
             }
 
             @Override
             public void onError(Camera2Capturer.Exception e) {
-               k4.a.a.d.b(CameraCapturerHolder.class.getSimpleName(), new Object[]{e});
+               Timber.e(CameraCapturerHolder.class.getSimpleName(), new Object[]{e});
             }
          };
 

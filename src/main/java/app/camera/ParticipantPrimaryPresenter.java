@@ -36,8 +36,8 @@ public class ParticipantPrimaryPresenter {
       }
       this.participant = newParticipant;
       primaryView.setIdentity(participant.identity);
-      if (primaryView.identityTextView != null) {
-         primaryView.identityTextView.setVisibility(View.VISIBLE);
+      if (primaryView.videoIdentityView != null) {
+         primaryView.videoIdentityView.setVisibility(View.VISIBLE);
       }
       primaryView.setMuted(participant.muted);
       primaryView.setMirror(isMirrored);

@@ -205,37 +205,6 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     // Lines of the component for parts not yet in the build (video, storage, web socket).
-        @Override
-        public void injectVideoService(VideoService service) {
-            // The video service and every other caller share the single memoized RoomManager, and
-            // with it the WebSocketService built inside it.
-            service.roomManager = AppComponent.getRoomManager(AppComponent.this);
-            service.logger = AppComponent.this.getLogger();
-        }
-    /**
-     * Double-checked memoization. The first read avoids locking once the value is set. The second
-     * read inside the lock stops a thread that waited from building a second instance.
-     */
-    public static Scheduler getMainScheduler(AppComponent c) {
-        Object result = c.mainScheduler;
-
-        if (result instanceof MemoizedSentinel) {
-            synchronized (result) {
-                result = c.mainScheduler;
-
-                if (result instanceof MemoizedSentinel) {
-                    result = AndroidSchedulers.mainThread();
-                    // Throws if the field was already replaced by a different instance while this
-                    // one was being created, which is how a dependency cycle through this getter
-                    // shows up.
-                    DoubleCheck.reentrantCheck(c.mainScheduler, result);
-                    c.mainScheduler = result;
-                }
-            }
-        }
-        return (Scheduler) result;
-    }
-
     public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
         Object result = c.storageRepository;
 
@@ -271,34 +240,6 @@ public final class AppComponent extends ApplicationComponent {
             c.storageRepositoryProvider = result;
         }
         return result;
-    }
-
-    /**
-     * Built under the roomManager lock. The logger and socket lookups it calls take their own
-     * locks, so none of them may need the RoomManager back.
-     */
-    public static RoomManager getRoomManager(AppComponent c) {
-        Object result = c.roomManager;
-
-        if (result instanceof MemoizedSentinel) {
-            synchronized (result) {
-                result = c.roomManager;
-
-                if (result instanceof MemoizedSentinel) {
-                    Context context = InjectionUtils.provideContext(c.applicationModule);
-                    // A WebSocketService is built here directly rather than taken from
-                    // webSocketServiceProvider. Because the RoomManager is memoized, this happens
-                    // only once per component.
-                    WebSocketService webSocketService = new WebSocketService(c.getSocket(), c.getLogger());
-                    Logger logger = c.getLogger();
-                    result = new RoomManager(context, webSocketService,
-                            logger, null, 8);
-                    DoubleCheck.reentrantCheck(c.roomManager, result);
-                    c.roomManager = result;
-                }
-            }
-        }
-        return (RoomManager) result;
     }
 
     public volatile Provider<RoomManager> roomManagerProvider;

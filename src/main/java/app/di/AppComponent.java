@@ -116,6 +116,15 @@ import app.navigation.StorageNavigator;
 import app.navigation.UserNavigator;
 import app.notification.onesignal.OneSignalNotificationHandler;
 import app.notification.onesignal.OneSignalServiceInjector;
+import app.video.notification.ServiceConsumer;
+import app.video.room.RoomManager;
+import app.websocket.WebSocketService;
+import app.websocket.WebSocketServiceImpl;
+import com.elvavio.twilio.service.VideoService;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
 import app.preferences.SharedPreferencesStore;
@@ -171,7 +180,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
      * Per-service injector. Fields are assigned directly, so each injected field must be
      * non-private in the target service.
      */
-    public final class ServiceInjectorImpl implements ServiceComponent, OneSignalServiceInjector {
+    public final class ServiceInjectorImpl implements ServiceComponent, OneSignalServiceInjector, ServiceConsumer {
         /**
          * The service argument is not stored. Each inject method receives its target instance per
          * call.
@@ -189,6 +198,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             // memoized, and it is the same module-held context every other binding gets.
             service.context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationModule);
             service.preference = AppComponent.this.getAppPreferences();
+        }
+
+        @Override
+        public void consume(VideoService service) {
+            // The video service and every other caller share the single memoized RoomManager, and
+            // with it the WebSocketService built inside it.
+            service.roomManager = AppComponent.getRoomManager(AppComponent.this);
+            service.logger = AppComponent.this.getLogger();
         }
 
     }
@@ -1786,6 +1803,58 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Double-checked memoization. The first read avoids locking once the value is set. The second
+     * read inside the lock stops a thread that waited from building a second instance.
+     */
+    public static Scheduler getMainScheduler(AppComponent c) {
+        Object result = c.mainScheduler;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.mainScheduler;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = AndroidSchedulers.mainThread();
+                    // Throws if the field was already replaced by a different instance while this
+                    // one was being created, which is how a dependency cycle through this getter
+                    // shows up.
+                    DoubleCheck.reentrantCheck(c.mainScheduler, result);
+                    c.mainScheduler = result;
+                }
+            }
+        }
+        return (Scheduler) result;
+    }
+
+    /**
+     * Built under the roomManager lock. The logger and socket lookups it calls take their own
+     * locks, so none of them may need the RoomManager back.
+     */
+    public static RoomManager getRoomManager(AppComponent c) {
+        Object result = c.roomManager;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.roomManager;
+
+                if (result instanceof MemoizedSentinel) {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationModule);
+                    // A WebSocketService is built here directly rather than taken from
+                    // webSocketServiceProvider. Because the RoomManager is memoized, this happens
+                    // only once per component.
+                    WebSocketService webSocketService = new WebSocketServiceImpl(c.getSocket(), c.getLogger());
+                    Logger logger = c.getLogger();
+                    result = new RoomManager(context, webSocketService,
+                            logger, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+                    DoubleCheck.reentrantCheck(c.roomManager, result);
+                    c.roomManager = result;
+                }
+            }
+        }
+        return (RoomManager) result;
     }
 
     // Rethrows a checked exception without declaring it.

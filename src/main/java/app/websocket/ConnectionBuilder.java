@@ -1,10 +1,7 @@
 package app.websocket;
 
-import a4.e.b.q;
-
 import app.listener2.CoroutineExtensions;
 import io.socket.client.Socket;
-import io.socket.thread.EventThread;
 
 import java.util.Objects;
 
@@ -19,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.elvavio.core.websocket.WebSocketServiceImpl$buildConnection$2", f = "WebSocketServiceImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConnectionBuilder extends SuspendLambda implements Function2 {
+public final class ConnectionBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public CoroutineScope p$;
     public final WebSocketServiceImpl service;
 
@@ -43,7 +40,7 @@ public final class ConnectionBuilder extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ConnectionBuilder) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionBuilder) (Continuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +51,7 @@ public final class ConnectionBuilder extends SuspendLambda implements Function2 
         // Throws NullPointerException before any connecting if the service has no socket client.
         Objects.requireNonNull(socketClient);
         // start connecting on the socket's event thread
-        EventThread.exec(new q(socketClient));
+        socketClient.connect();
         // Each listener's index selects its branch in SocketEventListener.call. Indices 0 to 5
         // must stay paired with these event names.
         socketClient.on("connect", new SocketEventListener(0, this));

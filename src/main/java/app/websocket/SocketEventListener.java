@@ -1,7 +1,7 @@
 package app.websocket;
 
 import app.base.logging.Logger;
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.ArraysKt;
 import io.socket.emitter.Emitter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SocketEventListener implements Emitter.Listener {
                     Intrinsics.checkExpressionValueIsNotNull(simpleName, "WebSocketService::class.java.simpleName");
                     StringBuilder sb = new StringBuilder();
                     sb.append("onEvent(disconnect, ");
-                    sb.append(((ConnectionBuilder) this.builder).service.socketClient.id);
+                    sb.append(((ConnectionBuilder) this.builder).service.socketClient.id());
                     sb.append(')');
                     logger.debug(simpleName, sb.toString());
                 } else if (i != 3) {
@@ -41,7 +41,7 @@ public final class SocketEventListener implements Emitter.Listener {
                         Intrinsics.checkExpressionValueIsNotNull(data, "data");
                         // Only the first element is used. String.valueOf turns a null first
                         // element into the text "null", so onEvent never receives a null message.
-                        String message = String.valueOf(CoroutineExtensions.firstOrNull(data));
+                        String message = String.valueOf(ArraysKt.firstOrNull(data));
                         Logger logger = ((ConnectionBuilder) this.builder).service.logger;
                         String simpleName = WebSocketService.class.getSimpleName();
                         Intrinsics.checkExpressionValueIsNotNull(simpleName, "WebSocketService::class.java.simpleName");
@@ -53,7 +53,7 @@ public final class SocketEventListener implements Emitter.Listener {
                         ((ConnectionBuilder) this.builder).onEvent.invoke("CONNECTION_EVENT", message);
                     } else if (i == 5) {
                         Intrinsics.checkExpressionValueIsNotNull(data, "data");
-                        String message = String.valueOf(CoroutineExtensions.firstOrNull(data));
+                        String message = String.valueOf(ArraysKt.firstOrNull(data));
                         Logger logger = ((ConnectionBuilder) this.builder).service.logger;
                         String simpleName = WebSocketService.class.getSimpleName();
                         Intrinsics.checkExpressionValueIsNotNull(simpleName, "WebSocketService::class.java.simpleName");
@@ -74,7 +74,7 @@ public final class SocketEventListener implements Emitter.Listener {
                     Intrinsics.checkExpressionValueIsNotNull(simpleName, "WebSocketService::class.java.simpleName");
                     StringBuilder sb = new StringBuilder();
                     sb.append("onEvent(reconnect, ");
-                    sb.append(((ConnectionBuilder) this.builder).service.socketClient.id);
+                    sb.append(((ConnectionBuilder) this.builder).service.socketClient.id());
                     sb.append(')');
                     logger.debug(simpleName, sb.toString());
                 }
@@ -84,7 +84,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 Intrinsics.checkExpressionValueIsNotNull(simpleName, "WebSocketService::class.java.simpleName");
                 StringBuilder sb = new StringBuilder();
                 sb.append("onEvent(reconnect_attempt, ");
-                sb.append(((ConnectionBuilder) this.builder).service.socketClient.id);
+                sb.append(((ConnectionBuilder) this.builder).service.socketClient.id());
                 sb.append(')');
                 logger.debug(simpleName, sb.toString());
             }
@@ -94,7 +94,7 @@ public final class SocketEventListener implements Emitter.Listener {
             Intrinsics.checkExpressionValueIsNotNull(simpleName, "WebSocketService::class.java.simpleName");
             StringBuilder sb = new StringBuilder();
             sb.append("onEvent(connect, ");
-            sb.append(((ConnectionBuilder) this.builder).service.socketClient.id);
+            sb.append(((ConnectionBuilder) this.builder).service.socketClient.id());
             sb.append(')');
             logger.debug(simpleName, sb.toString());
             ((ConnectionBuilder) this.builder).onConnected.invoke();

@@ -1,35 +1,32 @@
 package app.websocket
 
-import a4.e.b.o
 import app.base.logging.Logger
 import com.elvavio.core.data.Result
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.withContext
-import m3.a.s0
+import io.socket.client.Socket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class WebSocketServiceImpl(
-        val socketClient: o,
-        val logger: Logger
+        @JvmField val socketClient: Socket,
+        @JvmField val logger: Logger
 ) : WebSocketService {
-    override suspend fun connect(
+    override suspend fun buildConnection(
             onEvent: (String, String) -> Unit,
             onConnected: () -> Unit
-    ): Result {
+    ): Result<*> {
         // Failures are recorded to Crashlytics and the logger, then returned as Result.Error
         // instead of being thrown.
-        return withContext(s0.b_3) {
+        return withContext(Dispatchers.IO) {
             try {
                 logger.debug(
                         WebSocketService::class.java.simpleName,
                         "connect()"
                 )
-                withContext(s0.b_3) {
-                    connectSession(
-                            this@WebSocketServiceImpl,
-                            onConnected,
-                            onEvent
-                    )
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.IO, ConnectionBuilder(this@WebSocketServiceImpl, onConnected, onEvent, null)
+                        as suspend CoroutineScope.() -> Any)
                 // Success is reported only after connectSession returns.
                 Result.Success(null)
             } catch (e: Exception) {
@@ -44,14 +41,14 @@ class WebSocketServiceImpl(
         }
     }
 
-    override suspend fun disconnect(): Result {
-        return withContext(s0.b_3) {
+    override suspend fun disconnect(): Result<*> {
+        return withContext(Dispatchers.IO) {
             try {
                 logger.debug(
                         WebSocketService::class.java.simpleName,
                         "disconnect()"
                 )
-                socketClient.h()
+                socketClient.disconnect()
                 Result.Success(null)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -75,7 +72,7 @@ class WebSocketServiceImpl(
                     WebSocketService::class.java.simpleName,
                     "send($event, $msg)"
             )
-            socketClient.a(event, msg)
+            socketClient.emit(event, msg)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
             logger.logError(

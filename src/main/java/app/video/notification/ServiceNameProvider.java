@@ -1,10 +1,11 @@
 package app.video.notification;
 
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.twilio.service.VideoService;
 
-public final class ServiceNameProvider extends Lambda implements c4.t.a.Function0 {
+public final class ServiceNameProvider extends Lambda implements Function0 {
    public final VideoService service;
 
    public ServiceNameProvider(VideoService service) {

@@ -22,16 +22,16 @@ public final class RoomEventListener extends Lambda implements Function2 {
     public Object invoke(Object event, Object data) {
         String str = (String) event;
         String str2 = (String) data;
-        Intrinsics.f(str, "event");
+        Intrinsics.checkNotNullParameter(str, "event");
         int hashCode = str.hashCode();
         // Hashes only narrow the choice and equals confirms the name, since different strings can
         // share a hash. Other events are ignored.
         if (hashCode != -1905317415) {
             if (hashCode == 1704471303 && event.equals("TWILIO_EVENT")) {
-                ((MutableLiveData) this.roomManager.twilioEventLiveData.getValue()).l(str2);
+                ((MutableLiveData) this.roomManager.twilioEventLiveData.getValue()).postValue(str2);
             }
         } else if (event.equals("CONNECTION_EVENT")) {
-            ((MutableLiveData) this.roomManager.connectionEventLiveData.getValue()).l(str2);
+            ((MutableLiveData) this.roomManager.connectionEventLiveData.getValue()).postValue(str2);
             RoomManager roomManager = this.roomManager;
             Objects.requireNonNull(roomManager);
             // Locale.ROOT keeps the match independent of the device locale, so a Turkish locale
@@ -41,7 +41,7 @@ public final class RoomEventListener extends Lambda implements Function2 {
             if (upperCase != null && upperCase.hashCode() == 66114202 && upperCase.equals("ENDED")) {
                 roomManager.disconnectWebSocketAndRoomService();
             } else {
-                roomManager.logger.d("RoomManager", "Current session " + str2);
+                roomManager.getLogger().debug("RoomManager", "Current session " + str2);
             }
         }
         return Unit.INSTANCE;

@@ -1,20 +1,21 @@
 package app.video.room
 
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 import app.base.logging.Logger
 import app.websocket.WebSocketService
 import app.camera.CameraCapturerHolder
 import app.video.config.BandwidthProfileConfig
-import app.video.event.RoomEvent
-import app.video.event.RoomEvent.ConnectFailedEvent
-import app.video.event.RoomEvent.ConnectingEvent
-import app.video.event.RoomEvent.DisconnectedEvent
-import app.video.event.RoomEvent.DominantSpeakerEvent
-import app.video.event.RoomEvent.ErrorEvent
-import app.video.event.RoomEvent.ParticipantEvent.ParticipantConnectedEvent
-import app.video.event.RoomEvent.ParticipantEvent.ParticipantDisconnectedEvent
-import app.video.event.RoomEvent.ReconnectingEvent
-import app.video.event.RoomEvent.RoomConnected
+import app.modules.video.model.RoomEvent
+import app.modules.video.model.RoomEvent.ConnectFailedEvent
+import app.modules.video.model.RoomEvent.ConnectingEvent
+import app.modules.video.model.RoomEvent.DisconnectedEvent
+import app.modules.video.model.RoomEvent.DominantSpeakerEvent
+import app.modules.video.model.RoomEvent.ErrorEvent
+import app.modules.video.model.RoomEvent.ParticipantEvent.ParticipantConnectedEvent
+import app.modules.video.model.RoomEvent.ParticipantEvent.ParticipantDisconnectedEvent
+import app.modules.video.model.RoomEvent.ReconnectingEvent
+import app.modules.video.model.RoomEvent.RoomConnected
 import com.twilio.video.BandwidthProfileOptions
 import com.twilio.video.ConnectOptions
 import com.twilio.video.EncodingParameters
@@ -49,7 +50,7 @@ import kotlinx.coroutines.runBlocking
 class RoomManager(
     private val context: Context,
     private val webSocketService: WebSocketService,
-    private val logger: Logger,
+    val logger: Logger,
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 ) {
     private val listener = RoomListener()
@@ -60,19 +61,19 @@ class RoomManager(
      */
     val events: Observable<RoomEvent> = eventSubject
 
-    var room: Room? = null
+    @JvmField var room: Room? = null
     /**
      * Set only by setupParticipants. Cleared on reconnecting, disconnect and connect failure, so
      * it never outlives the connection it describes.
      */
-    var lastEvent: RoomEvent? = null
-    var connected = false
-    var audioEnabled = false
-    var localAudioTrack: LocalAudioTrack? = null
-    var localVideoTrack: LocalVideoTrack? = null
-    var sessionState: CameraCapturerHolder? = null
-    var videoConstraints: VideoConstraints? = null
-    var localParticipant: LocalParticipant? = null
+    @JvmField var lastEvent: RoomEvent? = null
+    @JvmField var connected = false
+    @JvmField var audioEnabled = false
+    @JvmField var localAudioTrack: LocalAudioTrack? = null
+    @JvmField var localVideoTrack: LocalVideoTrack? = null
+    @JvmField var sessionState: CameraCapturerHolder? = null
+    @JvmField var videoConstraints: VideoConstraints? = null
+    @JvmField var localParticipant: LocalParticipant? = null
 
     private val preferredVideoCodecs by lazy {
         listOf(Vp8Codec())
@@ -80,7 +81,11 @@ class RoomManager(
     private val preferredAudioCodecs by lazy {
         listOf(OpusCodec())
     }
-    private val logCallback: (String, String) -> Unit = RoomEventListener(this)
+    /** The consultation socket's last TWILIO_EVENT and CONNECTION_EVENT messages. */
+    @JvmField val twilioEventLiveData = lazy { MutableLiveData<String>() }
+    @JvmField val connectionEventLiveData = lazy { MutableLiveData<String>() }
+    @Suppress("UNCHECKED_CAST")
+    val logCallback = RoomEventListener(this) as (String, String) -> Unit
 
     fun connectToRoom(token: String) {
         logger.info(RoomManager::class.java.simpleName, "Connecting to Twilio ...")

@@ -3,13 +3,12 @@ package com.elvavio.twilio;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import w2.m.DataBinderMapper;
-import w2.m.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -19,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // Only mapped layouts (value > 0) need a tagged view; with the empty table this never throws
     // and null is returned.
@@ -34,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty views array skips the tag check and returns null.
     if (views != null && views.length != 0) {
       int localizedLayoutId = layoutIds.get(layoutId);
@@ -50,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Binding lookups go to the base adapters mapper and to the core module's mapper.
     ArrayList<DataBinderMapper> result = new ArrayList<>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

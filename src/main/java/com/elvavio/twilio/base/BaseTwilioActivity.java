@@ -1,5 +1,7 @@
 package com.elvavio.twilio.base;
 
+import com.twilio.audioswitch.selection.AudioDevice;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
@@ -41,21 +43,21 @@ import j.a.c.room.listeners.ViewEventObserver;
 import app.res2.ArrayResources;
 import app.res2.DrawableResources;
 import app.res2.StringResources;
-import app.res2.Style;
+import com.elvavio.multicare.R;
 import app.res2.ViewIds;
 import app.video.room.RoomManager;
 import app.camera.CameraCapturerHolder;
 import app.camera.ParticipantPrimaryPresenter;
 import j.a.c.participant.list.ParticipantAdapter;
-import app.twilio.state.RoomViewState;
-import app.twilio.state.ViewEvent;
+import app.modules.video.model.RoomViewState;
+import app.modules.video.model.ViewEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s3.a.b.b.g.j_2;
+import androidx.core.content.ContextCompat;
 
 public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND extends ViewDataBinding> extends
   BaseViewModelDataBindingActivity<VM, BIND> {
@@ -112,14 +114,14 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 
     // Orientation 0 is horizontal, not reversed, so participants scroll sideways.
-    LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+    LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
     getRecyclerView().setLayoutManager(layoutManager);
     participantAdapter = new ParticipantAdapter(logger);
-    participantAdapter.events.f(this,
+    participantAdapter.events.observe(this,
             new ViewEventObserver(this));
     getRecyclerView().setAdapter(participantAdapter);
 
-    s0(getToolbar());
+    setSupportActionBar(getToolbar());
     // Remember the current volume control stream
     previousVolumeStream = getVolumeControlStream();
     mediaHelper = new ParticipantPrimaryPresenter(getPrimaryView());
@@ -179,8 +181,8 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
     requestPermissionsIfNeeded();
 
     // Observation starts only after the menu item fields are assigned.
-    viewModel.viewState.f(this, new RoomViewStateObserver(this));
-    viewModel.viewEffects.f(this, new RoomViewEffectObserver(this));
+    viewModel.viewState.observe(this, new RoomViewStateObserver(this));
+    viewModel.viewEffects.observe(this, new RoomViewEffectObserver(this));
     return true;
   }
 
@@ -211,9 +213,9 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
       }
       return true;
     } else if (itemId == ViewIds.device_menu_item){
-      RoomViewState state = viewModel.viewState.d();
-      j.z.a.c.a selectedDevice = null;
-      List<j.z.a.c.a> availableDevices = null;
+      RoomViewState state = viewModel.viewState.getValue();
+      AudioDevice selectedDevice = null;
+      List<AudioDevice> availableDevices = null;
       if (state != null) {
         selectedDevice = state.selectedDevice;
         availableDevices = state.availableDevices;
@@ -223,15 +225,15 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
       if (selectedDevice != null && availableDevices != null) {
         int selectedDeviceIndex = availableDevices.indexOf(selectedDevice);
         ArrayList<String> options = new ArrayList<>();
-        for (j.z.a.c.a device : availableDevices) {
-          String name = device.a();
+        for (AudioDevice device : availableDevices) {
+          String name = device.getName();
           options.add(name);
         }
         // The listener gets the same list the options were built from, so dialog indices map back
         // to devices.
         DeviceSelectListener listener = new DeviceSelectListener(this, availableDevices);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this,
-                Style.AppTheme_Dialog);
+                R.style.AppTheme_Dialog);
         alertDialogBuilder.setTitle(getString(StringResources.room_screen_select_device));
         alertDialogBuilder.setSingleChoiceItems(options.toArray(new CharSequence[0]), selectedDeviceIndex, listener);
         alertDialogBuilder.create().show();
@@ -292,30 +294,29 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
         // All three permissions are checked again; PermissionsResult(true) is sent only when none
         // is reported missing.
         boolean permissionsNotGranted =
-                  j_2.j(this,
+                  ContextCompat.checkSelfPermission(this,
                   Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED
-                || j_2.j(this,
+                || ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA
               ) != PackageManager.PERMISSION_GRANTED
-                || j_2.j(this,
+                || ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) != PackageManager.PERMISSION_GRANTED;
 
         if (permissionsNotGranted) {
-          Snackbar.j(getPrimaryView(),
+          Snackbar.make(getPrimaryView(),
                   StringResources.permissions_required,
-                  Snackbar.LENGTH_SHORT).l();
+                  Snackbar.LENGTH_SHORT).show();
         } else {
           ViewEvent event = new ViewEvent.PermissionsResult(true);
           viewModel.processEvent(event);
         }
       } else {
         // Any denial shows a long snackbar, and no event reaches the view model.
-        Snackbar.j(getPrimaryView(),
+        Snackbar.make(getPrimaryView(),
           StringResources.permissions_required,
-          Snackbar.LENGTH_LONG)
-          .l();
+          Snackbar.LENGTH_LONG).show();
       }
     }
   }
@@ -429,11 +430,11 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
   public void requestPermissionsIfNeeded() {
     // Runtime permission checks apply from API 23. Below that, tracks are created directly.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      int cameraPermissionState = w2.j.f.ContextCompat.a(this,
+      int cameraPermissionState = ContextCompat.checkSelfPermission(this,
               Manifest.permission.CAMERA);
-      int audioPermissionState = w2.j.f.ContextCompat.a(this,
+      int audioPermissionState = ContextCompat.checkSelfPermission(this,
               Manifest.permission.RECORD_AUDIO);
-      int storagePermissionState = w2.j.f.ContextCompat.a(this,
+      int storagePermissionState = ContextCompat.checkSelfPermission(this,
               Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
       boolean permissionsGranted = cameraPermissionState
@@ -500,9 +501,8 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
         tracks.localVideoTrack = LocalVideoTrack.create(this, true, source,
                 tracks.videoConstraints, "camera");
       } catch (Exception e) {
-        Snackbar.j(getPrimaryView(),
-                StringResources.failed_to_add_camera_video_track, Snackbar.LENGTH_LONG)
-          .l();
+        Snackbar.make(getPrimaryView(),
+                StringResources.failed_to_add_camera_video_track, Snackbar.LENGTH_LONG).show();
       }
     }
     // Maps the track's name to its display label; this is skipped when creation failed.

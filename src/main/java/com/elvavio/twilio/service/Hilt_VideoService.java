@@ -2,7 +2,7 @@ package com.elvavio.twilio.service;
 
 import android.app.Service;
 
-import app.video.notification.VideoService_GeneratedInjector;
+import app.video.notification.ServiceConsumer;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -33,7 +33,7 @@ public abstract class Hilt_VideoService extends Service implements GeneratedComp
    */
   @Override
   public void onCreate() {
-    ((VideoService_GeneratedInjector) generatedComponent()).consume((VideoService) this);
+    ((ServiceConsumer) generatedComponent()).consume((VideoService) this);
     super.onCreate();
   }
 }

@@ -8,15 +8,15 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import app.base.logging.Logger
-import app.core.extensions.addDisposable
 import app.res2.StringResources
-import app.core.video.events.RoomEvent
+import app.modules.video.model.RoomEvent
 import app.video.room.RoomManager
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import java.util.Locale
 import javax.inject.Inject
-import w2.j.e.i
+import androidx.core.app.NotificationCompat
+import timber.log.Timber
 
 /**
  * Each instance gets its own CompositeDisposable by default. After onDestroy disposes it, RxJava
@@ -87,25 +87,25 @@ class VideoService(private val rxDisposables: CompositeDisposable = CompositeDis
             }
 
             // This channel id must match the one created above.
-            val builder = i(this, "VIDEO_SERVICE_CHANNEL")
+            val builder = NotificationCompat.Builder(this, "VIDEO_SERVICE_CHANNEL")
                 .apply {
-                    d(
+                    setContentTitle(
                         (getString(
                             StringResources.room_notification_title,
                             consultationType,
                             doctorName,
                         ))
                     )
-                    c(
+                    setContentText(
                         (getString(
                             StringResources.room_notification_title,
                             consultationType,
                             doctorName,
                         ))
                     )
-                    k = true
-                    v.icon = icon
-                    k(
+                    setOngoing(true)
+                    setSmallIcon(icon)
+                    setTicker(
                         (getString(
                             StringResources.room_notification_title,
                             consultationType,
@@ -114,11 +114,11 @@ class VideoService(private val rxDisposables: CompositeDisposable = CompositeDis
                     )
                 }
 
-            val notification = builder.a()
+            val notification = builder.build()
             // Id 1 must match cancel(1) in onDestroy, or the notification outlives the service.
             startForeground(1, notification)
         } catch (e: Exception) {
-            k4.a.a.d.b("startForegroundNotification: ${e.message}")
+            Timber.e("startForegroundNotification: ${e.message}")
         }
     }
 
@@ -147,8 +147,8 @@ class VideoService(private val rxDisposables: CompositeDisposable = CompositeDis
         super.onCreate()
 
         // Stops the service once the room reports a disconnect; other events are only logged.
-        rxDisposables.addDisposable(
-            roomManager.roomEvents
+        rxDisposables.add(
+            roomManager.events
                 .subscribe(
                     Consumer<RoomEvent> {
                         // A disconnect stops the service. onDestroy then calls
@@ -201,25 +201,25 @@ class VideoService(private val rxDisposables: CompositeDisposable = CompositeDis
             // Uses the device locale, so "Video" becomes "video" in the title.
             val consultationLower = consultationType.lowercase(Locale.getDefault())
 
-            val builder = i(this, "VIDEO_SERVICE_CHANNEL")
+            val builder = NotificationCompat.Builder(this, "VIDEO_SERVICE_CHANNEL")
                 .apply {
-                    d(
+                    setContentTitle(
                         (getString(
                             StringResources.room_notification_title,
                             consultationLower,
                             doctorName,
                         ))
                     )
-                    c(
+                    setContentText(
                         (getString(
                             StringResources.room_notification_title,
                             consultationLower,
                             doctorName,
                         ))
                     )
-                    k = true
-                    v.icon = icon
-                    k(
+                    setOngoing(true)
+                    setSmallIcon(icon)
+                    setTicker(
                         (getString(
                             StringResources.room_notification_title,
                             consultationLower,
@@ -228,7 +228,7 @@ class VideoService(private val rxDisposables: CompositeDisposable = CompositeDis
                     )
                 }
 
-            val notification = builder.a()
+            val notification = builder.build()
             // Calling this again with id 1 replaces the notification already shown.
             startForeground(1, notification)
         }

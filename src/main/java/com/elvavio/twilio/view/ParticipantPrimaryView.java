@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resourceids.Layouts;
+import com.elvavio.multicare.R;
 
 public class ParticipantPrimaryView extends ParticipantView {
 
@@ -37,7 +37,7 @@ public class ParticipantPrimaryView extends ParticipantView {
      */
     public final void initView(@NonNull Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final View view = inflater.inflate(Layouts.participant_view_primary, this);
+        final View view = inflater.inflate(R.layout.participant_view_primary, this);
 
         setViewHolder(view);
         setIdentity(identity);

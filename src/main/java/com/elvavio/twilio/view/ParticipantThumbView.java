@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.res2.DrawableResources;
-import app.resourceids.Layouts;
+import com.elvavio.multicare.R;
 
 public class ParticipantThumbView extends ParticipantView {
 
@@ -38,7 +38,7 @@ public class ParticipantThumbView extends ParticipantView {
      */
     public final void initView(@NonNull final Context context) {
         final LayoutInflater inflater = LayoutInflater.from(context);
-        final View view = inflater.inflate(Layouts.participant_view, this);
+        final View view = inflater.inflate(R.layout.participant_view, this);
 
         setViewHolder(view);
         setIdentity(identity);

@@ -19,7 +19,7 @@ import com.twilio.video.VideoScaleType;
 import com.twilio.video.VideoTextureView;
 import com.twilio.video.VideoTrack;
 
-import app.video.Styleables;
+import com.elvavio.multicare.R;
 import app.res2.ViewIds;
 
 /**
@@ -86,21 +86,21 @@ abstract public class ParticipantView extends FrameLayout implements VideoRender
                             .getTheme()
                             .obtainStyledAttributes(
                                     attrs,
-                                    Styleables.ParticipantView,
+                                    R.styleable.ParticipantView,
                                     0,
                                     0);
 
 
             // -1 means no identity resource was given; identity then becomes "".
-            final int resIdentity = array.getResourceId(Styleables.ParticipantView_identity,
+            final int resIdentity = array.getResourceId(R.styleable.ParticipantView_identity,
                     -1);
             this.identity = resIdentity != -1 ? context.getString(resIdentity) : "";
-            this.state = array.getInt(Styleables.ParticipantView_state,
+            this.state = array.getInt(R.styleable.ParticipantView_state,
                     ParticipantView.STATE_NON_SELECTED);
-            this.mirror = array.getBoolean(Styleables.ParticipantView_mirror,
+            this.mirror = array.getBoolean(R.styleable.ParticipantView_mirror,
                     false);
             this.scaleType = array.getInt(
-                    Styleables.ParticipantView_type,
+                    R.styleable.ParticipantView_type,
                     VideoScaleType.ASPECT_BALANCED.ordinal());
             array.recycle();
         }

@@ -1,23 +1,23 @@
 package j.a.c.participant.list;
 
 import app.modules.video.model.ViewEvent;
-import c4.n;
-import c4.t.a.l;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each ViewEvent it receives to the adapter's mutableEvents.
  */
-public final class AdapterClickHandler extends k implements l {
+public final class AdapterClickHandler extends Lambda implements Function1 {
     public final ParticipantAdapter adapter;
 
     @Override
     public Object invoke(Object obj) {
         ViewEvent viewEvent = (ViewEvent) obj;
-        j_2.f(viewEvent, "it");
-        this.adapter.mutableEvents.k(viewEvent);
-        return n.a;
+        Intrinsics.checkNotNullParameter(viewEvent, "it");
+        this.adapter.mutableEvents.setValue(viewEvent);
+        return Unit.INSTANCE;
     }
 
     public AdapterClickHandler(ParticipantAdapter participantAdapter) {

@@ -10,54 +10,54 @@ import app.base.logging.Logger;
 import app.res2.DrawableResources;
 import app.modules.video.model.ViewEvent;
 import app.modules.video.viewstate.ParticipantViewState;
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.twilio.view.ParticipantThumbView;
 import com.twilio.video.NetworkQualityLevel;
 import com.twilio.video.VideoTrack;
 
-import w2.a0.d.s;
-import w2.a0.d.z;
-import w2.t.e0;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Adapter for participant thumbnails. events and mutableEvents are the same object, and thumb taps
  * are posted to it through AdapterClickHandler.
  */
-public final class ParticipantAdapter extends z {
+public final class ParticipantAdapter extends ListAdapter<ParticipantViewState, ParticipantViewHolder> {
     public final LiveData<ViewEvent> events;
     public final Logger logger;
-    public final e0<ViewEvent> mutableEvents;
+    public final MutableLiveData<ViewEvent> mutableEvents;
 
     /**
      * Rows match by identity, contents match by full equality, and the change payload is the whole
      * new state.
      */
-    public static final class ParticipantDiffCallback extends s.e {
+    public static final class ParticipantDiffCallback extends DiffUtil.ItemCallback<ParticipantViewState> {
         @Override
-        public boolean areContentsTheSame(Object obj, Object obj2) {
+        public boolean areContentsTheSame(ParticipantViewState obj, ParticipantViewState obj2) {
             ParticipantViewState participantViewState = (ParticipantViewState) obj;
             ParticipantViewState participantViewState2 = (ParticipantViewState) obj2;
-            j_2.f(participantViewState, "oldItem");
-            j_2.f(participantViewState2, "newItem");
-            return j_2.a(participantViewState, participantViewState2);
+            Intrinsics.checkNotNullParameter(participantViewState, "oldItem");
+            Intrinsics.checkNotNullParameter(participantViewState2, "newItem");
+            return Intrinsics.areEqual(participantViewState, participantViewState2);
         }
 
         @Override
-        public boolean areItemsTheSame(Object obj, Object obj2) {
+        public boolean areItemsTheSame(ParticipantViewState obj, ParticipantViewState obj2) {
             ParticipantViewState participantViewState = (ParticipantViewState) obj;
             ParticipantViewState participantViewState2 = (ParticipantViewState) obj2;
-            j_2.f(participantViewState, "oldItem");
-            j_2.f(participantViewState2, "newItem");
+            Intrinsics.checkNotNullParameter(participantViewState, "oldItem");
+            Intrinsics.checkNotNullParameter(participantViewState2, "newItem");
             // Identity, not sid, keys a row, so an entry whose sid changes keeps the same row.
-            return j_2.a(participantViewState.identity, participantViewState2.identity);
+            return Intrinsics.areEqual(participantViewState.identity, participantViewState2.identity);
         }
 
         @Override
-        public Object getChangePayload(Object obj, Object obj2) {
+        public Object getChangePayload(ParticipantViewState obj, ParticipantViewState obj2) {
             ParticipantViewState participantViewState = (ParticipantViewState) obj;
             ParticipantViewState participantViewState2 = (ParticipantViewState) obj2;
-            j_2.f(participantViewState, "oldItem");
-            j_2.f(participantViewState2, "newItem");
+            Intrinsics.checkNotNullParameter(participantViewState, "oldItem");
+            Intrinsics.checkNotNullParameter(participantViewState2, "newItem");
             // The payload is always the new item, whatever changed.
             return participantViewState2;
         }
@@ -65,32 +65,31 @@ public final class ParticipantAdapter extends z {
 
     public ParticipantAdapter(Logger logger2) {
         super(new ParticipantDiffCallback());
-        j_2.f(logger2, "logger");
+        Intrinsics.checkNotNullParameter(logger2, "logger");
         this.logger = logger2;
-        e0<ViewEvent> mutableLiveData2 = new e0<>();
+        MutableLiveData<ViewEvent> mutableLiveData2 = new MutableLiveData<>();
         this.mutableEvents = mutableLiveData2;
         this.events = mutableLiveData2;
     }
 
     @Override
-    public void o(RecyclerView.c0 c0Var, int i) {
-        ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) c0Var;
-        j_2.f(participantViewHolder, "holder");
-        Object item = this.o_2.f.get(i);
-        j_2.b(item, "getItem(position)");
+    public void onBindViewHolder(ParticipantViewHolder participantViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(participantViewHolder, "holder");
+        Object item = getItem(i);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ParticipantViewState participantViewState = (ParticipantViewState) item;
         // A new handler is made on each bind, and every tap from this row posts to this adapter's
         // events.
         AdapterClickHandler adapterClickHandler = new AdapterClickHandler(this);
-        j_2.f(participantViewState, "participantViewState");
-        j_2.f(adapterClickHandler, "viewEventAction");
+        Intrinsics.checkNotNullParameter(participantViewState, "participantViewState");
+        Intrinsics.checkNotNullParameter(adapterClickHandler, "viewEventAction");
         Logger logger2 = participantViewHolder.logger;
         String simpleName = ParticipantViewHolder.class.getSimpleName();
-        j_2.b(simpleName, "ParticipantViewHolder::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "ParticipantViewHolder::class.java.simpleName");
         logger2.debug(simpleName, "bind ParticipantViewHolder with data item: " + participantViewState);
         Logger logger3 = participantViewHolder.logger;
         String simpleName2 = ParticipantViewHolder.class.getSimpleName();
-        logger3.debug(simpleName2, j.c.b.a.a.X(simpleName2, "ParticipantViewHolder::class.java.simpleName", "thumb: ").append(participantViewHolder.thumb).toString());
+        logger3.debug(simpleName2, new StringBuilder("thumb: ").append(participantViewHolder.thumb).toString());
         ParticipantThumbView participantThumbView = participantViewHolder.thumb;
         participantThumbView.setOnClickListener(new ThumbClickListener(participantViewHolder, adapterClickHandler, participantViewState));
         participantThumbView.setIdentity(participantViewState.identity);
@@ -106,7 +105,7 @@ public final class ParticipantAdapter extends z {
             } catch (IllegalStateException e) {
                 Logger logger4 = participantViewHolder.logger;
                 String simpleName3 = ParticipantViewHolder.class.getSimpleName();
-                j_2.b(simpleName3, "ParticipantViewHolder::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName3, "ParticipantViewHolder::class.java.simpleName");
                 logger4.logThrowable(simpleName3, e);
             }
         }
@@ -122,7 +121,7 @@ public final class ParticipantAdapter extends z {
             } catch (IllegalStateException e2) {
                 Logger logger5 = participantViewHolder.logger;
                 String simpleName4 = ParticipantViewHolder.class.getSimpleName();
-                j_2.b(simpleName4, "ParticipantViewHolder::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName4, "ParticipantViewHolder::class.java.simpleName");
                 logger5.logThrowable(simpleName4, e2);
                 participantThumbView2.setState(1);
             }
@@ -171,8 +170,8 @@ public final class ParticipantAdapter extends z {
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
-        j_2.f(viewGroup, "parent");
+    public ParticipantViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each holder wraps a fresh thumb view and shares the adapter's logger. The view type is
         // ignored.
         return new ParticipantViewHolder(new ParticipantThumbView(viewGroup.getContext()), this.logger);

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.modules.video.model.ViewEvent;
 import app.modules.video.viewstate.ParticipantViewState;
-import c4.t.a.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends ParticipantTapped with the sid captured at bind time, so a rebind needs a new listener.
  * The holder argument is not kept.
  */
 public final class ThumbClickListener implements View.OnClickListener {
-    public final l handler;
+    public final Function1 handler;
     public final ParticipantViewState viewState;
 
     @Override
@@ -19,7 +19,7 @@ public final class ThumbClickListener implements View.OnClickListener {
         this.handler.invoke(new ViewEvent.ParticipantTapped(this.viewState.sid));
     }
 
-    public ThumbClickListener(ParticipantViewHolder participantViewHolder, l lVar, ParticipantViewState participantViewState) {
+    public ThumbClickListener(ParticipantViewHolder participantViewHolder, Function1 lVar, ParticipantViewState participantViewState) {
         this.handler = lVar;
         this.viewState = participantViewState;
     }

@@ -1,5 +1,7 @@
 package j.a.c.room.listeners;
 
+import app.twilio.room.BaseRoomViewModel;
+
 import android.view.View;
 
 import app.res2.DrawableResources;
@@ -26,7 +28,7 @@ public final class CameraToggleListener implements View.OnClickListener {
             // The local participant is pinned on every toggle, both on and off, before the track
             // changes.
             if (localParticipant != null) {
-                ((RoomViewModel) baseTwilioActivity.viewModel).dispatch(new ViewEvent.ParticipantPinned(localParticipant.getSid()));
+                ((BaseRoomViewModel) baseTwilioActivity.viewModel).dispatch(new ViewEvent.ParticipantPinned(localParticipant.getSid()));
             }
             RoomManager roomManager = baseTwilioActivity.tracks;
             LocalVideoTrack localVideoTrack = roomManager.localVideoTrack;

@@ -1,5 +1,9 @@
 package j.a.c.room.listeners;
 
+import app.twilio.room.BaseRoomViewModel;
+
+import com.twilio.audioswitch.selection.AudioDevice;
+
 import android.content.DialogInterface;
 
 import app.modules.video.model.ViewEvent;
@@ -24,8 +28,8 @@ public final class DeviceSelectListener implements DialogInterface.OnClickListen
         Objects.requireNonNull(baseViewModelActivity);
         dialogInterface.dismiss();
         // i is the index into devices, and an index outside the list throws.
-        ViewEvent.ParticipantSelected dispatch = new ViewEvent.ParticipantSelected((j.z.a.c.a) list.get(i));
-        ((RoomViewModel) baseViewModelActivity.viewModel).dispatch(dispatch);
+        ViewEvent.ParticipantSelected dispatch = new ViewEvent.ParticipantSelected((AudioDevice) list.get(i));
+        ((BaseRoomViewModel) baseViewModelActivity.viewModel).dispatch(dispatch);
     }
 
     public DeviceSelectListener(BaseTwilioActivity baseTwilioActivity, List list) {

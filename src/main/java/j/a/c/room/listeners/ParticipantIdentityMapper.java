@@ -1,23 +1,23 @@
 package j.a.c.room.listeners;
 
-import c4.t.a.l;
-import c4.t.b.j_2;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.twilio.video.Participant;
 
 /**
  * Maps a Participant to its identity string. It holds no state, so one shared instance serves all
  * callers.
  */
-public final class ParticipantIdentityMapper extends k implements l {
+public final class ParticipantIdentityMapper extends Lambda implements Function1 {
     public static final ParticipantIdentityMapper INSTANCE = new ParticipantIdentityMapper();
 
     @Override
     public Object invoke(Object obj) {
         Participant participant = (Participant) obj;
-        j_2.f(participant, "it");
+        Intrinsics.checkNotNullParameter(participant, "it");
         String identity = participant.getIdentity();
-        j_2.b(identity, "it.identity");
+        Intrinsics.checkNotNullExpressionValue(identity, "it.identity");
         return identity;
     }
 

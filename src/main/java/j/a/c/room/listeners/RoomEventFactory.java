@@ -2,14 +2,14 @@ package j.a.c.room.listeners;
 
 import app.modules.video.model.RoomEvent;
 import app.modules.video.model.RoomViewEffect;
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the stored event's room in a Connected effect. The event must be a RoomConnected, or the
  * cast throws.
  */
-public final class RoomEventFactory extends k implements a {
+public final class RoomEventFactory extends Lambda implements Function0 {
     public final RoomEvent event;
 
     @Override

@@ -3,8 +3,8 @@ package j.a.c.room.listeners;
 import android.app.AlertDialog;
 
 import app.res2.StringResources;
-import app.res2.Style;
-import app.modules.video.events.Event;
+import com.elvavio.multicare.R;
+import com.elvavio.core.data.Event;
 import app.video.room.RoomManager;
 import app.modules.video.model.RoomViewEffect;
 import com.elvavio.twilio.base.BaseTwilioActivity;
@@ -13,13 +13,13 @@ import com.twilio.video.Room;
 
 import java.util.Objects;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each room effect once: connect stores the room and publishes tracks, disconnect clears
  * room state, and failure shows a dialog.
  */
-public final class RoomViewEffectObserver implements f0 {
+public final class RoomViewEffectObserver implements Observer {
     public final BaseTwilioActivity activity;
 
     @Override
@@ -29,15 +29,15 @@ public final class RoomViewEffectObserver implements f0 {
         Event event = (Event) obj;
         // An effect is handed out only once; later observations get null
         Object contentIfNotHandled;
-        if (event.hasBeenHandled) {
+        if (event.handled) {
             contentIfNotHandled = null;
         } else {
-            event.hasBeenHandled = true;
+            event.handled = true;
             contentIfNotHandled = event.content;
         }
         RoomViewEffect roomViewEffect = (RoomViewEffect) contentIfNotHandled;
         if (roomViewEffect != null) {
-            baseTwilioActivity.logger.log(BaseTwilioActivity.class.getSimpleName(), String.format("RoomViewEffect: %s", new Object[]{roomViewEffect}));
+            baseTwilioActivity.logger.debug(BaseTwilioActivity.class.getSimpleName(), String.format("RoomViewEffect: %s", new Object[]{roomViewEffect}));
             // Runs for every unhandled effect, before its type is checked.
             baseTwilioActivity.requestPermissionsIfNeeded();
             if (roomViewEffect instanceof RoomViewEffect.Connected) {
@@ -70,7 +70,7 @@ public final class RoomViewEffectObserver implements f0 {
             if (roomViewEffect instanceof RoomViewEffect.ConnectionFailed) {
                 // The dialog's button goes back through BackPressListener. The audio route is
                 // switched off as soon as the dialog shows, not when it is dismissed.
-                new AlertDialog.Builder(baseTwilioActivity, Style.AppTheme_Dialog).setTitle(baseTwilioActivity.getString(StringResources.room_screen_connection_failure_title)).setMessage(baseTwilioActivity.getString(StringResources.room_screen_connection_failure_message)).setNeutralButton("OK", new BackPressListener(baseTwilioActivity)).show();
+                new AlertDialog.Builder(baseTwilioActivity, R.style.AppTheme_Dialog).setTitle(baseTwilioActivity.getString(StringResources.room_screen_connection_failure_title)).setMessage(baseTwilioActivity.getString(StringResources.room_screen_connection_failure_message)).setNeutralButton("OK", new BackPressListener(baseTwilioActivity)).show();
                 baseTwilioActivity.setAudioRoute(false);
             }
         }

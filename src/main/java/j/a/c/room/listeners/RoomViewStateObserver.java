@@ -1,5 +1,7 @@
 package j.a.c.room.listeners;
 
+import com.twilio.audioswitch.selection.AudioDevice;
+
 import android.widget.TextView;
 
 import app.camera.CameraCapturerHolder;
@@ -13,21 +15,21 @@ import com.twilio.video.LocalVideoTrack;
 
 import java.util.List;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Renders each room state: the device menu item, the primary participant and the participant list.
  */
-public final class RoomViewStateObserver implements f0 {
+public final class RoomViewStateObserver implements Observer {
     public final BaseTwilioActivity activity;
 
     @Override
     public final void onChanged(Object obj) {
         BaseTwilioActivity baseTwilioActivity = this.activity;
         RoomViewState roomViewState = (RoomViewState) obj;
-        baseTwilioActivity.logger.log(BaseTwilioActivity.class.getSimpleName(), String.format("RoomViewState: %s", new Object[]{roomViewState}));
+        baseTwilioActivity.logger.debug(BaseTwilioActivity.class.getSimpleName(), String.format("RoomViewState: %s", new Object[]{roomViewState}));
         boolean z = true;
-        List<j.z.a.c.a> devices = roomViewState.devices;
+        List<AudioDevice> devices = roomViewState.availableDevices;
         // The device item shows only for a non-null, non-empty device list.
         baseTwilioActivity.deviceItem.setVisible(devices != null && !devices.isEmpty());
         ParticipantViewState participantViewState = roomViewState.primaryParticipant;
@@ -56,7 +58,7 @@ public final class RoomViewStateObserver implements f0 {
             }
         }
         // The participant list is updated in both branches.
-        baseTwilioActivity.participantAdapter.x(roomViewState.participants);
+        baseTwilioActivity.participantAdapter.submitList(roomViewState.participants);
     }
 
     public RoomViewStateObserver(BaseTwilioActivity baseTwilioActivity) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Twilio Programmable Video (com.twilio:video-android 5.x), which no registry serves:
+ * the classes and members that the app calls, under the SDK's names. See Video for what it does.
+ */
+package com.twilio.video;
+
+public final class BandwidthProfileOptions {
+  public final VideoBandwidthProfileOptions videoOptions;
+
+  public BandwidthProfileOptions(VideoBandwidthProfileOptions videoOptions) {
+    this.videoOptions = videoOptions;
+  }
+}

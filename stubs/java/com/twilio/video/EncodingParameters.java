@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Twilio Programmable Video (com.twilio:video-android 5.x), which no registry serves:
+ * the classes and members that the app calls, under the SDK's names. See Video for what it does.
+ */
+package com.twilio.video;
+
+public final class EncodingParameters {
+  public final int maxAudioBitrate;
+  public final int maxVideoBitrate;
+
+  public EncodingParameters(int maxAudioBitrate, int maxVideoBitrate) {
+    this.maxAudioBitrate = maxAudioBitrate;
+    this.maxVideoBitrate = maxVideoBitrate;
+  }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Twilio Programmable Video (com.twilio:video-android 5.x), which no registry serves:
+ * the classes and members that the app calls, under the SDK's names. See Video for what it does.
+ */
+package com.twilio.video;
+
+public final class NetworkQualityConfiguration {
+  public final NetworkQualityVerbosity local;
+  public final NetworkQualityVerbosity remote;
+
+  public NetworkQualityConfiguration(NetworkQualityVerbosity local, NetworkQualityVerbosity remote) {
+    this.local = local;
+    this.remote = remote;
+  }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Twilio Programmable Video (com.twilio:video-android 5.x), which no registry serves:
+ * the classes and members that the app calls, under the SDK's names. See Video for what it does.
+ */
+package com.twilio.video;
+
+/** A source of camera frames for a LocalVideoTrack. */
+public interface VideoCapturer {
+}

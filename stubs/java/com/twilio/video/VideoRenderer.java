@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Twilio Programmable Video (com.twilio:video-android 5.x), which no registry serves:
+ * the classes and members that the app calls, under the SDK's names. See Video for what it does.
+ */
+package com.twilio.video;
+
+/** Takes the frames of a VideoTrack that it is added to. */
+public interface VideoRenderer {
+  void renderFrame(I420Frame frame);
+}
