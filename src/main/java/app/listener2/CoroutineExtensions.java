@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.io.Closeable;
 import java.util.List;
+import java.util.Random;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,6 +26,21 @@ import kotlinx.coroutines.Job;
  * collection and closing helpers) and the app's toasts, for Java callers.
  */
 public final class CoroutineExtensions {
+
+    /**
+     * The health monitor's reading listener (the repository that AllFeaturesActivity hands on):
+     * measured readings are reported to it, and its isEnabled says whether screens without a
+     * connected device make demo readings.
+     */
+    public static DeviceListener demoMode;
+
+    public static int randomInt(int from, int until) {
+        return from + new Random().nextInt(until - from);
+    }
+
+    public static double randomDouble(double from, double until) {
+        return from + new Random().nextDouble() * (until - from);
+    }
 
     // launch(scope) { block } with the default context and start; the mask and marker are unused.
     public static Job launch(CoroutineScope scope, Object context, Object start, Function2 block, int mask, Object marker) {

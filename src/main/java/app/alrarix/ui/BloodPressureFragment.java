@@ -109,7 +109,7 @@ public class BloodPressureFragment extends HealthMonitorBaseFragment implements 
         bpData.heartRate = heartRate;
         bpData.notifyChange();
         resetMeasureUi();
-        CoroutineExtensions.demoMode.reportBloodPressure(bpData);
+        CoroutineExtensions.demoMode.onError(bpData);
     }
 
     @Override public void onActivityCreated(@Nullable final Bundle savedInstanceState) {

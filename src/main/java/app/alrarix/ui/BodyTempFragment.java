@@ -126,7 +126,7 @@ public class BodyTempFragment extends HealthMonitorBaseFragment implements BtRes
         // new reading.
         btData.timestamp = System.currentTimeMillis();
         resetMeasureUi();
-        CoroutineExtensions.demoMode.reportTemperature(btData);
+        CoroutineExtensions.demoMode.onMessage(btData);
     }
 
 

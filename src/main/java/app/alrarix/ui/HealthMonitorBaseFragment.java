@@ -28,7 +28,7 @@ abstract public class HealthMonitorBaseFragment extends BaseMeasureFragment {
     public void refreshMeasureState() {//刷新测量状态
         SessionManager session = SessionManager.getInstance();
         if (!session.isConnected()) {
-            if (CoroutineExtensions.bleClient.d()) {
+            if (CoroutineExtensions.demoMode.isEnabled()) {
                 startMeasuring();
             }
             // When disconnected this toast always shows, even if startMeasuring ran.

@@ -95,7 +95,7 @@ public class Spo2Fragment extends HealthMonitorBaseFragment implements Spo2Resul
             // Setting the timestamp lets the upload check accept the demo reading.
             spo2Data.timestamp = System.currentTimeMillis();
             resetMeasureUi();
-            CoroutineExtensions.demoMode.reportSpo2(spo2Data);
+            CoroutineExtensions.demoMode.onDataUpdate(spo2Data);
             return false;
         } else {
             SessionManager.getInstance().startMeasure(3);

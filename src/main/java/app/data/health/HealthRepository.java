@@ -1,6 +1,6 @@
 package app.data.health;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.AppPreferences;
 
@@ -14,8 +14,8 @@ public final class HealthRepository {
     public final AppPreferences preferences;
 
     public HealthRepository(RemoteDataSource remoteDataSource, AppPreferences preferences) {
-        Intrinsics.f(remoteDataSource, "remoteDataSource");
-        Intrinsics.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.remoteDataSource = remoteDataSource;
         this.preferences = preferences;
     }

@@ -1,6 +1,6 @@
 package app.health.request;
 
-import j.i.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
  * toString.
  */
 public final class BloodGlucoseRequest {
-    @b("profile_id")
+    @SerializedName("profile_id")
     public final String profileId;
 
-    @b("glucose")
+    @SerializedName("glucose")
     public final double glucose;
 
-    @b("taken_time")
+    @SerializedName("taken_time")
     public final long takenTime;
 
-    @b("test_condition")
+    @SerializedName("test_condition")
     public final String testCondition;
 
     public BloodGlucoseRequest(String profileId, double glucose, long takenTime,

@@ -1,6 +1,6 @@
 package app.health.request;
 
-import j.i.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,20 +8,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for one oxygen reading. All four fields take part in equals, hashCode and toString.
  */
 public final class BloodOxygenRequest {
-    @b("profile_id")
+    @SerializedName("profile_id")
     public final String profileId;
 
-    @b("spo2")
+    @SerializedName("spo2")
     public final int spo2;
 
     /**
      * This key string differs from the "heart_rate" used in BloodPressureRequest and
      * ElectrocardiogramRequest.
      */
-    @b("hearth_rate")
+    @SerializedName("hearth_rate")
     public final int heartRate;
 
-    @b("taken_time")
+    @SerializedName("taken_time")
     public final long takenTime;
 
     /**

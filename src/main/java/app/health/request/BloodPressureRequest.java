@@ -1,19 +1,19 @@
 package app.health.request;
 
-import j.i.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BloodPressureRequest {
-    @b("profile_id")
+    @SerializedName("profile_id")
     public final String profileId;
-    @b("systolic")
+    @SerializedName("systolic")
     public final int systolic;
-    @b("diastolic")
+    @SerializedName("diastolic")
     public final int diastolic;
-    @b("heart_rate")
+    @SerializedName("heart_rate")
     public final int heartRate;
-    @b("taken_time")
+    @SerializedName("taken_time")
     public final long takenTime;
 
     /**

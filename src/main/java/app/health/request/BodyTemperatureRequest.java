@@ -1,18 +1,18 @@
 package app.health.request;
 
-import j.i.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BodyTemperatureRequest {
 
-    @b("profile_id")
+    @SerializedName("profile_id")
     public final String profileId;
 
-    @b("temperature")
+    @SerializedName("temperature")
     public final double temperature;
 
-    @b("taken_time")
+    @SerializedName("taken_time")
     public final long takenTime;
 
     /**

@@ -1,6 +1,6 @@
 package app.health.request;
 
-import j.i.f.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,25 +8,25 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for one ECG recording. All ten fields take part in equals, hashCode and toString.
  */
 public final class ElectrocardiogramRequest {
-    @b("profile_id")
+    @SerializedName("profile_id")
     public final String profileId;
-    @b("duration")
+    @SerializedName("duration")
     public final long duration;
-    @b("rr_max")
+    @SerializedName("rr_max")
     public final int rrMax;
-    @b("rr_min")
+    @SerializedName("rr_min")
     public final int rrMin;
-    @b("heart_rate")
+    @SerializedName("heart_rate")
     public final int heartRate;
-    @b("hrv")
+    @SerializedName("hrv")
     public final int hrv;
-    @b("mood")
+    @SerializedName("mood")
     public final int mood;
-    @b("rr")
+    @SerializedName("rr")
     public final int rr;
-    @b("wave")
+    @SerializedName("wave")
     public final String wave;
-    @b("taken_time")
+    @SerializedName("taken_time")
     public final long takenTime;
 
     /**

@@ -133,7 +133,7 @@ public final class OximeterSensor extends AbstractSensor {
                                     Spo2Fragment fragment = (Spo2Fragment) spo2Listener;
                                     fragment.spo2Data.lastUpdate = System.currentTimeMillis();
                                     fragment.resetMeasureUi();
-                                    CoroutineExtensions.scope.submit(fragment.spo2Data);
+                                    CoroutineExtensions.demoMode.onDataUpdate(fragment.spo2Data);
                                 }
 
                                 // Returning here drops any bytes still left in the buffer.

@@ -1,6 +1,6 @@
 package app.data.health.hm;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.logging.BaseLogger;
 import app.data.health.RemoteDataSource;
@@ -20,11 +20,11 @@ public final class HmRemoteDataSource extends BaseLogger implements RemoteDataSo
     // The call to super must come first in a Java constructor, so the tag is fixed before either
     // argument is examined.
     super(HmRemoteDataSource.class.getSimpleName());
-    Intrinsics.f(preference, "preference");
-    Intrinsics.f(hmService, "hmService");
+    Intrinsics.checkNotNullParameter(preference, "preference");
+    Intrinsics.checkNotNullParameter(hmService, "hmService");
 
     String simpleName = HmRemoteDataSource.class.getSimpleName();
-    Intrinsics.b(simpleName, "HmRemoteDataSource::class.java.simpleName");
+    Intrinsics.checkNotNullExpressionValue(simpleName, "HmRemoteDataSource::class.java.simpleName");
     this.preference = preference;
     this.hmService = hmService;
   }

@@ -1,6 +1,11 @@
 package app.health.monitor.repo
 
 import app.data.health.HealthRepository
+import app.data.health.insertBloodGlucoseContinuation
+import app.data.health.insertBloodOxygenContinuation
+import app.data.health.insertBloodPressureContinuation
+import app.data.health.insertBodyTemperatureContinuation
+import app.data.health.insertEcgContinuation
 import app.listener2.DeviceListener
 import app.model2.BloodGlucose
 import app.model2.BloodOxygen
@@ -23,14 +28,14 @@ class HealthMonitorRepositoryImpl(
     override fun onConnectState(summary: HealthSummary?) {
         runBlocking {
             withContext(Dispatchers.IO) {
-                repository.insertEcg(summary ?: HealthSummary())
+                repository.insertEcgContinuation(summary ?: HealthSummary())
             }
         }
     }
     override fun onMessage(temperature: BodyTemperature?) {
         runBlocking {
             withContext(Dispatchers.IO) {
-                repository.insertBodyTemperature(temperature ?: BodyTemperature())
+                repository.insertBodyTemperatureContinuation(temperature ?: BodyTemperature())
             }
         }
     }
@@ -38,7 +43,7 @@ class HealthMonitorRepositoryImpl(
     override fun onDataUpdate(oxygen: BloodOxygen?) {
         runBlocking {
             withContext(Dispatchers.IO) {
-                repository.insertBloodOxygen(oxygen ?: BloodOxygen())
+                repository.insertBloodOxygenContinuation(oxygen ?: BloodOxygen())
             }
         }
     }
@@ -46,14 +51,14 @@ class HealthMonitorRepositoryImpl(
     override fun onError(pressure: BloodPressure?) {
         runBlocking {
             withContext(Dispatchers.IO) {
-                repository.insertBloodPressure(pressure ?: BloodPressure())
+                repository.insertBloodPressureContinuation(pressure ?: BloodPressure())
             }
         }
     }
     override fun onFinished(glucose: BloodGlucose?) {
         runBlocking {
             withContext(Dispatchers.IO) {
-                repository.insertBloodGlucose(glucose ?: BloodGlucose())
+                repository.insertBloodGlucoseContinuation(glucose ?: BloodGlucose())
             }
         }
     }

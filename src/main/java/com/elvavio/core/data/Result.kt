@@ -49,3 +49,7 @@ val Result<*>.isSuccessful: Boolean
  */
 val Result<*>.isFailure: Boolean
     get() = this is Result.Error
+
+/** The same error for callers that use it on the exception. */
+@JvmName("exceptionErrorMessage")
+fun Exception.defaultErrorMessage(): Result.Error = defaultErrorMessage(this)

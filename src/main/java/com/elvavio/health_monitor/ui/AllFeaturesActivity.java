@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import app.health.monitor.repo.HealthMonitorRepositoryImpl;
 
+import app.listener2.CoroutineExtensions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import demo.minttihealth.activity.HealthMonitorActivity;
@@ -24,7 +26,7 @@ public final class AllFeaturesActivity extends Hilt_AllFeaturesActivity {
       Intrinsics.throwUninitializedPropertyAccessException("repository");
       throw null;
     } else {
-      v3.a.g.b.a_4 = currentRepository;
+      CoroutineExtensions.demoMode = currentRepository;
       this.startActivity(new Intent(this, HealthMonitorActivity.class));
       this.finish();
     }

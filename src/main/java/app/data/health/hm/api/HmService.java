@@ -1,11 +1,11 @@
 package app.data.health.hm.api;
 
-import c4.q.Continuation;
+import kotlin.coroutines.Continuation;
 
-import i4.Response;
-import i4.h0.Body;
-import i4.h0.Headers;
-import i4.h0.POST;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 import app.health.request.BloodGlucoseRequest;
 import app.health.request.BloodOxygenRequest;
