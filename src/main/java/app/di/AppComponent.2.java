@@ -251,52 +251,6 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Provider<DataManager> dataManagerProvider;
 
     // SwitchingProvider cases for the same parts.
-                case 10:
-                    return (T) AppComponent.getWebSocketService(AppComponent.this);
-                case 11:
-                    {
-                        AppComponent component = AppComponent.this;
-                        Object service = component.contextService;
-                        if (service instanceof MemoizedSentinel) {
-                            synchronized (service) {
-                                Object current = component.contextService;
-                                if (current instanceof MemoizedSentinel) {
-                                    Context context = j.i.d.z.g.D1(component.applicationContextModule);
-                                    j.z.a.c.d created = new j.z.a.c.d(context);
-                                    DoubleCheck.reentrantCheck(component.contextService, created);
-                                    component.contextService = created;
-                                    current = created;
-                                }
-                                service = current;
-                            }
-                        }
-                        return (T) service;
-                    }
-                case 12:
-                    {
-                        AppComponent component = AppComponent.this;
-                        Object instance = component.disposables;
-                        if (instance instanceof MemoizedSentinel) {
-                            synchronized (instance) {
-                                Object current = component.disposables;
-                                if (current instanceof MemoizedSentinel) {
-                                    current = new a4.d.i.a();
-                                    DoubleCheck.reentrantCheck(component.disposables, current);
-                                    component.disposables = current;
-                                }
-                                instance = current;
-                            }
-                        }
-                        return (T) instance;
-                    }
-                case 13:
-                    return (T) AppComponent.getMainScheduler(AppComponent.this);
-                case 14:
-                    {
-                        AppComponent component = AppComponent.this;
-                        // Every WebSocketServiceImpl made here wraps the same cached socket.
-                        return (T) new WebSocketServiceImpl(component.getSocket(), component.getLogger());
-                    }
                 case 16:
                     return (T) AppComponent.getStorageRepository(AppComponent.this);
                 case 21:

@@ -122,6 +122,8 @@ import app.websocket.WebSocketService;
 import app.websocket.WebSocketServiceImpl;
 import com.elvavio.twilio.service.VideoService;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import com.twilio.audioswitch.selection.AudioDeviceSelector;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -315,6 +317,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object authLock = new MemoizedSentinel();
     public volatile Object videoLock = new MemoizedSentinel();
     public volatile Object mainScheduler = new MemoizedSentinel();
+    public volatile Object contextService = new MemoizedSentinel();
+    public volatile Object disposables = new MemoizedSentinel();
+    public volatile Provider roomManagerProvider;
+    public volatile Provider contextServiceProvider;
+    public volatile Provider disposablesProvider;
+    public volatile Provider schedulerProvider;
+    public volatile Provider webSocketServiceProvider;
     public volatile Object userRepository = new MemoizedSentinel();
     public volatile Object storageRepositoryLock = new MemoizedSentinel();
     public volatile Object storageRepository = new MemoizedSentinel();
@@ -462,6 +471,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             c.appPreferencesProvider = result;
         }
         return result;
+    }
+
+    /**
+     * The video room's shared providers (ids 10 to 14: room manager, audio device selector,
+     * disposables, main scheduler, web socket service), each made once and kept in its field.
+     */
+    public static Provider provider(AppComponent c, int id) {
+        switch (id) {
+            case 10: return c.roomManagerProvider != null ? c.roomManagerProvider : (c.roomManagerProvider = c.new SwitchingProvider<>(10));
+            case 11: return c.contextServiceProvider != null ? c.contextServiceProvider : (c.contextServiceProvider = c.new SwitchingProvider<>(11));
+            case 12: return c.disposablesProvider != null ? c.disposablesProvider : (c.disposablesProvider = c.new SwitchingProvider<>(12));
+            case 13: return c.schedulerProvider != null ? c.schedulerProvider : (c.schedulerProvider = c.new SwitchingProvider<>(13));
+            default: return c.webSocketServiceProvider != null ? c.webSocketServiceProvider : (c.webSocketServiceProvider = c.new SwitchingProvider<>(14));
+        }
     }
 
     public static Provider getConsultationDataRepositoryProvider(AppComponent c) {
@@ -1149,6 +1172,52 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                         // the one user data source.
                         return (T) new UserRepositoryRouter(component.createUserRepository());
                     }
+                case 10:
+                    return (T) AppComponent.getRoomManager(AppComponent.this);
+                case 11:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object service = component.contextService;
+                        if (service instanceof MemoizedSentinel) {
+                            synchronized (service) {
+                                Object current = component.contextService;
+                                if (current instanceof MemoizedSentinel) {
+                                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
+                                    AudioDeviceSelector created = new AudioDeviceSelector(context);
+                                    DoubleCheck.reentrantCheck(component.contextService, created);
+                                    component.contextService = created;
+                                    current = created;
+                                }
+                                service = current;
+                            }
+                        }
+                        return (T) service;
+                    }
+                case 12:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object instance = component.disposables;
+                        if (instance instanceof MemoizedSentinel) {
+                            synchronized (instance) {
+                                Object current = component.disposables;
+                                if (current instanceof MemoizedSentinel) {
+                                    current = new CompositeDisposable();
+                                    DoubleCheck.reentrantCheck(component.disposables, current);
+                                    component.disposables = current;
+                                }
+                                instance = current;
+                            }
+                        }
+                        return (T) instance;
+                    }
+                case 13:
+                    return (T) AppComponent.getMainScheduler(AppComponent.this);
+                case 14:
+                    {
+                        AppComponent component = AppComponent.this;
+                        // Every WebSocketServiceImpl made here wraps the same cached socket.
+                        return (T) new WebSocketServiceImpl(component.getSocket(), component.getLogger());
+                    }
                 case 15:
                     return (T) AppComponent.getUserRepository(AppComponent.this);
                 case 17:
@@ -1224,6 +1293,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1385,6 +1455,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                Provider videoConsultProvider = videoConsultViewModelProvider;
+                if (videoConsultProvider == null) {
+                  videoConsultProvider = new SwitchingProvider<>(87);
+                  videoConsultViewModelProvider = videoConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
                 return builder.build();
             }
 
@@ -1551,6 +1627,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 87:
+                    return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);

@@ -71,6 +71,7 @@ public final class Backend {
   }
 
   public final Store store;
+  public final LiveConsultApi consults;
   private final List<Route> routes = new ArrayList<>();
   private final Gson gson = new Gson();
   private HttpServer server;
@@ -82,6 +83,7 @@ public final class Backend {
     new UserApi(this);
     new WalletApi(this);
     new WyhApi(this);
+    consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
   }
 
@@ -101,6 +103,8 @@ public final class Backend {
       return thread;
     }));
     server.start();
+    // the consultation socket server, on the next port
+    consults.listen(port + 1);
   }
 
   public int port() {
@@ -108,6 +112,7 @@ public final class Backend {
   }
 
   public void stop() {
+    consults.stop();
     server.stop(0);
   }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 suspend fun VideoConsultViewModel.joinRoom(roomId: String) =
     webSocketService
-        .buildConnection(roomManager.eventHandler) {
+        .buildConnection(roomManager.logCallback) {
             // The join runs in viewModelScope, so it ends with the view model rather than with
             // this call.
             viewModelScope.launch {

@@ -7,25 +7,33 @@ import app.video.room.RoomManager;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.twilio.audioswitch.selection.AudioDeviceSelector;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
 
 /**
  * Field names do not describe their values. Each provider supplies the constructor argument at its
  * position; for example, preferencesProvider yields the RoomManager and clientProvider the Logger.
  */
-public final class VideoConsultViewModelFactory implements w2.r.a.b {
-    public final b4.a.a<RoomManager> preferencesProvider;
-    public final b4.a.a<j.z.a.c.d> dispatcherProvider;
-    public final b4.a.a<a4.d.i.a> mediaProvider;
-    public final b4.a.a<a4.d.f> authProvider;
-    public final b4.a.a<Logger> clientProvider;
-    public final b4.a.a<WebSocketService> storageProvider;
-    public final b4.a.a<Repository> apiProvider;
+public final class VideoConsultViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<RoomManager> preferencesProvider;
+    public final Provider<AudioDeviceSelector> dispatcherProvider;
+    public final Provider<CompositeDisposable> mediaProvider;
+    public final Provider<Scheduler> authProvider;
+    public final Provider<Logger> clientProvider;
+    public final Provider<WebSocketService> storageProvider;
+    public final Provider<Repository> apiProvider;
 
-    public VideoConsultViewModelFactory(b4.a.a<RoomManager> preferencesProvider, b4.a.a<j.z.a.c.d> dispatcherProvider,
-            b4.a.a<a4.d.i.a> mediaProvider, b4.a.a<a4.d.f> authProvider, b4.a.a<Logger> clientProvider,
-            b4.a.a<WebSocketService> storageProvider, b4.a.a<Repository> apiProvider) {
+    public VideoConsultViewModelFactory(Provider<RoomManager> preferencesProvider, Provider<AudioDeviceSelector> dispatcherProvider,
+            Provider<CompositeDisposable> mediaProvider, Provider<Scheduler> authProvider, Provider<Logger> clientProvider,
+            Provider<WebSocketService> storageProvider, Provider<Repository> apiProvider) {
         this.preferencesProvider = preferencesProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.mediaProvider = mediaProvider;
@@ -36,7 +44,7 @@ public final class VideoConsultViewModelFactory implements w2.r.a.b {
     }
 
     @Override
-    public p0 a(k0 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // Each call builds a new view model and calls get() on all seven providers. Argument order
         // must match the VideoConsultViewModel constructor.
         return new VideoConsultViewModel(this.preferencesProvider.get(), this.dispatcherProvider.get(), this.mediaProvider.get(), this.authProvider.get(), this.clientProvider.get(), this.storageProvider.get(), this.apiProvider.get());

@@ -6,8 +6,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.logging.Logger
 import app.websocket.WebSocketService
-import app.platform.video.base.RoomListenerViewModel
+import app.consult.video.sendTwilioEvent
+import app.twilio.room.BaseRoomViewModel
 import app.video.room.RoomManager
+import com.twilio.audioswitch.selection.AudioDeviceSelector
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import com.elvavio.consultation.data.model.Appointment
 import com.elvavio.consultation.data.source.Repository
 import com.elvavio.core.data.Event
@@ -17,22 +21,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class VideoConsultViewModel(
-    private val roomManager: RoomManager,
-    audioDeviceSelector: j.z.a.c.d,
-    rxDisposable: a4.d.i.a,
-    scheduler: a4.d.f,
-    private val logger: Logger,
-    private val webSocketService: WebSocketService,
-    private val consultationRepository: Repository,
-) : RoomListenerViewModel(
+    val roomManager: RoomManager,
+    audioDeviceSelector: AudioDeviceSelector,
+    rxDisposable: CompositeDisposable,
+    scheduler: Scheduler,
+    val logger: Logger,
+    val webSocketService: WebSocketService,
+    val consultationRepository: Repository,
+) : BaseRoomViewModel(
     roomManager, audioDeviceSelector, rxDisposable, scheduler, logger
 ) {
 
-    private val appointmentData = MutableLiveData<Appointment>()
+    val appointmentData = MutableLiveData<Appointment>()
     val appointment: LiveData<Appointment>
         get() = appointmentData
 
-    private val errorData = MutableLiveData<Event<String>>()
+    val errorData = MutableLiveData<Event<String>>()
     val error: LiveData<Event<String>>
         get() = errorData
 
@@ -47,11 +51,11 @@ class VideoConsultViewModel(
     private val roomEvent = MediatorLiveData<Event<String>>()
     val roomEvents: LiveData<Event<String>> get() = roomEvent
 
-    private val navigationEvent = MutableLiveData<Event<Unit>>()
+    @JvmField val navigationEvent = MutableLiveData<Event<Unit>>()
     val navigation: LiveData<Event<Unit>>
         get() = navigationEvent
 
-    private val loading = MutableLiveData<Boolean>()
+    @JvmField val loading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = loading
 
@@ -119,10 +123,10 @@ class VideoConsultViewModel(
         roomState.observeForever(roomEventObserver)
         // Each non-null value is wrapped in a new Event so observers handle it once, and nulls are
         // dropped.
-        roomEvent.addSource(roomManager.preferredVideoCodecs) {
+        roomEvent.addSource(roomManager.connectionEventLiveData.value) {
             it?.let { roomEvent.postValue(Event(it)) }
         }
-        participantEvent.addSource(roomManager.preferredAudioCodecs) {
+        participantEvent.addSource(roomManager.twilioEventLiveData.value) {
             it?.let { participantEvent.postValue(Event(it)) }
         }
     }
