@@ -1,6 +1,7 @@
 // Stand-in for androidx.paging 3 (paging-common / paging-runtime), which no registry here serves:
-// the members the app's paging sources and repositories call. A Pager's LiveData loads pages from
-// its PagingSource, the first one when it becomes active and each next one on PagingData.loadNext().
+// the members the app's paging sources, repositories and list adapters call. A Pager's LiveData
+// loads pages from its PagingSource, the first one when it becomes active and each next one on
+// PagingData.loadNext(); it emits a PagingData while a page loads, and after it has loaded or failed.
 package androidx.paging
 
 import androidx.lifecycle.LiveData
@@ -23,14 +24,17 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
 class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
 
-/** The items loaded so far, and the way to load the next page. */
+/** The items loaded so far, whether a page is loading or failed, and the way to load the next page. */
 class PagingData<T : Any> internal constructor(
     val items: List<T>,
     val error: Throwable?,
-    private val next: (() -> Unit)?
+    private val next: (() -> Unit)?,
+    val loading: Boolean = false,
+    private val retryLoad: (() -> Unit)? = null
 ) {
     fun hasNext(): Boolean = next != null
     fun loadNext() { next?.invoke() }
+    fun retry() { retryLoad?.invoke() }
 }
 
 class Pager<Key : Any, Value : Any>(
@@ -55,13 +59,15 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     private fun load(key: Key?) {
         if (job?.isActive == true) return
         job = CoroutineScope(Dispatchers.Main).launch {
+            value = PagingData(items.toList(), null, null, loading = true)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
                     value = PagingData(items.toList(), null, nextKey?.let { { load(it) } })
                 }
-                is PagingSource.LoadResult.Error -> value = PagingData(items.toList(), result.throwable, null)
+                is PagingSource.LoadResult.Error ->
+                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) })
             }
         }
     }
