@@ -80,7 +80,7 @@ public class OtpTest {
         return otp.get("otp").getAsString();
     }
 
-    /** The last activity that the app started by class, past the number picker that the screen offers. */
+    /** The last activity that the app started by class, past the number picker that the screen offers; null for none. */
     static String started() {
         String last = null;
         Intent next;
@@ -101,7 +101,15 @@ public class OtpTest {
 
         assertTrue(LauncherTest.await(() -> !preference.getRefreshToken().isEmpty()));
         assertTrue(backend.store.find("tokens", "token", preference.getAuthToken()) != null);
-        assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", started());
+        // The device is registered with the backend before the result comes back.
+        String[] seen = {null};
+        assertTrue(LauncherTest.await(() -> backend.store.all("devices").size() == 1)
+                && LauncherTest.await(() -> {
+                    String started = started();
+                    seen[0] = started == null ? seen[0] : started;
+                    return seen[0] != null;
+                }));
+        assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", seen[0]);
     }
 
     @Test
