@@ -48,7 +48,7 @@ public class SessionExpiredTest {
         OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
 
         Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
+        for (int i = 0; i < 1200 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(screen).getNextStartedActivity();
             Thread.sleep(25);

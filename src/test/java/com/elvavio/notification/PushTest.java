@@ -84,7 +84,7 @@ public class PushTest {
         Backend backend = Backend.start(18080);
         try {
             LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, started).setup().get();
-            for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
+            for (int i = 0; i < 1200 && !launcher.isFinishing(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(25);
             }

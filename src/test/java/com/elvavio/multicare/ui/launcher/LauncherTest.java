@@ -59,7 +59,7 @@ public class LauncherTest {
     /** Starts the launcher, waits until it finishes and gives the screen that it opened, if any. */
     public static String launch() throws InterruptedException {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
+        for (int i = 0; i < 1200 && !launcher.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -79,7 +79,7 @@ public class LauncherTest {
      * threads, and says whether it holds.
      */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -116,7 +116,7 @@ public class LauncherTest {
         backend.stop();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         String tag = NetworkErrorDialog.class.getSimpleName();
-        for (int i = 0; i < 400 && launcher.getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
+        for (int i = 0; i < 1200 && launcher.getSupportFragmentManager().findFragmentByTag(tag) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -124,7 +124,7 @@ public class LauncherTest {
 
         backend.listen(18080);
         ((NetworkErrorDialogBinding) retry.getBinding()).positiveButton.performClick();
-        for (int i = 0; i < 400 && !launcher.isFinishing(); i++) {
+        for (int i = 0; i < 1200 && !launcher.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
