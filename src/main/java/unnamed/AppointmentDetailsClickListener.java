@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
-import app.main.consultation.StringResources;
+import app.util.StringResources;
 import app.appointment.details.RescheduleAppointmentBottomSheet;
 import app.appointment.details.RescheduleAppointmentCoroutine;
 
@@ -40,19 +40,19 @@ public final class AppointmentDetailsClickListener implements View.OnClickListen
                         // started.
                         if (value != null) {
                             AppointmentDetailsViewModel viewModel = RescheduleAppointmentBottomSheet.getViewModel((RescheduleAppointmentBottomSheet) target);
-                            Intrinsics.b(value, "it");
+                            Intrinsics.checkNotNullExpressionValue(value, "it");
                             Objects.requireNonNull(viewModel);
-                            Intrinsics.f(value, "oldAppointment");
+                            Intrinsics.checkNotNullParameter(value, "oldAppointment");
                             // The old appointment is handed to RescheduleAppointmentCoroutine, and
                             // the sheet is dismissed on the same click.
-                            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new RescheduleAppointmentCoroutine(viewModel, value, null), 3, null);
+                            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(viewModel), null, null, new RescheduleAppointmentCoroutine(viewModel, value, null), 3, null);
                         }
                         ((RescheduleAppointmentBottomSheet) target).dismiss();
                     } else {
                         Context requireContext = ((RescheduleAppointmentBottomSheet) target).requireContext();
-                        Intrinsics.b(requireContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         String string = ((RescheduleAppointmentBottomSheet) target).getString(StringResources.please_choose_a_new_schedule);
-                        Intrinsics.b(string, "getString(R.string.please_choose_a_new_schedule)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.please_choose_a_new_schedule)");
                         AppUtils.showInfoToast(requireContext, string);
                     }
                 } else {

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
-import app.modules.common.StringResources;
+import app.util.StringResources;
 import app.navigation.AppNavigator;
 import app.navigation.ScreenNavigator;
 
@@ -16,7 +16,7 @@ import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;
 import com.elvavio.core.activity.BaseActivity;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class AppointmentDetailsClickListener2 implements View.OnClickListener {
     /**
@@ -45,7 +45,7 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
                 AppNavigator appNavigator = ((AppointmentDetailsActivity) this.target).getConsultationNavigation();
                 FragmentActivity fragmentActivity = (AppointmentDetailsActivity) this.target;
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-                Intrinsics.b(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 appNavigator.openWithFragmentManager(fragmentActivity, fragmentManager, bundle);
                 return;
             }
@@ -84,17 +84,17 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
             ScreenNavigator screenNavigator = ((AppointmentDetailsActivity) this.target).getAppNavigation();
             FragmentActivity fragmentActivity = (AppointmentDetailsActivity) this.target;
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             String string4 = ((AppointmentDetailsActivity) this.target).getString(StringResources.click_sms_to_join_consultation);
-            Intrinsics.b(string4, "getString(R.string.click_sms_to_join_consultation)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.click_sms_to_join_consultation)");
             screenNavigator.showPrompt(fragmentActivity, fragmentManager, string4);
         } else if (Intrinsics.areEqual(appointment != null ? appointment.getType() : null, "PHONE_CALL")) {
             ScreenNavigator screenNavigator = ((AppointmentDetailsActivity) this.target).getAppNavigation();
             FragmentActivity fragmentActivity = (AppointmentDetailsActivity) this.target;
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             String string5 = ((AppointmentDetailsActivity) this.target).getString(StringResources.please_wait_for_your_doctor);
-            Intrinsics.b(string5, "getString(R.string.please_wait_for_your_doctor)");
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.please_wait_for_your_doctor)");
             screenNavigator.showPrompt(fragmentActivity, fragmentManager, string5);
         } else if (appointment != null) {
             // Only for types other than the two above: the message dialog is started first, then

@@ -53,7 +53,7 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             // Test ids in list order. The list stays empty when the detail or its test list is
             // null, and a null item in the list throws on getId.
             ArrayList arrayList = new ArrayList();
-            CartDetail detail = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             if (detail != null) {
                 List<TestItems> testItems = detail.getTestItems();
                 if (testItems != null) {
@@ -64,8 +64,8 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             }
             ConsultationNavigation navigation = ((AppointmentInvestigationDetails) this.target).getCmsNavigation();
             FragmentManager fragmentManager = ((AppointmentInvestigationDetails) this.target).getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
-            CartDetail detail2 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            CartDetail detail2 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             // Each missing string falls back to "", so the prompt never gets a null vendor,
             // destination or cart id.
             String vendorId = detail2 != null ? detail2.getVendorId() : null;
@@ -77,10 +77,10 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             if (destination == null) {
                 destination = "";
             }
-            CartDetail detail3 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail3 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             // With no detail, null is passed to toLongOrZero instead of a reservation time.
             long longOrZero = AppUtils.toLongOrZero(detail3 != null ? Long.valueOf(detail3.getReservationsTime()) : null);
-            CartDetail detail4 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail4 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             if (detail4 != null) {
                 str = detail4.getCartId();
             }
@@ -90,7 +90,7 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             ((CmsNavigation) navigation).showRescheduleAppointmentPrompt((FragmentActivity) this.target, fragmentManager, vendorId, destination, arrayList, longOrZero, str);
         } else if (i == 1) {
             ArrayList arrayList2 = new ArrayList();
-            CartDetail detail5 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail5 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             if (detail5 != null) {
                 List<TestItems> testItems2 = detail5.getTestItems();
                 if (testItems2 != null) {
@@ -101,8 +101,8 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             }
             ConsultationNavigation navigation2 = ((AppointmentInvestigationDetails) this.target).getCmsNavigation();
             FragmentManager fragmentManager2 = ((AppointmentInvestigationDetails) this.target).getSupportFragmentManager();
-            Intrinsics.b(fragmentManager2, "supportFragmentManager");
-            CartDetail detail6 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
+            CartDetail detail6 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             String vendorId2 = detail6 != null ? detail6.getVendorId() : null;
             if (vendorId2 == null) {
                 vendorId2 = "";
@@ -112,9 +112,9 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             if (destination2 == null) {
                 destination2 = "";
             }
-            CartDetail detail7 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail7 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             long longOrZero2 = AppUtils.toLongOrZero(detail7 != null ? Long.valueOf(detail7.getReservationsTime()) : null);
-            CartDetail detail8 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail8 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             if (detail8 != null) {
                 str = detail8.getCartId();
             }
@@ -126,7 +126,7 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             // Kind 2 gathers the same arguments as kinds 0 and 1, but asks to change the
             // diagnostic center instead of rescheduling.
             ArrayList arrayList3 = new ArrayList();
-            CartDetail detail9 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail9 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             if (detail9 != null) {
                 List<TestItems> testItems3 = detail9.getTestItems();
                 if (testItems3 != null) {
@@ -137,8 +137,8 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             }
             ConsultationNavigation navigation3 = ((AppointmentInvestigationDetails) this.target).getCmsNavigation();
             FragmentManager fragmentManager3 = ((AppointmentInvestigationDetails) this.target).getSupportFragmentManager();
-            Intrinsics.b(fragmentManager3, "supportFragmentManager");
-            CartDetail detail10 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager3, "supportFragmentManager");
+            CartDetail detail10 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             String vendorId3 = detail10 != null ? detail10.getVendorId() : null;
             if (vendorId3 == null) {
                 vendorId3 = "";
@@ -148,9 +148,9 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             if (destination3 == null) {
                 destination3 = "";
             }
-            CartDetail detail11 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail11 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             long longOrZero3 = AppUtils.toLongOrZero(detail11 != null ? Long.valueOf(detail11.getReservationsTime()) : null);
-            CartDetail detail12 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d();
+            CartDetail detail12 = ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue();
             if (detail12 != null) {
                 str = detail12.getCartId();
             }
@@ -170,12 +170,12 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             // Kind 3 hands the whole current detail, possibly null, to the options sheet under
             // "PATIENT_APPOINTMENT". The receiver must read the same key.
             Bundle bundle = new Bundle();
-            bundle.putParcelable("PATIENT_APPOINTMENT", ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.d());
+            bundle.putParcelable("PATIENT_APPOINTMENT", ((AppointmentInvestigationDetailViewModel) this.viewModel).detail.getValue());
             // This uses getConsultationNavigation, while kinds 0 to 2 use getCmsNavigation.
             AppNavigator appNavigator = ((AppointmentInvestigationDetails) this.target).getConsultationNavigation();
             FragmentActivity activity = (FragmentActivity) this.target;
             FragmentManager fragmentManager4 = activity.getSupportFragmentManager();
-            Intrinsics.b(fragmentManager4, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
             appNavigator.showAppointmentOptions(activity, fragmentManager4, bundle);
         } else {
             throw null;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
@@ -29,20 +29,20 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
                 return;
             }
             case 1: {
-                w2.t.e0<Boolean> doctorListVisibility = BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getDoctorListVisibility();
+                androidx.lifecycle.MutableLiveData<Boolean> doctorListVisibility = BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getDoctorListVisibility();
                 View rvDoctorVertical = BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).rvDoctorVertical;
-                Intrinsics.b(rvDoctorVertical, "binding.rvDoctorVertical");
+                Intrinsics.checkNotNullExpressionValue(rvDoctorVertical, "binding.rvDoctorVertical");
                 // The toggle follows the vertical list's on-screen state, not the stored value.
                 // INVISIBLE and GONE both count as hidden, so the next value is true.
                 boolean isVisible = rvDoctorVertical.getVisibility() == View.VISIBLE;
-                doctorListVisibility.k(!isVisible);
+                doctorListVisibility.setValue(!isVisible);
                 return;
             }
             case 2: {
                 BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer.w();
                 View drawer = BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer;
-                Intrinsics.b(drawer, "binding.drawer");
-                Intrinsics.f(drawer, "$this$visible");
+                Intrinsics.checkNotNullExpressionValue(drawer, "binding.drawer");
+                Intrinsics.checkNotNullParameter(drawer, "$this$visible");
                 // Visibility is forced to VISIBLE after the call, so a hidden drawer still
                 // appears.
                 drawer.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
                 BookingAppointmentActivity bookingActivity = (BookingAppointmentActivity) activity;
                 int requestCode = BookingAppointmentActivity.REQUEST_CODE;
                 RecyclerView rvDoctorHorizontal = ((BookingAppointmentBinding) bookingActivity.getBinding()).rvDoctorHorizontal;
-                Intrinsics.b(rvDoctorHorizontal, "binding.rvDoctorHorizontal");
+                Intrinsics.checkNotNullExpressionValue(rvDoctorHorizontal, "binding.rvDoctorHorizontal");
                 RecyclerView.LayoutManager layoutManager = rvDoctorHorizontal.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 // Without a LinearLayoutManager the position falls back to 0, so the first entry

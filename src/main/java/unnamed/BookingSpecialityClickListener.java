@@ -26,22 +26,22 @@ public final class BookingSpecialityClickListener implements View.OnClickListene
         boolean z = false;
         if (i != 0) {
             if (i == 1) {
-                w2.t.e0<Boolean> showGrid = BookingSpecialityPoolActivity.access$getViewModel((BookingSpecialityPoolActivity) this.target).getShowSpecialityGrid();
+                androidx.lifecycle.MutableLiveData<Boolean> showGrid = BookingSpecialityPoolActivity.access$getViewModel((BookingSpecialityPoolActivity) this.target).getShowSpecialityGrid();
                 View recyclerView = BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).rvSpecialityGrid;
-                Intrinsics.b(recyclerView, "binding.rvSpecialityGrid");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSpecialityGrid");
                 // 0 is View.VISIBLE. A visible grid posts false and a hidden or gone grid posts
                 // true, so each tap flips it.
                 if (recyclerView.getVisibility() == 0) {
                     z = true;
                 }
-                showGrid.k(Boolean.valueOf(!z));
+                showGrid.setValue(Boolean.valueOf(!z));
             } else {
                 throw null;
             }
         } else {
             BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).drawer.w();
             View drawerLayout = BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).drawer;
-            Intrinsics.b(drawerLayout, "binding.drawer");
+            Intrinsics.checkNotNullExpressionValue(drawerLayout, "binding.drawer");
             // The drawer view is made visible after w(), so it is not left hidden.
             drawerLayout.setVisibility(0);
         }

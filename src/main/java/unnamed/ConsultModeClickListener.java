@@ -4,17 +4,18 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import modules.app.consultation.DrawableResources;
+import app.util.DrawableIds;
 import app.databinding2.ConsultationTypeBinding;
 import app.booking.dialog.ConsultTypeDialog;
-import app.booking.dialog.DelegateBookSpecialityJob;
-import app.booking.dialog.DelegateBookSpecificJob;
+import app.booking.dialog.DelegateBookSpecialityJobKt;
+import app.booking.dialog.DelegateBookSpecificJobKt;
 
 /**
  * host must be a ConsultTypeDialog. Kinds 0, 1 and 2 select VIDEO, AUDIO and CHAT. Kinds 3 and 4
- * switch between specific and speciality booking, kind 5 calls f0, and anything else throws a
+ * switch between specific and speciality booking, kind 5 dismisses the dialog, and anything else throws a
  * NullPointerException.
  */
 public final class ConsultModeClickListener implements View.OnClickListener {
@@ -38,7 +39,7 @@ public final class ConsultModeClickListener implements View.OnClickListener {
                             if (i != 5) {
                                 throw null;
                             }
-                            ((ConsultTypeDialog) this.host).f0(false, false);
+                            ((ConsultTypeDialog) this.host).dismiss();
                             return;
                         }
                         // Speciality turns green and specific turns grey, so exactly one button
@@ -47,21 +48,21 @@ public final class ConsultModeClickListener implements View.OnClickListener {
                         ConsultTypeDialog consultTypeDialog = (ConsultTypeDialog) this.host;
                         ConsultationTypeBinding consultationTypeBinding = consultTypeDialog.binding;
                         if (consultationTypeBinding != null) {
-                            consultationTypeBinding.btnBookSpeciality.setBackgroundResource(DrawableResources.rounded_green_12dp);
+                            consultationTypeBinding.btnBookSpeciality.setBackgroundResource(DrawableIds.rounded_green_12dp);
                             ConsultationTypeBinding consultationTypeBinding2 = consultTypeDialog.binding;
                             if (consultationTypeBinding2 != null) {
-                                consultationTypeBinding2.btnBookSpecific.setBackgroundResource(DrawableResources.rounded_grey_12dp);
+                                consultationTypeBinding2.btnBookSpecific.setBackgroundResource(DrawableIds.rounded_grey_12dp);
                                 LifecycleOwner viewLifecycleOwner = consultTypeDialog.getViewLifecycleOwner();
-                                Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
-                                v3.a.g.b.G0(w2.t.m.b(viewLifecycleOwner), null, null, new DelegateBookSpecialityJob(consultTypeDialog, null), 3, null);
+                                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+                                app.listener2.CoroutineExtensions.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, (scope, continuation) -> DelegateBookSpecialityJobKt.delegateBookSpeciality(consultTypeDialog, (Continuation) continuation), 3, null);
                                 return;
                             }
                             // With a null binding the job never starts, and the branch ends in
                             // throw null.
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Mirror of kind 4: specific turns green, speciality turns grey, then the
@@ -69,19 +70,19 @@ public final class ConsultModeClickListener implements View.OnClickListener {
                     ConsultTypeDialog consultTypeDialog2 = (ConsultTypeDialog) this.host;
                     ConsultationTypeBinding consultationTypeBinding3 = consultTypeDialog2.binding;
                     if (consultationTypeBinding3 != null) {
-                        consultationTypeBinding3.btnBookSpecific.setBackgroundResource(DrawableResources.rounded_green_12dp);
+                        consultationTypeBinding3.btnBookSpecific.setBackgroundResource(DrawableIds.rounded_green_12dp);
                         ConsultationTypeBinding consultationTypeBinding4 = consultTypeDialog2.binding;
                         if (consultationTypeBinding4 != null) {
-                            consultationTypeBinding4.btnBookSpeciality.setBackgroundResource(DrawableResources.rounded_grey_12dp);
+                            consultationTypeBinding4.btnBookSpeciality.setBackgroundResource(DrawableIds.rounded_grey_12dp);
                             LifecycleOwner viewLifecycleOwner2 = consultTypeDialog2.getViewLifecycleOwner();
-                            Intrinsics.b(viewLifecycleOwner2, "viewLifecycleOwner");
-                            v3.a.g.b.G0(w2.t.m.b(viewLifecycleOwner2), null, null, new DelegateBookSpecificJob(consultTypeDialog2, null), 3, null);
+                            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+                            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, (scope, continuation) -> DelegateBookSpecificJobKt.delegateBookSpecific(consultTypeDialog2, (Continuation) continuation), 3, null);
                             return;
                         }
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConsultTypeDialog.selectType((ConsultTypeDialog) this.host, "CHAT");

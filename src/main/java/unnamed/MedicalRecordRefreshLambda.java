@@ -26,12 +26,12 @@ public final class MedicalRecordRefreshLambda extends Lambda implements Function
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         if (i == 0) {
-            ((UpcomingAppointmentsFragment) this.target).getAdapter().y();
+            ((UpcomingAppointmentsFragment) this.target).getAdapter().retry();
             return unit;
         } else if (i != 1) {
             throw null;
         } else {
-            ((UpcomingAppointmentsFragment) this.target).getAdapter().y();
+            ((UpcomingAppointmentsFragment) this.target).getAdapter().retry();
             return unit;
         }
     }

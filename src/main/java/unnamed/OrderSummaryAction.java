@@ -1,8 +1,8 @@
 package unnamed;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.data.model.AppointmentOrder;
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
@@ -10,7 +10,7 @@ import app.ui.summary.timeslot.WalletConfirmationHandler;
 
 /**
  * Index 0 starts booking with the order, and index 1 confirms it by order id. owner must be a
- * WalletConfirmationHandler, and order a c4.h holding an AppointmentOrder in a_4, or the casts
+ * WalletConfirmationHandler, and order a kotlin.Pair holding an AppointmentOrder in a_4, or the casts
  * fail.
  */
 public final class OrderSummaryAction extends Lambda implements Function0 {
@@ -24,10 +24,10 @@ public final class OrderSummaryAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 TimeslotSummaryActivity.startBooking(((WalletConfirmationHandler) owner)
-                        .activity, (AppointmentOrder) ((c4.h) this.order).a_4);
+                        .activity, (AppointmentOrder) ((kotlin.Pair) this.order).a_4);
                 return Unit.INSTANCE;
             case 1:
-                ((WalletConfirmationHandler) owner).viewModel.confirm(((AppointmentOrder) ((c4.h) this.order).a_4).getOrderId());
+                ((WalletConfirmationHandler) owner).viewModel.confirm(((AppointmentOrder) ((kotlin.Pair) this.order).a_4).getOrderId());
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 throws NullPointerException.

@@ -40,7 +40,7 @@ public final class PoolDetailsClickListener implements View.OnClickListener {
                 AppointmentPoolDetailsActivity appointmentPoolDetailsActivity = (AppointmentPoolDetailsActivity) this.target;
                 // Kind 3 only shows a message and starts no waiting of its own.
                 String string = appointmentPoolDetailsActivity.getString(StringResources.We_will_notify_you_when_the_doctor_is_ready);
-                Intrinsics.b(string, "getString(R.string.We_wi…when_the_doctor_is_ready)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.We_wi…when_the_doctor_is_ready)");
                 AppUtils.showInfoToast(appointmentPoolDetailsActivity, string);
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.consultation.preconsultform.PreConsultFormPoolSubmitter;
 import app.consultation.preconsultform.PreConsultFormSubmitter;
-import app.feature.core.state.LoadStatus;
+import app.config.LoadState;
 
 import com.elvavio.consultation.data.model.PreConsultForm;
 import com.elvavio.consultation.data.model.PreConsultFormPool;
@@ -13,7 +13,7 @@ import com.elvavio.consultation.data.source.mapper.PreConsultFormMapper;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel;
 
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Selector 0 submits the pre-consult form, 1 finishes the activity, and 2 goes back. Other values
@@ -61,8 +61,8 @@ public final class PreConsultFormSubmitListener implements View.OnClickListener 
                 // through stringMapper, in the same order.
                 PreConsultFormPool preConsultFormPool = new PreConsultFormPool(poolId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isPoolFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSubmittedFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isValidFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isLoadingFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isEditableFlag));
                 // LOADING is stored in the status before the submit work is handed off.
-                viewModel.getStatus().k(LoadStatus.LOADING);
-                v3.a.g.b.G0(j_2.T(viewModel), null, null, new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool, null), 3, null);
+                viewModel.getStatus().setValue(LoadState.LOADING);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool, null), 3, null);
             } else {
                 // Each click builds a fresh form from the view model's current values.
                 PreConsultFormViewModel viewModel = PreConsultFormActivity.viewModelOf((PreConsultFormActivity) this.activity);
@@ -76,8 +76,8 @@ public final class PreConsultFormSubmitListener implements View.OnClickListener 
                     errorData = "";
                 }
                 PreConsultForm preConsultForm = new PreConsultForm(appointmentId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isPoolFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSubmittedFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isValidFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isLoadingFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isEditableFlag));
-                viewModel.getStatus().k(LoadStatus.LOADING);
-                v3.a.g.b.G0(j_2.T(viewModel), null, null, new PreConsultFormSubmitter(viewModel, preConsultForm, null), 3, null);
+                viewModel.getStatus().setValue(LoadState.LOADING);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new PreConsultFormSubmitter(viewModel, preConsultForm, null), 3, null);
             }
         }
     }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
 import app.util.AppUtils;
-import w2.a.CombinedLoadStates;
-import w2.a.LoadState;
-import w2.a.LoadStates;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 /**
  * Paging load-state callback for BookingSpecialityPoolActivity. Index 0 drives both lists,
@@ -27,9 +27,9 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
         switch (index) {
             case 0: {
                 CombinedLoadStates loadState = (CombinedLoadStates) loadStateObject;
-                Intrinsics.f(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 View rvSpecialityGrid = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityGrid;
-                Intrinsics.b(rvSpecialityGrid, "binding.rvSpecialityGrid");
+                Intrinsics.checkNotNullExpressionValue(rvSpecialityGrid, "binding.rvSpecialityGrid");
                 // Grid and horizontal list are mutually exclusive. Both need loadState.c.a_4 to be
                 // NotLoading, and isSearchActive picks which one shows. While Loading or Error,
                 // both are hidden.
@@ -39,25 +39,25 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 rvSpecialityGrid.setVisibility(showGrid ? 0 : 8);
 
                 View rvSpecialityHorizontal = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityHorizontal;
-                Intrinsics.b(rvSpecialityHorizontal, "binding.rvSpecialityHorizontal");
+                Intrinsics.checkNotNullExpressionValue(rvSpecialityHorizontal, "binding.rvSpecialityHorizontal");
                 boolean showHorizontal = loadState.c.a_4 instanceof LoadState.NotLoading
                         && !BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
                 rvSpecialityHorizontal.setVisibility(showHorizontal ? 0 : 8);
 
                 View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
-                Intrinsics.b(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
 
                 View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
-                Intrinsics.b(actionRetry, "binding.actionRetry");
+                Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
                 actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
 
                 // On error the no-speciality text is hidden. In other states it keeps whatever
                 // visibility it already had.
                 if (loadState.c.a_4 instanceof LoadState.Error) {
                     View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
-                    Intrinsics.b(textNoSpecialty, "binding.textNoSpecialty");
-                    Intrinsics.f(textNoSpecialty, "$this$gone");
+                    Intrinsics.checkNotNullExpressionValue(textNoSpecialty, "binding.textNoSpecialty");
+                    Intrinsics.checkNotNullParameter(textNoSpecialty, "$this$gone");
                     textNoSpecialty.setVisibility(8);
                 }
 
@@ -94,19 +94,19 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
             // Unlike case 0, list visibility and the error message are left untouched here.
             case 1: {
                 CombinedLoadStates loadState = (CombinedLoadStates) loadStateObject;
-                Intrinsics.f(loadState, "loadState");
+                Intrinsics.checkNotNullParameter(loadState, "loadState");
                 View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
-                Intrinsics.b(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
 
                 View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
-                Intrinsics.b(actionRetry, "binding.actionRetry");
+                Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
                 actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
 
                 if (loadState.c.a_4 instanceof LoadState.Error) {
                     View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
-                    Intrinsics.b(textNoSpecialty, "binding.textNoSpecialty");
-                    Intrinsics.f(textNoSpecialty, "$this$gone");
+                    Intrinsics.checkNotNullExpressionValue(textNoSpecialty, "binding.textNoSpecialty");
+                    Intrinsics.checkNotNullParameter(textNoSpecialty, "$this$gone");
                     textNoSpecialty.setVisibility(8);
                 }
                 return unit;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.consultation.speciality.summary.ErrorStateHandler;
 

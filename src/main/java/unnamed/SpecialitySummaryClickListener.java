@@ -7,10 +7,10 @@ import app.databinding2.SpecialitySummaryBinding2;
 import app.consultation.speciality.summary.CouponApplier;
 import app.consultation.speciality.summary.SpecialityOrderPlacer;
 import app.config.LoadState;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.consultation.data.model.SpecialityPrice;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Shared listener whose target type depends on clickId. id 0 expects the summary binding, and ids
@@ -33,25 +33,25 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
       SpecialitySummaryBinding2 $this$onDrawerOpened = (SpecialitySummaryBinding2) this.target;
       $this$onDrawerOpened.drawer.openDrawer();
       View $this$visible = ((SpecialitySummaryBinding2) this.target).drawer;
-      Intrinsics.b($this$visible, "binding.drawer");
-      Intrinsics.f($this$visible , "$this$visible");
+      Intrinsics.checkNotNullExpressionValue($this$visible, "binding.drawer");
+      Intrinsics.checkNotNullParameter($this$visible , "$this$visible");
       $this$visible.setVisibility(0);
       return;
     } else if (id == 1) {
       SpecialitySummaryViewModel $this$proceedWithPayment = (SpecialitySummaryViewModel) this.target;
       // paymentInfo is set to LOADING before the order placer is started, so observers see loading
       // before any result from it.
-      $this$proceedWithPayment.paymentInfo.k(LoadState.LOADING);
+      $this$proceedWithPayment.paymentInfo.setValue(LoadState.LOADING);
 
-      v3.a.g.b.G0(j_2.T($this$proceedWithPayment), null, null,
+      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope($this$proceedWithPayment), null, null,
           new SpecialityOrderPlacer($this$proceedWithPayment, null), 3, null);
       return;
     } else if (id == 2) {
-      SpecialityPrice data = ((SpecialitySummaryViewModel) this.target).priceData.d();
+      SpecialityPrice data = ((SpecialitySummaryViewModel) this.target).priceData.getValue();
       double amount = AppUtils.toDoubleOrZero(data != null?Double.valueOf(data.getAmount()):null);
 
       SpecialitySummaryViewModel $this$applyCoupon = (SpecialitySummaryViewModel) this.target;
-      v3.a.g.b.G0(j_2.T($this$applyCoupon), null, null,
+      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope($this$applyCoupon), null, null,
           new CouponApplier($this$applyCoupon, amount, null), 3, null);
       return;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elvavio.multicare.R;
+
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -8,7 +10,6 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
-import app.feature.consultation.R;
 
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 

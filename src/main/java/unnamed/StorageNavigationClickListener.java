@@ -25,26 +25,26 @@ public final class StorageNavigationClickListener implements View.OnClickListene
             StorageNavigation storageNavigation = uploadDocumentBottomSheet.storageNavigation;
             if (storageNavigation != null) {
                 Context requireContext = uploadDocumentBottomSheet.requireContext();
-                Intrinsics.b(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 ((StorageNavigator) storageNavigation).openFileUpload(requireContext);
                 ((UploadDocumentBottomSheet) this.owner).dismiss();
                 return;
             }
             // If storageNavigation was never set, this throws before dismiss(), so the sheet stays
             // open.
-            Intrinsics.k("storageNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("storageNavigation");
             throw null;
         } else if (i == 1) {
             UploadDocumentBottomSheet uploadDocumentBottomSheet2 = (UploadDocumentBottomSheet) this.owner;
             StorageNavigation storageNavigation2 = uploadDocumentBottomSheet2.storageNavigation;
             if (storageNavigation2 != null) {
                 Context requireContext2 = uploadDocumentBottomSheet2.requireContext();
-                Intrinsics.b(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 ((StorageNavigator) storageNavigation2).openImageUpload(requireContext2);
                 ((UploadDocumentBottomSheet) this.owner).dismiss();
                 return;
             }
-            Intrinsics.k("storageNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("storageNavigation");
             throw null;
         } else if (i == 2) {
             ((UploadDocumentBottomSheet) this.owner).dismiss();

@@ -10,7 +10,7 @@ import app.databinding2.TimeslotSummaryBinding;
 import app.ui.summary.timeslot.ApplyCouponCoroutine;
 import app.ui.summary.timeslot.BookTimeslotCoroutine;
 
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Type 0 needs a TimeslotSummaryBinding target, and types 1 and 2 need a TimeslotSummaryViewModel.
@@ -39,13 +39,13 @@ public final class TimeslotClickListener implements View.OnClickListener {
                 TimeslotSummaryViewModel timeslotSummaryViewModel = (TimeslotSummaryViewModel) target;
                 // paymentInfo becomes LOADING before the booking coroutine is launched, so
                 // observers see loading even before it runs.
-                timeslotSummaryViewModel.paymentInfo.k(LoadState.LOADING);
-                v3.a.g.b.G0(j_2.T(timeslotSummaryViewModel), null, null, new BookTimeslotCoroutine(timeslotSummaryViewModel, null), 3, null);
+                timeslotSummaryViewModel.paymentInfo.setValue(LoadState.LOADING);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel), null, null, new BookTimeslotCoroutine(timeslotSummaryViewModel, null), 3, null);
                 return;
             case 2:
                 TimeslotSummaryViewModel timeslotSummaryViewModel2 = (TimeslotSummaryViewModel) target;
                 // Applying a coupon launches without setting any loading state, unlike booking.
-                v3.a.g.b.G0(j_2.T(timeslotSummaryViewModel2), null, null, new ApplyCouponCoroutine(timeslotSummaryViewModel2, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel2), null, null, new ApplyCouponCoroutine(timeslotSummaryViewModel2, null), 3, null);
                 return;
             default:
                 throw null;

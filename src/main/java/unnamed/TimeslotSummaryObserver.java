@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.elvavio.multicare.R;
+
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.modules.common.AppUtils;
-import app.modules.common.ColorResources;
+import app.util.AppUtils;
 import app.util.StringResources;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 public final class TimeslotSummaryObserver<T> implements Observer {
     /**
@@ -34,38 +35,38 @@ public final class TimeslotSummaryObserver<T> implements Observer {
             case 0:
                 Boolean actionActive = (Boolean) t;
                 // A null value throws here or at booleanValue, so neither color is applied.
-                Intrinsics.b(actionActive, "it");
+                Intrinsics.checkNotNullExpressionValue(actionActive, "it");
                 if (actionActive.booleanValue()) {
-                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).layoutPaymentStatus.setBackgroundColor(AppUtils.getColor((TimeslotSummaryActivity) activity, ColorResources.textpaidcolor));
+                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).layoutPaymentStatus.setBackgroundColor(AppUtils.getColor((TimeslotSummaryActivity) activity, R.color.textpaidcolor));
                     return;
                 } else {
-                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).layoutPaymentStatus.setBackgroundColor(AppUtils.getColor((TimeslotSummaryActivity) activity, ColorResources.textgreen));
+                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).layoutPaymentStatus.setBackgroundColor(AppUtils.getColor((TimeslotSummaryActivity) activity, R.color.textgreen));
                     return;
                 }
             case 1:
                 Boolean actionActive2 = (Boolean) t;
-                Intrinsics.b(actionActive2, "it");
+                Intrinsics.checkNotNullExpressionValue(actionActive2, "it");
                 if (actionActive2.booleanValue()) {
-                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).textPaymentStatus.setTextColor(AppUtils.getColor((TimeslotSummaryActivity) activity, ColorResources.yellowcolor));
+                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).textPaymentStatus.setTextColor(AppUtils.getColor((TimeslotSummaryActivity) activity, R.color.yellowcolor));
                 } else {
-                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).textPaymentStatus.setTextColor(AppUtils.getColor((TimeslotSummaryActivity) activity, ColorResources.ash));
+                    TimeslotSummaryActivity.getBinding((TimeslotSummaryActivity) activity).textPaymentStatus.setTextColor(AppUtils.getColor((TimeslotSummaryActivity) activity, R.color.ash));
                 }
                 return;
             case 2:
                 Boolean it = (Boolean) t;
-                Intrinsics.b(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // true shows has_been_cancelled_format filled with the payment string. false shows
                 // failedToCancelPayment.
                 if (it.booleanValue()) {
                     Activity cancelledActivity = (TimeslotSummaryActivity) activity;
                     String string = cancelledActivity.getString(StringResources.has_been_cancelled_format, cancelledActivity.getString(StringResources.payment));
-                    Intrinsics.b(string, "getString(R.string.has_b…String(R.string.payment))");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.has_b…String(R.string.payment))");
                     AppUtils.showToast(cancelledActivity, string);
                     return;
                 }
                 AppCompatActivity failedActivity = (TimeslotSummaryActivity) activity;
                 String string2 = failedActivity.getResources().getString(StringResources.failedToCancelPayment);
-                Intrinsics.b(string2, "resources.getString(R.st…ng.failedToCancelPayment)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…ng.failedToCancelPayment)");
                 AppUtils.showToast(failedActivity, string2);
                 return;
             default:

@@ -37,7 +37,7 @@ public final class UpcomingAppointmentsClickListener implements View.OnClickList
             if (i == 2) {
                 UpcomingAppointmentsActivity upcomingAppointmentsActivity = (UpcomingAppointmentsActivity) this.activity;
                 int i3 = UpcomingAppointmentsActivity.DEFAULT_VALUE;
-                upcomingAppointmentsActivity.getAdapter().y();
+                upcomingAppointmentsActivity.getAdapter().retry();
                 return;
             }
             throw null;

@@ -22,10 +22,10 @@ public class ActionDialogBinding extends ItemRowBinding {
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout dialogFrame;
 
-    public ActionDialogBinding(w2.m.e bindingComponent, View root) {
+    public ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
-    private ActionDialogBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ActionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -35,7 +35,7 @@ public class ActionDialogBinding extends ItemRowBinding {
         // theirs.
         this.dialogFrame = (android.widget.FrameLayout) bindings[0];
         this.dialogFrame.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

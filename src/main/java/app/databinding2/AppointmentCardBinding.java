@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binds a JobOrderAppointment to the appointment card. Dirty bits: 1 means the jobOrder changed, 2
@@ -169,11 +169,11 @@ public class AppointmentCardBinding extends JobOrderAppointmentBinding {
             scheduleText = null;
         }
         if (j3 != 0) {
-            j_2.w0(this.textTotalPaid, str5);
-            j_2.w0(this.textDestination, str);
-            j_2.w0(this.textBookDate, str2);
-            j_2.w0(this.textSchedule, scheduleText);
-            j_2.w0(this.textDepartment, str3);
+            BindingAdapters.setText(this.textTotalPaid, str5);
+            BindingAdapters.setText(this.textDestination, str);
+            BindingAdapters.setText(this.textBookDate, str2);
+            BindingAdapters.setText(this.textSchedule, scheduleText);
+            BindingAdapters.setText(this.textDepartment, str3);
         }
     }
 }

@@ -374,7 +374,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
         if ((dirtyFlags & 0x10000L) != 0) {
             LiveData defaultVendorStreet;
             if (viewModel != null) {
-                defaultVendorStreet = (w2.t.e0) viewModel.defaultVendorStreet.getValue();
+                defaultVendorStreet = (androidx.lifecycle.MutableLiveData) viewModel.defaultVendorStreet.getValue();
             } else {
                 defaultVendorStreet = null;
             }
@@ -396,7 +396,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             this.titleText.setVisibility(titleTextVisibility);
             this.closeImage.setVisibility(closeImageVisibility);
             this.actionContainer.setVisibility(actionContainerVisibility);
-            s3.a.b.b.g.j_2.w0(this.priceText, cartDetailTestItemTestItem);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.priceText, cartDetailTestItemTestItem);
             this.actionText.setVisibility(actionTextVisibility);
             this.footerLayout.setVisibility(footerLayoutVisibility);
         }
@@ -410,13 +410,13 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             this.itemList.setOnClickListener(onClickCallListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.statusText, appointmentBookDate);
-            s3.a.b.b.g.j_2.w0(this.nameText, paidText);
-            s3.a.b.b.g.j_2.w0(this.destinationText, detination);
-            s3.a.b.b.g.j_2.w0(this.footerText, appointmentScheduleTime);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.statusText, appointmentBookDate);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.nameText, paidText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.destinationText, detination);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.footerText, appointmentScheduleTime);
         }
         if (vendorTextFlags != 0) {
-            s3.a.b.b.g.j_2.w0(this.actionText, actionTextValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.actionText, actionTextValue);
         }
     }
 
@@ -546,7 +546,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
                 return $setLiveData0((com.elvavio.consultation.data.model.CartDetail) object, fieldId);
             case 1:
             {
-                return $setLiveData1((w2.t.e0) object, fieldId);
+                return $setLiveData1((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -571,7 +571,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
         return false;
     }
 
-    private boolean $setLiveData1(w2.t.e0 SessionDetail, int fieldId) {
+    private boolean $setLiveData1(androidx.lifecycle.MutableLiveData SessionDetail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

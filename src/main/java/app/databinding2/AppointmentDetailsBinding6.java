@@ -47,12 +47,12 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
         sViewsWithIds.put(ResourceIds.actionCancel, 10);
     }
 
-    public AppointmentDetailsBinding6(w2.m.e bindingComponent, View root) {
+    public AppointmentDetailsBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array size must exceed the highest slot in sViewsWithIds. Slots 0 to 10 give 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private AppointmentDetailsBinding6(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private AppointmentDetailsBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the slot assigned above. A mismatch passes the wrong view on
         // or throws ClassCastException while the binding is built.
         super(bindingComponent, root, 1, (Button) bindings[1], (ImageButton) bindings[9], (TextView) bindings[10], (RetryButton) bindings[7], (MaterialCalendarView) bindings[2], (CalendarWeekView) bindings[3], (ConstraintLayout) bindings[8], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[5]);
@@ -60,7 +60,7 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
         this.backButton.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
 
 
                 if (viewModelIsSuccessLiveDataLiveData != null) {
-                    viewModelIsSuccessLiveDataLiveDataAndroiArchLifecycleLiveDataBooleanValueOption = (Boolean) viewModelIsSuccessLiveDataLiveData.d();
+                    viewModelIsSuccessLiveDataLiveDataAndroiArchLifecycleLiveDataBooleanValueOption = (Boolean) viewModelIsSuccessLiveDataLiveData.getValue();
                 }
 
         }
@@ -104,11 +104,11 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return this.viewModelIsSuccessLiveDataLiveData((w2.t.e0) object, fieldId);
+            return this.viewModelIsSuccessLiveDataLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean viewModelIsSuccessLiveDataLiveData(w2.t.e0 Boolean, int fieldId) {
+    private boolean viewModelIsSuccessLiveDataLiveData(androidx.lifecycle.MutableLiveData Boolean, int fieldId) {
         // Only field id 0 marks bit 1 dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.MyApp;
+import app.util.AppUtils;
 import app.R;
 
 import com.elvavio.consultation.data.model.Appointment;
@@ -310,14 +310,14 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         }
         // Timeslot views refresh only when the timeslot appointment changed or on a full rebind.
         if ((flags & 0x50L) != 0L) {
-            MyApp.setStatusBackground(cardTimeslot, timeslotActive);
-            MyApp.setConsultationTypeIcon(iconDoctor, timeslotType, timeslotActive);
-            s3.a.b.b.g.j_2.w0(textBookDate, timeslotBookDate);
-            s3.a.b.b.g.j_2.w0(textDate, timeslotPrice);
-            s3.a.b.b.g.j_2.w0(textDoctorName, timeslotDoctorName);
-            s3.a.b.b.g.j_2.w0(textPrice, timeslotSpeciality);
+            AppUtils.setStatusBackground(cardTimeslot, timeslotActive);
+            AppUtils.setConsultationTypeIcon(iconDoctor, timeslotType, timeslotActive);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textBookDate, timeslotBookDate);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textDate, timeslotPrice);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textDoctorName, timeslotDoctorName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textPrice, timeslotSpeciality);
             textTimeslotSpeciality.setVisibility(timeslotLabelVisibility);
-            s3.a.b.b.g.j_2.w0(textTimeslotTime, timeslotSchedule);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotTime, timeslotSchedule);
         }
         if ((flags & 0x64L) != 0L) {
             cardDoctor.setVisibility(loadingVisibility);
@@ -330,12 +330,12 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             cardSchedule.setVisibility(scheduleVisibility);
         }
         if ((flags & 0x48L) != 0L) {
-            MyApp.setConsultationTypeIcon(iconTimeslot, type, active);
-            s3.a.b.b.g.j_2.w0(textSchedule, price);
-            s3.a.b.b.g.j_2.w0(textSpeciality, doctorName);
-            s3.a.b.b.g.j_2.w0(textTimeslotDoctor, bookDate);
-            s3.a.b.b.g.j_2.w0(textTimeslotLabel, schedule);
-            s3.a.b.b.g.j_2.w0(textTimeslotSchedule, speciality);
+            AppUtils.setConsultationTypeIcon(iconTimeslot, type, active);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textSchedule, price);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textSpeciality, doctorName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotDoctor, bookDate);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotLabel, schedule);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotSchedule, speciality);
         }
         // The included shimmer binding runs its own pending work after this binding's views are
         // set.
@@ -379,7 +379,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                w2.t.e0 loadingData = (w2.t.e0) object;
+                androidx.lifecycle.MutableLiveData loadingData = (androidx.lifecycle.MutableLiveData) object;
                 // Only fieldId 0, the whole-object change, marks anything dirty. Other field ids
                 // return false.
                 if (fieldId == 0) {
@@ -390,7 +390,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                 }
                 return changed;
             }
-            w2.t.e0 nextLoadingData = (w2.t.e0) object;
+            androidx.lifecycle.MutableLiveData nextLoadingData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;

@@ -114,9 +114,9 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
             // The status background and the type icon both follow the same active flag.
             AppUtils.setStatusBackground(textActiveStatus, isAppointmentActive);
             AppUtils.setConsultationTypeIcon(imageSpecialty, appointmentType2, appointmentActiveStatus);
-            s3.a.b.b.g.j_2.w0(textDepartment, departmentName);
-            s3.a.b.b.g.j_2.w0(textBill, totalPaidText);
-            s3.a.b.b.g.j_2.w0(textDate, booked);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textDepartment, departmentName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textBill, totalPaidText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textDate, booked);
         }
     }
 
@@ -132,7 +132,7 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        Z();
+        requestRebind();
     }
 
 

@@ -24,7 +24,7 @@ import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.core.widget.RetryButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import java.util.ArrayList;
 
@@ -258,7 +258,7 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
             AppUtils.addSpaceDecoration(this.recyclerVertical, false, 1);
         }
         if ((j & 28) != 0) {
-            j_2.w0(this.textResultCount, str2);
+            BindingAdapters.setText(this.textResultCount, str2);
         }
     }
 }

@@ -22,7 +22,7 @@ import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.core.widget.RetryButton;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.util.ViewUtilsKt;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Speciality pool binding. Dirty bits: 1 grid-view LiveData, 2 selected index, 4 viewModel, 8 full
@@ -209,7 +209,7 @@ public class BookingSpecialityPoolBinding extends BaseBookingSpecialityPoolBindi
         }
         if ((j & 14) != 0) {
             this.textEmpty.setVisibility(i2);
-            j_2.w0(this.textResultCount, str);
+            BindingAdapters.setText(this.textResultCount, str);
         }
     }
 }

@@ -29,16 +29,16 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
         sViewsWithIds.put(ResourceIds.textContent, 2);
     }
 
-    public BusyStateDialogBindingImpl(w2.m.e bindingComponent, View root) {
+    public BusyStateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private BusyStateDialogBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private BusyStateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2]);
         this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // There is one listener with source id 1 that forwards to handleClick. It is built before
         // invalidateAll so it exists when the first full rebind attaches it.
         this.clickListener = new DelegatingClickListener(this, 1);
@@ -76,7 +76,7 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
             this.dirtyFlags = 2L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
         // With no view model set, a click does nothing. The view model is read at click time, so
         // the latest one set is used without reattaching the listener.
         if (viewModel != null) {
-            viewModel.mutableBusy.k(Boolean.TRUE);
+            viewModel.mutableBusy.setValue(Boolean.TRUE);
         }
 
     }
@@ -118,6 +118,6 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
         }
 
         this.notifyPropertyChanged(93);
-        this.Z();
+        this.requestRebind();
     }
 }

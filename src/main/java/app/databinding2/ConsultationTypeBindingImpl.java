@@ -31,18 +31,18 @@ public class ConsultationTypeBindingImpl extends ConsultationTypeBinding {
         sViewsWithIds.put(ResourceIds.actionClose, 8);
     }
 
-    public ConsultationTypeBindingImpl(w2.m.e bindingComponent, View root) {
+    public ConsultationTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private ConsultationTypeBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ConsultationTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Per the id table, buttonClose is actionClose, btnVideo btn_video, btnVoice btn_voice,
         // btnChat btn_chat, btnBookSpecific btn_book_specific and btnBookSpeciality
         // btn_book_speciality.
         super(bindingComponent, root, 0, (ImageButton) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ConsultationTypeBindingImpl extends ConsultationTypeBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override

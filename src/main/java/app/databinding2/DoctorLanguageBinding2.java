@@ -14,7 +14,7 @@ import app.util.DrawableIds;
 
 import com.elvavio.consultation.data.model.DoctorLanguage;
 
-import common.ui.binding.adapter.text.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binds one DoctorLanguage row: a check icon for the selection state and the language name.

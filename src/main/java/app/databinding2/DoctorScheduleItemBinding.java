@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.DrawableIds;
 import com.elvavio.consultation.data.model.DoctorSchedule;
-import lib.support.binding.common.util.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binding for one schedule slot. Bit 0x1 marks a new schedule and 0x2 a full invalidation. No

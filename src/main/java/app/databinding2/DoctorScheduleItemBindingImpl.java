@@ -20,15 +20,15 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
     // Bit 1: schedule changed, bit 2: full rebind.
     public long dirtyFlags = -1L;
 
-    public DoctorScheduleItemBindingImpl(w2.m.e bindingComponent, View root) {
+    public DoctorScheduleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DoctorScheduleItemBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private DoctorScheduleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
         this.itemContainer.setTag(null);
         this.titleView.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This sets only the full-rebind bit, replacing the -1 start value. The first
         // executeBindings then draws the row even if no schedule has been set.
         this.invalidateAll();
@@ -57,50 +57,50 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
 
         if (scheduleDirty != 0L) {
             LinearLayout container = this.itemContainer;
-            c4.t.b.j_2.f(container, "view");
-            c4.t.b.j_2.f(schedule, "doctorSchedule");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedule, "doctorSchedule");
             Drawable background;
             Context context;
             // Selected wins over disabled, so a row that is both gets the green background. Only a
             // row that is neither gets white.
             if (schedule.isSelected()) {
                 context = container.getContext();
-                c4.t.b.j_2.b(context, "view.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 int drawableId = DrawableIds.rounded_green_24dp;
-                c4.t.b.j_2.f(context, "$this$drawable");
-                background = w2.j.f.a.c(context, drawableId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$drawable");
+                background = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
             } else if (schedule.getDisabled()) {
                 context = container.getContext();
-                c4.t.b.j_2.b(context, "view.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 int drawableId = DrawableIds.rounded_grey_24;
-                c4.t.b.j_2.f(context, "$this$drawable");
-                background = w2.j.f.a.c(context, drawableId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$drawable");
+                background = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
             } else {
                 context = container.getContext();
-                c4.t.b.j_2.b(context, "view.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 int drawableId = DrawableIds.rounded_white_24dp;
-                c4.t.b.j_2.f(context, "$this$drawable");
-                background = w2.j.f.a.c(context, drawableId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$drawable");
+                background = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
             }
 
             container.setBackground(background);
-            s3.a.b.b.g.j_2.w0(this.titleView, scheduleTime);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.titleView, scheduleTime);
             TextView titleView = this.titleView;
-            c4.t.b.j_2.f(titleView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "view");
             int textColor;
             Context textContext;
             // This uses the selected value read above. A disabled row that is not selected keeps
             // black text.
             if (selected) {
                 textContext = titleView.getContext();
-                c4.t.b.j_2.b(textContext, "view.context");
-                c4.t.b.j_2.f(textContext, "$this$color");
-                textColor = w2.j.f.a.b(textContext, android.R.color.white);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textContext, "view.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textContext, "$this$color");
+                textColor = androidx.core.content.ContextCompat.getColor(textContext, android.R.color.white);
             } else {
                 textContext = titleView.getContext();
-                c4.t.b.j_2.b(textContext, "view.context");
-                c4.t.b.j_2.f(textContext, "$this$color");
-                textColor = w2.j.f.a.b(textContext, android.R.color.black);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textContext, "view.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textContext, "$this$color");
+                textColor = androidx.core.content.ContextCompat.getColor(textContext, android.R.color.black);
             }
 
             titleView.setTextColor(textColor);
@@ -126,7 +126,7 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
             this.dirtyFlags = 2L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
         }
 
         this.notifyPropertyChanged(76);
-        this.Z();
+        this.requestRebind();
     }
 
     @Override

@@ -49,12 +49,12 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
      */
     public long mDirtyFlags = -1L;
 
-    public DoctorSearchBinding(w2.m.e bindingComponent, View root) {
+    public DoctorSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, so slots run from 0 to 11 as read below.
         this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private DoctorSearchBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private DoctorSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[8], (ImageView) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[1]);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -67,7 +67,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
         this.statusView.setTag(null);
         this.feeView.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only click source. _internalCallbackOnClick therefore ignores
         // sourceId.
         this.clickListener = new DelegatingClickListener(this, 1);
@@ -140,14 +140,14 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             // specialistView the name, dateView the specialities, timeView the experience,
             // statusView the languages and feeView the rating.
             AppUtils.setSlotTime(this.nameView, doctorSearchModel);
-            s3.a.b.b.g.j_2.w0(this.specialistView, doctorName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.specialistView, doctorName);
             AppUtils.setSpecialities(this.dateView, specialities);
-            s3.a.b.b.g.j_2.w0(this.timeView, experienceString);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.timeView, experienceString);
             TextView languagesView = this.statusView;
-            c4.t.b.j_2.f(languagesView, "view");
-            c4.t.b.j_2.f(languages, "languages");
-            languagesView.setText(c4.o.g.p(languages, ", ", null, null, 0, null, null, 62));
-            s3.a.b.b.g.j_2.w0(this.feeView, currentRate);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languagesView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
+            languagesView.setText(kotlin.collections.CollectionsKt.p(languages, ", ", null, null, 0, null, null, 62));
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.feeView, currentRate);
         }
     }
 
@@ -156,7 +156,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -202,7 +202,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(92);
-        Z();
+        requestRebind();
     }
 
     /**
@@ -232,8 +232,8 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
         // With no filter view holder set, the click is ignored.
         if (filterJavaLangObjectNull) {
             // Used in place of any list that is null on the item.
-            c4.o.j_2 emptyList = c4.o.j_2.a_4;
-            c4.t.a.l<DoctorSearch, c4.n> onDoctorItemClick = filter.adapter.onDoctorItemClick;
+            c4.o.j_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+            kotlin.jvm.functions.Function1<DoctorSearch, kotlin.Unit> onDoctorItemClick = filter.adapter.onDoctorItemClick;
             // the clicked item is read from the view holder's own binding
             DoctorSearch item = filter.binding.doctorSearch;
             String id = item != null ? item.getId() : null;

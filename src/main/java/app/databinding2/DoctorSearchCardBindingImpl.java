@@ -35,11 +35,11 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         sViewsWithIds.put(ResourceIds.tvBookAppointment, 8);
     }
 
-    public DoctorSearchCardBindingImpl(w2.m.e bindingComponent, View root) {
+    public DoctorSearchCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private DoctorSearchCardBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private DoctorSearchCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The tag indices are: 1 name, 2 experience, 3 specialities, 4 prices, 5 availability, 6
         // rating.
         super(bindingComponent, root, 0, (ImageView) bindings[7], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6]);
@@ -51,7 +51,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         this.textSpecialities.setTag(null);
         this.textConsultationPrices.setTag(null);
         this.textRating.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This single listener, with source id 1, is attached to the whole card.
         this.clickListener = new DelegatingClickListener(this, 1);
         this.invalidateAll();
@@ -115,15 +115,15 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         if ((dirty & 0x11L) != 0L) {
             AppUtils.setSlotTime(this.textAvailability, doctorSearch);
             TextView experienceView = this.textExperience;
-            c4.t.b.j_2.f(experienceView, "view");
-            c4.t.b.j_2.f(doctorSearch, "doctor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(experienceView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doctorSearch, "doctor");
             // The text starts with the experience value and " Yrs | ". For example, experience 12
             // gives "12 Yrs | " followed by the joined languages.
             experienceView.setText(String.valueOf(doctorSearch.getDoctorExperience()) + " Yrs | "
-                    + c4.o.g.p(doctorSearch.getDoctorLanguage(), ", ", null, null, 0, null, null, 62));
-            s3.a.b.b.g.j_2.w0(this.textDoctorName, doctorName);
+                    + kotlin.collections.CollectionsKt.p(doctorSearch.getDoctorLanguage(), ", ", null, null, 0, null, null, 62));
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textDoctorName, doctorName);
             AppUtils.setSpecialities(this.textSpecialities, doctorSpecialities);
-            s3.a.b.b.g.j_2.w0(this.textRating, ratingText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textRating, ratingText);
         }
 
         if (pricesDirty != 0L) {
@@ -149,7 +149,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
             this.dirtyFlags = 16L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
@@ -163,13 +163,13 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         // captured during the last binding pass.
         VerticalViewHolder presenter = this.presenter;
         if (presenter != null) {
-            c4.o.j_2 emptyList = c4.o.j_2.a_4;
+            c4.o.j_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
             DoctorSearch current = presenter.binding.doctorSearch;
             String photoId = null;
             // A missing doctor gives a null status, which does not match "UNAVAILABLE". The click
             // then proceeds with all-default fields.
-            if (!c4.t.b.j_2.a(current != null ? current.getStatus() : null, "UNAVAILABLE")) {
-                c4.t.a.l<DoctorSearch, c4.n> onDoctorItemClick = presenter.this$0.onDoctorItemClick;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.getStatus() : null, "UNAVAILABLE")) {
+                kotlin.jvm.functions.Function1<DoctorSearch, kotlin.Unit> onDoctorItemClick = presenter.this$0.onDoctorItemClick;
                 current = presenter.binding.doctorSearch;
                 String id;
                 if (current != null) {
@@ -275,7 +275,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         }
 
         this.notifyPropertyChanged(12);
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         }
 
         this.notifyPropertyChanged(25);
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
@@ -299,7 +299,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         }
 
         this.notifyPropertyChanged(92);
-        this.Z();
+        this.requestRebind();
     }
 
     @Override

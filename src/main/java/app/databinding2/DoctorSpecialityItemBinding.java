@@ -87,7 +87,7 @@ public class DoctorSpecialityItemBinding extends DoctorSpecialityBinding {
                 badgeImageDrawable = ContextCompat.getDrawable(context, DrawableIds.ic_unchecked);
             }
             view.setImageDrawable(badgeImageDrawable);
-            s3.a.b.b.g.j_2.w0(this.nameText, doctorSpecialityStringNullDoctorSpecialitySpecialityName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.nameText, doctorSpecialityStringNullDoctorSpecialitySpecialityName);
         }
     }
 

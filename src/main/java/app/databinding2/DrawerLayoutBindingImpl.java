@@ -33,17 +33,17 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding {
         sViewsWithIds.put(ResourceIds.drawer, 8);
     }
 
-    public DrawerLayoutBindingImpl(w2.m.e bindingComponent, View root) {
+    public DrawerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private DrawerLayoutBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private DrawerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Per the id table, textPrimary comes from actionDate, textSecondary from actionLanguage,
         // imageProfile from actionMenu and textFooter from actionSpeciality.
         super(bindingComponent, root, 0, (TextView) bindings[7], (TextView) bindings[6], (ImageView) bindings[3], (TextView) bindings[5], (LinearLayout) bindings[4], (NavigationDrawer) bindings[8], (ImageView) bindings[1], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding {
             this.dirtyFlags = 1L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override

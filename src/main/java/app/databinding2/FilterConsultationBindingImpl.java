@@ -43,17 +43,17 @@ public class FilterConsultationBindingImpl extends FilterConsultAbstractBinding 
         sViewsWithIds.put(ResourceIds.actionCancel, 10);
     }
 
-    public FilterConsultationBindingImpl(w2.m.e bindingComponent, View root) {
+    public FilterConsultationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private FilterConsultationBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private FilterConsultationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot exists; slot 0 observes isLoading.
         super(bindingComponent, root, 1, (Button) bindings[1], (ImageButton) bindings[9], (TextView) bindings[10], (RetryButton) bindings[7], (MaterialCalendarView) bindings[2], (CalendarWeekView) bindings[3], (ConstraintLayout) bindings[8], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[5]);
         this.applyButton.setTag(null);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class FilterConsultationBindingImpl extends FilterConsultAbstractBinding 
             this.updateLiveDataRegistration(0, loading);
             // safeUnbox turns null into false. The button is therefore enabled only when isLoading
             // currently holds true, and a missing view model or unset value disables it.
-            enabled = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.d() : missingValue);
+            enabled = ViewDataBinding.safeUnbox(loading != null ? (Boolean) loading.getValue() : missingValue);
         }
 
         if (viewModelDirty != 0L) {
@@ -109,7 +109,7 @@ public class FilterConsultationBindingImpl extends FilterConsultAbstractBinding 
             this.dirtyFlags = 4L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class FilterConsultationBindingImpl extends FilterConsultAbstractBinding 
         if (localFieldId != 0) {
             return false;
         }
-        w2.t.e0 liveData = (w2.t.e0) object;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
         // A LiveData value change arrives as fieldId 0. Setting bit 1 and returning true schedules
         // a rebind that re-reads isLoading.
         if (fieldId == 0) {
@@ -155,6 +155,6 @@ public class FilterConsultationBindingImpl extends FilterConsultAbstractBinding 
         }
 
         this.notifyPropertyChanged(93);
-        this.Z();
+        this.requestRebind();
     }
 }

@@ -22,11 +22,11 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
     public final View.OnClickListener clickListener;
     public long dirtyFlags;
 
-    public InformationConsultationDialogBinding(w2.m.e _bindingComponent, View root) {
+    public InformationConsultationDialogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root) {
         this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 3, null, null));
     }
 
-    private InformationConsultationDialogBinding(w2.m.e _bindingComponent, View root, Object[] bindings) {
+    private InformationConsultationDialogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // These indexes must match the slots filled by mapBindings: 0 is the root layout, 1 is the
         // text view and 2 is the button.
         super(_bindingComponent, root, 1, (Button) bindings[2], (TextView) bindings[1]);
@@ -35,7 +35,7 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvContent.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         clickListener = new DelegatingClickListener(this, 1);
         // This overwrites the -1 above with 4 alone. The value 4 still passes both the 7 mask and
         // the 4 mask in executeBindings, so the first pass binds everything.
@@ -89,7 +89,7 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
 
                 if (viewModelObservableMessage != null) {
                     // read the message's current value
-                    viewModelMessage = viewModelObservableMessage.d();
+                    viewModelMessage = viewModelObservableMessage.getValue();
                 }
         }
         // The listener never changes, so it is attached only on a full rebind and not on a message
@@ -98,7 +98,7 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
             this.btnOk.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            s3.a.b.b.g.j_2.w0(this.tvContent, viewModelMessage);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.tvContent, viewModelMessage);
         }
     }
 
@@ -149,7 +149,7 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
         // binding creates only one listener, with id 1.
         if (viewModelVisibilityJavaLangObjectNull) {
             // viewModel.mutableVisible.k(true)
-            viewModel.mutableVisible.k(true);
+            viewModel.mutableVisible.setValue(true);
         }
     }
 }

@@ -169,7 +169,7 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
             this.titleText.setEnabled(viewModelMutableLoadingJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            s3.a.b.b.g.j_2.w0(this.emptyText, stringSMTimeSlotsMDataMNbspMNbspJavaLangStringAvailableSlots);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.emptyText, stringSMTimeSlotsMDataMNbspMNbspJavaLangStringAvailableSlots);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.footerText.setVisibility(footerTextVisibility);
@@ -203,10 +203,10 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
             case 0:
                 return $setLiveData0((LiveData) object, fieldId);
             case 1:
-                return $setLiveData1((w2.t.e0) object, fieldId);
+                return $setLiveData1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
             {
-                return $setLiveData2((w2.t.e0) object, fieldId);
+                return $setLiveData2((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -224,7 +224,7 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
         return false;
     }
 
-    private boolean $setLiveData1(w2.t.e0 Location, int fieldId) {
+    private boolean $setLiveData1(androidx.lifecycle.MutableLiveData Location, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -236,7 +236,7 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
         return false;
     }
 
-    private boolean $setLiveData2(w2.t.e0 Loading, int fieldId) {
+    private boolean $setLiveData2(androidx.lifecycle.MutableLiveData Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

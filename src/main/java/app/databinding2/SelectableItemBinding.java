@@ -20,17 +20,17 @@ public class SelectableItemBinding extends ListItemBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SelectableItemBinding(w2.m.e bindingComponent, View root) {
+    public SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    private SelectableItemBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private SelectableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.container.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -98,9 +98,9 @@ public class SpecialityPoolBindingImpl extends SpecialityPoolBinding {
                 drawable = ContextCompat.getDrawable(context, android.R.color.white);
             }
             containerSpeciality.setBackground(drawable);
-            s3.a.b.b.g.j_2.w0(textPatientCount, patientCountText);
-            s3.a.b.b.g.j_2.w0(textName, poolName);
-            s3.a.b.b.g.j_2.w0(textDoctorCount, poolDoctorText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textPatientCount, patientCountText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textName, poolName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(textDoctorCount, poolDoctorText);
         }
     }
 
@@ -116,7 +116,7 @@ public class SpecialityPoolBindingImpl extends SpecialityPoolBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class SpecialityPoolBindingImpl extends SpecialityPoolBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(78);
-        Z();
+        requestRebind();
     }
 
     @Override

@@ -85,9 +85,9 @@ public class SpecialityPoolItemBindingImpl extends SpecialityPoolItemBinding {
         }
         if (poolDirty != 0L) {
             AppUtils.setCardElevation(this.cardRoot, selected);
-            s3.a.b.b.g.j_2.w0(this.patientCountText, patientCountLabel);
-            s3.a.b.b.g.j_2.w0(this.nameText, name);
-            s3.a.b.b.g.j_2.w0(this.doctorCountText, doctorCountLabel);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.patientCountText, patientCountLabel);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.nameText, name);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.doctorCountText, doctorCountLabel);
         }
     }
 

@@ -96,7 +96,7 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
             }
             updateLiveDataRegistration(0, data);
             if (data != null) {
-                pool = data.d();
+                pool = data.getValue();
             }
 
             // With no view model or no pool value, the name and waiting time are null and the
@@ -131,9 +131,9 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
         }
 
         if ((dirtyFlags & 0x07) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textName, name);
-            s3.a.b.b.g.j_2.w0(this.textQueue, queueFmt);
-            s3.a.b.b.g.j_2.w0(this.textWaitingTime, waitingFmt);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textName, name);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textQueue, queueFmt);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textWaitingTime, waitingFmt);
         }
     }
 
@@ -151,7 +151,7 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
             // Replaces all bits with bit 2, which covers both the texts and the click listener.
             dirtyFlags = 4;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -179,14 +179,14 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
 
     /**
      * If no view model is bound, the click is dropped. Otherwise each click hands a fresh Event
-     * wrapping c4.n.a to navigationEvent.
+     * wrapping kotlin.Unit.INSTANCE to navigationEvent.
      */
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
         SpecialitySummaryViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {
-            viewModel.navigationEvent.k(new Event<>(c4.n.a));
+            viewModel.navigationEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
         }
     }
 
@@ -212,7 +212,7 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
         }
 
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 
     static {

@@ -17,7 +17,7 @@ import com.elvavio.consultation.data.model.TestItems;
 
 import java.util.List;
 
-import shared.ui.binding.view.text.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binds a test-item row: the name, plus a preparation note chosen by whether the item lists any

@@ -65,7 +65,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
     public final android.widget.TextView startTimeText;
     public final View.OnClickListener clickCallback;
     // Inverse binding: checkbox state is written back to viewModel.canPay
-    public w2.m.g checkedListener = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
             boolean newValue = termsCheckBox.isChecked();
@@ -73,32 +73,32 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
             // With no view model, or a view model whose canPay is null, the new checkbox state is
             // not written anywhere.
             boolean hasViewModel = (viewModel != null);
-            w2.t.e0<Boolean> canPay = null;
+            androidx.lifecycle.MutableLiveData<Boolean> canPay = null;
             boolean hasCanPay = false;
             if (hasViewModel) {
                 canPay = viewModel.canPay;
                 hasCanPay = (canPay != null);
                 if (hasCanPay) {
-                    canPay.k(newValue);
+                    canPay.setValue(newValue);
                 }
             }
         }
     };
     // Inverse binding: input text is written back to viewModel.couponCode
-    public w2.m.g textListener = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener textListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String newValue = s3.a.b.b.g.j_2.S(noteInput);
+            String newValue = shared.android.binding.adapters.common.BindingAdapters.getTextString(noteInput);
             TimeslotSummaryViewModel viewModel = TimeslotSummaryBinding2.this.viewModel;
             // With no view model, or a null couponCode, the typed text is not written anywhere.
             boolean hasViewModel = (viewModel != null);
-            w2.t.e0<String> couponCode = null;
+            androidx.lifecycle.MutableLiveData<String> couponCode = null;
             boolean hasCouponCode = false;
             if (hasViewModel) {
                 couponCode = viewModel.couponCode;
                 hasCouponCode = (couponCode != null);
                 if (hasCouponCode) {
-                    couponCode.k(newValue);
+                    couponCode.setValue(newValue);
                 }
             }
         }
@@ -109,11 +109,11 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
      */
     public long mDirtyFlags = -1L;
 
-    public TimeslotSummaryBinding2(w2.m.e bindingComponent, View root) {
+    public TimeslotSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 39 is the highest viewIdMap slot, 38, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, viewIdMap));
     }
-    private TimeslotSummaryBinding2(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private TimeslotSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the count of observed fields, matching onFieldChange cases 0 to 11. Each cast
         // depends on its slot number, so reordering slots hands views to the wrong base fields.
         super(bindingComponent, root, 12
@@ -184,7 +184,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         this.textSchedule.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from that view.
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // One listener for the single click target; the source id 1 reaches onClick2, which does
         // not read it.
         this.clickCallback = new DelegatingClickListener(this, 1);
@@ -244,27 +244,27 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
             case 0 :
                 return onChangeViewModelPaymentInfoData((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPayEnabled((w2.t.e0) object, fieldId);
+                return onChangeViewModelPayEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCanSubmit((w2.t.e0) object, fieldId);
+                return onChangeViewModelCanSubmit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelCancelling((LiveData) object, fieldId);
             case 4 :
                 return onChangeViewModelCouponData((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelCountry((w2.t.e0) object, fieldId);
+                return onChangeViewModelCountry((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelAmount((w2.t.e0) object, fieldId);
+                return onChangeViewModelAmount((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
                 return onChangeViewModelWalletData((LiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelLoading((w2.t.e0) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9 :
                 return onChangeViewModelDoctorSearchData((LiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelCouponCode((w2.t.e0) object, fieldId);
+                return onChangeViewModelCouponCode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelCanPay((w2.t.e0) object, fieldId);
+                return onChangeViewModelCanPay((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -279,7 +279,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelPayEnabled(w2.t.e0 ViewModelPayEnabled, int fieldId) {
+    private boolean onChangeViewModelPayEnabled(androidx.lifecycle.MutableLiveData ViewModelPayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -288,7 +288,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelCanSubmit(w2.t.e0 ViewModelCanSubmit, int fieldId) {
+    private boolean onChangeViewModelCanSubmit(androidx.lifecycle.MutableLiveData ViewModelCanSubmit, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -315,7 +315,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelCountry(w2.t.e0 ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(androidx.lifecycle.MutableLiveData ViewModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -324,7 +324,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelAmount(w2.t.e0 ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelAmount(androidx.lifecycle.MutableLiveData ViewModelAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -342,7 +342,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(w2.t.e0 ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -360,7 +360,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelCouponCode(w2.t.e0 ViewModelCouponCode, int fieldId) {
+    private boolean onChangeViewModelCouponCode(androidx.lifecycle.MutableLiveData ViewModelCouponCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -369,7 +369,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         }
         return false;
     }
-    private boolean onChangeViewModelCanPay(w2.t.e0 ViewModelCanPay, int fieldId) {
+    private boolean onChangeViewModelCanPay(androidx.lifecycle.MutableLiveData ViewModelCanPay, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -433,7 +433,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
                     DoctorSearch specialitiesSearch = viewModel.doctorSearch.getValue();
                     List<String> doctorSpecialities;
                     if (specialitiesSearch != null && (doctorSpecialities = specialitiesSearch.getDoctorSpecialities()) != null) {
-                        specialitiesValue = c4.o.g.p(doctorSpecialities, ",", null, null, 0, null, null, 62);
+                        specialitiesValue = kotlin.collections.CollectionsKt.p(doctorSpecialities, ",", null, null, 0, null, null, 62);
                     } else {
                         specialitiesValue = null;
                     }
@@ -456,7 +456,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
                     DoctorSearch languageSearch = viewModel.doctorSearch.getValue();
                     List<String> doctorLanguage;
                     if (languageSearch != null && (doctorLanguage = languageSearch.getDoctorLanguage()) != null) {
-                        languagesValue = c4.o.g.p(doctorLanguage, ",", null, null, 0, null, null, 62);
+                        languagesValue = kotlin.collections.CollectionsKt.p(doctorLanguage, ",", null, null, 0, null, null, 62);
                     } else {
                         languagesValue = null;
                     }
@@ -617,36 +617,36 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
             this.progressPrimary.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            s3.a.b.b.g.j_2.k0(this.termsCheckBox, canPayChecked);
+            shared.android.binding.adapters.common.BindingAdapters.setChecked(this.termsCheckBox, canPayChecked);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.termsCheckBox.setEnabled(payEnabledValue);
         }
         // Set only by invalidateAll: listeners are attached once
         if ((dirtyFlags & 0x2000L) != 0) {
-            s3.a.b.b.g.j_2.s0(this.termsCheckBox, null, this.checkedListener);
-            s3.a.b.b.g.j_2.y0(this.noteInput, null, null, null, this.textListener);
+            shared.android.binding.adapters.common.BindingAdapters.setListeners(this.termsCheckBox, null, this.checkedListener);
+            shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.noteInput, null, null, null, this.textListener);
             this.bookButton.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             this.noteInput.setEnabled(canSubmitValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.noteInput, couponCodeValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.noteInput, couponCodeValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.titleText, countryValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.titleText, countryValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.ageText, ageValue);
-            s3.a.b.b.g.j_2.w0(this.feeText, totalPriceValue);
-            s3.a.b.b.g.j_2.w0(this.availableUntilText, availableUntilValue);
-            s3.a.b.b.g.j_2.w0(this.experienceText, yearsValue);
-            s3.a.b.b.g.j_2.w0(this.languageText, languagesValue);
-            s3.a.b.b.g.j_2.w0(this.scheduleDateText, scheduleDateValue);
-            s3.a.b.b.g.j_2.w0(this.timeText, startTimeValue);
-            s3.a.b.b.g.j_2.w0(this.startTimeText, meridiemValue);
-            s3.a.b.b.g.j_2.w0(this.textDate, specialitiesValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.ageText, ageValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.feeText, totalPriceValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.availableUntilText, availableUntilValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.experienceText, yearsValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.languageText, languagesValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.scheduleDateText, scheduleDateValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.timeText, startTimeValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.startTimeText, meridiemValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textDate, specialitiesValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             this.bookButton.setVisibility(loadingVisibility);
@@ -657,16 +657,16 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
             this.progressSecondary.setVisibility(cancellingVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textTitle, doctorName);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textTitle, doctorName);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textPrice, discountValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textPrice, discountValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textSpeciality, amountValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textSpeciality, amountValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textSchedule, balanceValue);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.textSchedule, balanceValue);
         }
     }
 

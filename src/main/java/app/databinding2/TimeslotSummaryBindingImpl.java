@@ -39,11 +39,11 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
      */
     public long mDirtyFlags = -1L;
 
-    public TimeslotSummaryBindingImpl(w2.m.e bindingComponent, View root) {
+    public TimeslotSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TimeslotSummaryBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private TimeslotSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2 matches the two observed fields handled in W.
         super(bindingComponent, root, 2, (Button) bindings[4], (Button) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         this.confirmButton.setTag(null);
@@ -52,7 +52,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
         this.dateView.setTag(null);
         this.timeView.setTag(null);
         this.summaryView.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new DelegatingClickListener(this, 1);
         S();
     }
@@ -84,7 +84,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
                 f0(0, selectedCountryNameData);
 
                 // read viewModel.selectedCountryName.getValue()
-                String selectedCountryNameValue = selectedCountryNameData != null ? (String) selectedCountryNameData.d() : null;
+                String selectedCountryNameValue = selectedCountryNameData != null ? (String) selectedCountryNameData.getValue() : null;
 
                 // Formats the appointment_for string with the country name.
                 appointmentTimeString = String.format(timeView.getResources().getString(StringResources.appointment_for), selectedCountryNameValue);
@@ -93,9 +93,9 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
             // does not rebuild the time slot text, and with no model it stays null.
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
                 StringBuilder builder = new StringBuilder();
-                DoctorSearch startSearch = model.doctorSearchData.d();
+                DoctorSearch startSearch = model.doctorSearchData.getValue();
                 StringBuilder startBuilder = builder.append(startSearch != null ? startSearch.startSchedule() : null).append("-");
-                DoctorSearch finishSearch = model.doctorSearchData.d();
+                DoctorSearch finishSearch = model.doctorSearchData.getValue();
                 // start schedule, a dash, then the finish time as "hh:mm aa"
                 timeSlotString = startBuilder.append(AppUtils.formatMillisToDate(finishSearch != null ? Long.valueOf(finishSearch.getFinishSchedule()) : null,
                         "hh:mm aa", null, 2)).toString();
@@ -113,7 +113,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
                 DoctorSearch modelDoctorSearchData = null;
                 if (viewModelDoctorSearchData != null) {
                     // read viewModel.doctorSearchData.getValue()
-                    modelDoctorSearchData = viewModelDoctorSearchData.d();
+                    modelDoctorSearchData = viewModelDoctorSearchData.getValue();
                 }
 
                 if (modelDoctorSearchData != null) {
@@ -128,13 +128,13 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // dateView shows the doctor name.
-            s3.a.b.b.g.j_2.w0(this.dateView, doctorNameString);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.dateView, doctorNameString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            s3.a.b.b.g.j_2.w0(this.timeView, appointmentTimeString);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.timeView, appointmentTimeString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            s3.a.b.b.g.j_2.w0(this.summaryView, timeSlotString);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.summaryView, timeSlotString);
         }
     }
 
@@ -143,7 +143,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -174,20 +174,20 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 
     @Override
     public boolean W(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedCountryName((w2.t.e0) object, fieldId);
+                return onChangeViewModelSelectedCountryName((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelDoctorSearchData((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedCountryName(w2.t.e0 ViewModelSelectedCountryName, int fieldId) {
+    private boolean onChangeViewModelSelectedCountryName(androidx.lifecycle.MutableLiveData ViewModelSelectedCountryName, int fieldId) {
         // Only field id 0 marks the binding dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -215,7 +215,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
         viewModelJavaLangObjectNull = viewModel != null;
         // With no view model bound, the click does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationEvent.k(new Event<>(c4.n.a));
+            viewModel.navigationEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
         }
     }
 }

@@ -35,10 +35,10 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
      * An array length of 5 covers slot 0 (the root), slot 1 (recyclerView) and slots 2 to 4 from
      * sViewsWithIds.
      */
-    public UpcomingAppointmentsBinding3(w2.m.e bindingComponent, View root) {
+    public UpcomingAppointmentsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private UpcomingAppointmentsBinding3(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private UpcomingAppointmentsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RetryButton) bindings[4]
             , (ProgressBar) bindings[2]
@@ -48,7 +48,7 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         S();
     }
 
@@ -60,7 +60,7 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override

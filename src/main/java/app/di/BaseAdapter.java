@@ -35,7 +35,6 @@ import app.summary.AppointmentSummaryDialogInjector;
 import app.cms.wyh.googlefit.GoogleFitFragmentInjector;
 import app.appointment.details.DetailsNavigator;
 import app.chat.ChatNavigator;
-import app.booking.dialog.ConsultTypeDialogInjector;
 import app.booking.dialog.RescheduleDialogInjector;
 import app.booking.dialog.UploadDocumentInjector;
 import ui.dialog.busy_state.BusyStateDialogInjector;
@@ -111,7 +110,6 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         GoogleFitFragmentInjector,
         DetailsNavigator,
         ChatNavigator,
-        ConsultTypeDialogInjector,
         RescheduleDialogInjector,
         UploadDocumentInjector,
         BusyStateDialogInjector,

@@ -12,12 +12,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.LayoutRes;
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import app.navigation.ConsultationNavigation;
 import app.navigation.StorageNavigation;
@@ -27,7 +25,7 @@ import app.preferences.AppPreferences;
 /**
  * Bottom sheet without a view model; subclasses supply a layout and bind views in bindViews.
  */
-public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends j.i.a.e.s.e {
+public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
   public Logger logger;
   public final String className;
   public AppPreferences preference;
@@ -49,11 +47,11 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
     // looked up.
     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
       public final void onShow(DialogInterface di) {
-        FrameLayout bottomSheetView = dialog.findViewById(j.i.a.e.f.design_bottom_sheet);
+        FrameLayout bottomSheetView = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.G(bottomSheetView);
         behavior.L(4);
         Resources resources = getResources();
-        j_2.b(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Four fifths of the screen height in pixels, truncated; a 2000 px screen gives 1600.
         behavior.K((4 * resources.getDisplayMetrics().heightPixels) / 5);
         behavior.J(false);
@@ -70,26 +68,26 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
     if (binding != null) {
       return binding;
     } else {
-      j_2.k("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
   }
 
   @Override
   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    j_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     log("onCreateView()");
-    ViewDataBinding binding = w2.m.f.c(inflater, getLayoutId(), container, false);
-    j_2.b(binding, "DataBindingUtil.inflate(…youtId, container, false)");
+    ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…youtId, container, false)");
     // Unchecked cast: the layout must inflate to BIND, or the error appears only where the binding
     // is used.
     this.binding = (BIND) binding;
-    this.binding.d0(getViewLifecycleOwner());
-    return this.binding.p;
+    this.binding.setLifecycleOwner(getViewLifecycleOwner());
+    return this.binding.getRoot();
   }
 
   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-    j_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     log("onViewCreated()");
     // Runs only after onCreateView has set the binding, so bindViews always gets the inflated
@@ -106,12 +104,12 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
   public abstract void releaseResources();
 
   public final void log(@NotNull String message) {
-    j_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     Logger logger = this.logger;
     if (logger != null) {
       logger.debug(this.className, message);
     } else {
-      j_2.k("logger");
+      Intrinsics.throwUninitializedPropertyAccessException("logger");
       throw null;
     }
   }

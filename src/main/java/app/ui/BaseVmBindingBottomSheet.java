@@ -7,21 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
-import w2.t.p0;
-import w2.t.q0;
-import w2.t.s0;
-import w2.t.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adds a view model taken from getStoreOwner, so the sheet can share a view model with whichever
  * owner the subclass returns.
  */
-public abstract class BaseVmBindingBottomSheet<VM extends p0, BIND extends ViewDataBinding>
+public abstract class BaseVmBindingBottomSheet<VM extends ViewModel, BIND extends ViewDataBinding>
   extends BaseBindingBottomSheet<BIND> {
   public VM viewModel;
 
@@ -31,24 +29,24 @@ public abstract class BaseVmBindingBottomSheet<VM extends p0, BIND extends ViewD
 
   @Override
   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    j_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Fetched before super.onCreateView, so the view model is set before the layout is inflated;
     // getStoreOwner must already be usable here.
-    p0 viewModel = new q0(getStoreOwner()).a(getViewModelClass());
-    j_2.b(viewModel, "ViewModelProvider(viewMo…wner).get(viewModelClass)");
+    ViewModel viewModel = new ViewModelProvider(getStoreOwner()).a(getViewModelClass());
+    Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(viewMo…wner).get(viewModelClass)");
     this.viewModel = (VM) viewModel;
     return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-    j_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     // Runs after the super call, so observeViewModel always comes after bindViews.
     super.onViewCreated(view, savedInstanceState);
     VM viewModel = this.viewModel;
     if (viewModel != null) {
       observeViewModel(getViewLifecycleOwner(), viewModel);
     } else {
-      j_2.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }
@@ -58,7 +56,7 @@ public abstract class BaseVmBindingBottomSheet<VM extends p0, BIND extends ViewD
     if (viewModel != null) {
       return viewModel;
     } else {
-      j_2.k("viewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("viewModel");
       throw null;
     }
   }
@@ -67,9 +65,9 @@ public abstract class BaseVmBindingBottomSheet<VM extends p0, BIND extends ViewD
   public abstract Class<VM> getViewModelClass();
 
   @NotNull
-  public abstract s0 getStoreOwner();
+  public abstract ViewModelStoreOwner getStoreOwner();
 
-  public abstract void observeViewModel(@NotNull w lifecycleOwner, @NotNull VM viewModel);
+  public abstract void observeViewModel(@NotNull LifecycleOwner lifecycleOwner, @NotNull VM viewModel);
 
   @Override
   public void onDestroyView() {

@@ -797,6 +797,10 @@ public class AppUtils {
         }
     }
 
+    public static long parseIstDateToMillis(String str, String format) {
+        return parseIstDateToMillis$default(str, format, null, 2);
+    }
+
     public static String formatMillisToDate$default(Long l, String str, Locale locale, int i) {
         if ((i & 1) != 0) {
             str = "dd/MM/yyyy";

@@ -3,7 +3,7 @@ package app.appointment.details;
 import android.view.View;
 
 import app.navigation.AppNavigator;
-import app.core.consultation.AppUtils;
+import app.util.AppUtils;
 import app.util.StringResources;
 
 import com.elvavio.consultation.data.model.Appointment;

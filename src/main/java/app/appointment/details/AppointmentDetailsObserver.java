@@ -38,7 +38,7 @@ public final class AppointmentDetailsObserver<T> implements Observer {
         ViewUtilsKt.loadImageFromBackend(imageView, this.activity.getJni().getBaseUrlProduction(), this.activity.getPreference().getAccessToken(), appointment.getDoctor().getPhotoId(), (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"), DrawableIds.no_image);
         // Listeners are replaced on every emission, so a click always acts on the latest
         // appointment.
-        for (Object next : c4.o.g.r(new View[]{this.presenter.imageAppointmentType, this.presenter.actionSeeDoctor})) {
+        for (Object next : kotlin.collections.CollectionsKt.listOf(new View[]{this.presenter.imageAppointmentType, this.presenter.actionSeeDoctor})) {
             ((View) next).setOnClickListener(new AppointmentActionClickListener(this, appointment));
         }
     }

@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when the returned one is null.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
         super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // The condition holds on the first attach, or on a re-attach to the same activity.
-        j.i.d.z.g.z(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
     }
 }

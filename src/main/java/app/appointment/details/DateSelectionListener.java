@@ -27,9 +27,9 @@ public final class DateSelectionListener implements OnDateSelectedListener {
         // The old schedule and success flag are cleared before the query date changes, so nothing
         // from the previous day shows while the new one loads.
         viewModel.doctorSchedule = null;
-        viewModel.isSuccessLiveData.l(Boolean.FALSE);
+        viewModel.isSuccessLiveData.postValue(Boolean.FALSE);
         viewModel.getScheduleQuery().setDate(AppUtils.parseIstDateToMillis(dateString, "yyyy-MM-dd", null, 2));
-        host.getTimeSlotAdapter().x();
+        host.getTimeSlotAdapter().refresh();
     }
 
     public DateSelectionListener(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {

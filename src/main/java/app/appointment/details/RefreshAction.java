@@ -15,7 +15,7 @@ public final class RefreshAction extends Lambda implements Function0 {
     public Object invoke() {
         RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet = this.host;
         int selectionForeground = RescheduleAppointmentBottomSheet.NO_SELECTION;
-        rescheduleAppointmentBottomSheet.getTimeSlotAdapter().y();
+        rescheduleAppointmentBottomSheet.getTimeSlotAdapter().retry();
         return Unit.INSTANCE;
     }
 

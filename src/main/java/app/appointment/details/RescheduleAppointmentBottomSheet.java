@@ -1,5 +1,7 @@
 package app.appointment.details;
 
+import com.elvavio.multicare.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,11 +14,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.paging.PagingLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.consultation.AppUtils;
-import app.util.LayoutIds;
-import app.core.consultation.calendar.DayItem;
+import app.util.AppUtils;
+import app.calendar.week.DayItem;
 import app.databinding2.AppointmentDetailsBinding3;
-import app.ui.speciality.LoadStateAdapter;
+import app.ui.speciality.LoadingStateAdapter;
 import app.ui.speciality.ScheduleAdapter;
 
 import com.elvavio.consultation.custom.CalendarWeekView;
@@ -92,7 +93,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
                 super(0);
             }
         }
-        this.timeSlotAdapter = v3.a.g.b.I0(new TimeSlotAdapterInitializer());
+        this.timeSlotAdapter = app.listener2.CoroutineExtensions.lazy(new TimeSlotAdapterInitializer());
         final class SelectedAppointmentInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -105,7 +106,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
                 super(0);
             }
         }
-        this.selectedAppointment = v3.a.g.b.I0(new SelectedAppointmentInitializer());
+        this.selectedAppointment = app.listener2.CoroutineExtensions.lazy(new SelectedAppointmentInitializer());
     }
 
     @Override
@@ -125,7 +126,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
         RecyclerView recyclerView = ((AppointmentDetailsBinding3) getBinding()).schedule.rvTimeSlot;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.schedule.rvTimeSlot");
         // The footer shows the paging load state, and its retry goes through RefreshAction.
-        recyclerView.setAdapter(getTimeSlotAdapter().withLoadStateFooter(new LoadStateAdapter(new RefreshAction(this))));
+        recyclerView.setAdapter(getTimeSlotAdapter().withLoadStateFooter(new LoadingStateAdapter(new RefreshAction(this))));
         getTimeSlotAdapter().addLoadStateListener(new LoadStateObserver(this));
         final AppointmentDetailsBinding3 appointmentDetailsBinding32 = appointmentDetailsBinding3;
         // All four views get the same listener class, told apart by the index 0 to 3.
@@ -137,7 +138,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.bottom_sheet_reschedule_appointment;
+        return R.layout.bottom_sheet_reschedule_appointment;
     }
 
     @Override
@@ -160,7 +161,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
         appointmentDetailsViewModel.getScheduleQuery().setDoctorId(doctorId);
         // Paged results are cached and observed with the given lifecycle owner. TimeSlotsObserver
         // hands each page set to the adapter.
-        PagingLiveData.cachedIn((LiveData) appointmentDetailsViewModel.repository.getDoctorScheduleV2(appointmentDetailsViewModel.getScheduleQuery()).b, s3.a.b.b.g.j_2.T(appointmentDetailsViewModel)).observe(lifecycleOwner, new TimeSlotsObserver(this, lifecycleOwner));
+        PagingLiveData.cachedIn((LiveData) appointmentDetailsViewModel.repository.getDoctorScheduleV2(appointmentDetailsViewModel.getScheduleQuery()).b, shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(appointmentDetailsViewModel)).observe(lifecycleOwner, new TimeSlotsObserver(this, lifecycleOwner));
     }
 
     @Override

@@ -5,10 +5,11 @@ import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewMod
 import com.elvavio.consultation.data.model.RescheduleAppointmentRequest
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-fun AppointmentDetailsViewModel.postRescheduleAppointment(appointment: Appointment) {
-    coroutineScope.launch {
+suspend fun AppointmentDetailsViewModel.postRescheduleAppointment(appointment: Appointment) = coroutineScope {
+    launch {
         // Without a doctor schedule the request still goes out, with epoch start 0.
         val epochStart = doctorSchedule?.epochStart ?: 0L
         val req = RescheduleAppointmentRequest(
@@ -19,19 +20,19 @@ fun AppointmentDetailsViewModel.postRescheduleAppointment(appointment: Appointme
             "PRIMARY",
             appointment.profileId
         )
-        isLoading.k(false)
-        isNextLoading.k(false)
-        when (val res = repository.rescheduleAppointment(req)) {
+        isLoading.setValue(false)
+        isNextLoading.setValue(false)
+        when (val res = consultRepos.rescheduleAppointment(req)) {
             is Result.Success -> {
                 // The event's boolean tells observers whether rescheduling succeeded; only the
                 // failure branch passes true to isLoading again.
-                emptyLiveData.k(Event(true))
-                firebaseAnalytics.logRescheduleDone(appointment.type)
+                emptyLiveData.setValue(Event(true))
+                firebaseAnalytic.logRescheduleBooking(appointment.type)
             }
             is Result.Error -> {
-                emptyLiveData.k(Event(false))
-                isLoading.k(true)
-                firebaseAnalytics.logRescheduleFailed(appointment.type)
+                emptyLiveData.setValue(Event(false))
+                isLoading.setValue(true)
+                firebaseAnalytic.logFailedRescheduleBooking(appointment.type)
             }
         }
     }

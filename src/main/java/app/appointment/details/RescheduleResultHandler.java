@@ -1,6 +1,6 @@
 package app.appointment.details;
 
-import app.core.consultation.AppUtils;
+import app.util.AppUtils;
 import app.util.StringResources;
 
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;

@@ -1,5 +1,7 @@
 package app.appointment.investigation;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutIds;
 import app.databinding2.TestItemsBaseBinding;
 import app.support.generated.outline.OutlineSupport;
 
@@ -26,7 +27,7 @@ public final class InvestigationAdapter
         public final TestItemsBaseBinding binding;
 
         public InvestigationViewHolder(TestItemsBaseBinding binding) {
-            super(binding.p);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -47,7 +48,7 @@ public final class InvestigationAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = OutlineSupport.layoutInflaterOf(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        TestItemsBaseBinding binding = (TestItemsBaseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_investigation_item, parent, false, null);
+        TestItemsBaseBinding binding = (TestItemsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_investigation_item, parent, false, null);
         return new InvestigationViewHolder(binding);
     }
     public InvestigationAdapter(AppointmentInvestigationDetailViewModel appointmentInvestigationDetailViewModel) {

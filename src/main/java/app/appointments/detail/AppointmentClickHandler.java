@@ -1,5 +1,7 @@
 package app.appointments.detail;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 import app.navigation.AppNavigator;
 import app.navigation.ScreenNavigator;
 import app.util.AppUtils;
-import app.modules.consultation.R;
 
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 

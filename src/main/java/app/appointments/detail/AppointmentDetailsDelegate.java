@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 
-import app.main.consultation.AppUtils;
+import app.util.AppUtils;
 import app.util.StringResources;
 import app.navigation.AppNavigator;
 
@@ -16,12 +16,12 @@ import java.util.Objects;
  * details or the speciality pool, and "TIMESLOT" opens details. An empty category shows "Category
  * Empty", and any other value shows the notify-when-ready toast.
  */
-public final class AppointmentDetailsDelegate extends c4.t.b.h implements c4.t.a.p {
+public final class AppointmentDetailsDelegate extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object item, Object next) {
         JobOrderAppointment appointment = (JobOrderAppointment) item;
         JobOrderAppointment nextAppointment = (JobOrderAppointment) next;
-        c4.t.b.j_2.f(appointment, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "p1");
         UpcomingAppointmentsActivity activity = (UpcomingAppointmentsActivity) this.b_3;
         int i = UpcomingAppointmentsActivity.INITIAL_ID;
         Objects.requireNonNull(activity);
@@ -40,14 +40,14 @@ public final class AppointmentDetailsDelegate extends c4.t.b.h implements c4.t.a
                         activity.getConsultationNavigation().openInvestigationOrder(activity, bundle);
                     } else {
                         message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
-                        c4.t.b.j_2.b(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
                         AppUtils.showInfoToast(activity, message);
                     }
                 } else if (category.equals("")) {
                     AppUtils.showInfoToast(activity, "Category Empty");
                 } else {
                     message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
-                    c4.t.b.j_2.b(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
                     AppUtils.showInfoToast(activity, message);
                 }
             } else if (category.equals("SPECIALITY")) {
@@ -71,7 +71,7 @@ public final class AppointmentDetailsDelegate extends c4.t.b.h implements c4.t.a
                 }
             } else {
                 message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
-                c4.t.b.j_2.b(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
                 AppUtils.showInfoToast(activity, message);
             }
         } else if (category.equals("TIMESLOT")) {
@@ -84,15 +84,15 @@ public final class AppointmentDetailsDelegate extends c4.t.b.h implements c4.t.a
             navigator.openAppointmentDetails(activity, jobId, appointmentCategory, "", nextJobId != null ? nextJobId : "");
         } else {
             message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
-            c4.t.b.j_2.b(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
             AppUtils.showInfoToast(activity, message);
         }
-        return c4.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final c4.w.c b() {
-        return c4.t.b.q.a(UpcomingAppointmentsActivity.class);
+    public final kotlin.reflect.KDeclarationContainer b() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpcomingAppointmentsActivity.class);
     }
 
     @Override

@@ -3,19 +3,19 @@ package app.appointments.detail;
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 
-import app.main.consultation.AppUtils;
+import app.util.AppUtils;
 
-public final class AppointmentSelectedAction extends c4.t.b.k implements c4.t.a.l {
+public final class AppointmentSelectedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UpcomingAppointmentsActivity activity;
 
     @Override
     public Object invoke(Object value) {
         Appointment appointment = (Appointment) value;
-        c4.t.b.j_2.f(appointment, "appointment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "appointment");
         // Opens the message dialog with the appointment id, category and patient pool id. A null
         // getPatientPool() throws here.
         AppUtils.showMessageDialog$default(this.activity.getConsultationNavigation(), this.activity, appointment.getId(), appointment.getCategory(), appointment.getPatientPool().getId(), null, 16, null);
-        return c4.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AppointmentSelectedAction(UpcomingAppointmentsActivity activity) {

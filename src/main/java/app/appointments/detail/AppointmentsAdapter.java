@@ -1,5 +1,7 @@
 package app.appointments.detail;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,20 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.consultation.data.model.JobOrderAppointmentDiffUtil;
 
-import app.main.consultation.ColorIds;
 import app.util.DrawableIds;
-import app.util.LayoutIds;
 import app.databinding2.JobOrderAppointmentBinding;
 import app.ui.util.ViewUtilsKt;
 
-import w2.a.u0;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged adapter of JobOrderAppointment rows, built with JobOrderAppointmentDiffUtil. Taps go to
  * onItemSelected with the clicked item and the one after it.
  */
-public final class AppointmentsAdapter extends u0 {
-    public final c4.t.a.p<JobOrderAppointment, JobOrderAppointment, c4.n> onItemSelected;
+public final class AppointmentsAdapter extends PagingDataAdapter {
+    public final kotlin.jvm.functions.Function2<JobOrderAppointment, JobOrderAppointment, kotlin.Unit> onItemSelected;
 
     /**
      * Fills a row from the entry this.w(position) returns. A null entry leaves the views as they
@@ -34,10 +34,10 @@ public final class AppointmentsAdapter extends u0 {
     @Override
     public void o(RecyclerView.c0 viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        c4.t.b.j_2.f(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         JobOrderAppointment appointment = (JobOrderAppointment) this.w(position);
         if (appointment != null) {
-            c4.t.b.j_2.f(appointment, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "item");
             holder.binding.setJobOrder(appointment);
             View indicator;
             Context context;
@@ -45,28 +45,28 @@ public final class AppointmentsAdapter extends u0 {
             // color. Active rows get viewindicatorcolor and the rest get ash.
             if (appointment.isActive()) {
                 indicator = holder.binding.viewIndicator;
-                c4.t.b.j_2.b(indicator, "binding.viewIndicator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indicator, "binding.viewIndicator");
                 context = indicator.getContext();
-                c4.t.b.j_2.b(context, "binding.viewIndicator.context");
-                int viewindicatorcolor = ColorIds.viewindicatorcolor;
-                c4.t.b.j_2.f(context, "$this$color");
-                indicator.setBackgroundColor(w2.j.f.a.b(context, viewindicatorcolor));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "binding.viewIndicator.context");
+                int viewindicatorcolor = R.color.viewindicatorcolor;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$color");
+                indicator.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, viewindicatorcolor));
             } else {
                 indicator = holder.binding.viewIndicator;
-                c4.t.b.j_2.b(indicator, "binding.viewIndicator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(indicator, "binding.viewIndicator");
                 context = indicator.getContext();
-                c4.t.b.j_2.b(context, "binding.viewIndicator.context");
-                int ashColorId = ColorIds.ash;
-                c4.t.b.j_2.f(context, "$this$color");
-                indicator.setBackgroundColor(w2.j.f.a.b(context, ashColorId));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "binding.viewIndicator.context");
+                int ashColorId = R.color.ash;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$color");
+                indicator.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, ashColorId));
             }
 
             ImageView callType;
             // The call-type icon is hidden only for "INVESTIGATION" and made visible for every
             // other category, since the same row may have hidden it before.
-            if (c4.t.b.j_2.a(appointment.getCategory(), "INVESTIGATION")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(appointment.getCategory(), "INVESTIGATION")) {
                 callType = holder.binding.imageCallType;
-                c4.t.b.j_2.b(callType, "binding.imageCallType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                 callType.setVisibility(8);
             } else {
                 holder.binding.imageCallType.setVisibility(0);
@@ -81,13 +81,13 @@ public final class AppointmentsAdapter extends u0 {
                     if (type.equals("AUDIO")) {
                         if (appointment.isActive()) {
                             callType = holder.binding.imageCallType;
-                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                             ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_call_white, 0, 2);
                             callType = holder.binding.imageCallType;
                             callType.setBackgroundResource(DrawableIds.bg_circle_green);
                         } else {
                             callType = holder.binding.imageCallType;
-                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                             ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_call_white, 0, 2);
                             callType = holder.binding.imageCallType;
                             callType.setBackgroundResource(DrawableIds.bg_circle_ash);
@@ -98,13 +98,13 @@ public final class AppointmentsAdapter extends u0 {
                     if (type.equals("CHAT")) {
                         if (appointment.isActive()) {
                             callType = holder.binding.imageCallType;
-                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                             ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_chat_white, 0, 2);
                             callType = holder.binding.imageCallType;
                             callType.setBackgroundResource(DrawableIds.bg_circle_green);
                         } else {
                             callType = holder.binding.imageCallType;
-                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                             ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_chat_white, 0, 2);
                             callType = holder.binding.imageCallType;
                             callType.setBackgroundResource(DrawableIds.bg_circle_ash);
@@ -115,13 +115,13 @@ public final class AppointmentsAdapter extends u0 {
                     if (type.equals("VIDEO")) {
                         if (appointment.isActive()) {
                             callType = holder.binding.imageCallType;
-                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                             ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_video_white, 0, 2);
                             callType = holder.binding.imageCallType;
                             callType.setBackgroundResource(DrawableIds.bg_circle_green);
                         } else {
                             callType = holder.binding.imageCallType;
-                            c4.t.b.j_2.b(callType, "binding.imageCallType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
                             ViewUtilsKt.loadImage$default(callType, DrawableIds.ic_video_white, 0, 2);
                             callType = holder.binding.imageCallType;
                             callType.setBackgroundResource(DrawableIds.bg_circle_ash);
@@ -145,9 +145,9 @@ public final class AppointmentsAdapter extends u0 {
     public RecyclerView.c0 p(ViewGroup parent, int viewType) {
         LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
         int i = JobOrderAppointmentBinding.INITIAL_ID;
-        w2.m.d component = w2.m.f.a;
-        JobOrderAppointmentBinding binding = (JobOrderAppointmentBinding) ViewDataBinding.R(inflater, LayoutIds.adapter_upcoming_appointments, parent, false, null);
-        c4.t.b.j_2.b(binding, "AdapterUpcomingAppointme…(inflater, parent, false)");
+        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.a;
+        JobOrderAppointmentBinding binding = (JobOrderAppointmentBinding) ViewDataBinding.R(inflater, R.layout.adapter_upcoming_appointments, parent, false, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "AdapterUpcomingAppointme…(inflater, parent, false)");
         return new ViewHolder(binding);
     }
 
@@ -155,15 +155,15 @@ public final class AppointmentsAdapter extends u0 {
         public final JobOrderAppointmentBinding binding;
 
         public ViewHolder(JobOrderAppointmentBinding binding) {
-            super(binding.p);
-            c4.t.b.j_2.f(binding, "binding");
+            super(binding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public AppointmentsAdapter(c4.t.a.p<? super JobOrderAppointment, ? super JobOrderAppointment, c4.n> listener) {
+    public AppointmentsAdapter(kotlin.jvm.functions.Function2<? super JobOrderAppointment, ? super JobOrderAppointment, kotlin.Unit> listener) {
         super(new JobOrderAppointmentDiffUtil(), null, null, 6);
-        c4.t.b.j_2.f(listener, "onItemSelected");
-        this.onItemSelected = (c4.t.a.p<JobOrderAppointment, JobOrderAppointment, c4.n>) listener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "onItemSelected");
+        this.onItemSelected = (kotlin.jvm.functions.Function2<JobOrderAppointment, JobOrderAppointment, kotlin.Unit>) listener;
     }
 }

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.fragment.BindingFragment;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltFragment<VM extends p0, BIND extends ViewDataBinding> extends BindingFragment<VM, BIND>
-        implements t3.b.b.b {
+public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BindingFragment<VM, BIND>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     /**
      * volatile, so a thread that reads a non-null componentManager also sees it fully built. The
      * lock lets only the inner null check create it, so at most one instance is ever made.
      */
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -33,9 +33,9 @@ public abstract class BaseHiltFragment<VM extends p0, BIND extends ViewDataBindi
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory when t0 yields null.
-        q0.b factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<VM extends p0, BIND extends ViewDataBindi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -61,7 +61,7 @@ public abstract class BaseHiltFragment<VM extends p0, BIND extends ViewDataBindi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     // Wraps the host context once and injects the fragment's dependencies.
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<VM extends p0, BIND extends ViewDataBindi
         // to a single run per instance.
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new t3.b.a.b.c.g.a(parentContext, this);
+            contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(parentContext, this);
             ((UpcomingAppointmentsFragmentInjector) i()).injectUpcomingAppointmentsFragment((UpcomingAppointmentsFragment) this);
         }
     }
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment<VM extends p0, BIND extends ViewDataBindi
         ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must come from the activity that e.b finds for the existing wrapper.
         // Otherwise the check fails with the given message.
-        j.i.d.z.g.z(wrapper == null || t3.b.a.b.c.e.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponent();
     }

@@ -2,21 +2,21 @@ package app.appointments.detail;
 
 import android.content.Context;
 
-import app.main.consultation.AppUtils;
+import app.util.AppUtils;
 
-public final class ContextMessageAction extends c4.t.b.k implements c4.t.a.l {
+public final class ContextMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UpcomingAppointmentsFragment fragment;
 
     @Override
     public Object invoke(Object value) {
         String it = (String) value;
-        c4.t.b.j_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // requireContext() throws when the fragment is not attached, so a message arriving after
         // detach fails rather than being dropped.
         Context context = this.fragment.requireContext();
-        c4.t.b.j_2.b(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         AppUtils.showInfoToast(context, it);
-        return c4.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContextMessageAction(UpcomingAppointmentsFragment fragment) {

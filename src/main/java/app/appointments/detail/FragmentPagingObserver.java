@@ -1,25 +1,25 @@
 package app.appointments.detail;
 
-import w2.a.t0;
-import w2.a.u0;
-import w2.t.f0;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.lifecycle.Observer;
 
 /**
- * Passes every emitted t0 value to the fragment's adapter through z, together with the fragment's
+ * Passes every emitted PagingData value to the fragment's adapter through z, together with the fragment's
  * lifecycle.
  */
-public final class FragmentPagingObserver<T> implements f0 {
+public final class FragmentPagingObserver<T> implements Observer {
     public final UpcomingAppointmentsFragment fragment;
 
     @Override
     public void onChanged(Object value) {
-        t0 it = (t0) value;
+        PagingData it = (PagingData) value;
         UpcomingAppointmentsFragment fragment = this.fragment;
         int i = UpcomingAppointmentsFragment.INITIAL_ID;
-        u0 adapter = fragment.getAdapter();
-        w2.t.q lifecycle = this.fragment.getLifecycle();
-        c4.t.b.j_2.b(lifecycle, "lifecycle");
-        c4.t.b.j_2.b(it, "it");
+        PagingDataAdapter adapter = fragment.getAdapter();
+        androidx.lifecycle.Lifecycle lifecycle = this.fragment.getLifecycle();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         adapter.z(lifecycle, it);
     }
 

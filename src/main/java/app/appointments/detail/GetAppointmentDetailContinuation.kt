@@ -11,8 +11,8 @@ import com.elvavio.core.data.Result
 suspend fun UpcomingAppointmentsViewModel.getAppointmentDetailContinuation(id: String) {
     val result = consultationRepository.getAppointmentDetail(id)
     if (result is Result.Success) {
-        mutableAppointment.k(Event(result.data))
+        mutableAppointment.setValue(Event(result.data))
     } else if (result is Result.Error) {
-        mutableMessage.k(Event(result.exception.localizedMessage))
+        mutableMessage.setValue(Event(result.exception.localizedMessage))
     }
 }

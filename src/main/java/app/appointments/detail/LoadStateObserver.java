@@ -4,58 +4,58 @@ import android.view.View;
 
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 
-import app.main.consultation.AppUtils;
+import app.util.AppUtils;
 
-import w2.a.t;
+import androidx.paging.LoadState;
 
-public final class LoadStateObserver extends c4.t.b.k implements c4.t.a.l {
+public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UpcomingAppointmentsActivity activity;
 
     @Override
     public Object invoke(Object value) {
-        w2.a.o loadState = (w2.a.o) value;
-        c4.t.b.j_2.f(loadState, "loadState");
+        androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
         View recyclerView = UpcomingAppointmentsActivity.getActivityBinding(this.activity).upcomingAppointmentRecyclerView;
-        c4.t.b.j_2.b(recyclerView, "binding.upcomingAppointmentRecyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.upcomingAppointmentRecyclerView");
         // Each view is shown only for its own type of loadState.c.a_4: t.c for the list, t.b for
         // progress, t.a for retry. 0 and 8 are View.VISIBLE and View.GONE.
-        recyclerView.setVisibility(loadState.c.a_4 instanceof t.c ? 0 : 8);
+        recyclerView.setVisibility(loadState.c.a_4 instanceof LoadState.NotLoading ? 0 : 8);
         View progressLoading = UpcomingAppointmentsActivity.getActivityBinding(this.activity).progressLoading;
-        c4.t.b.j_2.b(progressLoading, "binding.progressLoading");
-        progressLoading.setVisibility(loadState.c.a_4 instanceof t.b ? 0 : 8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");
+        progressLoading.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
         View actionRetry = UpcomingAppointmentsActivity.getActivityBinding(this.activity).actionRetry;
-        c4.t.b.j_2.b(actionRetry, "binding.actionRetry");
-        actionRetry.setVisibility(loadState.c.a_4 instanceof t.a ? 0 : 8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
+        actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
         // Takes the first error state found among the load states.
-        t refresh;
+        LoadState refresh;
         // The order checked is c.c_4, c.b, b, a_4, then c.a_4. Only the first t.a found supplies
         // the toast.
-        t.a it = (t.a) ((refresh = loadState.c.c_4) instanceof t.a ? refresh : null);
+        t.a it = (LoadState.Error) ((refresh = loadState.c.c_4) instanceof LoadState.Error ? refresh : null);
         if (it == null) {
-            t prepend;
-            it = (t.a) ((prepend = loadState.c.b) instanceof t.a ? prepend : null);
+            LoadState prepend;
+            it = (LoadState.Error) ((prepend = loadState.c.b) instanceof LoadState.Error ? prepend : null);
         }
 
         if (it == null) {
-            t append;
-            it = (t.a) ((append = loadState.b) instanceof t.a ? append : null);
+            LoadState append;
+            it = (LoadState.Error) ((append = loadState.b) instanceof LoadState.Error ? append : null);
         }
 
         if (it == null) {
-            t mediator;
-            it = (t.a) ((mediator = loadState.a_4) instanceof t.a ? mediator : null);
+            LoadState mediator;
+            it = (LoadState.Error) ((mediator = loadState.a_4) instanceof LoadState.Error ? mediator : null);
         }
 
         if (it == null) {
-            t source;
-            it = (t.a) ((source = loadState.c.a_4) instanceof t.a ? source : null);
+            LoadState source;
+            it = (LoadState.Error) ((source = loadState.c.a_4) instanceof LoadState.Error ? source : null);
         }
 
         // No toast when none is t.a. The text is String.valueOf(it.b), so a null b shows "null".
         if (it != null) {
             AppUtils.showInfoToast(this.activity, String.valueOf(it.b));
         }
-        return c4.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadStateObserver(UpcomingAppointmentsActivity activity) {

@@ -2,26 +2,26 @@ package app.appointments.detail;
 
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 
-import w2.a.t0;
-import w2.a.u0;
-import w2.t.f0;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.lifecycle.Observer;
 
 /**
- * Passes every emitted t0 value to the activity's adapter through z, together with the activity's
+ * Passes every emitted PagingData value to the activity's adapter through z, together with the activity's
  * lifecycle.
  */
-public final class PagingDataObserver<T> implements f0 {
+public final class PagingDataObserver<T> implements Observer {
     public final UpcomingAppointmentsActivity activity;
 
     @Override
     public void onChanged(Object value) {
-        t0 pagingData = (t0) value;
+        PagingData pagingData = (PagingData) value;
         UpcomingAppointmentsActivity activity = this.activity;
         int i = UpcomingAppointmentsActivity.INITIAL_ID;
-        u0 adapter = activity.getAdapter();
-        w2.t.q lifecycle = this.activity.getLifecycle();
-        c4.t.b.j_2.b(lifecycle, "lifecycle");
-        c4.t.b.j_2.b(pagingData, "it");
+        PagingDataAdapter adapter = activity.getAdapter();
+        androidx.lifecycle.Lifecycle lifecycle = this.activity.getLifecycle();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pagingData, "it");
         adapter.z(lifecycle, pagingData);
     }
 

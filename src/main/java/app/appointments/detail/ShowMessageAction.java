@@ -2,20 +2,20 @@ package app.appointments.detail;
 
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 
-import app.main.consultation.AppUtils;
+import app.util.AppUtils;
 
 /**
- * Shows each string it is invoked with as an info toast on the activity, then returns c4.n.a.
+ * Shows each string it is invoked with as an info toast on the activity, then returns kotlin.Unit.INSTANCE.
  */
-public final class ShowMessageAction extends c4.t.b.k implements c4.t.a.l {
+public final class ShowMessageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final UpcomingAppointmentsActivity activity;
 
     @Override
     public Object invoke(Object value) {
         String message = (String) value;
-        c4.t.b.j_2.f(message, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "it");
         AppUtils.showInfoToast(this.activity, message);
-        return c4.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowMessageAction(UpcomingAppointmentsActivity activity) {

@@ -1,5 +1,7 @@
 package app.appointments.detail;
 
+import com.elvavio.multicare.R;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,21 +11,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel;
 import com.elvavio.core.data.EventObserver;
 
-import app.util.LayoutIds;
 import app.databinding2.UpcomingAppointmentsBaseBinding;
-import app.ui.speciality.LoadStateAdapter;
+import app.ui.speciality.LoadingStateAdapter;
 
 import unnamed.MedicalRecordRefreshLambda;
 
-import w2.t.p0;
-import w2.t.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Upcoming appointments as a paged list with load-state adapters, swipe-to-refresh and a retry
  * button.
  */
 public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
-    public final c4.e adapterLazy;
+    public final kotlin.Lazy adapterLazy;
     public static final int INITIAL_ID;
 
     @Override
@@ -32,11 +33,11 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding viewDataBinding, p0 model) {
+    public void setupBinding(ViewDataBinding viewDataBinding, ViewModel model) {
         UpcomingAppointmentsBaseBinding binding = (UpcomingAppointmentsBaseBinding) viewDataBinding;
         UpcomingAppointmentsViewModel viewModel = (UpcomingAppointmentsViewModel) model;
-        c4.t.b.j_2.f(binding, "binding");
-        c4.t.b.j_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.setModel(viewModel);
     }
 
@@ -46,12 +47,12 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
 
     @Override
     public void bindViews(View view) {
-        c4.t.b.j_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = ((UpcomingAppointmentsBaseBinding) this.getBinding()).recyclerView;
-        c4.t.b.j_2.b(recyclerView, "binding.upcomingAppointmentRecyclerView");
-        // The list gets what B returns for two LoadStateAdapter instances, built with
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.upcomingAppointmentRecyclerView");
+        // The list gets what B returns for two LoadingStateAdapter instances, built with
         // MedicalRecordRefreshLambda variants 0 and 1 of this fragment.
-        recyclerView.setAdapter(this.getAdapter().B(new LoadStateAdapter(new MedicalRecordRefreshLambda(0, this)), new LoadStateAdapter(new MedicalRecordRefreshLambda(1, this))));
+        recyclerView.setAdapter(this.getAdapter().B(new LoadingStateAdapter(new MedicalRecordRefreshLambda(0, this)), new LoadingStateAdapter(new MedicalRecordRefreshLambda(1, this))));
         this.getAdapter().v(new FragmentLoadStateObserver(this));
         ((UpcomingAppointmentsBaseBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
             @Override
@@ -59,9 +60,9 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
                 int i = INITIAL_ID;
                 // setRefreshing(false) follows x() at once, so the swipe spinner never waits for
                 // the reload. The retry button below does the same.
-                UpcomingAppointmentsFragment.this.getAdapter().x();
+                UpcomingAppointmentsFragment.this.getAdapter().refresh();
                 SwipeRefreshLayout swipe = UpcomingAppointmentsFragment.getBinding(UpcomingAppointmentsFragment.this).swipeRefresh;
-                c4.t.b.j_2.b(swipe, "binding.swipe");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(swipe, "binding.swipe");
                 swipe.setRefreshing(false);
             }
         });
@@ -69,30 +70,30 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
             @Override
             public final void onClick(View it) {
                 int i = INITIAL_ID;
-                UpcomingAppointmentsFragment.this.getAdapter().x();
+                UpcomingAppointmentsFragment.this.getAdapter().refresh();
                 SwipeRefreshLayout swipe = UpcomingAppointmentsFragment.getBinding(UpcomingAppointmentsFragment.this).swipeRefresh;
-                c4.t.b.j_2.b(swipe, "binding.swipe");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(swipe, "binding.swipe");
                 swipe.setRefreshing(false);
             }
         });
     }
 
     @Override
-    public void observeViewModel(w lifecycleOwner, p0 model) {
+    public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel model) {
         UpcomingAppointmentsViewModel viewModel = (UpcomingAppointmentsViewModel) model;
-        c4.t.b.j_2.f(lifecycleOwner, "lifecycleOwner");
-        c4.t.b.j_2.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.logDebug("bindObservers()");
         // message and appointment go through EventObserver. The paged list goes straight to the
         // adapter.
-        viewModel.message.f(this, new EventObserver<>(new ContextMessageAction(this)));
-        viewModel.getUpcomingAppointments().f(this, new FragmentPagingObserver<>(this));
-        viewModel.appointment.f(this, new EventObserver<>(new AppointmentActionHandler(this)));
+        viewModel.message.observe(this, new EventObserver<>(new ContextMessageAction(this)));
+        viewModel.getUpcomingAppointments().observe(this, new FragmentPagingObserver<>(this));
+        viewModel.appointment.observe(this, new EventObserver<>(new AppointmentActionHandler(this)));
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_upcoming_appointments;
+        return R.layout.fragment_upcoming_appointments;
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
      * The adapter comes from adapterLazy, set in the constructor from ToggleHolder.
      */
     public final AppointmentsAdapter getAdapter() {
-        c4.e lazy = this.adapterLazy;
+        kotlin.Lazy lazy = this.adapterLazy;
         return (AppointmentsAdapter) lazy.getValue();
     }
 
@@ -120,7 +121,7 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
         super();
         // ToggleHolder builds the AppointmentsAdapter, routing item taps to
         // FragmentAppointmentDetailsDelegate of this fragment.
-        final class ToggleHolder extends c4.t.b.k implements c4.t.a.a {
+        final class ToggleHolder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
                 return new AppointmentsAdapter(new FragmentAppointmentDetailsDelegate(UpcomingAppointmentsFragment.this));
@@ -130,6 +131,6 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
                 super(0);
             }
         }
-        this.adapterLazy = v3.a.g.b.I0(new ToggleHolder());
+        this.adapterLazy = app.listener2.CoroutineExtensions.lazy(new ToggleHolder());
     }
 }

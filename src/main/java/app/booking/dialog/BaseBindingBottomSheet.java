@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.sheet.BindingBottomSheet;
-import j.i.d.z.g;
-import t3.b.a.b.c.FragmentComponentManager;
-import t3.b.a.b.c.ViewComponentManager;
-import t3.b.b.GeneratedComponentManager;
-import w2.t.ViewModelProvider;
+import app.ui.BaseBindingBottomSheet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only UploadDocumentBottomSheet may extend this. injectComponent casts this to
  * UploadDocumentBottomSheet and fails with ClassCastException for any other subclass.
  */
-public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends BindingBottomSheet<BIND> implements GeneratedComponentManager {
+public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends BaseBindingBottomSheet<BIND> implements GeneratedComponentManager {
     public ContextWrapper baseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
-     * The string is handed unchanged to BindingBottomSheet.
+     * The string is handed unchanged to BaseBindingBottomSheet.
      */
     public BaseBindingBottomSheet(String str) {
         super(str);
@@ -39,7 +39,7 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.t0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -87,7 +87,7 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
-        g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectComponent();
     }
 }

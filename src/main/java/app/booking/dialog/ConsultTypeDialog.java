@@ -1,5 +1,7 @@
 package app.booking.dialog;
 
+import com.elvavio.multicare.R;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -13,8 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.ConsultationTypeBinding;
 import app.preferences.AppPreferences;
 import app.util.DrawableIds;
-import app.util.LayoutIds;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ConsultModeClickListener;
 
@@ -31,17 +32,17 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching (attachToParent false); the fragment attaches the returned
         // root itself.
-        ConsultationTypeBinding inflate = (ConsultationTypeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_booking, container, false, null);
-        Intrinsics.b(inflate, "DialogBookingBinding.inf…flater, container, false)");
+        ConsultationTypeBinding inflate = (ConsultationTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_booking, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogBookingBinding.inf…flater, container, false)");
         this.binding = inflate;
         // A null binding leads to the throw below instead of returning a null view.
         if (inflate != null) {
-            return inflate.p;
+            return inflate.getRoot();
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -52,13 +53,13 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
         super.onStart();
         // The dialog or its window may be absent, so each window tweak is skipped when either is
         // null.
-        Dialog dialog = this.t0;
+        Dialog dialog = this.getDialog();
         if (!(dialog == null || (window2 = dialog.getWindow()) == null)) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the
             // content.
             window2.setLayout(-1, -2);
         }
-        Dialog dialog2 = this.t0;
+        Dialog dialog2 = this.getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null)) {
             // Color 0 is fully transparent, so the window draws no background of its own behind
             // the layout.
@@ -76,22 +77,22 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
                 if (binding2 != null) {
                     binding2.btnBookSpeciality.setBackgroundResource(DrawableIds.rounded_grey_12dp);
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("preference");
+            Intrinsics.throwUninitializedPropertyAccessException("preference");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Listeners are set here, after onCreateView has assigned binding.
         ConsultationTypeBinding consultationTypeBinding = this.binding;
@@ -115,27 +116,27 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
                             if (consultationTypeBinding6 != null) {
                                 consultationTypeBinding6.buttonClose.setOnClickListener(new ConsultModeClickListener(5, this));
                             } else {
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -177,15 +178,15 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
                                 if (consultationTypeBinding3 != null) {
                                     consultationTypeBinding3.btnChat.setBackgroundResource(DrawableIds.rounded_grey_12dp);
                                 } else {
-                                    Intrinsics.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -200,15 +201,15 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
                             if (consultationTypeBinding6 != null) {
                                 consultationTypeBinding6.btnChat.setBackgroundResource(DrawableIds.rounded_grey_12dp);
                             } else {
-                                Intrinsics.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -223,20 +224,20 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
                         if (consultationTypeBinding9 != null) {
                             consultationTypeBinding9.btnVoice.setBackgroundResource(DrawableIds.rounded_grey_12dp);
                         } else {
-                            Intrinsics.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         } else {
-            Intrinsics.k("preference");
+            Intrinsics.throwUninitializedPropertyAccessException("preference");
             throw null;
         }
     }

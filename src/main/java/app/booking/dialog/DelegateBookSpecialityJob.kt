@@ -1,14 +1,15 @@
 package app.booking.dialog
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-fun ConsultTypeDialog.delegateBookSpeciality() {
+suspend fun ConsultTypeDialog.delegateBookSpeciality() = coroutineScope {
 	launch(Dispatchers.Main) {
 		// Waits 50 ms on the main thread before opening the list.
 		delay(50)
-		navigator.openList(requireContext(), null)
-		f0(false, false)
+		consultationNavigation.openList(requireContext(), null)
+		dismiss()
 	}
 }

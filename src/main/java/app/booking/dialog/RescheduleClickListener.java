@@ -7,19 +7,19 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.AppNavigator;
-import c4.Unit;
-import c4.q.Continuation;
-import c4.q.j.a.DebugMetadata;
-import c4.q.j.a.SuspendLambda;
-import c4.t.a.Function2;
-import c4.t.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.Appointment;
 
-import m3.a.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w2.q.d.FragmentManager;
-import w2.t.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Opens the reschedule screen for the dialog's appointment from a coroutine started through the
@@ -37,7 +37,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
         // getViewLifecycleOwner throws IllegalStateException if the dialog has no view when the
         // click arrives.
         LifecycleOwner viewLifecycleOwner = this.dialog.getViewLifecycleOwner();
-        Intrinsics.b(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Coroutine body: forwards the appointment to the navigator, then closes the dialog
         @DebugMetadata(c = "com.elvavio.consultation.ui.dialog.RescheduleDialog$viewSetup$2$1", f = "RescheduleDialog.kt", l = {}, m = "invokeSuspend")
         final class OpenRescheduleBlock extends SuspendLambda implements Function2 {
@@ -46,7 +46,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Continuation completion = (Continuation) o1;
-                Intrinsics.f(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 OpenRescheduleBlock block = new OpenRescheduleBlock(completion);
                 block.scope = (CoroutineScope) o;
                 Unit unit = Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
 
             @Override
             public final Object invokeSuspend(Object o) {
-                v3.a.g.b.H1(o);
+                app.listener2.CoroutineExtensions.throwOnFailure(o);
                 // Missing arguments or a missing key give a null appointment, which is still put
                 // into the new bundle under the same key, so the next screen can receive null.
                 Bundle arguments = RescheduleClickListener.this.dialog.getArguments();
@@ -68,11 +68,11 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 // requireContext and requireActivity throw IllegalStateException if the dialog is
                 // detached by the time this body runs.
                 Context context = RescheduleClickListener.this.dialog.requireContext();
-                Intrinsics.b(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 FragmentActivity activity = RescheduleClickListener.this.dialog.requireActivity();
-                Intrinsics.b(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.b(fragmentManager, "requireActivity().supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
                 navigator.openReschedule(context, fragmentManager, bundle);
                 RescheduleClickListener.this.dialog.f0(false, false);
                 return Unit.INSTANCE;
@@ -84,12 +84,12 @@ public final class RescheduleClickListener implements View.OnClickListener {
 
             @Override
             public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-                Intrinsics.f(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 OpenRescheduleBlock block = new OpenRescheduleBlock(completion);
                 block.scope = (CoroutineScope) o;
                 return (Continuation<Unit>) (Continuation) block;
             }
         }
-        v3.a.g.b.G0(w2.t.m.b(viewLifecycleOwner), null, null, new OpenRescheduleBlock(null), 3, null);
+        app.listener2.CoroutineExtensions.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new OpenRescheduleBlock(null), 3, null);
     }
 }

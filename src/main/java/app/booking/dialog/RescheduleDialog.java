@@ -1,5 +1,7 @@
 package app.booking.dialog;
 
+import com.elvavio.multicare.R;
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -11,8 +13,7 @@ import android.view.Window;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.ItemRowBinding;
-import app.util.LayoutIds;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reschedule confirmation dialog. A tap on avatar dismisses it; a tap on titleText opens
@@ -23,18 +24,18 @@ public final class RescheduleDialog extends BaseRescheduleDialog {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container; the fragment attaches the root. A null binding ends in the
         // throw below.
-        ItemRowBinding inflate = (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_reschedule_confirmation, container, false, null);
-        Intrinsics.b(inflate, "DialogRescheduleConfirma…flater, container, false)");
+        ItemRowBinding inflate = (ItemRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reschedule_confirmation, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogRescheduleConfirma…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            View view = inflate.p;
-            Intrinsics.b(view, "binding.root");
+            View view = inflate.getRoot();
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
-        Intrinsics.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -43,13 +44,13 @@ public final class RescheduleDialog extends BaseRescheduleDialog {
         Window window;
         Window window2;
         super.onStart();
-        Dialog dialog = this.t0;
+        Dialog dialog = this.getDialog();
         if (!(dialog == null || (window2 = dialog.getWindow()) == null)) {
             // Full width, content height, and a transparent background so the window adds none.
             // Each step is skipped when the dialog or its window is absent.
             window2.setLayout(-1, -2);
         }
-        Dialog dialog2 = this.t0;
+        Dialog dialog2 = this.getDialog();
         if (!(dialog2 == null || (window = dialog2.getWindow()) == null)) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
@@ -57,7 +58,7 @@ public final class RescheduleDialog extends BaseRescheduleDialog {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Listeners need the binding assigned in onCreateView, which runs before this.
         ItemRowBinding itemRowBinding = this.binding;
@@ -67,11 +68,11 @@ public final class RescheduleDialog extends BaseRescheduleDialog {
             if (itemRowBinding2 != null) {
                 itemRowBinding2.titleText.setOnClickListener(new RescheduleClickListener(this));
             } else {
-                Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,10 +1,11 @@
 package app.booking.dialog;
 
+import com.elvavio.multicare.R;
+
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.CloseHeaderBinding;
-import app.util.LayoutIds;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StorageNavigationClickListener;
 
@@ -16,7 +17,7 @@ public final class UploadDocumentBottomSheet extends BaseBindingBottomSheet {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.bottom_sheet_upload_document;
+        return R.layout.bottom_sheet_upload_document;
     }
 
     @Override
@@ -24,7 +25,7 @@ public final class UploadDocumentBottomSheet extends BaseBindingBottomSheet {
         // The layout from getLayoutId must bind to CloseHeaderBinding, or this cast throws
         // ClassCastException.
         CloseHeaderBinding closeHeaderBinding = (CloseHeaderBinding) binding;
-        Intrinsics.f(closeHeaderBinding, "binding");
+        Intrinsics.checkNotNullParameter(closeHeaderBinding, "binding");
         i0(false);
         // One listener class serves all three views and only the integer differs, so each view
         // must keep a distinct index.

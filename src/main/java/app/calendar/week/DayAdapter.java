@@ -1,5 +1,7 @@
 package app.calendar.week;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.modules.consultation.R;
 import app.support.view.helpers.CommonHelpers;
 
 import app.listener2.CoroutineExtensions;

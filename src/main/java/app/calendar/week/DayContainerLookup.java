@@ -1,10 +1,11 @@
 package app.calendar.week;
 
+import com.elvavio.multicare.R;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.modules.consultation.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DayItem {
     public final String dayName;
-    public final g4.e.a.e date;
+    public final org.threeten.bp.LocalDate date;
     public boolean selected;
 
-    public DayItem(String dayName, g4.e.a.e date, boolean selected) {
+    public DayItem(String dayName, org.threeten.bp.LocalDate date, boolean selected) {
         Intrinsics.checkParameterIsNotNull(dayName, "dayName");
         Intrinsics.checkParameterIsNotNull(date, "date");
         this.dayName = dayName;
@@ -40,7 +40,7 @@ public final class DayItem {
         // Hash is (h(dayName)*31 + h(date))*31 + (selected ? 1 : 0). Items with equal name and
         // date differ by exactly 1 when only selected differs.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        g4.e.a.e date = this.date;
+        org.threeten.bp.LocalDate date = this.date;
         if (date != null) {
             i = date.hashCode();
         }

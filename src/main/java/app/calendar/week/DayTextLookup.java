@@ -1,9 +1,10 @@
 package app.calendar.week;
 
+import com.elvavio.multicare.R;
+
 import android.view.View;
 import android.widget.TextView;
 
-import app.modules.consultation.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.consultation.appointment;
 
-import com.elvavio.consultation.AppUtils;
+import app.util.AppUtils;
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity;
 
@@ -24,7 +24,7 @@ public final class AppointmentClickListener extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         Appointment appointment = (Appointment) obj;
-        Intrinsics.f( appointment, "appointment" );
+        Intrinsics.checkNotNullParameter( appointment, "appointment" );
         MyAppointmentsActivity myAppointmentsActivity = this.activity;
         // getPatientPool() is dereferenced directly, so an appointment without a patient pool
         // throws here.

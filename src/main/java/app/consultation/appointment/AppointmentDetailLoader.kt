@@ -14,8 +14,8 @@ class AppointmentDetailLoader(
      */
     suspend fun load() {
         when (val result = viewModel.consultationRepository.getAppointmentDetail(appointmentId)) {
-            is Result.Success -> viewModel.appointmentEvent.k(Event(result.data))
-            is Result.Error -> viewModel.messageEvent.k(Event(result.exception.localizedMessage))
+            is Result.Success -> viewModel.appointmentEvent.setValue(Event(result.data))
+            is Result.Error -> viewModel.messageEvent.setValue(Event(result.exception.localizedMessage))
         }
     }
 }

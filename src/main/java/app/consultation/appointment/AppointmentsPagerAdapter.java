@@ -8,20 +8,20 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.q.d.u;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 /**
  * Pager whose pages and tab titles both start empty and are filled only through addFragment.
  */
-public final class AppointmentsPagerAdapter extends u {
+public final class AppointmentsPagerAdapter extends FragmentStatePagerAdapter {
     public final Lazy fragments;
     public final Lazy titles;
 
     public AppointmentsPagerAdapter(FragmentManager fragmentManager) {
         super( fragmentManager, 1 );
-        Intrinsics.f( fragmentManager, "fm" );
-        this.fragments = v3.a.g.b.I0( FragmentListSupplier.INSTANCE );
-        this.titles = v3.a.g.b.I0( TitleListSupplier.INSTANCE );
+        Intrinsics.checkNotNullParameter( fragmentManager, "fm" );
+        this.fragments = app.listener2.CoroutineExtensions.lazy( FragmentListSupplier.INSTANCE );
+        this.titles = app.listener2.CoroutineExtensions.lazy( TitleListSupplier.INSTANCE );
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class AppointmentsPagerAdapter extends u {
      * Appends the fragment and title at the same index. It returns this, so calls can be chained.
      */
     public final AppointmentsPagerAdapter addFragment(Fragment fragment, String title) {
-        Intrinsics.f( fragment, "fragment" );
-        Intrinsics.f( title, "title" );
+        Intrinsics.checkNotNullParameter( fragment, "fragment" );
+        Intrinsics.checkNotNullParameter( title, "title" );
         getFragments().add( fragment );
         ((List) this.titles.getValue()).add( title );
         return this;

@@ -29,8 +29,8 @@ public final class AfterTextChangedFunction extends FunctionReference implements
     }
 
     @Override
-    public final c4.w.c b() {
-        return Reflection.a(SpecialityFragment.class);
+    public final kotlin.reflect.KDeclarationContainer b() {
+        return Reflection.getOrCreateKotlinClass(SpecialityFragment.class);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AfterTextChangedFunction extends FunctionReference implements
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             // The job runs in the view lifecycle scope and is cancelled when the view is
             // destroyed.
-            v3.a.g.b.G0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SpecialityTextChangedJob(fragment, newText, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SpecialityTextChangedJob(fragment, newText, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class DoctorLanguageFragmentArgs {
 
   public static final DoctorLanguageFragmentArgs fromBundle(Bundle bundle) {
     FilterWrapper filterWrapper2;
-    c4.t.b.j_2.f(bundle, "bundle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The class loader is set before reading, so a Parcelable FilterWrapper can be rebuilt from
     // the bundle.
     bundle.setClassLoader(DoctorLanguageFragmentArgs.class.getClassLoader());
@@ -51,7 +51,7 @@ public final class DoctorLanguageFragmentArgs {
       return false;
     }
     DoctorLanguageFragmentArgs doctorLanguageFragmentArgs = (DoctorLanguageFragmentArgs) obj;
-    return c4.t.b.j_2.a(filterWrapper, doctorLanguageFragmentArgs.filterWrapper);
+    return kotlin.jvm.internal.Intrinsics.areEqual(filterWrapper, doctorLanguageFragmentArgs.filterWrapper);
   }
 
   @Override

@@ -10,7 +10,7 @@ import app.ui.speciality.LanguageAdapter;
  * Callable bound to one DoctorLanguageFragment. It takes three arguments: the position selected
  * before (null if none), the newly chosen position, and the chosen language.
  */
-public final class DoctorLanguageSelectedRef extends  c4.t.b.h implements c4.t.a.q {
+public final class DoctorLanguageSelectedRef extends  kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function3 {
     public DoctorLanguageSelectedRef(DoctorLanguageFragment doctorLanguageFragment) {
       super(3, doctorLanguageFragment);
     }
@@ -21,8 +21,8 @@ public final class DoctorLanguageSelectedRef extends  c4.t.b.h implements c4.t.a
     }
 
     @Override
-    public final c4.w.c b() {
-      return c4.t.b.q.a(DoctorLanguageFragment.class);
+    public final kotlin.reflect.KDeclarationContainer b() {
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DoctorLanguageFragment.class);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class DoctorLanguageSelectedRef extends  c4.t.b.h implements c4.t.a
       doctorLanguageFragment.getFirebaseAnalytic().o("DOCTOR_LANGUAGE",
           (doctorLanguage != null ? doctorLanguage.getLanguageCode() : null) + " - "
               + (doctorLanguage != null ? doctorLanguage.getLanguageName() : null));
-      return c4.n.a;
+      return kotlin.Unit.INSTANCE;
     }
   }

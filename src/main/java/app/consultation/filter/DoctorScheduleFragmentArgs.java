@@ -25,7 +25,7 @@ public final class DoctorScheduleFragmentArgs {
 
   public static final DoctorScheduleFragmentArgs fromBundle(Bundle bundle) {
     FilterWrapper filterWrapper2;
-    c4.t.b.j_2.f(bundle, "bundle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
     // The class loader is set before reading, so a Parcelable FilterWrapper can be rebuilt from
     // the bundle.
     bundle.setClassLoader(DoctorScheduleFragmentArgs.class.getClassLoader());
@@ -51,7 +51,7 @@ public final class DoctorScheduleFragmentArgs {
       return false;
     }
     DoctorScheduleFragmentArgs doctorScheduleFragmentArgs = (DoctorScheduleFragmentArgs) obj;
-    return c4.t.b.j_2.a(filterWrapper, doctorScheduleFragmentArgs.filterWrapper);
+    return kotlin.jvm.internal.Intrinsics.areEqual(filterWrapper, doctorScheduleFragmentArgs.filterWrapper);
   }
 
   @Override

@@ -4,26 +4,26 @@ import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel;
 
 import app.base.logging.Logger;
-import w2.t.k0;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class FilterConsultationViewModelFactory implements w2.r.a.b {
+public final class FilterConsultationViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
 
-  public final b4.a.a<Logger> serviceProvider;
+  public final javax.inject.Provider<Logger> serviceProvider;
 
-  public final b4.a.a<Repository> repositoryProvider;
+  public final javax.inject.Provider<Repository> repositoryProvider;
 
 
   public FilterConsultationViewModelFactory(
-      b4.a.a<Logger> serviceProvider,
-      b4.a.a<Repository> repositoryProvider) {
+      javax.inject.Provider<Logger> serviceProvider,
+      javax.inject.Provider<Repository> repositoryProvider) {
 
     this.serviceProvider = serviceProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  @Override // w2.r.a.b
-  public p0 a(k0 generatedSpecializedViewModelHandle) {
+  @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
+  public ViewModel a(SavedStateHandle generatedSpecializedViewModelHandle) {
     Logger logger = serviceProvider.get();
     Repository repository = repositoryProvider.get();
     return new FilterConsultationViewModel(logger, repository);

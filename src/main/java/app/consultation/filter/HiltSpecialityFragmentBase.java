@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.consultation.ui.filter_consult.SpecialityFragment;
 
 import app.base.fragment.ActivityBindingFragment;
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The fragment's Context is a wrapper built on first attach, and the component call runs at most
  * once per instance.
  */
-public abstract class HiltSpecialityFragmentBase<VM extends p0, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements t3.b.b.b {
+public abstract class HiltSpecialityFragmentBase<VM extends ViewModel, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper contextWrapper;
-  public volatile t3.b.a.b.c.e componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   @Override
@@ -30,8 +30,8 @@ public abstract class HiltSpecialityFragmentBase<VM extends p0, BIND extends Vie
   }
 
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
-    q0.b appFactory = j.i.d.z.g.t0(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory appFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     return appFactory == null ? super.getDefaultViewModelProviderFactory() : appFactory;
   }
 
@@ -42,7 +42,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends p0, BIND extends Vie
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t3.b.a.b.c.e(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -59,7 +59,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends p0, BIND extends Vie
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new t3.b.a.b.c.g.a(layoutInflater, this));
+    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
 
   }
 
@@ -68,7 +68,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends p0, BIND extends Vie
     // single run.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new t3.b.a.b.c.g.a(context, this);
+      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
       ((SpecialityListener) i()).onSpecialityChosen((SpecialityFragment)this);
 
     }
@@ -79,7 +79,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends p0, BIND extends Vie
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A re-attach is accepted only to the same activity the wrapper was built for.
-    j.i.d.z.g.z(contextWrapper == null || t3.b.a.b.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     injectIfNeeded();
   }

@@ -11,7 +11,7 @@ import app.util.AppUtils;
  * Renders a load state on the language screen. The list, progress bar and retry button are each
  * visible only while loadState.c.a_4 is an instance of their own class.
  */
-public final class LoadStateRenderer extends c4.t.b.k implements c4.t.a.l {
+public final class LoadStateRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final DoctorLanguageFragment fragment;
 
@@ -23,65 +23,65 @@ public final class LoadStateRenderer extends c4.t.b.k implements c4.t.a.l {
   @Override
   public Object invoke(Object obj) {
 
-    w2.a.o loadState = (w2.a.o) obj;
+    androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) obj;
 
-    c4.t.b.j_2.f(loadState, "loadState");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
     View recyclerView = DoctorLanguageFragment.getBinding(fragment).rvLanguage;
-    c4.t.b.j_2.b(recyclerView, "binding.rvLanguage");
-    recyclerView.setVisibility(loadState.c.a_4 instanceof w2.a.t.c ? View.VISIBLE : View.GONE);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvLanguage");
+    recyclerView.setVisibility(loadState.c.a_4 instanceof androidx.paging.LoadState.NotLoading ? View.VISIBLE : View.GONE);
 
     View progressBar = DoctorLanguageFragment.getBinding(fragment).progressBar;
-    c4.t.b.j_2.b(progressBar, "binding.progressBar");
-    progressBar.setVisibility(loadState.c.a_4 instanceof w2.a.t.b ? View.VISIBLE : View.GONE);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+    progressBar.setVisibility(loadState.c.a_4 instanceof androidx.paging.LoadState.Loading ? View.VISIBLE : View.GONE);
 
     View button = DoctorLanguageFragment.getBinding(fragment).actionRetry;
-    c4.t.b.j_2.b(button, "binding.actionRetry");
-    button.setVisibility(loadState.c.a_4 instanceof w2.a.t.a ? View.VISIBLE : View.GONE);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.actionRetry");
+    button.setVisibility(loadState.c.a_4 instanceof androidx.paging.LoadState.Error ? View.VISIBLE : View.GONE);
 
 
     // take the first error state, if any, to show it to the user
-    w2.a.v states = loadState.c;
+    androidx.paging.LoadStates states = loadState.c;
     // Errors are looked up in order: states.c_4, states.b, loadState.b, loadState.a_4, states.a_4.
-    // The first one that is a w2.a.t.a wins, and later ones are ignored.
-    w2.a.t state = states.c_4;
-    if (!(state instanceof w2.a.t.a)) {
+    // The first one that is a androidx.paging.LoadState.Error wins, and later ones are ignored.
+    androidx.paging.LoadState state = states.c_4;
+    if (!(state instanceof androidx.paging.LoadState.Error)) {
       state = null;
     }
-    w2.a.t.a error = (w2.a.t.a) state;
+    androidx.paging.LoadState.Error error = (androidx.paging.LoadState.Error) state;
     if (error == null) {
-      w2.a.t state2 = states.b;
-      if (!(state2 instanceof w2.a.t.a)) {
+      androidx.paging.LoadState state2 = states.b;
+      if (!(state2 instanceof androidx.paging.LoadState.Error)) {
         state2 = null;
       }
-      error = (w2.a.t.a) state2;
+      error = (androidx.paging.LoadState.Error) state2;
     }
     if (error == null) {
-      w2.a.t state3 = loadState.b;
-      if (!(state3 instanceof w2.a.t.a)) {
+      androidx.paging.LoadState state3 = loadState.b;
+      if (!(state3 instanceof androidx.paging.LoadState.Error)) {
         state3 = null;
       }
-      error = (w2.a.t.a) state3;
+      error = (androidx.paging.LoadState.Error) state3;
     }
     if (error == null) {
-      w2.a.t state4 = loadState.a_4;
-      if (!(state4 instanceof w2.a.t.a)) {
+      androidx.paging.LoadState state4 = loadState.a_4;
+      if (!(state4 instanceof androidx.paging.LoadState.Error)) {
         state4 = null;
       }
-      error = (w2.a.t.a) state4;
+      error = (androidx.paging.LoadState.Error) state4;
     }
     if (error == null) {
-      w2.a.t state5 = states.a_4;
-      error = (w2.a.t.a) (state5 instanceof w2.a.t.a ? state5 : null);
+      androidx.paging.LoadState state5 = states.a_4;
+      error = (androidx.paging.LoadState.Error) (state5 instanceof androidx.paging.LoadState.Error ? state5 : null);
     }
     if (error != null) {
       Context requireContext = fragment.requireContext();
-      c4.t.b.j_2.b(requireContext, "requireContext()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
       // A null message still shows a toast, with empty text.
       String localizedMessage = error.b.getLocalizedMessage();
       AppUtils.showInfoToast(requireContext, localizedMessage != null ? localizedMessage : "");
     }
 
 
-    return c4.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

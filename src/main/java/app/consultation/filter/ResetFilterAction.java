@@ -4,9 +4,9 @@ import com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment;
 
 /**
  * No-argument action bound to one DoctorLanguageFragment. Each call goes straight to its adapter
- * and returns c4.n.a.
+ * and returns kotlin.Unit.INSTANCE.
  */
-public final class ResetFilterAction extends c4.t.b.k implements c4.t.a.a {
+public final class ResetFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
   public final DoctorLanguageFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ResetFilterAction extends c4.t.b.k implements c4.t.a.a {
   public Object invoke() {
     DoctorLanguageFragment doctorLanguageFragment = fragment;
     int i = DoctorLanguageFragment.DEFAULT_INDEX;
-    doctorLanguageFragment.getAdapter().x();
-    return c4.n.a;
+    doctorLanguageFragment.getAdapter().refresh();
+    return kotlin.Unit.INSTANCE;
   }
 }

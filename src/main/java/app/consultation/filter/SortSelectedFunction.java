@@ -28,8 +28,8 @@ public final class SortSelectedFunction extends FunctionReference implements Fun
     }
 
     @Override
-    public final c4.w.c b() {
-        return Reflection.a(SpecialityFragment.class);
+    public final kotlin.reflect.KDeclarationContainer b() {
+        return Reflection.getOrCreateKotlinClass(SpecialityFragment.class);
     }
 
     @Override

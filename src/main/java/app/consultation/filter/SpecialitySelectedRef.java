@@ -10,7 +10,7 @@ import app.ui.speciality.SpecialityAdapter;
  * Callable bound to one SpecialityFragment. It takes the position selected before (null if none),
  * the new position, and the chosen speciality.
  */
-public final class SpecialitySelectedRef extends c4.t.b.h implements c4.t.a.q {
+public final class SpecialitySelectedRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function3 {
   public SpecialitySelectedRef(SpecialityFragment specialityFragment) {
     super(3, specialityFragment);
   }
@@ -21,8 +21,8 @@ public final class SpecialitySelectedRef extends c4.t.b.h implements c4.t.a.q {
   }
 
   @Override
-  public final c4.w.c b() {
-    return c4.t.b.q.a(SpecialityFragment.class);
+  public final kotlin.reflect.KDeclarationContainer b() {
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SpecialityFragment.class);
   }
 
   @Override
@@ -64,6 +64,6 @@ public final class SpecialitySelectedRef extends c4.t.b.h implements c4.t.a.q {
     // language and slot handlers, no analytics event is sent.
     FilterConsultationViewModel viewModel = (FilterConsultationViewModel) specialityFragment.getViewModel();
     viewModel.speciality = doctorSpeciality;
-    return c4.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

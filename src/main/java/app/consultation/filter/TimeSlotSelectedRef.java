@@ -10,7 +10,7 @@ import app.ui.speciality.SlotAdapter;
  * Callable bound to one DoctorScheduleFragment. It takes the slot position selected before (null
  * if none), the newly chosen position, and the chosen schedule.
  */
-public final class TimeSlotSelectedRef extends c4.t.b.h implements c4.t.a.q {
+public final class TimeSlotSelectedRef extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function3 {
   public TimeSlotSelectedRef(DoctorScheduleFragment doctorScheduleFragment) {
     super(3, doctorScheduleFragment);
   }
@@ -21,8 +21,8 @@ public final class TimeSlotSelectedRef extends c4.t.b.h implements c4.t.a.q {
   }
 
   @Override
-  public final c4.w.c b() {
-    return c4.t.b.q.a(DoctorScheduleFragment.class);
+  public final kotlin.reflect.KDeclarationContainer b() {
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DoctorScheduleFragment.class);
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class TimeSlotSelectedRef extends c4.t.b.h implements c4.t.a.q {
     int i = DoctorScheduleFragment.DEFAULT_INDEX;
     FilterConsultationViewModel errorModel = (FilterConsultationViewModel) doctorScheduleFragment.getViewModel();
     // The loading flag is raised before the selection changes.
-    errorModel.isLoading.l(Boolean.TRUE);
+    errorModel.isLoading.postValue(Boolean.TRUE);
     // Without an earlier position, only the new slot is marked. Otherwise the old slot is cleared
     // first, so choosing the same slot again keeps it selected.
     if (num != null) {
@@ -73,6 +73,6 @@ public final class TimeSlotSelectedRef extends c4.t.b.h implements c4.t.a.q {
     doctorScheduleFragment.getFirebaseAnalytic().o("DOCTOR_TIME_SLOT",
         (doctorSchedule != null ? doctorSchedule.getStartTime() : null) + " - "
             + (doctorSchedule != null ? doctorSchedule.getEndTime() : null));
-    return c4.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,35 +3,35 @@ package app.consultation.filter;
 import com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment;
 
 import app.ui.speciality.LanguageAdapter;
-import w2.a.t0;
-import w2.t.f0;
+import androidx.paging.PagingData;
+import androidx.lifecycle.Observer;
 
 /**
  * Hands each emitted value to the fragment's language adapter, together with the lifecycle of the
  * owner given at construction.
  */
-public final class ViewStateObserver<T> implements f0 {
+public final class ViewStateObserver<T> implements Observer {
   public final DoctorLanguageFragment fragment;
-  public final w2.t.w lifecycleOwner;
+  public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-  public ViewStateObserver(DoctorLanguageFragment fragment, w2.t.w lifecycleOwner) {
+  public ViewStateObserver(DoctorLanguageFragment fragment, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     this.fragment = fragment;
     this.lifecycleOwner = lifecycleOwner;
   }
 
-  @Override // w2.t.f0
+  @Override // androidx.lifecycle.Observer
   public void onChanged(Object obj) {
-    t0 it = (t0) obj;
+    PagingData it = (PagingData) obj;
     DoctorLanguageFragment doctorLanguageFragment = this.fragment;
     int i = DoctorLanguageFragment.DEFAULT_INDEX;
 
     final LanguageAdapter adapter = doctorLanguageFragment.getAdapter();
 
-    final w2.t.q lifecycle = lifecycleOwner.getLifecycle();
-    c4.t.b.j_2.b(lifecycle, "lifecycleOwner.lifecycle");
-    c4.t.b.j_2.b(it, "it");
+    final androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
 
-    adapter.z(lifecycle, it);
+    adapter.submitData(lifecycle, it);
   }
 
 

@@ -12,7 +12,7 @@ class PreConsultFormByAppointmentLoader(
      */
     suspend fun load() {
         when (val result = viewModel.consultationRepository.getPreConsultationForm(appointmentId)) {
-            is Result.Success -> viewModel.formLazy.value.k(result.data)
+            is Result.Success -> viewModel.formLazy.value.setValue(result.data)
             is Result.Error -> viewModel.log("getPreConsultFormByAppointmentId : ${result.exception.message}")
         }
     }

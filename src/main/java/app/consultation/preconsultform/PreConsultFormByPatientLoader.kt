@@ -13,7 +13,7 @@ class PreConsultFormByPatientLoader(
      */
     suspend fun load() {
         when (val result = viewModel.consultationRepository.getPreConsultationFormPool(patientId)) {
-            is Result.Success -> viewModel.poolLazy.value.k(result.data)
+            is Result.Success -> viewModel.poolLazy.value.setValue(result.data)
             is Result.Error -> viewModel.log("getPreConsultFormByPatientId : ${result.exception.message}")
         }
     }

@@ -13,7 +13,7 @@ class PreConsultFormPoolSubmitter(
     suspend fun submit() {
         var result: Result<*>? = null
         // Update when a pool is already loaded; save as new otherwise or when the update gave nothing.
-        viewModel.poolLazy.value.d()?.let {
+        viewModel.poolLazy.value.value?.let {
             result = viewModel.consultationRepository.updateConsultationFormPool(pool)
         }
         if (result == null) {
@@ -23,12 +23,12 @@ class PreConsultFormPoolSubmitter(
         // Status is set only for Success or Error; a null result leaves status and events
         // unchanged.
         when (result) {
-            is Result.Success -> viewModel.status.k(LoadState.SUCCEED)
+            is Result.Success -> viewModel.status.setValue(LoadState.SUCCEED)
             is Result.Error -> {
-                viewModel.status.k(LoadState.FAILED)
+                viewModel.status.setValue(LoadState.FAILED)
                 // The cast is needed because result is reassigned inside the let lambda, so Kotlin
                 // cannot smart-cast it.
-                viewModel.eventLazy.value.k(Event((result as Result.Error).exception.localizedMessage))
+                viewModel.eventLazy.value.setValue((result as Result.Error).exception.localizedMessage)
             }
         }
     }

@@ -50,7 +50,7 @@ public final class AfterTextChangedReference extends FunctionReference implement
         if (!Intrinsics.areEqual(trimmed, ((BookingAppointmentActivity) this.receiver).getSearchWatcher().currentQuery)) {
             ((BookingAppointmentActivity) this.receiver).getSearchWatcher().updateQuery(trimmed);
             // The search job for the trimmed text is given the activity's lifecycle scope.
-            v3.a.g.b.G0(LifecycleOwnerKt.getLifecycleScope((BookingAppointmentActivity) this.receiver), null, null, new DoctorNameTextChangedJob(((BookingAppointmentActivity) this.receiver), trimmed, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope((BookingAppointmentActivity) this.receiver), null, null, new DoctorNameTextChangedJob(((BookingAppointmentActivity) this.receiver), trimmed, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.find.doctor;
 
+import com.elvavio.multicare.R;
+
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 
-import app.util.ColorIds;
 import app.util.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +47,13 @@ public final class BookingScrollListener extends RecyclerView.OnScrollListener {
                 TextView textView = BookingAppointmentActivity.getBinding(this.activity).actionBook;
                 Intrinsics.checkExpressionValueIsNotNull(textView, "binding.actionBook");
                 textView.setText(this.activity.getResources().getString(StringResources.book_appointment));
-                BookingAppointmentActivity.getBinding(this.activity).actionBook.setBackgroundResource(ColorIds.colorPrimary);
+                BookingAppointmentActivity.getBinding(this.activity).actionBook.setBackgroundResource(R.color.colorPrimary);
                 return;
             }
             TextView textView2 = BookingAppointmentActivity.getBinding(this.activity).actionBook;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.actionBook");
             textView2.setText(this.activity.getResources().getString(StringResources.slotFull));
-            BookingAppointmentActivity.getBinding(this.activity).actionBook.setBackgroundResource(ColorIds.lightGrey);
+            BookingAppointmentActivity.getBinding(this.activity).actionBook.setBackgroundResource(R.color.lightGrey);
         }
     }
 }

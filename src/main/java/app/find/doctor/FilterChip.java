@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.EventPoster;
+import app.events.EventPoster;
 
 /**
  * Parcelable filter chip. Two chips are equal when both type and name match.

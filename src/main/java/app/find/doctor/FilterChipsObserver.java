@@ -1,5 +1,7 @@
 package app.find.doctor;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
@@ -16,8 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewUtilsKt;
-import app.util.ColorIds;
-import app.util.DimenIds;
 
 /**
  * Rebuilds the whole chip group each time the filter list changes.
@@ -62,7 +62,7 @@ public final class FilterChipsObserver<T> implements Observer<ArrayList<FilterCh
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 // Text and close icon are white on a dark blue background, and the colours are
                 // resolved from the chip's context.
-                int white = ColorIds.white;
+                int white = R.color.white;
                 Intrinsics.checkParameterIsNotNull(context, "$this$color");
                 chip.setChipTextColor(ContextCompat.getColor(context, white));
                 Context context1 = chip.getContext();
@@ -71,11 +71,11 @@ public final class FilterChipsObserver<T> implements Observer<ArrayList<FilterCh
                 chip.setChipCloseColor(ContextCompat.getColor(context1, white));
                 Context context2 = chip.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context2, "context");
-                int darkBlue = ColorIds.darkBlue;
+                int darkBlue = R.color.darkBlue;
                 Intrinsics.checkParameterIsNotNull(context2, "$this$color");
                 chip.setChipBackgroundColor(ContextCompat.getColor(context2, darkBlue));
                 // The corner radius is the medium_space dimension converted to pixels.
-                chip.setCornerRadius(ViewUtilsKt.getDimenPixels(chip, DimenIds.medium_space));
+                chip.setCornerRadius(ViewUtilsKt.getDimenPixels(chip, R.dimen.medium_space));
                 chip.setOnCloseClickListener(filterChipClickListener);
                 BookingAppointmentActivity.getBinding(this.activity).chipGroup.addView(chip);
                 i = i2;

@@ -17,6 +17,6 @@ public final class SearchTextObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String value) {
         String text = value;
-        this.viewModel.getSearchText().k(text);
+        this.viewModel.getSearchText().setValue(text);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.informationdialog;
 
+import com.elvavio.multicare.R;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -10,7 +12,6 @@ import android.view.Window;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.InformationDialogBinding;
-import app.util.LayoutIds;
 
 import com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel;
 
@@ -28,7 +29,7 @@ public final class InformationDialog
         this.content = content;
         // Class and layout are fixed per instance and returned by the getters below.
         this.viewModelClass = InformationConsultationDialogViewModel.class;
-        this.layoutId = LayoutIds.dialog_information_consultation;
+        this.layoutId = R.layout.dialog_information_consultation;
     }
 
     @Override
@@ -53,14 +54,14 @@ public final class InformationDialog
     public void onStart() {
         super.onStart();
         // Each step rechecks t0 and its window; a null at either point skips that step only.
-        Dialog dialog = this.t0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
-        Dialog layoutDialog = this.t0;
+        Dialog layoutDialog = this.getDialog();
         if (layoutDialog != null) {
             Window window = layoutDialog.getWindow();
             if (window != null) {
@@ -68,7 +69,7 @@ public final class InformationDialog
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
-        Dialog gravityDialog = this.t0;
+        Dialog gravityDialog = this.getDialog();
         if (gravityDialog != null) {
             Window window = gravityDialog.getWindow();
             if (window != null) {
@@ -84,7 +85,7 @@ public final class InformationDialog
     ) {
         String message = content;
         // Content is passed on unchanged, null included, every time bindViewModel runs.
-        viewModel.mutableMessage.k(message);
+        viewModel.mutableMessage.setValue(message);
     }
 
     @Override

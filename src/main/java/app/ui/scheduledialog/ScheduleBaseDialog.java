@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Provides Hilt injection for the full screen dialog fragment.
@@ -39,7 +39,7 @@ public abstract class ScheduleBaseDialog<VM extends ViewModel, BIND extends View
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model injection from hilt generator.
-        ViewModelProvider.Factory factory = g.t0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -91,7 +91,7 @@ public abstract class ScheduleBaseDialog<VM extends ViewModel, BIND extends View
         super.onAttach(activity);
         ContextWrapper currentContext = componentContext;
         // Passes only on first attach or when reattached to the same activity.
-        g.z(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }

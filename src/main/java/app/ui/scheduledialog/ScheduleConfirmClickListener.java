@@ -31,7 +31,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
             String message = fragment.getString(StringResources.invalidSelectedTime);
             AppUtils.showInfoToast(activity, message);
             viewModel.clearSchedule();
-            fragment.getTimeSlotAdapter().x();
+            fragment.getTimeSlotAdapter().refresh();
             return;
         }
         // A null doctor skips both setters but is still put into the bundle.

@@ -22,7 +22,7 @@ import com.elvavio.core.widget.day_of_week_with_button.CalendarWeekView;
 import app.R;
 import app.calendar.CalendarDay;
 import app.databinding2.ScheduleTimeDoctorBinding;
-import app.ui.speciality.LoadStateAdapter;
+import app.ui.speciality.LoadingStateAdapter;
 import app.util.AppUtils;
 
 import kotlin.Lazy;
@@ -167,7 +167,7 @@ public final class ScheduleTimeDoctorDialog
         }
         RecyclerView view = binding.rvTimeSlot;
         // The footer's retry button reruns a failed page load through the same adapter.
-        view.setAdapter(getTimeSlotAdapter().withLoadStateFooter(new LoadStateAdapter(new TimeSlotRetryCallback(this))));
+        view.setAdapter(getTimeSlotAdapter().withLoadStateFooter(new LoadingStateAdapter(new TimeSlotRetryCallback(this))));
         getTimeSlotAdapter().addLoadStateListener(new LoadStateObserver(this));
     }
 

@@ -1,5 +1,7 @@
 package app.ui.speciality;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,10 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutIds;
 import app.consultation.databinding.AdapterDoctorLanguageBinding;
 
-import c4.t.a.q;
+import kotlin.jvm.functions.Function3;
 
 import com.elvavio.consultation.data.model.DoctorLanguage;
 import com.elvavio.consultation.data.model.LanguageDiffUtil;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  */
 public final class LanguageAdapter extends PagingDataAdapter {
     public Integer selectedPosition;
-    public final q<Integer, Integer, DoctorLanguage, Unit> onLanguageSelected;
+    public final Function3<Integer, Integer, DoctorLanguage, Unit> onLanguageSelected;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final AdapterDoctorLanguageBinding binding;
@@ -39,9 +40,9 @@ public final class LanguageAdapter extends PagingDataAdapter {
         }
     }
 
-    public LanguageAdapter(q<? super Integer, ? super Integer, ? super DoctorLanguage, Unit> onLanguageSelected) {
+    public LanguageAdapter(Function3<? super Integer, ? super Integer, ? super DoctorLanguage, Unit> onLanguageSelected) {
         super(new LanguageDiffUtil(), null, null, 6);
-        this.onLanguageSelected = (q<Integer, Integer, DoctorLanguage, Unit>) onLanguageSelected;
+        this.onLanguageSelected = (Function3<Integer, Integer, DoctorLanguage, Unit>) onLanguageSelected;
     }
 
     @Override
@@ -71,6 +72,6 @@ public final class LanguageAdapter extends PagingDataAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new LanguageViewHolder((AdapterDoctorLanguageBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_doctor_language, parent, false));
+        return new LanguageViewHolder((AdapterDoctorLanguageBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_language, parent, false));
     }
 }

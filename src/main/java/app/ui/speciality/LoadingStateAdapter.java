@@ -1,5 +1,7 @@
 package app.ui.speciality;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutIds;
 import app.consultation.databinding.AdapterLoadingStateBinding;
 import app.ui.util.ViewUtilsKt;
 
@@ -57,7 +58,7 @@ public final class LoadingStateAdapter extends LoadStateAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         LayoutInflater inflater = ViewUtilsKt.inflater(parent);
-        AdapterLoadingStateBinding binding = (AdapterLoadingStateBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_loading_state, parent, false);
+        AdapterLoadingStateBinding binding = (AdapterLoadingStateBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_loading_state, parent, false);
         return new LoadStateViewHolder(binding);
     }
 }

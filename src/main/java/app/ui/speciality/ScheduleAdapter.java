@@ -1,5 +1,7 @@
 package app.ui.speciality;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,10 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LayoutIds;
 import app.consultation.databinding.AdapterDoctorScheduleBinding;
 
-import c4.t.a.q;
+import kotlin.jvm.functions.Function3;
 
 import com.elvavio.consultation.data.model.DoctorSchedule;
 import com.elvavio.consultation.data.model.SlotTImeDiffUtil;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  */
 public final class ScheduleAdapter extends PagingDataAdapter {
     public Integer selectedPosition;
-    public final q<Integer, Integer, DoctorSchedule, Unit> onScheduleSelected;
+    public final Function3<Integer, Integer, DoctorSchedule, Unit> onScheduleSelected;
 
     public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
         public final AdapterDoctorScheduleBinding binding;
@@ -39,9 +40,9 @@ public final class ScheduleAdapter extends PagingDataAdapter {
         }
     }
 
-    public ScheduleAdapter(q<? super Integer, ? super Integer, ? super DoctorSchedule, Unit> onSlotSelected) {
+    public ScheduleAdapter(Function3<? super Integer, ? super Integer, ? super DoctorSchedule, Unit> onSlotSelected) {
         super(new SlotTImeDiffUtil(), null, null, 6);
-        this.onScheduleSelected = (q<Integer, Integer, DoctorSchedule, Unit>) onSlotSelected;
+        this.onScheduleSelected = (Function3<Integer, Integer, DoctorSchedule, Unit>) onSlotSelected;
     }
 
     @Override
@@ -71,6 +72,6 @@ public final class ScheduleAdapter extends PagingDataAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new ScheduleViewHolder((AdapterDoctorScheduleBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_doctor_schedule, parent, false));
+        return new ScheduleViewHolder((AdapterDoctorScheduleBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_schedule, parent, false));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.speciality;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DrawableIds;
-import app.util.LayoutIds;
 import app.util.StringResources;
 import app.consultation.databinding.AdapterSortBinding;
 
@@ -50,7 +51,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
         this.onSortSelected = (Function1<Integer, Unit>) onSortSelected;
         // Two entries: SortSelectedFunction maps position 0 to ascending and any other position to
         // descending.
-        this.sortList = c4.o.g.r(new String[]{context.getResources().getString(StringResources.sorting_a_z), context.getResources().getString(StringResources.sorting_a_z)});
+        this.sortList = kotlin.collections.CollectionsKt.listOf(new String[]{context.getResources().getString(StringResources.sorting_a_z), context.getResources().getString(StringResources.sorting_a_z)});
     }
 
     @Override
@@ -82,7 +83,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterSortBinding binding = (AdapterSortBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_sort, parent, false);
+        AdapterSortBinding binding = (AdapterSortBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_sort, parent, false);
         return new SortViewHolder(binding);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.speciality;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -18,9 +20,8 @@ import com.elvavio.consultation.data.model.DoctorSpeciality;
 import com.elvavio.consultation.data.model.DoctorSpecialityDiffUtil;
 
 import app.databinding2.AdapterSpecialityBinding;
-import app.support.EventPoster;
+import app.events.EventPoster;
 import app.ui.util.ViewUtilsKt;
-import app.util.LayoutIds;
 
 /**
  * Paging adapter for doctor specialities. While binding rows it also records the position of the
@@ -63,7 +64,7 @@ public final class SpecialityAdapter extends PagingDataAdapter {
         }
         // The icon is loaded with the adapter's base URL and auth token and is cropped to a
         // circle.
-        ViewUtilsKt.loadImageFromBackendWithDefaults(imageView, url, token, icon, (j.d.a.r.e) EventPoster.requestOptions("RequestOptions().circleCrop()"), 0, 16);
+        ViewUtilsKt.loadImageFromBackendWithDefaults(imageView, url, token, icon, (com.bumptech.glide.request.RequestOptions) EventPoster.requestOptions("RequestOptions().circleCrop()"), 0, 16);
         // The listener is rebuilt on every bind, so it captures this holder, position and item.
         specialityViewHolder.binding.rootLayout.setOnClickListener(new MainHandler(specialityViewHolder, i, doctorSpeciality));
         // Only an item whose isSelected is exactly TRUE updates selectedPosition. Null or false
@@ -83,7 +84,7 @@ public final class SpecialityAdapter extends PagingDataAdapter {
         int i2 = AdapterSpecialityBinding.DEFAULT_VALUE;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        AdapterSpecialityBinding doctorSpecialityBinding = (AdapterSpecialityBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_speciality, viewGroup, false, null);
+        AdapterSpecialityBinding doctorSpecialityBinding = (AdapterSpecialityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_speciality, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(doctorSpecialityBinding, "AdapterSpecialityBinding…(inflater, parent, false)");
         return new SpecialityViewHolder(doctorSpecialityBinding);
     }

@@ -1,11 +1,13 @@
 package com.elvavio.consultation;
 
+import com.elvavio.multicare.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.LayoutIds;
+/* Until their parts are in the build:
 import app.databinding2.ActionDialogBinding;
 import app.databinding2.AppointmentCardBinding;
 import app.databinding2.AppointmentDetailBinding;
@@ -25,7 +27,9 @@ import app.databinding2.ChatMessageReceivedBindingImpl;
 import app.databinding2.ChatMessageStatusBindingImpl;
 import app.databinding2.ConsultActionsBinding;
 import app.databinding2.ConsultReportBinding;
+*/
 import app.databinding2.ConsultationTypeBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.DialogBinding;
 import app.databinding2.DisconnectConfirmationBinding2;
 import app.databinding2.DoctorLanguageBinding2;
@@ -59,18 +63,19 @@ import app.databinding2.UpcomingAppointmentsBinding3;
 import app.databinding2.VideoCallBindingImpl;
 import app.databinding2.VideoConsultBindingImpl;
 import app.databinding2.VisibilityBinding;
+*/
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.d;
-import w2.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The mapper is built in two steps. layoutIds turns a layout resource id into a local index from 1
  * to 53, and b switches on that index to construct the binding class for the view.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The indices run from 1 to 53 with no gaps and no repeats. Each one is used once as a value in
@@ -192,59 +197,63 @@ public class DataBinderMapperImpl extends d {
   static {
     // If two LayoutIds fields held the same resource id, the later put would replace the earlier
     // mapping. The first layout would then never reach its case.
-    layoutIds.put(LayoutIds.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
-    layoutIds.put(LayoutIds.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
-    layoutIds.put(LayoutIds.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
-    layoutIds.put(LayoutIds.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
-    layoutIds.put(LayoutIds.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
-    layoutIds.put(LayoutIds.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
-    layoutIds.put(LayoutIds.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
-    layoutIds.put(LayoutIds.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
-    layoutIds.put(LayoutIds.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
-    layoutIds.put(LayoutIds.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
-    layoutIds.put(LayoutIds.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
-    layoutIds.put(LayoutIds.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
-    layoutIds.put(LayoutIds.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
-    layoutIds.put(LayoutIds.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
-    layoutIds.put(LayoutIds.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
-    layoutIds.put(LayoutIds.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
-    layoutIds.put(LayoutIds.adapter_chat_me, LAYOUT_ADAPTERCHATME);
-    layoutIds.put(LayoutIds.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
-    layoutIds.put(LayoutIds.adapter_doctor_horizontal, LAYOUT_ADAPTERDOCTORHORIZONTAL);
-    layoutIds.put(LayoutIds.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
-    layoutIds.put(LayoutIds.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
-    layoutIds.put(LayoutIds.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
-    layoutIds.put(LayoutIds.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
-    layoutIds.put(LayoutIds.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
-    layoutIds.put(LayoutIds.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
-    layoutIds.put(LayoutIds.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
-    layoutIds.put(LayoutIds.adapter_sort, LAYOUT_ADAPTERSORT);
-    layoutIds.put(LayoutIds.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
-    layoutIds.put(LayoutIds.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
-    layoutIds.put(LayoutIds.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
-    layoutIds.put(LayoutIds.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
-    layoutIds.put(LayoutIds.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
-    layoutIds.put(LayoutIds.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
-    layoutIds.put(LayoutIds.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
-    layoutIds.put(LayoutIds.dialog_booking, LAYOUT_DIALOGBOOKING);
-    layoutIds.put(LayoutIds.dialog_cancel_cart, LAYOUT_DIALOGCANCELCART);
-    layoutIds.put(LayoutIds.dialog_chat, LAYOUT_DIALOGCHAT);
-    layoutIds.put(LayoutIds.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
-    layoutIds.put(LayoutIds.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
-    layoutIds.put(LayoutIds.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
-    layoutIds.put(LayoutIds.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
-    layoutIds.put(LayoutIds.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
-    layoutIds.put(LayoutIds.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
-    layoutIds.put(LayoutIds.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
-    layoutIds.put(LayoutIds.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
-    layoutIds.put(LayoutIds.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
-    layoutIds.put(LayoutIds.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
-    layoutIds.put(LayoutIds.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
-    layoutIds.put(LayoutIds.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
-    layoutIds.put(LayoutIds.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
-    layoutIds.put(LayoutIds.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
-    layoutIds.put(LayoutIds.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
-    layoutIds.put(LayoutIds.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
+    /* Until their parts are in the build:
+    layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
+    layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
+    layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
+    layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
+    layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
+    layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
+    layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
+    layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
+    layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
+    layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
+    layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
+    layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
+    layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
+    layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
+    layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
+    layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
+    layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
+    layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
+    layoutIds.put(R.layout.adapter_doctor_horizontal, LAYOUT_ADAPTERDOCTORHORIZONTAL);
+    layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
+    layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
+    layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
+    layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
+    layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
+    layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
+    layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
+    layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
+    layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
+    layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
+    layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
+    layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
+    layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
+    layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
+    layoutIds.put(R.layout.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
+    */
+    layoutIds.put(R.layout.dialog_booking, LAYOUT_DIALOGBOOKING);
+    /* Until their parts are in the build:
+    layoutIds.put(R.layout.dialog_cancel_cart, LAYOUT_DIALOGCANCELCART);
+    layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
+    layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
+    layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
+    layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
+    layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
+    layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
+    layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
+    layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
+    layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
+    layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
+    layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
+    layoutIds.put(R.layout.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
+    layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
+    layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
+    layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
+    layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
+    layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
+    */
   }
 
   /**
@@ -252,11 +261,13 @@ public class DataBinderMapperImpl extends d {
    * no list is shared between callers.
    */
   @Override
-  public List<d> a() {
-    ArrayList<d> result = new ArrayList<d>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
+    /* Until their parts are in the build:
     result.add(new com.elvavio.twilio.DataBinderMapperImpl());
+    */
     return result;
   }
 
@@ -265,7 +276,7 @@ public class DataBinderMapperImpl extends d {
    * that layout. Unknown layout ids give null rather than an exception.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a layout id that is not in the table. That is why every
     // index constant starts at 1: an index of 0 would look the same as "not one of this module's
     // layouts", and the method would return null.
@@ -287,6 +298,7 @@ public class DataBinderMapperImpl extends d {
         // AppointmentDetailsBinding4 for bottom_sheet_reschedule_appointment and
         // AppointmentDetailsBinding6 for shimmer_appointment_detail. Match cases by layout name,
         // not by class name, when editing.
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYAPPOINTMENTDETAILS: {
           // The literal is compared against the tag, not the reverse. A tag of another type, such
           // as an Integer, just fails the match and reaches the IllegalArgumentException rather
@@ -341,9 +353,11 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for activity_consult_report is invalid. Received: " + tag);
         }
+        */
         // The class built here is DrawerLayoutBindingImpl. The classes named FilterConsult... are
         // built instead for fragment_doctor_language, fragment_doctor_schedule and
         // fragment_speciality further down.
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYFILTERCONSULTATION: {
           if ("layout/activity_filter_consultation_0".equals(tag)) {
             return new DrawerLayoutBindingImpl(component, view);
@@ -368,26 +382,32 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for activity_pre_consultation_form is invalid. Received: " + tag);
         }
+        */
         // activity_specialty_summary builds SpecialitySummaryBinding3, while
         // dialog_speciality_summary builds SpecialitySummaryBindingImpl. This layout is spelled
         // "specialty", unlike the "speciality" layouts, and the tag string must keep that
         // spelling.
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSPECIALTYSUMMARY: {
           if ("layout/activity_specialty_summary_0".equals(tag)) {
             return new SpecialitySummaryBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_specialty_summary is invalid. Received: " + tag);
         }
+        */
         // activity_summary_doctor builds TimeslotSummaryBinding2, while dialog_timeslot_summary
         // builds TimeslotSummaryBinding4. Keep each class paired with its own layout as shown.
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSUMMARYDOCTOR: {
           if ("layout/activity_summary_doctor_0".equals(tag)) {
             return new TimeslotSummaryBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_summary_doctor is invalid. Received: " + tag);
         }
+        */
         // activity_upcoming_appointments builds UpcomingAppointmentsBinding2, while
         // fragment_upcoming_appointments builds UpcomingAppointmentsBinding3.
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS: {
           if ("layout/activity_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding2(component, view);
@@ -400,8 +420,10 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for activity_video_consult is invalid. Received: " + tag);
         }
+        */
         // adapter_chat_me builds ChatMessageStatusBindingImpl, and adapter_chat_them below builds
         // ChatMessageReceivedBindingImpl. Swapping the two cases would still compile.
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCHATME: {
           if ("layout/adapter_chat_me_0".equals(tag)) {
             return new ChatMessageStatusBindingImpl(component, view);
@@ -414,8 +436,10 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for adapter_chat_them is invalid. Received: " + tag);
         }
+        */
         // adapter_doctor_horizontal builds DoctorSearchBinding, while adapter_doctor_vertical
         // builds DoctorSearchCardBindingImpl.
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORHORIZONTAL: {
           if ("layout/adapter_doctor_horizontal_0".equals(tag)) {
             return new DoctorSearchBinding(component, view);
@@ -428,8 +452,10 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_language is invalid. Received: " + tag);
         }
+        */
         // This case builds DoctorScheduleItemBindingImpl. adapter_slot_time_dialog builds
         // DoctorScheduleItemBinding, without the Impl suffix.
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORSCHEDULE: {
           if ("layout/adapter_doctor_schedule_0".equals(tag)) {
             return new DoctorScheduleItemBindingImpl(component, view);
@@ -460,8 +486,10 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for adapter_past_appointments is invalid. Received: " + tag);
         }
+        */
         // DoctorScheduleItemBinding, not the Impl class used for adapter_doctor_schedule, belongs
         // to this layout.
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSLOTTIMEDIALOG: {
           if ("layout/adapter_slot_time_dialog_0".equals(tag)) {
             return new DoctorScheduleItemBinding(component, view);
@@ -516,12 +544,14 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for busy_state_dialog is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGBOOKING: {
           if ("layout/dialog_booking_0".equals(tag)) {
             return new ConsultationTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_booking is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGCANCELCART: {
           if ("layout/dialog_cancel_cart_0".equals(tag)) {
             return new DialogBinding(component, view);
@@ -570,8 +600,10 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for dialog_thanks_booking is invalid. Received: " + tag);
         }
+        */
         // dialog_thanks_booking_specialty builds PreConsultButtonsBinding, while
         // dialog_thanks_booking above builds AppointmentDialogBindingImpl.
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY: {
           if ("layout/dialog_thanks_booking_specialty_0".equals(tag)) {
             return new PreConsultButtonsBinding(component, view);
@@ -584,8 +616,10 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for dialog_timeslot_summary is invalid. Received: " + tag);
         }
+        */
         // The three fragment cases here build FilterConsultBinding, FilterConsultationBindingImpl
         // and FilterConsultationBinding2 in turn, despite the doctor and speciality layout names.
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTDOCTORLANGUAGE: {
           if ("layout/fragment_doctor_language_0".equals(tag)) {
             return new FilterConsultBinding(component, view);
@@ -634,6 +668,7 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for view_twilio_room is invalid. Received: " + tag);
         }
+        */
       }
     }
     return null;
@@ -644,7 +679,7 @@ public class DataBinderMapperImpl extends d {
    * view has a tag.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This guard must come before views[0] is read. Without it, a null array would throw
     // NullPointerException and an empty one ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {

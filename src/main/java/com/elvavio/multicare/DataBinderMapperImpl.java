@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.elvavio.authentication.DataBinderMapperImpl()); when its part is in the build
     result.add(new com.elvavio.cms.DataBinderMapperImpl());
     // result.add(new com.elvavio.configuration.DataBinderMapperImpl()); when its part is in the build
-    // result.add(new com.elvavio.consultation.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.consultation.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
     // result.add(new com.elvavio.health_monitor.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.notification.DataBinderMapperImpl()); when its part is in the build

@@ -1,5 +1,7 @@
 package doctor.search.adapter;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.util.ViewUtilsKt;
-import com.elvavio.consultation.R;
 import com.elvavio.consultation.data.model.DoctorDiffUtil;
 import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.consultation.databinding.AdapterDoctorHorizontalBinding;
@@ -52,26 +53,26 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
     {
         HorizontalViewHolder holder = (HorizontalViewHolder) viewHolder;
-        Intrinsics.f( holder, "holder" );
+        Intrinsics.checkNotNullParameter( holder, "holder" );
         DoctorSearch doctor = (DoctorSearch) w( position );
         // If no item exists for this position yet, the holder is left as it is and keeps its
         // previous bindings.
         if ( doctor != null )
         {
-            Intrinsics.f( doctor, "doctor" );
+            Intrinsics.checkNotNullParameter( doctor, "doctor" );
             // The same bookType given to the constructor is bound as the query on every card.
             holder.binding.setQuery( this.bookType );
             holder.binding.setDoctorSearch( doctor );
             // The holder itself is bound as the layout's filter variable.
             holder.binding.setFilter( holder );
             ImageView imageView = holder.binding.imgProfile;
-            Intrinsics.b( imageView, "binding.imgProfile" );
+            Intrinsics.checkNotNullExpressionValue( imageView, "binding.imgProfile" );
             DoctorHorizontalAdapter adapter = this;
             String imageBaseUrl      = adapter.baseUrl;
             String imageToken     = adapter.token;
             String photoId  = doctor.getPhotoId();
             BaseRequestOptions options        = new RequestOptions().c();
-            Intrinsics.b( options, "RequestOptions().centerCrop()" );
+            Intrinsics.checkNotNullExpressionValue( options, "RequestOptions().centerCrop()" );
             // Every row loads its photo with the adapter's shared base URL and token. Only photoId
             // changes per doctor.
             ViewUtilsKt.loadImageFromBackend( imageView, imageBaseUrl, imageToken, photoId, (RequestOptions) options, R.drawable.dummy_doctor );
@@ -87,9 +88,9 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
         int flags = AdapterDoctorHorizontalBinding.NO_FLAGS;
         DataBindingComponent component = DataBindingUtil.a;
         AdapterDoctorHorizontalBinding binding = (AdapterDoctorHorizontalBinding) ViewDataBinding.R( inflater, R.layout.adapter_doctor_horizontal, parent, false, null );
-        Intrinsics.b( binding, "AdapterDoctorHorizontalB…(inflater, parent, false)" );
+        Intrinsics.checkNotNullExpressionValue( binding, "AdapterDoctorHorizontalB…(inflater, parent, false)" );
         View root = binding.p;
-        Intrinsics.b( root, "binding.root" );
+        Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
         return new HorizontalViewHolder( root, binding );
     }
 
@@ -103,8 +104,8 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
         public HorizontalViewHolder(View itemView, AdapterDoctorHorizontalBinding binding)
         {
             super( itemView );
-            Intrinsics.f( itemView, "itemView" );
-            Intrinsics.f( binding, "binding" );
+            Intrinsics.checkNotNullParameter( itemView, "itemView" );
+            Intrinsics.checkNotNullParameter( binding, "binding" );
             this.binding = binding;
         }
     }

@@ -1,5 +1,7 @@
 package doctor.search.adapter;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.util.ViewUtilsKt;
-import com.elvavio.consultation.R;
 import app.singleton.SingletonHolder;
 import com.elvavio.consultation.data.model.DoctorDiffUtil;
 import com.elvavio.consultation.data.model.DoctorSearch;
@@ -57,12 +58,12 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
         Context context;
         int backgroundRes;
         VerticalViewHolder holder = (VerticalViewHolder) viewHolder;
-        Intrinsics.f( holder, "holder" );
+        Intrinsics.checkNotNullParameter( holder, "holder" );
         DoctorSearch doctor = (DoctorSearch) w( position );
         // If no item exists for this position yet, the holder keeps whatever it showed before.
         if ( doctor != null )
         {
-            Intrinsics.f( doctor, "doctor" );
+            Intrinsics.checkNotNullParameter( doctor, "doctor" );
             holder.binding.setQuery( this.bookingType );
             holder.binding.setDoctorSearch( doctor );
             // The holder is the presenter, while the callback is the single shared SingletonHolder
@@ -70,24 +71,24 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
             holder.binding.setPresenter( holder );
             holder.binding.setCallback( SingletonHolder.INSTANCE );
             ImageView imageView = holder.binding.imgProfile;
-            Intrinsics.b( imageView, "binding.imgProfile" );
+            Intrinsics.checkNotNullExpressionValue( imageView, "binding.imgProfile" );
             DoctorVerticalAdapter adapter = this;
             // The photo uses the adapter's base URL and token for every row. Only photoId varies.
             ViewUtilsKt.loadImageFromBackend( imageView, adapter.baseUrl, adapter.token, doctor.getPhotoId(), (RequestOptions) GeneratedOutlineSupport.c( "RequestOptions().circleCrop()" ), R.drawable.dummy_doctor );
             // Only the exact status "AVAILABLE" shows the available-slots label. Every other
             // status, including an unknown one, takes the slots-full branch.
-            if ( Intrinsics.a( doctor.getStatus(), "AVAILABLE" ) )
+            if ( Intrinsics.areEqual( doctor.getStatus(), "AVAILABLE" ) )
             {
                 TextView availableText = holder.binding.textBookAppointment;
                 View view = holder.itemView;
-                Intrinsics.b( view, "itemView" );
+                Intrinsics.checkNotNullExpressionValue( view, "itemView" );
                 availableText.setText( view.getContext().getString( R.string.view_available_slots ) );
                 View holderView = holder.itemView;
-                Intrinsics.b( holderView, "itemView" );
+                Intrinsics.checkNotNullExpressionValue( holderView, "itemView" );
                 Context availableContext = holderView.getContext();
-                Intrinsics.b( availableContext, "itemView.context" );
+                Intrinsics.checkNotNullExpressionValue( availableContext, "itemView.context" );
                 int colorPrimary = R.color.colorPrimary;
-                Intrinsics.f( availableContext, "$this$drawable" );
+                Intrinsics.checkNotNullParameter( availableContext, "$this$drawable" );
                 // The branches only choose the text view, context and colour. The background is
                 // applied once below for both.
                 textView = availableText;
@@ -99,17 +100,17 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
                 TextView fullText = holder.binding.textBookAppointment;
                 fullText.setText( fullText.getContext().getString( R.string.all_slots_are_full ) );
                 View view = holder.itemView;
-                Intrinsics.b( view, "itemView" );
+                Intrinsics.checkNotNullExpressionValue( view, "itemView" );
                 Context fullContext = view.getContext();
-                Intrinsics.b( fullContext, "itemView.context" );
+                Intrinsics.checkNotNullExpressionValue( fullContext, "itemView.context" );
                 int osloGrey = R.color.osloGrey;
-                Intrinsics.f( fullContext, "$this$drawable" );
+                Intrinsics.checkNotNullParameter( fullContext, "$this$drawable" );
                 textView = fullText;
                 context = fullContext;
                 backgroundRes = osloGrey;
             }
             // Primary colour marks bookable doctors and osloGrey marks full ones.
-            textView.setBackground( w2.j.f.a.c( context, backgroundRes ) );
+            textView.setBackground( androidx.core.content.ContextCompat.getDrawable( context, backgroundRes ) );
         }
     }
 
@@ -122,9 +123,9 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
         // The binding is inflated against parent without attaching, so RecyclerView can add the
         // item view itself.
         AdapterDoctorVerticalBinding binding = (AdapterDoctorVerticalBinding) ViewDataBinding.R( inflater, R.layout.adapter_doctor_vertical, parent, false, null );
-        Intrinsics.b( binding, "AdapterDoctorVerticalBin…(inflater, parent, false)" );
+        Intrinsics.checkNotNullExpressionValue( binding, "AdapterDoctorVerticalBin…(inflater, parent, false)" );
         View root = binding.p;
-        Intrinsics.b( root, "binding.root" );
+        Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
         return new VerticalViewHolder( root, binding );
     }
 
@@ -136,8 +137,8 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
 
         public VerticalViewHolder(View itemView, AdapterDoctorVerticalBinding binding) {
             super( itemView );
-            Intrinsics.f( itemView, "itemView" );
-            Intrinsics.f( binding, "binding" );
+            Intrinsics.checkNotNullParameter( itemView, "itemView" );
+            Intrinsics.checkNotNullParameter( binding, "binding" );
             this.binding = binding;
         }
     }

@@ -41,7 +41,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
         @Override
         public final Object invokeSuspend(Object result) {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            v3.a.g.b.H1(result);
+            app.listener2.CoroutineExtensions.throwOnFailure(result);
             // The arguments are read when the click runs, not when the listener is built.
             Bundle arguments = CancelCartConfirmListener.this.dialog.getArguments();
             // With no arguments, or no parcel under PATIENT_APPOINTMENT, the value is null and
@@ -54,7 +54,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(appointment, "cart");
                 // PostCancelCartJob goes to G0 with a scope that T derives from the view model,
                 // not with the view lifecycle scope used in onClick.
-                v3.a.g.b.G0(s3.a.b.b.g.j_2.T(cancelCartViewModel), null, null, new PostCancelCartJob(cancelCartViewModel, appointment, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(cancelCartViewModel), null, null, new PostCancelCartJob(cancelCartViewModel, appointment, null), 3, null);
             }
             return Unit.INSTANCE;
         }
@@ -86,6 +86,6 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(viewLifecycleOwner, "viewLifecycleOwner");
         // getViewLifecycleOwner throws when the dialog has no view, so this must only run while
         // the view exists.
-        v3.a.g.b.G0(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CancelCartConfirmCoroutine(null), 3, null);
+        app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CancelCartConfirmCoroutine(null), 3, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.booking.dialog.cancel;
 
+import com.elvavio.multicare.R;
+
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -9,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel;
 import com.elvavio.core.data.EventObserver;
 
-import app.util.LayoutIds;
 import app.util.StringResources;
 import app.databinding2.ItemRowBinding;
 
@@ -24,7 +25,7 @@ public final class CancelCartDialog extends HiltCancelCartBaseDialog<CancelCartV
     public CancelCartDialog() {
         super(CancelCartDialog.class.getSimpleName());
         // getLayoutId returns this id.
-        this.layoutId = LayoutIds.dialog_reschedule_confirmation;
+        this.layoutId = R.layout.dialog_reschedule_confirmation;
     }
 
     @Override

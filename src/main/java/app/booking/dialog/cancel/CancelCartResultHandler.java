@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.client.consultation.AppUtils;
+import app.util.AppUtils;
 import app.util.StringResources;
 import app.navigation.AppNavigator;
 

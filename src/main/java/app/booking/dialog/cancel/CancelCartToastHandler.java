@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.client.consultation.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Kotlin function object that shows each reason string from the view model as a toast, using the

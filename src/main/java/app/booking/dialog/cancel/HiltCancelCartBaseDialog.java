@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -34,7 +34,7 @@ public abstract class HiltCancelCartBaseDialog<VM extends ViewModel, BIND extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when g.t0 returns null.
-        ViewModelProvider.Factory viewModelFactory = g.t0(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltCancelCartBaseDialog<VM extends ViewModel, BIND extend
         ContextWrapper contextWrapper = this.hostContext;
         // The condition holds only on first attach or when the wrapped context belongs to this
         // same activity. A fragment retained across a new activity fails it.
-        g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
     }
 }

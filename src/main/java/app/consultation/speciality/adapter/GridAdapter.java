@@ -1,5 +1,7 @@
 package app.consultation.speciality.adapter;
 
+import com.elvavio.multicare.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -7,26 +9,25 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Unit;
-import c4.t.a.Function3;
-import c4.t.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.SpecialityPool;
 import com.elvavio.consultation.data.model.SpecialityPoolDiffCallback;
 
 import app.databinding2.SpecialityPoolBinding;
 import app.ui.util.ViewUtilsKt;
-import app.util.LayoutIds;
 
-import j.d.a.r.e;
+import com.bumptech.glide.request.RequestOptions;
 
-import w2.a.u0;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Grid of speciality pools, diffed with SpecialityPoolDiffCallback. Its bind logic matches
  * HorizontalAdapter; only the layout and the clickable view differ.
  */
-public final class GridAdapter extends u0 {
+public final class GridAdapter extends PagingDataAdapter {
     public final String authToken;
     public final String baseUrl;
     public final Function3<Integer, Integer, SpecialityPool, Unit> onSpecialitySelected;
@@ -38,9 +39,9 @@ public final class GridAdapter extends u0 {
     public GridAdapter(String baseUrl, String authToken, Function3<? super Integer,
             ? super Integer, ? super SpecialityPool, Unit> onSpecialitySelected) {
         super(new SpecialityPoolDiffCallback(), null, null, 6);
-        Intrinsics.f(baseUrl, "baseUrl");
-        Intrinsics.f(authToken, "authToken");
-        Intrinsics.f(onSpecialitySelected, "onSpecialitySelected");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(authToken, "authToken");
+        Intrinsics.checkNotNullParameter(onSpecialitySelected, "onSpecialitySelected");
         this.baseUrl = baseUrl;
         this.authToken = authToken;
         this.onSpecialitySelected = (Function3<Integer, Integer, SpecialityPool, Unit>) onSpecialitySelected;
@@ -49,7 +50,7 @@ public final class GridAdapter extends u0 {
     @Override
     public void onBindViewHolder(RecyclerView.c0 holder, int i) {
         GridViewHolder viewHolder = (GridViewHolder) holder;
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         SpecialityPool item = (SpecialityPool) w(i);
 
         viewHolder.binding.setPool(item);
@@ -58,14 +59,14 @@ public final class GridAdapter extends u0 {
         viewHolder.adapter.selectedPosition = i;
 
         ImageView imageSpeciality = viewHolder.binding.imageSpeciality;
-        Intrinsics.b(imageSpeciality, "binding.imageSpeciality");
+        Intrinsics.checkNotNullExpressionValue(imageSpeciality, "binding.imageSpeciality");
         // A null item or a null icon is passed on as an empty path, so the load call is still
         // made.
         String icon = item != null ? item.getIcon() : null;
         ViewUtilsKt.loadImageFromBackendWithDefaults(imageSpeciality,
                 viewHolder.adapter.baseUrl,
                 viewHolder.adapter.authToken,
-                icon == null ? "" : icon, (e) j.c.b.a.a.c("RequestOptions().circleCrop()"), 0, 16);
+                icon == null ? "" : icon, (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"), 0, 16);
 
         // A fresh listener is set on every bind and replaces the old one, so a recycled holder
         // never reports its previous position or pool.
@@ -77,8 +78,8 @@ public final class GridAdapter extends u0 {
         LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
 
         SpecialityPoolBinding binding = (SpecialityPoolBinding) ViewDataBinding.inflateInternal(inflater,
-                LayoutIds.adapter_speciality_grid, parent, false, null);
-        Intrinsics.b(binding, "AdapterSpecialityGridBin…(inflater, parent, false)");
+                R.layout.adapter_speciality_grid, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "AdapterSpecialityGridBin…(inflater, parent, false)");
         return new GridViewHolder(binding);
     }
 
@@ -88,8 +89,8 @@ public final class GridAdapter extends u0 {
         public final GridAdapter adapter;
 
         public GridViewHolder(SpecialityPoolBinding specialityPoolBinding) {
-            super(specialityPoolBinding.p);
-            Intrinsics.f(specialityPoolBinding, "binding");
+            super(specialityPoolBinding.getRoot());
+            Intrinsics.checkNotNullParameter(specialityPoolBinding, "binding");
             adapter = GridAdapter.this;
             this.binding = specialityPoolBinding;
         }

@@ -35,7 +35,7 @@ class CouponApplier(
             is Result.Error -> {
                 // The state is reset before the error is posted.
                 viewModel.reset()
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     SpecialitySummaryViewModel.SummaryError.CommonError("Invalid coupon!")
                 )
             }

@@ -4,9 +4,9 @@ import com.elvavio.core.widget.NavigationDrawer;
 
 import app.ui.util.ViewUtilsKt;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the drawer through ViewUtilsKt.invisible when invoked and keeps no other state.

@@ -1,7 +1,7 @@
 package app.consultation.speciality.summary
 
 import app.util.AppUtils
-import app.util.R
+import app.R
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel
 import com.elvavio.core.data.defaultErrorMessage
@@ -32,7 +32,7 @@ class ErrorStateHandler(
             // failure gets the fuller dialog.
             val genericMessage = defaultErrorMessage().exception.localizedMessage
             if (errorState.message == genericMessage) {
-                activity.showRetry {
+                activity.showRetryDialog("", "") {
                     this.invoke(errorState)
                 }
             } else {

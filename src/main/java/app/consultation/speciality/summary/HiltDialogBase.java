@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseFullScreenDialogFragment;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for dialogs that get their dependencies from a lazily built component. initComponentContext
  * casts this to SpecialitySummaryDialog, so any other subclass fails there with
  * ClassCastException.
  */
-public abstract class HiltDialogBase<VM extends p0, BIND extends ViewDataBinding>
-        extends BaseFullScreenDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class HiltDialogBase<VM extends ViewModel, BIND extends ViewDataBinding>
+        extends BaseFullScreenDialogFragment<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public volatile t3.b.a.b.c.e generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
 
     public final Object componentLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class HiltDialogBase<VM extends p0, BIND extends ViewDataBinding
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new t3.b.a.b.c.e(this);
+                    generatedComponent = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,14 +55,14 @@ public abstract class HiltDialogBase<VM extends p0, BIND extends ViewDataBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this dialog get a context wrapped around this fragment, just as
         // getContext returns.
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(onGetLayoutInflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         // The null guard makes injection run once, even though both onAttach overloads call this
         // method.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new t3.b.a.b.c.g.a(super.getContext(), this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             ((HiltInjector) i()).inject((SpecialitySummaryDialog) this);
         }
     }
@@ -74,10 +74,10 @@ public abstract class HiltDialogBase<VM extends p0, BIND extends ViewDataBinding
         ContextWrapper contextWrapper = this.contextWrapper;
         // Attaching a second time to a different activity fails the check below, because this
         // fragment must not be retained across activities.
-        if (contextWrapper != null && t3.b.a.b.c.e.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        j.i.d.z.g.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
     }
 
@@ -88,8 +88,8 @@ public abstract class HiltDialogBase<VM extends p0, BIND extends ViewDataBinding
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b factory = j.i.d.z.g.t0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

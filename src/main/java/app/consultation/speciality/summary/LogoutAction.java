@@ -5,10 +5,10 @@ import android.content.Context;
 
 import app.navigation.ScreenNavigator;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a navigation event, opens the covid checker, then finishes every activity in the task
@@ -25,11 +25,11 @@ public final class LogoutAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.f((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         ScreenNavigator screenNavigator = this.fragment.appNavigation;
         if (screenNavigator != null) {
             Context requireContext = this.fragment.requireContext();
-            Intrinsics.b(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             screenNavigator.openCovidChecker(requireContext);
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
@@ -39,7 +39,7 @@ public final class LogoutAction extends Lambda implements Function1 {
         }
         // appNavigation must be injected before events arrive. When it is null, this path never
         // returns normally.
-        Intrinsics.k("appNavigation");
+        Intrinsics.throwUninitializedPropertyAccessException("appNavigation");
         throw null;
     }
 }

@@ -4,10 +4,10 @@ import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 
 import app.util.AppUtils;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each incoming message string as an info toast on the activity. The string must not be
@@ -24,7 +24,7 @@ public final class MessageAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         AppUtils.showInfoToast(activity, str);
         return Unit.INSTANCE;
     }

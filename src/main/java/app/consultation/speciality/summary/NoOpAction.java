@@ -1,8 +1,8 @@
 package app.consultation.speciality.summary;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared, stateless callback that does nothing. Use INSTANCE instead of creating new objects.

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.navigation.AppNavigator;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each message string to openFlagged on the dialog's getBinding() result, with the flag
@@ -24,10 +24,10 @@ public final class PaymentMessageAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         AppNavigator binding = this.fragment.getBinding();
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         binding.openFlagged(requireContext, str, true);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 import app.navigation.AppNavigator;
 import app.navigation.OrderNavigator;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Routes a payment code for one order. razorpay and paytm start that gateway with the order id,
@@ -31,7 +31,7 @@ public final class PaymentMethodHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "paymentCode");
+        Intrinsics.checkNotNullParameter(str, "paymentCode");
         // This switches on the hash, then on equals. Each branch rechecks the string, so a hash
         // collision falls through to nothing, and any other code is ignored.
         int hashCode = str.hashCode();
@@ -47,7 +47,7 @@ public final class PaymentMethodHandler extends Lambda implements Function1 {
             SpecialitySummaryActivity specialitySummaryActivity = activity;
             AppNavigator consultationNavigation = specialitySummaryActivity.getConsultationNavigation();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.b(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             consultationNavigation.openPaymentScreen(activity, supportFragmentManager);
         }
 

@@ -17,7 +17,7 @@ class PreConsultFormLauncher(
             }
             is Result.Error -> {
                 // A null exception message is posted as an empty string.
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     SpecialitySummaryViewModel.SummaryError.CommonError(
                         result.exception.localizedMessage ?: ""
                     )

@@ -6,7 +6,7 @@ import com.elvavio.consultation.data.model.SpecialityAppointmentOrder;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
 import com.elvavio.core.data.Event;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class ProceedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SpecialityAppointmentOrder order = viewModel.orderData.d();
+        SpecialityAppointmentOrder order = viewModel.orderData.getValue();
         String orderId = order != null ? order.getOrderId() : null;
         // A missing order and a missing id both become an empty string. That posts EmptyError
         // instead of building a LocateTimeoutTask for the view model and the id.
@@ -32,11 +32,11 @@ public final class ProceedClickListener implements View.OnClickListener {
         SpecialitySummaryViewModel specialitySummaryViewModel = viewModel;
         // Throws NullPointerException here if the listener was built with a null view model.
         Objects.requireNonNull(specialitySummaryViewModel);
-        Intrinsics.f(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
         if (orderId.length() == 0) {
-            specialitySummaryViewModel.getErrors().k(new Event<>(SpecialitySummaryViewModel.SummaryError.EmptyError.INSTANCE));
+            specialitySummaryViewModel.getErrors().setValue(new Event<>(SpecialitySummaryViewModel.SummaryError.EmptyError.INSTANCE));
         } else {
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(specialitySummaryViewModel), null, null, new LocateTimeoutTask(specialitySummaryViewModel, orderId, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(specialitySummaryViewModel), null, null, new LocateTimeoutTask(specialitySummaryViewModel, orderId, null), 3, null);
         }
     }
 }

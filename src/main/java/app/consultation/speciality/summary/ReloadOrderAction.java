@@ -5,9 +5,9 @@ import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
 import com.elvavio.core.activity.BaseViewModelActivity;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoking this cancels the captured order by its id through the activity's

@@ -10,10 +10,10 @@ class SpecialityOrderPlacer(
     private val viewModel: SpecialitySummaryViewModel
 ) {
     suspend fun place() {
-        val consultationType = viewModel.preferences.consultationType()
+        val consultationType = viewModel.preferences.getSelectedAppointmentType()
         // Missing coupon or pool data is sent as empty strings, not rejected here.
         val couponCode = viewModel.couponData.value?.code ?: ""
-        val patientId = viewModel.preferences.patientId()
+        val patientId = viewModel.preferences.getSelectedProfileId()
         val secureId = viewModel.poolData.value?.secureId ?: ""
         // A missing pay flag counts as false.
         val canPay = viewModel.canPay.value ?: false
@@ -26,7 +26,7 @@ class SpecialityOrderPlacer(
                 viewModel.facebookLogger.logAddToCart(
                     "APPOINTMENT_SPECIALITY", null, "SUMMARY", "INR", viewModel.amount.value ?: 0.0
                 )
-                viewModel.firebaseAnalytic.startTrace("SPECIALITY_BOOKING")
+                viewModel.firebaseAnalytic.logBeginCheckout("SPECIALITY_BOOKING")
                 viewModel.paymentInfo.setValue(LoadState.SUCCEED)
                 viewModel.order.value = result.data
                 // The order is paired with the pay flag, where null counts as false, so observers
@@ -37,12 +37,12 @@ class SpecialityOrderPlacer(
             }
             is Result.Error -> {
                 viewModel.paymentInfo.setValue(LoadState.FAILED)
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     SpecialitySummaryViewModel.SummaryError.CommonError(
                         result.exception.localizedMessage ?: ""
                     )
                 )
-                viewModel.firebaseAnalytic.stopTrace("SPECIALITY_BOOKING")
+                viewModel.firebaseAnalytic.logFailedBeginCheckout("SPECIALITY_BOOKING")
             }
         }
     }

@@ -14,13 +14,13 @@ class SpecialityPriceLoader(
                 // The first price whose consultation type matches the preference wins. If none
                 // matches, null is stored and the amount is still recalculated.
                 val price = result.data
-                    .firstOrNull { it.consultationType == viewModel.preferences.consultationType() }
+                    .firstOrNull { it.consultationType == viewModel.preferences.getSelectedAppointmentType() }
                 viewModel.price.value = price
                 viewModel.updateAmount()
             }
             is Result.Error -> {
                 // A null exception message becomes an empty string.
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     SpecialitySummaryViewModel.SummaryError.CommonError(
                         result.exception.localizedMessage ?: ""
                     )

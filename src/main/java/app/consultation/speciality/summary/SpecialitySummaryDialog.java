@@ -1,14 +1,15 @@
 package app.consultation.speciality.summary;
 
+import com.elvavio.multicare.R;
+
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
 import com.elvavio.core.data.EventObserver;
 
 import app.databinding2.SpecialitySummaryBinding;
-import app.util.LayoutIds;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.t.w;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Summary dialog for a speciality order. The tag passed to the base class is the simple class
@@ -16,7 +17,7 @@ import w2.t.w;
  */
 public final class SpecialitySummaryDialog
         extends HiltDialogBase<SpecialitySummaryViewModel, SpecialitySummaryBinding> {
-    public final int layoutId = LayoutIds.dialog_speciality_summary;
+    public final int layoutId = R.layout.dialog_speciality_summary;
     public final Class<SpecialitySummaryViewModel> viewModelClass = SpecialitySummaryViewModel.class;
 
     public SpecialitySummaryDialog() {
@@ -35,14 +36,14 @@ public final class SpecialitySummaryDialog
 
     @Override
     public void observeData(SpecialitySummaryBinding specialitySummaryBinding,
-                            SpecialitySummaryViewModel specialitySummaryViewModel, w owner) {
-        Intrinsics.f(specialitySummaryBinding, "binding");
-        Intrinsics.f(specialitySummaryViewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
+                            SpecialitySummaryViewModel specialitySummaryViewModel, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(specialitySummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(specialitySummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Navigation events go to LogoutAction, which opens the covid checker. Message events go
         // to PaymentMessageAction, which opens them with openFlagged.
-        specialitySummaryViewModel.navigationEventData.f(owner, new EventObserver<>(new LogoutAction(this)));
-        specialitySummaryViewModel.messageEventData.f(owner, new EventObserver<>(new PaymentMessageAction(this)));
+        specialitySummaryViewModel.navigationEventData.observe(owner, new EventObserver<>(new LogoutAction(this)));
+        specialitySummaryViewModel.messageEventData.observe(owner, new EventObserver<>(new PaymentMessageAction(this)));
     }
 
     @Override
@@ -52,16 +53,16 @@ public final class SpecialitySummaryDialog
     @Override
     public void setupViews(SpecialitySummaryBinding specialitySummaryBinding,
                            SpecialitySummaryViewModel specialitySummaryViewModel) {
-        Intrinsics.f(specialitySummaryBinding, "binding");
-        Intrinsics.f(specialitySummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(specialitySummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(specialitySummaryViewModel, "viewModel");
         specialitySummaryBinding.setViewModel(specialitySummaryViewModel);
     }
 
     @Override
     public void setupListeners(SpecialitySummaryBinding specialitySummaryBinding,
                                SpecialitySummaryViewModel specialitySummaryViewModel) {
-        Intrinsics.f(specialitySummaryBinding, "binding");
-        Intrinsics.f(specialitySummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(specialitySummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(specialitySummaryViewModel, "viewModel");
         // Back presses and outside touches do not dismiss this dialog, so it must be closed
         // through its own actions.
         setCancelable(false);

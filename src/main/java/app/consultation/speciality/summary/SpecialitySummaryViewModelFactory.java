@@ -8,22 +8,22 @@ import app.analytics.firebase.FirebaseEventLogger;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import w2.t.SavedStateHandle;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds SpecialitySummaryViewModel from five providers. Go by the type parameters, not the field
  * names: the constructor order is Logger, Repository, FacebookEventLogger, FirebaseEventLogger,
  * AppPreferences.
  */
-public final class SpecialitySummaryViewModelFactory implements w2.r.a.b {
-    public final b4.a.a<FacebookEventLogger> analyticsProvider;
-    public final b4.a.a<FirebaseEventLogger> networkProvider;
-    public final b4.a.a<AppPreferences> paymentProvider;
-    public final b4.a.a<Repository> repositoryProvider;
-    public final b4.a.a<Logger> settingsProvider;
+public final class SpecialitySummaryViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
+    public final javax.inject.Provider<FacebookEventLogger> analyticsProvider;
+    public final javax.inject.Provider<FirebaseEventLogger> networkProvider;
+    public final javax.inject.Provider<AppPreferences> paymentProvider;
+    public final javax.inject.Provider<Repository> repositoryProvider;
+    public final javax.inject.Provider<Logger> settingsProvider;
 
-    public SpecialitySummaryViewModelFactory(b4.a.a<Logger> settingsProvider, b4.a.a<Repository> repositoryProvider, b4.a.a<FacebookEventLogger> analyticsProvider, b4.a.a<FirebaseEventLogger> networkProvider, b4.a.a<AppPreferences> paymentProvider) {
+    public SpecialitySummaryViewModelFactory(javax.inject.Provider<Logger> settingsProvider, javax.inject.Provider<Repository> repositoryProvider, javax.inject.Provider<FacebookEventLogger> analyticsProvider, javax.inject.Provider<FirebaseEventLogger> networkProvider, javax.inject.Provider<AppPreferences> paymentProvider) {
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -32,7 +32,7 @@ public final class SpecialitySummaryViewModelFactory implements w2.r.a.b {
     }
 
     @Override
-    public p0 a(SavedStateHandle savedStateHandle) {
+    public ViewModel a(SavedStateHandle savedStateHandle) {
         // Each call queries every provider again, so each new view model receives whatever the
         // providers return at that moment.
         return new SpecialitySummaryViewModel(this.settingsProvider.get(), this.repositoryProvider.get(), this.analyticsProvider.get(), this.networkProvider.get(), this.paymentProvider.get());

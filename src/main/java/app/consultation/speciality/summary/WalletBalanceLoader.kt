@@ -15,7 +15,7 @@ class WalletBalanceLoader(
             }
             is Result.Error -> {
                 // The toast text is empty when the exception has no message.
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     SpecialitySummaryViewModel.SummaryError.CommonError(
                         result.exception.localizedMessage ?: ""
                     )

@@ -6,11 +6,11 @@ import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel
 
 import app.util.StringResources;
 
-import c4.Pair;
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.OrderSummaryAction2;
 
@@ -31,13 +31,13 @@ public final class WalletConfirmAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         if (((Boolean) pair.second).booleanValue()) {
             SpecialitySummaryActivity activity = this.activity;
             String string = activity.getString(StringResources.confirm_use_wallet);
-            Intrinsics.b(string, "getString(R.string.confirm_use_wallet)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_use_wallet)");
             String string2 = this.activity.getString(StringResources.confirm_use_wallet_content);
-            Intrinsics.b(string2, "getString(R.string.confirm_use_wallet_content)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.confirm_use_wallet_content)");
             // Both dialog buttons get an OrderSummaryAction2 over the same pair. They differ only
             // by the first argument, 0 or 1.
             activity.showConfirmationDialog(string, string2, new OrderSummaryAction2(0, this, pair), new OrderSummaryAction2(1, this, pair));

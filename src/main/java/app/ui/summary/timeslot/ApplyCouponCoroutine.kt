@@ -38,7 +38,7 @@ class ApplyCouponCoroutine(private val viewModel: TimeslotSummaryViewModel) {
                 // Any validation failure resets the state and shows a fixed message instead of the
                 // exception text.
                 viewModel.reset()
-                viewModel.errors.value =
+                viewModel.mutableErrors.value =
                     Event(CommonError("Invalid coupon!"))
             }
         }

@@ -16,15 +16,15 @@ class BookTimeslotCoroutine(private val viewModel: TimeslotSummaryViewModel) {
         // The start is never earlier than now; a 0 fallback or a past slot becomes
         // System.currentTimeMillis().
         val order = AppointmentOrder(
-            category = "TIMESLOT",
-            userId = viewModel.preferences.getUserId(),
-            startSchedule = if (startSchedule > System.currentTimeMillis()) startSchedule else System.currentTimeMillis(),
+            appointmentCategory = "TIMESLOT",
+            appointmentType = viewModel.preferences.getSelectedAppointmentType(),
+            profileId = viewModel.preferences.getSelectedProfileId(),
+            bookAt = if (startSchedule > System.currentTimeMillis()) startSchedule else System.currentTimeMillis(),
             couponCode = viewModel.couponData.value?.code.orEmpty(),
             doctorId = viewModel.doctorSearch.value?.id.orEmpty(),
-            consultationType = "PRIMARY",
-            country = viewModel.preferences.getCountry(),
-            isCouponPresent = viewModel.canPay.value ?: false,
-            quotaId = ""
+            doctorPriceTypeCode = "PRIMARY",
+            useWallet = viewModel.canPay.value ?: false,
+            orderId = ""
         )
         when (val response = viewModel.repository.createAppointmentOrder(order)) {
             is Result.Success -> {
@@ -35,7 +35,7 @@ class BookTimeslotCoroutine(private val viewModel: TimeslotSummaryViewModel) {
                     "INR",
                     viewModel.amount.value ?: 0.0
                 )
-                viewModel.firebaseAnalytic.logEvent("TIME_SLOT_BOOKING")
+                viewModel.firebaseAnalytic.logBeginCheckout("TIME_SLOT_BOOKING")
                 with(viewModel) {
                     paymentInfo.value = LoadState.SUCCEED
                     val order = response.data
@@ -52,10 +52,10 @@ class BookTimeslotCoroutine(private val viewModel: TimeslotSummaryViewModel) {
                 // then shows an empty toast.
                 viewModel.paymentInfo.value = LoadState.FAILED
                 val errorText = response.exception.localizedMessage ?: ""
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     CommonError(errorText)
                 )
-                viewModel.firebaseAnalytic.logError("TIME_SLOT_BOOKING")
+                viewModel.firebaseAnalytic.logFailedBeginCheckout("TIME_SLOT_BOOKING")
             }
         }
     }

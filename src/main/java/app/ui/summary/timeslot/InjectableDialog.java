@@ -43,7 +43,7 @@ public abstract class InjectableDialog<VM extends ViewModel, BIND extends ViewDa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -97,7 +97,7 @@ public abstract class InjectableDialog<VM extends ViewModel, BIND extends ViewDa
     // The condition holds only when no wrapper exists yet or the wrapper's activity is the one now
     // attaching.
     ContextWrapper wrapper = context;
-    j.i.d.z.g.z(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null ||
             FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +

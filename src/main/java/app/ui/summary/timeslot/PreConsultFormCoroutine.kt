@@ -18,7 +18,7 @@ class PreConsultFormCoroutine(private val viewModel: TimeslotSummaryViewModel, p
             is Result.Error -> {
                 // A failure emits the localized message, or empty text when there is none.
                 val errorText = result.exception.localizedMessage ?: ""
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     CommonError(errorText)
                 )
             }

@@ -21,22 +21,22 @@ class TimeslotErrorHandler(
                 activity,
                 it.message
             )
-            is TimeslotSummaryViewModel.SummaryError.LoadingError -> showInfoToast(
+            is TimeslotSummaryViewModel.SummaryError.EmptyError -> showInfoToast(
                 activity,
                 activity.getString(StringResources.not_found_format, activity.getString(StringResources.ordered_speciality))
             )
             is TimeslotSummaryViewModel.SummaryError.CancelOrderError -> {
                 // a generic failure gets the dialog with its default texts
                 if (it.message == defaultErrorMessage().exception.localizedMessage) {
-                    activity.showRetryDialog { viewModel.cancelTimeslotAppointment() }
+                    activity.showRetryDialog("", "") { viewModel.cancelOrderById(viewModel.lastId) }
                 } else {
                     // Any other message is not shown; this dialog always uses the fixed
                     // failed-to-cancel title and try-again text, and both branches retry the same
                     // cancellation.
-                    activity.showErrorDialog(
-                        title = activity.getString(StringResources.failedToCancelPayment),
-                        message = activity.getString(StringResources.pleaseTryAgain),
-                        retry = { viewModel.cancelTimeslotAppointment() })
+                    activity.showRetryDialog(
+                        activity.getString(StringResources.failedToCancelPayment),
+                        activity.getString(StringResources.pleaseTryAgain)
+                    ) { viewModel.cancelOrderById(viewModel.lastId) }
                 }
             }
         }

@@ -1,12 +1,13 @@
 package app.ui.summary.timeslot;
 
+import com.elvavio.multicare.R;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel;
 import com.elvavio.core.data.EventObserver;
 
 import app.databinding.DialogTimeslotSummaryBinding;
-import app.util.LayoutIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class TimeslotSummaryDialog extends InjectableDialog<TimeslotSummar
 
   public final Class<TimeslotSummaryViewModel> viewModelClass = TimeslotSummaryViewModel.class;
 
-  public final int layoutId = LayoutIds.dialog_timeslot_summary;
+  public final int layoutId = R.layout.dialog_timeslot_summary;
 
   @Override
   public Class<TimeslotSummaryViewModel> getViewModel() {

@@ -13,7 +13,7 @@ class WalletBalanceCoroutine(private val viewModel: TimeslotSummaryViewModel) {
             is Result.Success -> viewModel.walletState.value = response.data
             is Result.Error -> {
                 val errorText = response.exception.localizedMessage ?: ""
-                viewModel.errors.value = Event(
+                viewModel.mutableErrors.value = Event(
                     CommonError(errorText)
                 )
             }

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.custom;
 
+import com.elvavio.multicare.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -8,12 +10,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
-import app.util.LayoutIds;
 import app.util.ResourceIds;
 import app.util.StringResources;
-import app.main.calendar.week.DayAdapter;
-import app.main.calendar.week.DayItem;
-import app.main.calendar.week.DaySelectedHandler;
+import app.calendar.week.DayAdapter;
+import app.calendar.week.DayItem;
+import app.calendar.week.DayAdapterListener;
 
 import javax.inject.Inject;
 
@@ -42,15 +43,15 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
      * Each delegate resolves on first access. The recycler view lookup must not run until the
      * layout has been inflated in the constructor.
      */
-    public final Lazy recyclerViewDelegate = v3.a.g.b.I0(new RecyclerViewInitializer());
+    public final Lazy recyclerViewDelegate = app.listener2.CoroutineExtensions.lazy(new RecyclerViewInitializer());
 
-    public final Lazy dayAdapterDelegate = v3.a.g.b.I0(new DayAdapterInitializer());
+    public final Lazy dayAdapterDelegate = app.listener2.CoroutineExtensions.lazy(new DayAdapterInitializer());
 
     /**
      * Holds the seven DayItem entries handed to the adapter. The same list object is reused on
      * every rebuild.
      */
-    public final Lazy weekDelegate = v3.a.g.b.I0(WeekListFactory.INSTANCE);
+    public final Lazy weekDelegate = app.listener2.CoroutineExtensions.lazy(WeekListFactory.INSTANCE);
 
     public OnDayChangeListener onDayChangeListener;
 
@@ -59,7 +60,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         if (appPreferences != null) {
             return appPreferences;
         }
-        Intrinsics.k("preference");
+        Intrinsics.throwUninitializedPropertyAccessException("preference");
         throw null;
     }
 
@@ -85,7 +86,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
     }
 
     public final void setPreference(AppPreferences appPreferences) {
-        Intrinsics.f(appPreferences, "<set-?>");
+        Intrinsics.checkNotNullParameter(appPreferences, "<set-?>");
         this.preference = appPreferences;
     }
 
@@ -98,7 +99,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
      * makes LocalDate.parse throw before the list is refilled.
      */
     public final void setStartCalendar(String dateInput) {
-        Intrinsics.f(dateInput, "dateInput");
+        Intrinsics.checkNotNullParameter(dateInput, "dateInput");
         String string;
         // Clearing first keeps the list at exactly seven entries across repeated calls.
         getWeek().clear();
@@ -109,18 +110,18 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         if (Intrinsics.areEqual(String.valueOf(dateStart), String.valueOf(localDate))) {
             string = "TODAY";
         } else {
-            Intrinsics.b(dateStart, "dateStart");
+            Intrinsics.checkNotNullExpressionValue(dateStart, "dateStart");
             DayOfWeek dayOfWeek = dateStart.getDayOfWeek();
             TextStyle textStyle = TextStyle.SHORT;
             Locale locale = Locale.ENGLISH;
             string = dayOfWeek.getDisplayName(textStyle, locale);
-            Intrinsics.b(string, "dateStart.dayOfWeek.getD\u2026le.SHORT, Locale.ENGLISH)");
-            Intrinsics.b(locale, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(string, "dateStart.dayOfWeek.getD\u2026le.SHORT, Locale.ENGLISH)");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
             String upperCase = string.toUpperCase(locale);
-            Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase(locale)");
             string = upperCase;
         }
-        Intrinsics.b(dateStart, "dateStart");
+        Intrinsics.checkNotNullExpressionValue(dateStart, "dateStart");
         DayItem gregorianDay = new DayItem(string, dateStart, true);
         getWeek().add(gregorianDay);
         // After the increment, j - 1 takes the values 1 through 6. That gives six entries after
@@ -129,22 +130,22 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         while (j < 7) {
             j++;
             LocalDate day = dateStart.Z(j - 1);
-            Intrinsics.b(day, "date");
+            Intrinsics.checkNotNullExpressionValue(day, "date");
             DayOfWeek weekDay = day.getDayOfWeek();
             TextStyle textStyle = TextStyle.SHORT;
             Locale locale = Locale.ENGLISH;
             String displayName = weekDay.getDisplayName(textStyle, locale);
-            Intrinsics.b(displayName, "date.dayOfWeek.getDispla\u2026le.SHORT, Locale.ENGLISH)");
-            Intrinsics.b(locale, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(displayName, "date.dayOfWeek.getDispla\u2026le.SHORT, Locale.ENGLISH)");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
             String upperCase2 = displayName.toUpperCase(locale);
-            Intrinsics.d(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
             DayItem item = new DayItem(upperCase2, day, false);
             getWeek().add(item);
         }
         DayAdapter dayAdapter = getDayAdapter();
         List<DayItem> week = getWeek();
         Objects.requireNonNull(dayAdapter);
-        Intrinsics.f(week, "dow");
+        Intrinsics.checkNotNullParameter(week, "dow");
         dayAdapter.days = week;
         // The selection resets to the first cell, matching the start item created as selected.
         dayAdapter.selectedPosition = 0;
@@ -161,19 +162,19 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
 
     public CalendarWeekView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout must be inflated before getRecyclerView, whose lazy lookup finds rv_week
         // inside it.
-        LayoutInflater.from(getContext()).inflate(LayoutIds.calendar_week_view, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.calendar_week_view, this);
         // Seven columns hold all seven day cells in one row.
         getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), 7));
         getRecyclerView().setAdapter(getDayAdapter());
         // Here the first cell uses the localized today string, and later labels use a locale built
         // from the stored language code.
         String string = getContext().getString(StringResources.today);
-        Intrinsics.b(string, "context.getString(R.string.today)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.today)");
         LocalDate localDate = LocalDate.now();
-        Intrinsics.b(localDate, "LocalDate.now()");
+        Intrinsics.checkNotNullExpressionValue(localDate, "LocalDate.now()");
         DayItem gregorianDay = new DayItem(string, localDate, true);
         getWeek().add(gregorianDay);
         // As in setStartCalendar, this adds six entries after today.
@@ -184,18 +185,18 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
             String value = preference.getLanguageCode();
             Locale locale = new Locale(value);
             LocalDate day = LocalDate.now().Z(j - 1);
-            Intrinsics.b(day, "date");
+            Intrinsics.checkNotNullExpressionValue(day, "date");
             String displayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale);
-            Intrinsics.b(displayName, "date.dayOfWeek.getDispla\u2026(TextStyle.SHORT, locale)");
+            Intrinsics.checkNotNullExpressionValue(displayName, "date.dayOfWeek.getDispla\u2026(TextStyle.SHORT, locale)");
             String upperCase = displayName.toUpperCase(locale);
-            Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase(locale)");
             DayItem item = new DayItem(upperCase, day, false);
             getWeek().add(item);
         }
         DayAdapter dayAdapter = getDayAdapter();
         List<DayItem> week = getWeek();
         Objects.requireNonNull(dayAdapter);
-        Intrinsics.f(week, "dow");
+        Intrinsics.checkNotNullParameter(week, "dow");
         dayAdapter.days = week;
         dayAdapter.selectedPosition = 0;
         dayAdapter.mObservable.b();
@@ -235,7 +236,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
 
         @Override
         public DayAdapter invoke() {
-            return new DayAdapter(new DaySelectedHandler(CalendarWeekView.this));
+            return new DayAdapter(new DayAdapterListener(CalendarWeekView.this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.elvavio.consultation.custom;
 
-import app.main.calendar.week.DayItem;
+import app.calendar.week.DayItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.appointment_details;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.data.EventObserver;
 
-import com.app.consultation.AppUtils;
-import com.app.consultation.R;
+import app.util.AppUtils;
 import app.databinding2.AppointmentDetailsBinding;
 import app.appointment.details.AppointmentDetailsObserver;
 import app.appointment.details.AppointmentPresenterObserver;

@@ -12,19 +12,19 @@ import com.elvavio.consultation.data.model.DoctorScheduleQuery
 import com.elvavio.consultation.data.source.Repository
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
-import g4.e.a.e
+import org.threeten.bp.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import w2.t.e0
+import androidx.lifecycle.MutableLiveData
 
 class AppointmentDetailsViewModel(
 
   logger: Logger,
 
-  private val consultRepos: Repository,
-  private val firebaseAnalytic: FirebaseEventLogger
+  val consultRepos: Repository,
+  val firebaseAnalytic: FirebaseEventLogger
 
 ) : TaggedViewModel(AppointmentDetailsViewModel::class.java.simpleName, logger) {
 
@@ -35,16 +35,16 @@ class AppointmentDetailsViewModel(
   lateinit var appointmentId: String
   lateinit var nextAppointmentId: String
 
-  private val appointmentLiveData by lazy { e0<Appointment?>() }
+  private val appointmentLiveData by lazy { MutableLiveData<Appointment?>() }
   val appointment: LiveData<Appointment?> = appointmentLiveData
 
-  private val nextAppointmentLiveData by lazy { e0<Appointment?>() }
+  private val nextAppointmentLiveData by lazy { MutableLiveData<Appointment?>() }
   val nextAppointment: LiveData<Appointment?> = nextAppointmentLiveData
 
-  private val errorEventSource by lazy { e0<Event<String>>() }
+  private val errorEventSource by lazy { MutableLiveData<Event<String>>() }
   val errorEvent: LiveData<Event<String>> = errorEventSource
 
-  val emptyLiveData by lazy { e0<Unit>() }
+  val emptyLiveData by lazy { MutableLiveData<Event<Boolean>>() }
 
   /**
    * Both ids are stored before the fetch starts so refresh() can repeat the same request.
@@ -66,51 +66,51 @@ class AppointmentDetailsViewModel(
       if (res is Result.Success) {
         // True here marks that the current appointment arrived; an error or refresh() sets it back
         // to false.
-        isLoading.k(true)
-        appointmentLiveData.k(res.data)
+        isLoading.setValue(true)
+        appointmentLiveData.setValue(res.data)
       } else if (res is Result.Error) {
-        isLoading.k(false)
+        isLoading.setValue(false)
         // A blank message is sent when the exception has no localized message.
-        errorEventSource.k(Event(res.exception.localizedMessage ?: ""))
+        errorEventSource.setValue(Event(res.exception.localizedMessage ?: ""))
       }
       val nextRes = listOfAppointment.lastOrNull()
       if (nextRes is Result.Success) {
-        isNextLoading.k(true)
-        nextAppointmentLiveData.k(nextRes.data)
+        isNextLoading.setValue(true)
+        nextAppointmentLiveData.setValue(nextRes.data)
       } else if (nextRes is Result.Error) {
         // On failure the next appointment is cleared so an earlier value is not shown, while a
         // failed current fetch keeps the last appointment.
-        nextAppointmentLiveData.k(null)
+        nextAppointmentLiveData.setValue(null)
       }
     }
   }
 
   fun refresh() {
-    isLoading.k(false)
-    isNextLoading.k(false)
+    isLoading.setValue(false)
+    isNextLoading.setValue(false)
     getAppointmentDetail(appointmentId, nextAppointmentId)
   }
 
   var doctorSchedule: DoctorSchedule? = null
 
-  private val isLoadingSource by lazy { e0(false) }
+  private val isLoadingSource by lazy { MutableLiveData(false) }
 
-  val isLoading: e0<Boolean>
+  val isLoading: MutableLiveData<Boolean>
     get() = isLoadingSource
 
-  val isNextLoading: e0<Boolean>
+  val isNextLoading: MutableLiveData<Boolean>
     get() = isNextLoadingSource
 
-  val isNextLoadingSource by lazy { e0(false) }
+  val isNextLoadingSource by lazy { MutableLiveData(false) }
 
-  val isSuccessLiveData = e0(false)
+  val isSuccessLiveData = MutableLiveData(false)
 
   /**
    * Built once on first use, so later calls return the same query without recomputing the date.
    */
   private val scheduleQuerySource by lazy {
     DoctorScheduleQuery(
-      AppUtils.parseIstDateToMillis(e.S().toString(), "yyyy-MM-dd")
+      AppUtils.parseIstDateToMillis(LocalDate.now().toString(), "yyyy-MM-dd")
     )
   }
 

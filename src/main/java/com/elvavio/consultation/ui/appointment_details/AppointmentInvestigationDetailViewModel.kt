@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class AppointmentInvestigationDetailViewModel(
     logger: Logger,
     private val consultRepos: Repository,
-    private val cmsRepository: ContentRepository,
+    val cmsRepository: ContentRepository,
     private val appSession: AppSession,
 ) : TaggedViewModel(
     AppointmentInvestigationDetailViewModel::class.java.simpleName,
@@ -25,7 +25,7 @@ class AppointmentInvestigationDetailViewModel(
 ) {
 
     private val expandedFlag = lazy { MutableLiveData(false) }
-    private val sessionDetailSource = lazy { MutableLiveData(appSession.selectedUser.liveData) }
+    private val sessionDetailSource = lazy { MutableLiveData(appSession.selectedUser) }
     private val detailLiveData = lazy { MutableLiveData<CartDetail>() }
     /**
      * Reading .value here initialises the lazy during construction, so detail and detail2 share
@@ -36,7 +36,7 @@ class AppointmentInvestigationDetailViewModel(
     val errorEvent: LiveData<Event<String>> = errorHolder.value
     private val testItemsSource = lazy { MutableLiveData<List<TestItems>>() }
     private val testItemsListSource = lazy { MutableLiveData<List<TestItems>>() }
-    private val mutableItems = MutableLiveData<List<String>>()
+    val mutableItems = MutableLiveData<List<String>>()
     val items: LiveData<List<String>> = mutableItems
 
     fun getCartDetail(oriderId: String) {

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.appointment_details;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c4.o.g;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -20,8 +22,7 @@ import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.consultation.data.model.TestItems;
 import com.elvavio.core.data.EventObserver;
 
-import com.app.consultation.AppUtils;
-import com.app.consultation.R;
+import app.util.AppUtils;
 import app.databinding2.AppointmentInvestigationBinding;
 import app.appointment.details.InvestigationDetailObserver;
 import app.appointment.details.InvestigationItemsObserver;
@@ -32,14 +33,14 @@ import app.appointment.investigation.InvestigationAdapter;
 
 import app.listener2.CoroutineExtensions;
 
-import support.shared.base.binding.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import unnamed.AppointmentInvestigationClickListener;
-import unnamed.InvestigationClickListener;
+import unnamed.AppointmentDetailsClickListener3;
 
 /**
  * The appointment comes from the ORDER_INVESTIGATION parcelable extra. It may be null, so every
@@ -116,8 +117,8 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
         // May bind null when the extra is missing, so the layout has to tolerate a null
         // appointment.
         appointmentInvestigationBinding.setJobOrderAppointment(getAppointment());
-        appointmentInvestigationBinding.backButton.setOnClickListener(new InvestigationClickListener(0, this));
-        appointmentInvestigationBinding.avatarImage.setOnClickListener(new InvestigationClickListener(1, this));
+        appointmentInvestigationBinding.backButton.setOnClickListener(new AppointmentDetailsClickListener3(0, this));
+        appointmentInvestigationBinding.avatarImage.setOnClickListener(new AppointmentDetailsClickListener3(1, this));
         appointmentInvestigationBinding.textReschedule.setOnClickListener(new AppointmentInvestigationClickListener(0, this, appointmentInvestigationDetailViewModel));
         appointmentInvestigationBinding.actionReschedule.setOnClickListener(new AppointmentInvestigationClickListener(1, this, appointmentInvestigationDetailViewModel));
         appointmentInvestigationBinding.textChangeProvider.setOnClickListener(new AppointmentInvestigationClickListener(2, this, appointmentInvestigationDetailViewModel));
@@ -169,7 +170,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
             arrayList.add(((TestItems) iterator.next()).getId());
         }
         // Despite its name, this flag is true when the combined result is non-empty.
-        boolean isEmpty = !g.m(list, arrayList).isEmpty();
+        boolean isEmpty = !CollectionsKt.m(list, arrayList).isEmpty();
         View textView = ((AppointmentInvestigationBinding) getDataBinding()).textReschedule;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textReschedule");
         // 0 is View.VISIBLE and 8 is View.GONE, so the actions show only when the result from g.m

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.appointment_details;
 
+import com.elvavio.multicare.R;
+
 import android.os.Bundle;
 import android.widget.ImageView;
 
@@ -9,13 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 
-import com.app.consultation.R;
 import com.app.consultation.databinding.AppointmentPoolDetailsBinding;
 import app.ui.util.ViewUtilsKt;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import com.common.shared.outline.EventPoster;
+import app.events.EventPoster;
 
 import app.listener2.CoroutineExtensions;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.appointment.details.AppointmentDetailsCallback;
-import com.inject.support.factory.ViewModelFactoryUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_AppointmentDetailsActivity<VM extends ViewModel, BIND
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The Hilt-aware factory is preferred, and the base factory is used only when none is
     // returned.
-    ViewModelProvider.Factory factory = ViewModelFactoryUtils.getActivityFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.appointment.details.InvestigationDetailsCallback;
-import com.inject.support.factory.ViewModelFactoryUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,8 +41,8 @@ public abstract class Hilt_AppointmentInvestigationDetails<VM extends ViewModel,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Falls back to the default factory only when ViewModelFactoryUtils returns null.
-    ViewModelProvider.Factory factory = ViewModelFactoryUtils.getActivityFactory(this);
+    // Falls back to the default factory only when DefaultViewModelFactories returns null.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseDataBindingActivity;
 
 import app.appointment.details.PoolDetailsCallback;
-import com.inject.support.factory.ViewModelFactoryUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_AppointmentPoolDetailsActivity<BIND extends ViewDataB
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the Hilt factory when one is available, and otherwise the base default.
-    ViewModelProvider.Factory factory = ViewModelFactoryUtils.getActivityFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -1,8 +1,8 @@
 package com.elvavio.consultation.ui.filter_consult;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.util.ViewUtilsKt;
 
@@ -18,7 +18,7 @@ public final class CloseDrawerAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewUtilsKt.invisible(this.drawer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public CloseDrawerAction(NavigationDrawer drawer) {

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.filter_consult;
 
+import com.elvavio.multicare.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -7,11 +9,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Lazy;
+import kotlin.Lazy;
 import c4.o.EmptyList;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.data.model.DoctorLanguage;
 import com.elvavio.consultation.data.model.DoctorLanguageQuery;
@@ -19,7 +21,6 @@ import com.elvavio.consultation.data.model.DoctorSchedule;
 import com.elvavio.consultation.data.model.DoctorSpeciality;
 import com.elvavio.consultation.data.model.FilterWrapper;
 
-import app.util.LayoutIds;
 import app.databinding2.FilterConsultationBinding;
 import app.consultation.filter.DoctorLanguageFragmentArgs;
 import app.consultation.filter.DoctorLanguageSelectedRef;
@@ -27,14 +28,14 @@ import app.consultation.filter.HiltLanguageFragmentBase;
 import app.consultation.filter.LoadStateRenderer;
 import app.consultation.filter.ResetFilterAction;
 import app.consultation.filter.ViewStateObserver;
-import app.common.consultation.ui.filter.adapter.FooterLoadStateAdapter;
+import app.ui.speciality.LoadingStateAdapter;
 import app.ui.speciality.LanguageAdapter;
 
 import java.io.Serializable;
 import java.util.List;
 
-import w2.t.p0;
-import w2.t.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lists doctor languages for the filter passed in the arguments and returns the selected language
@@ -45,7 +46,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
     /**
      * Built on first getAdapter; the factory passes this fragment into DoctorLanguageSelectedRef.
      */
-    public final Lazy adapter = v3.a.g.b.I0(new AdapterFactory(this));
+    public final Lazy adapter = app.listener2.CoroutineExtensions.lazy(new AdapterFactory(this));
 
     final class AdapterFactory extends Lambda implements Function0<LanguageAdapter> {
         final DoctorLanguageFragment fragment;
@@ -67,13 +68,13 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
 
     @Override
     public void setupView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((FilterConsultationBinding) getBinding()).setViewModel((FilterConsultationViewModel) getViewModel());
         RecyclerView recyclerView = ((FilterConsultationBinding) getBinding()).resultsList;
-        Intrinsics.b(recyclerView, "binding.rvLanguage");
-        // The list gets the adapter combined with a FooterLoadStateAdapter that carries
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvLanguage");
+        // The list gets the adapter combined with a LoadingStateAdapter that carries
         // ResetFilterAction, not the bare adapter.
-        recyclerView.setAdapter(getAdapter().A(new FooterLoadStateAdapter(new ResetFilterAction(this))));
+        recyclerView.setAdapter(getAdapter().A(new LoadingStateAdapter(new ResetFilterAction(this))));
         // Below, subtitleView gets action 0, which finishes with no result, and titleView gets
         // action 1, which returns the language.
         getAdapter().v(new LoadStateRenderer(this));
@@ -83,22 +84,22 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_doctor_language;
+        return R.layout.fragment_doctor_language;
     }
 
     @Override
-    public void observeViewModel(w lifecycleOwner, p0 viewModel) {
+    public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel viewModel) {
         // The cast runs before the null checks, so a wrong view model type fails here first.
         FilterConsultationViewModel filterConsultationViewModel = (FilterConsultationViewModel) viewModel;
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(filterConsultationViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(filterConsultationViewModel, "viewModel");
         // Arguments may be absent; with no wrapper, every query filter below falls back to empty
         // or zero.
         Bundle arguments = getArguments();
         FilterWrapper filterWrapper;
         if (arguments != null) {
-            Intrinsics.b(arguments, "it");
-            Intrinsics.f(arguments, "bundle");
+            Intrinsics.checkNotNullExpressionValue(arguments, "it");
+            Intrinsics.checkNotNullParameter(arguments, "bundle");
             // The class loader must be set before get, or the Bundle cannot rebuild the
             // FilterWrapper it holds.
             arguments.setClassLoader(DoctorLanguageFragmentArgs.class.getClassLoader());
@@ -123,7 +124,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
         DoctorSpeciality speciality;
         // list stays null unless both the wrapper and its speciality exist.
         if (filterWrapper != null && (speciality = filterWrapper.getSpeciality()) != null) {
-            list = v3.a.g.b.J0(speciality.getId());
+            list = app.listener2.CoroutineExtensions.listOf_(speciality.getId());
         }
         // A missing speciality sends an empty list, never null.
         languageQuery.setSpecialityId(list == null ? EmptyList.INSTANCE : list);
@@ -141,7 +142,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
         // A missing language name is sent as an empty string, never null.
         String languageName = (filterWrapper == null || (language = filterWrapper.getLanguage()) == null) ? null : language.getLanguageName();
         // The result is observed with the passed lifecycleOwner and rendered by ViewStateObserver.
-        w2.a.x0.a(filterConsultationViewModel.repository.getDoctorLanguage(languageName == null ? "" : languageName, filterConsultationViewModel.getLanguageQuery()), s3.a.b.b.g.j_2.T(filterConsultationViewModel)).f(lifecycleOwner, new ViewStateObserver<>(this, lifecycleOwner));
+        androidx.paging.PagingLiveData.cachedIn(filterConsultationViewModel.repository.getDoctorLanguage(languageName == null ? "" : languageName, filterConsultationViewModel.getLanguageQuery()), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(filterConsultationViewModel)).f(lifecycleOwner, new ViewStateObserver<>(this, lifecycleOwner));
     }
 
     @Override
@@ -150,12 +151,12 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
     }
 
     @Override
-    public void setupBinding(ViewDataBinding viewDataBinding, p0 viewModel) {
+    public void setupBinding(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         FilterConsultationBinding binding = (FilterConsultationBinding) viewDataBinding;
         FilterConsultationViewModel filterConsultationViewModel = (FilterConsultationViewModel) viewModel;
-        Intrinsics.f(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Only checks its arguments; the binding gets its view model in setupView.
-        Intrinsics.f(filterConsultationViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(filterConsultationViewModel, "viewModel");
     }
 
     @Override

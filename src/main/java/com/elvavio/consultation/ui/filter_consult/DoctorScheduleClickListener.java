@@ -3,14 +3,13 @@ package com.elvavio.consultation.ui.filter_consult;
 import android.content.Intent;
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.DoctorSchedule;
 import com.elvavio.consultation.data.model.FilterWrapper;
 
 import app.base.fragment.ActivityViewModelFragment;
 import app.model.AppSession;
-import app.common.base.session.SelectedSchedule;
 
 /**
  * Action 0 toggles the calendars, 1 finishes with no result, and 2 stores the selection in the
@@ -35,13 +34,13 @@ public final class DoctorScheduleClickListener implements View.OnClickListener {
                 int defaultIndex = DoctorScheduleFragment.DEFAULT_INDEX;
                 DoctorSchedule schedule = ((FilterConsultationViewModel) base.getViewModel()).schedule;
                 AppSession appSession = ((DoctorScheduleFragment) fragment).appSession;
-                // appSession must be set before apply; if it is unset, Intrinsics.k runs with its
+                // appSession must be set before apply; if it is unset, Intrinsics.throwUninitializedPropertyAccessException runs with its
                 // name and the click throws.
                 if (appSession == null) {
-                    Intrinsics.k("appSession");
+                    Intrinsics.throwUninitializedPropertyAccessException("appSession");
                     throw null;
                 }
-                SelectedSchedule selected = appSession.selectedSchedule;
+                DoctorSchedule selected = appSession.selectedSchedule;
                 String date;
                 if (schedule != null) {
                     date = schedule.getDate();

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.filter_consult;
 
+import com.elvavio.multicare.R;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -7,10 +9,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.custom.CalendarWeekView;
 import com.elvavio.consultation.data.model.DoctorSchedule;
@@ -20,7 +22,6 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import app.model.AppSession;
 import app.util.AppUtils;
-import app.util.LayoutIds;
 import app.calendar.week.DayItem;
 import app.databinding2.FilterConsultAbstractBinding;
 import app.consultation.filter.CalendarDateListener;
@@ -32,8 +33,8 @@ import app.ui.speciality.SlotAdapter;
 
 import java.io.Serializable;
 
-import w2.t.p0;
-import w2.t.w;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The week strip reports day picks through onDayChanged; the month calendar reports through
@@ -41,7 +42,7 @@ import w2.t.w;
  */
 public final class DoctorScheduleFragment extends HiltScheduleFragmentBase implements CalendarWeekView.OnDayChangeListener {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy adapter = v3.a.g.b.I0(new AdapterFactory(this));
+    public final Lazy adapter = app.listener2.CoroutineExtensions.lazy(new AdapterFactory(this));
     public AppSession appSession;
 
     final class AdapterFactory extends Lambda implements Function0<SlotAdapter> {
@@ -61,17 +62,17 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
     // Swaps between the month calendar and the week strip
     public static final void toggleCalendarVisibility(DoctorScheduleFragment fragment) {
         View view = ((FilterConsultAbstractBinding) fragment.getBinding()).calendarView;
-        Intrinsics.b(view, "binding.calendar");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.calendar");
         boolean weekVisible = true;
         View view2 = ((FilterConsultAbstractBinding) fragment.getBinding()).calendarView;
-        Intrinsics.b(view2, "binding.calendar");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.calendar");
         // 0 is View.VISIBLE and 8 is View.GONE: a visible calendar is hidden, and a hidden or
         // invisible one is shown.
         view.setVisibility(!(view2.getVisibility() == 0) ? 0 : 8);
         view2 = ((FilterConsultAbstractBinding) fragment.getBinding()).weekView;
-        Intrinsics.b(view2, "binding.calendarWeek");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.calendarWeek");
         View view3 = ((FilterConsultAbstractBinding) fragment.getBinding()).weekView;
-        Intrinsics.b(view3, "binding.calendarWeek");
+        Intrinsics.checkNotNullExpressionValue(view3, "binding.calendarWeek");
         // Each view flips from its own state, so the two stay opposite only if they start
         // opposite.
         if (view3.getVisibility() != 0) {
@@ -82,20 +83,20 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
 
     @Override
     public void setupView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((FilterConsultAbstractBinding) getBinding()).weekView.setOnDayChangeListener(this);
         MaterialCalendarView.g stateBuilder = ((FilterConsultAbstractBinding) getBinding()).calendarView.L.a();
-        stateBuilder.d = j.t.a.b.d();
+        stateBuilder.d = com.prolificinteractive.materialcalendarview.CalendarDay.today();
         stateBuilder.a();
         MaterialCalendarView materialCalendarView = ((FilterConsultAbstractBinding) getBinding()).calendarView;
-        Intrinsics.b(materialCalendarView, "binding.calendar");
+        Intrinsics.checkNotNullExpressionValue(materialCalendarView, "binding.calendar");
         // A default date is selected first; a schedule from the arguments replaces it below.
-        materialCalendarView.setSelectedDate(j.t.a.b.d());
+        materialCalendarView.setSelectedDate(com.prolificinteractive.materialcalendarview.CalendarDay.today());
         Bundle arguments = getArguments();
         DoctorSchedule doctorSchedule = null;
         if (arguments != null) {
-            Intrinsics.b(arguments, "it");
-            Intrinsics.f(arguments, "bundle");
+            Intrinsics.checkNotNullExpressionValue(arguments, "it");
+            Intrinsics.checkNotNullParameter(arguments, "bundle");
             // The class loader must be set before get, or the Bundle cannot rebuild the
             // FilterWrapper.
             arguments.setClassLoader(DoctorScheduleFragmentArgs.class.getClassLoader());
@@ -119,14 +120,14 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
         // follow its date; without one the defaults stay.
         if (doctorSchedule != null) {
             ((FilterConsultAbstractBinding) getBinding()).weekView.setStartCalendar(doctorSchedule.getDate());
-            ((FilterConsultAbstractBinding) getBinding()).calendarView.setCurrentDate(g4.e.a.e.X(doctorSchedule.getDate()));
+            ((FilterConsultAbstractBinding) getBinding()).calendarView.setCurrentDate(org.threeten.bp.LocalDate.parse(doctorSchedule.getDate()));
             materialCalendarView = ((FilterConsultAbstractBinding) getBinding()).calendarView;
-            Intrinsics.b(materialCalendarView, "binding.calendar");
-            materialCalendarView.setSelectedDate(j.t.a.b.a(g4.e.a.e.X(doctorSchedule.getDate())));
+            Intrinsics.checkNotNullExpressionValue(materialCalendarView, "binding.calendar");
+            materialCalendarView.setSelectedDate(com.prolificinteractive.materialcalendarview.CalendarDay.from(org.threeten.bp.LocalDate.parse(doctorSchedule.getDate())));
         }
         ((FilterConsultAbstractBinding) getBinding()).calendarView.setOnDateChangedListener(new CalendarDateListener(this));
         RecyclerView recyclerView = ((FilterConsultAbstractBinding) getBinding()).consultList;
-        Intrinsics.b(recyclerView, "binding.rvTimeSlot");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTimeSlot");
         // Below, closeButton gets action 0, which toggles the calendars, titleView gets 1, which
         // finishes, and applyButton gets 2, which returns the schedule.
         recyclerView.setAdapter(getAdapter());
@@ -138,16 +139,16 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_doctor_schedule;
+        return R.layout.fragment_doctor_schedule;
     }
 
     @Override
-    public void observeViewModel(w lifecycleOwner, p0 viewModel) {
+    public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel viewModel) {
         FilterConsultationViewModel filterConsultationViewModel = (FilterConsultationViewModel) viewModel;
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(filterConsultationViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(filterConsultationViewModel, "viewModel");
         // Observed with the fragment itself as owner, not the lifecycleOwner passed in.
-        filterConsultationViewModel.schedules.f(this, new DoctorScheduleObserver<>(this));
+        filterConsultationViewModel.schedules.observe(this, new DoctorScheduleObserver<>(this));
     }
 
     @Override
@@ -156,11 +157,11 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
     }
 
     @Override
-    public void setupBinding(ViewDataBinding viewDataBinding, p0 viewModel) {
+    public void setupBinding(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         FilterConsultAbstractBinding binding = (FilterConsultAbstractBinding) viewDataBinding;
         FilterConsultationViewModel filterConsultationViewModel = (FilterConsultationViewModel) viewModel;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(filterConsultationViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(filterConsultationViewModel, "viewModel");
     }
 
     /**
@@ -169,17 +170,17 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
      */
     @Override
     public void onDayChanged(DayItem dayItem) {
-        Intrinsics.f(dayItem, "dow");
+        Intrinsics.checkNotNullParameter(dayItem, "dow");
         FilterConsultationViewModel filterConsultationViewModel = (FilterConsultationViewModel) getViewModel();
-        Intrinsics.f(dayItem, "dow");
+        Intrinsics.checkNotNullParameter(dayItem, "dow");
         ((DoctorScheduleQuery) filterConsultationViewModel.scheduleQuery.getValue()).setDate(AppUtils.toDate(String.valueOf(dayItem.date), "yyyy-MM-dd", null, 2));
         String dayItem2 = dayItem.date.toString();
-        Intrinsics.b(dayItem2, "dow.date.toString()");
+        Intrinsics.checkNotNullExpressionValue(dayItem2, "dow.date.toString()");
         filterConsultationViewModel.generateSchedules(dayItem2);
         filterConsultationViewModel = (FilterConsultationViewModel) getViewModel();
         // A slot chosen for the earlier day no longer applies; loading is ended along with it.
         filterConsultationViewModel.schedule = null;
-        filterConsultationViewModel.isLoading.l(Boolean.valueOf(false));
+        filterConsultationViewModel.isLoading.postValue(Boolean.valueOf(false));
     }
 
     @Override

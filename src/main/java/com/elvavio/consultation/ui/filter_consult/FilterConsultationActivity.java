@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.filter_consult;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -8,14 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import app.modules.consultation.ColorIds;
 import app.util.DrawableIds;
-import app.util.LayoutIds;
 import app.util.ResourceIds;
 import app.databinding2.DrawerLayoutBinding;
 import app.consultation.filter.DoctorLanguageFragmentArgs;
@@ -26,20 +26,20 @@ import app.events.LanguageChangedEvent;
 import com.elvavio.consultation.data.model.FilterWrapper;
 import com.elvavio.core.widget.NavigationDrawer;
 
-import g4.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.Serializable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import app.listener2.b;
 
-import w2.j.f.ContextCompat;
-import w2.q.d.FragmentManager;
-import w2.t.ViewModel;
-import w2.y.NavOptions;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavOptions;
 
 /**
  * Filter screen with three tabs (speciality, language, slot time) shown in one navigation
@@ -72,8 +72,8 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
     public void setupViews(ViewDataBinding dataBinding, ViewModel baseViewModel) {
         DrawerLayoutBinding binding = (DrawerLayoutBinding) dataBinding;
         FilterConsultationViewModel viewModel = (FilterConsultationViewModel) baseViewModel;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     public FilterConsultationActivity() {
@@ -81,7 +81,7 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
         final class ToggleHolder extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return j_2.z(FilterConsultationActivity.this, ResourceIds.containerFilter);
+                return BindingAdapters.submitData(FilterConsultationActivity.this, ResourceIds.containerFilter);
             }
 
             public ToggleHolder() {
@@ -94,12 +94,12 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_filter_consultation;
+        return R.layout.activity_filter_consultation;
     }
 
     @Override
     public void bindObservers(ViewModel viewModel) {
-        Intrinsics.f((FilterConsultationViewModel) viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter((FilterConsultationViewModel) viewModel, "viewModel");
     }
 
     /**
@@ -108,7 +108,7 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
      */
     public final FilterWrapper getFilterWrapper() {
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         return extras != null ? (FilterWrapper)extras.getParcelable("extras-filter") : null;
     }
@@ -138,9 +138,9 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
                     footerText = ((DrawerLayoutBinding)this.getDataBinding()).textFooter;
                     footerText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                     secondaryText = ((DrawerLayoutBinding)this.getDataBinding()).textSecondary;
-                    secondaryText.setTextColor(ContextCompat.getColor(this, ColorIds.ash));
+                    secondaryText.setTextColor(ContextCompat.getColor(this, R.color.ash));
                     primaryText = ((DrawerLayoutBinding)this.getDataBinding()).textPrimary;
-                    primaryText.setTextColor(ContextCompat.getColor(this, ColorIds.ash));
+                    primaryText.setTextColor(ContextCompat.getColor(this, R.color.ash));
                     ((DrawerLayoutBinding)this.getDataBinding()).textFooter.setBackgroundResource(DrawableIds.rounded_green_12dp);
                     ((DrawerLayoutBinding)this.getDataBinding()).textSecondary.setBackgroundResource(android.R.color.transparent);
                     ((DrawerLayoutBinding)this.getDataBinding()).textPrimary.setBackgroundResource(android.R.color.transparent);
@@ -164,11 +164,11 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
             case -1613589672:
                 if(tag.equals("language")) {
                     footerText = ((DrawerLayoutBinding)this.getDataBinding()).textFooter;
-                    footerText.setTextColor(ContextCompat.getColor(this, ColorIds.ash));
+                    footerText.setTextColor(ContextCompat.getColor(this, R.color.ash));
                     secondaryText = ((DrawerLayoutBinding)this.getDataBinding()).textSecondary;
                     secondaryText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                     primaryText = ((DrawerLayoutBinding)this.getDataBinding()).textPrimary;
-                    primaryText.setTextColor(ContextCompat.getColor(this, ColorIds.ash));
+                    primaryText.setTextColor(ContextCompat.getColor(this, R.color.ash));
                     ((DrawerLayoutBinding)this.getDataBinding()).textFooter.setBackgroundResource(android.R.color.transparent);
                     ((DrawerLayoutBinding)this.getDataBinding()).textSecondary.setBackgroundResource(DrawableIds.rounded_green_12dp);
                     ((DrawerLayoutBinding)this.getDataBinding()).textPrimary.setBackgroundResource(android.R.color.transparent);
@@ -188,9 +188,9 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
             case 640883004:
                 if(tag.equals("slot-time")) {
                     footerText = ((DrawerLayoutBinding)this.getDataBinding()).textFooter;
-                    footerText.setTextColor(ContextCompat.getColor(this, ColorIds.ash));
+                    footerText.setTextColor(ContextCompat.getColor(this, R.color.ash));
                     secondaryText = ((DrawerLayoutBinding)this.getDataBinding()).textSecondary;
-                    secondaryText.setTextColor(ContextCompat.getColor(this, ColorIds.ash));
+                    secondaryText.setTextColor(ContextCompat.getColor(this, R.color.ash));
                     primaryText = ((DrawerLayoutBinding)this.getDataBinding()).textPrimary;
                     primaryText.setTextColor(ContextCompat.getColor(this, android.R.color.white));
                     ((DrawerLayoutBinding)this.getDataBinding()).textFooter.setBackgroundResource(android.R.color.transparent);
@@ -235,7 +235,7 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onLanguageChaned(LanguageChangedEvent event) {
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.recreate();
     }
 
@@ -250,7 +250,7 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
         // The first callback hides the drawer; the second does nothing.
         drawer.setDrawerListener(new CloseDrawerAction(drawer), EmptyAction.INSTANCE);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        Intrinsics.b(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         drawer.setSupportFragmentManager1(fragmentManager);
         ((DrawerLayoutBinding)this.getDataBinding()).textFooter.setOnClickListener(new TabClickListener(0, this));
         ((DrawerLayoutBinding)this.getDataBinding()).textSecondary.setOnClickListener(new TabClickListener(1, this));

@@ -2,8 +2,8 @@ package com.elvavio.consultation.ui.filter_consult;
 
 import androidx.lifecycle.LiveData;
 
-import c4.Lazy;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.DoctorLanguage;
 import com.elvavio.consultation.data.model.DoctorLanguageQuery;
@@ -12,12 +12,12 @@ import com.elvavio.consultation.data.model.DoctorSpeciality;
 import com.elvavio.consultation.data.model.DoctorSpecialityQuery;
 import com.elvavio.consultation.data.source.Repository;
 
-import g4.e.a.Instant;
-import g4.e.a.LocalDate;
-import g4.e.a.ZoneId;
-import g4.e.a.ZonedDateTime;
+import org.threeten.bp.Instant;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
-import app.modules.consultation.AppUtils;
+import app.util.AppUtils;
 import app.base.logging.Logger;
 import app.base.TaggedViewModel;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.listener2.b;
 
-import w2.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Keeps the current filter choices and the hourly time slots for the chosen date.
@@ -54,9 +54,9 @@ public final class FilterConsultationViewModel extends TaggedViewModel
 
     public FilterConsultationViewModel(Logger logger, Repository consultRepos) {
         super(FilterConsultationViewModel.class.getSimpleName(), logger);
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(consultRepos, "consultRepos");
-        Intrinsics.b(FilterConsultationViewModel.class.getSimpleName(), "FilterConsultationViewModel::class.java.simpleName");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(consultRepos, "consultRepos");
+        Intrinsics.checkNotNullExpressionValue(FilterConsultationViewModel.class.getSimpleName(), "FilterConsultationViewModel::class.java.simpleName");
         this.repository = consultRepos;
         MutableLiveData<List<DoctorSchedule>> scheduleData = new MutableLiveData<>();
         this.mutableSchedules = scheduleData;
@@ -67,7 +67,7 @@ public final class FilterConsultationViewModel extends TaggedViewModel
         // Starts as false, so observers get a value at once.
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
         String today = LocalDate.now().toString();
-        Intrinsics.b(today, "LocalDate.now().toString()");
+        Intrinsics.checkNotNullExpressionValue(today, "LocalDate.now().toString()");
         // Fills schedules with today's slots, so the list has data before any date is picked.
         generateSchedules(today);
     }
@@ -106,6 +106,6 @@ public final class FilterConsultationViewModel extends TaggedViewModel
                     64, null);
             scheduleList.add(schedule);
         }
-        this.mutableSchedules.l(scheduleList);
+        this.mutableSchedules.postValue(scheduleList);
     }
 }

@@ -8,13 +8,13 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.consultation.filter.FilterConsultationActivityInjector;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import t3.b.a.b.c.ActivityComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_FilterConsultationActivity<VM extends ViewModel, BIND extends ViewDataBinding>
         extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager {
@@ -28,7 +28,7 @@ public abstract class Hilt_FilterConsultationActivity<VM extends ViewModel, BIND
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory when none is returned here.
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory == null) {
             factory = super.getDefaultViewModelProviderFactory();
         }

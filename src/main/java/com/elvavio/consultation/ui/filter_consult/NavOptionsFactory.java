@@ -1,9 +1,9 @@
 package com.elvavio.consultation.ui.filter_consult;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.y.NavOptions;
+import androidx.navigation.NavOptions;
 
 /**
  * Stateless, so one shared INSTANCE serves every activity.

@@ -1,13 +1,13 @@
 package com.elvavio.consultation.ui.filter_consult;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.data.model.DoctorScheduleQuery;
 
-import g4.e.a.LocalDate;
+import org.threeten.bp.LocalDate;
 
-import app.modules.consultation.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Builds the default schedule query for today as it is when invoke runs. It is stateless, so one

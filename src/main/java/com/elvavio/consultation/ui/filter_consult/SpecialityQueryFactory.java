@@ -1,7 +1,7 @@
 package com.elvavio.consultation.ui.filter_consult;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.data.model.DoctorSpecialityQuery;
 

@@ -2,7 +2,7 @@ package com.elvavio.consultation.ui.filter_consult;
 
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding2.DrawerLayoutBinding;
 
@@ -42,7 +42,7 @@ public final class TabClickListener implements View.OnClickListener {
                 index = FilterConsultationActivity.DEFAULT_INDEX;
                 ((DrawerLayoutBinding)activity.getDataBinding()).navigationDrawer.toggleDrawer();
                 View drawerView = ((DrawerLayoutBinding)((FilterConsultationActivity)this.owner).getDataBinding()).navigationDrawer;
-                Intrinsics.b(drawerView, "binding.drawer");
+                Intrinsics.checkNotNullExpressionValue(drawerView, "binding.drawer");
                 drawerView.setVisibility(View.VISIBLE);
                 return;
             default:

@@ -1,9 +1,9 @@
 package com.elvavio.consultation.ui.find_doctor;
 
-import c4.e;
-import c4.o.g;
-import c4.t.a.a;
-import c4.t.b.j_2;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.DoctorSearchQuery;
 import com.elvavio.consultation.data.model.FilterWrapper;
@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w2.t.c0;
-import w2.t.e0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the booking screen's filter chips, search text, vertical-view flag, filter wrapper and
@@ -27,12 +27,12 @@ import w2.t.e0;
  */
 public final class BookingAppointmentViewModel extends TaggedViewModel {
 
-    public final e filters$delegate = v3.a.g.b.I0(FilterListFactory.INSTANCE);
-    public final e searchText$delegate = v3.a.g.b.I0(SearchTextFactory.INSTANCE);
+    public final e filters$delegate = app.listener2.CoroutineExtensions.lazy(FilterListFactory.INSTANCE);
+    public final e searchText$delegate = app.listener2.CoroutineExtensions.lazy(SearchTextFactory.INSTANCE);
     public final Repository repository;
     public final AppPreferences preferences;
-    public final e verticalView$delegate = v3.a.g.b.I0(VerticalViewFactory.INSTANCE);
-    public final e filterWrapper$delegate = v3.a.g.b.I0(FilterWrapperFactory.INSTANCE);
+    public final e verticalView$delegate = app.listener2.CoroutineExtensions.lazy(VerticalViewFactory.INSTANCE);
+    public final e filterWrapper$delegate = app.listener2.CoroutineExtensions.lazy(FilterWrapperFactory.INSTANCE);
 
     /**
      * Keeps at most one chip per filterType in the list. A new type appends the passed chip. An
@@ -40,11 +40,11 @@ public final class BookingAppointmentViewModel extends TaggedViewModel {
      * the list value is null.
      */
     public final void addOrUpdateFilter(String type, FilterChip filterChip) {
-        j_2.f(type, "type");
-        j_2.f(filterChip, "filterChip");
-        ArrayList arrayList = (ArrayList) getFilters().d();
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(filterChip, "filterChip");
+        ArrayList arrayList = (ArrayList) getFilters().getValue();
         if (arrayList != null) {
-            j_2.b(arrayList, "filter");
+            Intrinsics.checkNotNullExpressionValue(arrayList, "filter");
             ArrayList arrayList2 = arrayList;
             Iterator it = arrayList2.iterator();
             Object obj = null;
@@ -54,7 +54,7 @@ public final class BookingAppointmentViewModel extends TaggedViewModel {
                 }
                 Object next = it.next();
                 // Only the first chip whose filterType matches is used.
-                if (j_2.a(((FilterChip) next).filterType, type)) {
+                if (Intrinsics.areEqual(((FilterChip) next).filterType, type)) {
                     obj = next;
                     break;
                 }
@@ -64,72 +64,72 @@ public final class BookingAppointmentViewModel extends TaggedViewModel {
                 arrayList2.add(filterChip);
             } else {
                 String str2 = filterChip.filterName;
-                j_2.f(str2, "<set-?>");
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 // The stored chip's other fields are left as they were.
                 filterChip2.filterName = str2;
             }
             // Writes the same list back after changing it in place.
-            getFilters().k(arrayList);
+            getFilters().setValue(arrayList);
         }
     }
 
     public final DoctorSearchQuery getSearchQuery() {
-        e lazy = this.searchQuery$delegate;
+        Lazy lazy = this.searchQuery$delegate;
         return (DoctorSearchQuery) lazy.getValue();
     }
 
     public final FilterWrapper getFilterWrapper() {
-        e lazy = this.filterWrapper$delegate;
+        Lazy lazy = this.filterWrapper$delegate;
         return (FilterWrapper) lazy.getValue();
     }
 
-    public final e0<Boolean> getVerticalView() {
-        e lazy = this.verticalView$delegate;
-        return (e0) lazy.getValue();
+    public final MutableLiveData<Boolean> getVerticalView() {
+        Lazy lazy = this.verticalView$delegate;
+        return (MutableLiveData) lazy.getValue();
     }
 
     /**
      * A null value counts as true, matching the TRUE that VerticalViewFactory starts with.
      */
     public final boolean isVerticalView() {
-        Boolean bool = (Boolean) getVerticalView().d();
+        Boolean bool = (Boolean) getVerticalView().getValue();
         if (bool == null) {
             bool = Boolean.TRUE;
         }
-        j_2.b(bool, "verticalView.value ?: true");
+        Intrinsics.checkNotNullExpressionValue(bool, "verticalView.value ?: true");
         return bool.booleanValue();
     }
 
-    public final c0<String> getSearchText() {
-        e lazy = this.searchText$delegate;
-        return (c0) lazy.getValue();
+    public final MediatorLiveData<String> getSearchText() {
+        Lazy lazy = this.searchText$delegate;
+        return (MediatorLiveData) lazy.getValue();
     }
 
-    public final e0<ArrayList<FilterChip>> getFilters() {
-        e lazy = this.filters$delegate;
-        return (e0) lazy.getValue();
+    public final MutableLiveData<ArrayList<FilterChip>> getFilters() {
+        Lazy lazy = this.filters$delegate;
+        return (MutableLiveData) lazy.getValue();
     }
 
     /**
      * Field initialisers run before the constructor body assigns preferences. This code reads
      * preferences only when invoke runs, so it must not be invoked before construction finishes.
      */
-    public final e searchQuery$delegate = v3.a.g.b.I0(new a() {
+    public final e searchQuery$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public Object invoke() {
-            List list = g.r(new String[]{"AVAILABLE", "UNAVAILABLE"});
+            List list = CollectionsKt.listOf(new String[]{"AVAILABLE", "UNAVAILABLE"});
             // The search starts with just the one appointment type saved in preferences, and both
             // AVAILABLE and UNAVAILABLE statuses.
-            List list2 = g.t(new String[]{BookingAppointmentViewModel.this.preferences.getSelectedAppointmentType()});
+            List list2 = CollectionsKt.mutableListOf(new String[]{BookingAppointmentViewModel.this.preferences.getSelectedAppointmentType()});
             return new DoctorSearchQuery(null, null, null, list2, list, 0L, 0L, 0, null, null, 0, 0, 4071, null);
         }
     });
 
     public BookingAppointmentViewModel(Repository consultationRepos, Logger logger, AppPreferences preferences) {
         super(BookingAppointmentViewModel.class.getSimpleName(), logger);
-        j_2.f(consultationRepos, "consultationRepos");
-        j_2.f(logger, "logger");
-        j_2.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(consultationRepos, "consultationRepos");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.repository = consultationRepos;
         this.preferences = preferences;
     }

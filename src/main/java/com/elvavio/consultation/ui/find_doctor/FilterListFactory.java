@@ -1,22 +1,22 @@
 package com.elvavio.consultation.ui.find_doctor;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Starts the filter holder with an empty list rather than null, because addOrUpdateFilter skips a
  * null list.
  */
-public final class FilterListFactory extends k implements a {
+public final class FilterListFactory extends Lambda implements Function0 {
     public static final FilterListFactory INSTANCE = new FilterListFactory();
 
     @Override
     public final Object invoke() {
-        return new e0(new ArrayList());
+        return new MutableLiveData(new ArrayList());
     }
 
     public FilterListFactory() {

@@ -1,14 +1,14 @@
 package com.elvavio.consultation.ui.find_doctor;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.data.model.FilterWrapper;
 
 /**
  * Builds the default FilterWrapper, with its first three arguments null.
  */
-public final class FilterWrapperFactory extends k implements a {
+public final class FilterWrapperFactory extends Lambda implements Function0 {
     public static final FilterWrapperFactory INSTANCE = new FilterWrapperFactory();
 
     @Override

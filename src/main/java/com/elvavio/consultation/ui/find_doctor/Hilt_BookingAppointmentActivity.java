@@ -7,20 +7,20 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.find.doctor.BookingActivityCallback;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BookingAppointmentActivity<VM extends p0, BIND extends ViewDataBinding>
-        extends BaseViewModelDataBindingActivity<VM, BIND> implements t3.b.b.b {
-    public volatile t3.b.a.b.c.a component;
+public abstract class Hilt_BookingAppointmentActivity<VM extends ViewModel, BIND extends ViewDataBinding>
+        extends BaseViewModelDataBindingActivity<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object componentLock = new Object();
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory only when g.o0 gives none.
-        q0.b factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -35,7 +35,7 @@ public abstract class Hilt_BookingAppointmentActivity<VM extends p0, BIND extend
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new t3.b.a.b.c.a(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -1,19 +1,19 @@
 package com.elvavio.consultation.ui.find_doctor;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Supplies the holder for the search text, made with no initial argument.
  */
-public final class SearchTextFactory extends k implements a {
+public final class SearchTextFactory extends Lambda implements Function0 {
     public static final SearchTextFactory INSTANCE = new SearchTextFactory();
 
     @Override
     public final Object invoke() {
-        return new c0();
+        return new MediatorLiveData();
     }
 
     public SearchTextFactory() {

@@ -1,19 +1,19 @@
 package com.elvavio.consultation.ui.find_doctor;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Starts the vertical-view flag as TRUE, the same default isVerticalView uses.
  */
-public final class VerticalViewFactory extends k implements a {
+public final class VerticalViewFactory extends Lambda implements Function0 {
     public static final VerticalViewFactory INSTANCE = new VerticalViewFactory();
 
     @Override
     public final Object invoke() {
-        return new e0(Boolean.TRUE);
+        return new MutableLiveData(Boolean.TRUE);
     }
 
     public VerticalViewFactory() {

@@ -7,19 +7,19 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.consultation.appointment.MyAppointmentsRouter;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_MyAppointmentsActivity<VM extends p0, BIND extends ViewDataBinding>
-        extends BaseViewModelDataBindingActivity<VM, BIND> implements t3.b.b.b {
-    public volatile t3.b.a.b.c.a component;
+public abstract class Hilt_MyAppointmentsActivity<VM extends ViewModel, BIND extends ViewDataBinding>
+        extends BaseViewModelDataBindingActivity<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object componentLock = new Object();
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b factory = g.o0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -34,7 +34,7 @@ public abstract class Hilt_MyAppointmentsActivity<VM extends p0, BIND extends Vi
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new t3.b.a.b.c.a(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -1,14 +1,16 @@
 package com.elvavio.consultation.ui.my_appointment;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c4.e;
-import c4.t.a.a;
-import c4.t.b.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.core.data.EventObserver;
@@ -20,14 +22,13 @@ import app.consultation.appointment.AppointmentDetailLoader;
 import app.consultation.appointment.AppointmentsPagerAdapter;
 import app.databinding2.MyAppointmentsBaseBinding;
 import app.navigation.StorageNavigator;
-import app.util.LayoutIds;
 
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
 
 import unnamed.MyAppointmentsClickListener;
 
-import w2.q.d.p;
-import w2.t.p0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shows the Upcoming and Past appointment tabs. The intent extras can open an appointment directly
@@ -36,27 +37,27 @@ import w2.t.p0;
 public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
     public static final int DEFAULT_TAB = 0;
 
-    public final e pagerAdapter$delegate = v3.a.g.b.I0(new a() {
+    public final e pagerAdapter$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public Object invoke() {
-            p fragmentManager = MyAppointmentsActivity.this.i0();
-            j_2.b(fragmentManager, "supportFragmentManager");
+            FragmentManager fragmentManager = MyAppointmentsActivity.this.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             return new AppointmentsPagerAdapter(fragmentManager);
         }
     });
-    public final e appointmentId$delegate = v3.a.g.b.I0(new a() {
+    public final e appointmentId$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return MyAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
         }
     });
-    public final e consultationStatus$delegate = v3.a.g.b.I0(new a() {
+    public final e consultationStatus$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return MyAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");
         }
     });
-    public final e selectedTab$delegate = v3.a.g.b.I0(new a() {
+    public final e selectedTab$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public Object invoke() {
             Bundle extras;
@@ -73,20 +74,20 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_my_appointment;
+        return R.layout.activity_my_appointment;
     }
 
     @Override
-    public void bindObservers(p0 viewModelBase) {
+    public void bindObservers(ViewModel viewModelBase) {
         MyAppointmentsViewModel myAppointmentsViewModel = (MyAppointmentsViewModel) viewModelBase;
-        j_2.f(myAppointmentsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(myAppointmentsViewModel, "viewModel");
         // A completed appointment opens straight away, but only when an APPOINTMENT_ID extra is
         // present.
-        if (j_2.a((String) this.consultationStatus$delegate.getValue(), "COMPLETED")) {
+        if (Intrinsics.areEqual((String) this.consultationStatus$delegate.getValue(), "COMPLETED")) {
             String str = (String) this.appointmentId$delegate.getValue();
             if (str != null) {
-                j_2.b(str, "it");
-                if (j_2.a("", "LAB")) {
+                Intrinsics.checkNotNullExpressionValue(str, "it");
+                if (Intrinsics.areEqual("", "LAB")) {
                     ((StorageNavigator) getStorageNavigation()).openLabResults(this);
                 } else {
                     getConsultationNavigation().openAppointmentDetails(this, str);
@@ -95,13 +96,13 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
         } else if (Appointment.Status.INSTANCE.getUPCOMING_STATUS().contains((String) this.consultationStatus$delegate.getValue())) {
             String str2 = (String) this.appointmentId$delegate.getValue();
             if (str2 != null) {
-                j_2.b(str2, "it");
-                j_2.f(str2, "appointmentId");
-                v3.a.g.b.G0(s3.a.b.b.g.j_2.T(myAppointmentsViewModel), null, null, new AppointmentDetailLoader(myAppointmentsViewModel, str2, null), 3, null);
+                Intrinsics.checkNotNullExpressionValue(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "appointmentId");
+                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(myAppointmentsViewModel), null, null, new AppointmentDetailLoader(myAppointmentsViewModel, str2, null), 3, null);
             }
         }
         // Registered on every bind, whatever the status, and tied to this activity's lifecycle.
-        myAppointmentsViewModel.appointmentLiveData.f(this, new EventObserver(new AppointmentClickListener(this)));
+        myAppointmentsViewModel.appointmentLiveData.observe(this, new EventObserver(new AppointmentClickListener(this)));
     }
 
     @Override
@@ -110,17 +111,17 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
     }
 
     @Override
-    public void setupViews(ViewDataBinding viewDataBinding, p0 viewModelBase) {
+    public void setupViews(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
         MyAppointmentsBaseBinding binding = (MyAppointmentsBaseBinding) viewDataBinding;
         MyAppointmentsViewModel viewModel = (MyAppointmentsViewModel) viewModelBase;
-        j_2.f(binding, "binding");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.setViewModel(viewModel);
         ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).addFragment(new UpcomingAppointmentsFragment(), "Upcoming");
         ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).addFragment(new PastAppointmentsFragment(), "Past");
         ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).i();
         ViewPager viewPager = ((MyAppointmentsBaseBinding) getDataBinding()).viewPager;
-        j_2.b(viewPager, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // The adapter must be set before setupWithViewPager, which builds the tabs from it. The
         // tab selection below must come after that.
         viewPager.setAdapter((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue());

@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import t3.b.a.b.c.ActivityComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base activity that owns the per-activity component and hands it to PastAppointmentsActivity
@@ -26,7 +26,7 @@ public abstract class Hilt_PastAppointmentsActivity<VM extends ViewModel, BIND e
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the factory from g.o0 when it returns one, otherwise the superclass default.
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 

@@ -1,29 +1,30 @@
 package com.elvavio.consultation.ui.past_appointments;
 
+import com.elvavio.multicare.R;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.data.EventObserver;
 
 import app.navigation.StorageNavigator;
-import app.util.LayoutIds;
-import app.ui.speciality.LoadStateAdapter;
+import app.ui.speciality.LoadingStateAdapter;
 import com.elvavio.consultation.ui.past_appointments2.DelegateConsultReportReference;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsAdapter;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsLoadStateHandler;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsObserver;
-import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsReportListener;
+import com.elvavio.consultation.ui.past_appointments2.PastAppointmentReportListener;
 import app.databinding2.PastAppointmentsLayoutBinding;
 
 import unnamed.PastAppointmentsClickListener;
 import unnamed.PastAppointmentsRefresher;
 
-import w2.t.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shows the selected profile's past appointments as a paged list, with swipe-to-refresh, and can
@@ -39,20 +40,20 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     public PastAppointmentsActivity() {
         // The adapter is held in a Lazy and always read through getAdapter(); the delegate gets
         // this activity so row actions can reach it.
-        this.adapterLazy = v3.a.g.b.I0(new Function0<PastAppointmentsAdapter>() {
+        this.adapterLazy = app.listener2.CoroutineExtensions.lazy(new Function0<PastAppointmentsAdapter>() {
             @Override
             public final PastAppointmentsAdapter invoke() {
                 return new PastAppointmentsAdapter(new DelegateConsultReportReference(PastAppointmentsActivity.this));
             }
         });
         // Both extras may be absent from the intent, and getStringExtra then yields null.
-        this.appointmentId = v3.a.g.b.I0(new Function0<String>() {
+        this.appointmentId = app.listener2.CoroutineExtensions.lazy(new Function0<String>() {
             @Override
             public final String invoke() {
                 return PastAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
             }
         });
-        this.statusLazy = v3.a.g.b.I0(new Function0<String>() {
+        this.statusLazy = app.listener2.CoroutineExtensions.lazy(new Function0<String>() {
             @Override
             public final String invoke() {
                 return PastAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");
@@ -70,7 +71,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_past_appointment;
+        return R.layout.activity_past_appointment;
     }
 
     @Override
@@ -82,14 +83,14 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     public void bindViewAndModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         PastAppointmentsLayoutBinding pastAppointmentsLayoutBinding = (PastAppointmentsLayoutBinding) viewDataBinding;
         PastAppointmentsViewModel pastAppointmentsViewModel = (PastAppointmentsViewModel) viewModel;
-        Intrinsics.f(pastAppointmentsLayoutBinding, "binding");
-        Intrinsics.f(pastAppointmentsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(pastAppointmentsLayoutBinding, "binding");
+        Intrinsics.checkNotNullParameter(pastAppointmentsViewModel, "viewModel");
         pastAppointmentsLayoutBinding.setModel(pastAppointmentsViewModel);
         RecyclerView recyclerView = ((PastAppointmentsLayoutBinding) getDataBinding()).recyclerView;
-        Intrinsics.b(recyclerView, "binding.pastAppointmentRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.pastAppointmentRecyclerView");
         // The view gets whatever getAdapter().B returns, which wraps the list with two
-        // LoadStateAdapter instances, not the paged adapter itself.
-        recyclerView.setAdapter(getAdapter().B(new LoadStateAdapter(new PastAppointmentsRefresher(0, this)), new LoadStateAdapter(new PastAppointmentsRefresher(1, this))));
+        // LoadingStateAdapter instances, not the paged adapter itself.
+        recyclerView.setAdapter(getAdapter().B(new LoadingStateAdapter(new PastAppointmentsRefresher(0, this)), new LoadingStateAdapter(new PastAppointmentsRefresher(1, this))));
         // The load-state handler is attached to the paged adapter, not to the wrapped adapter set
         // on the view.
         getAdapter().v(new PastAppointmentsLoadStateHandler(this));
@@ -103,17 +104,17 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     @Override
     public void bindViewModel(ViewModel viewModel) {
         PastAppointmentsViewModel pastAppointmentsViewModel = (PastAppointmentsViewModel) viewModel;
-        Intrinsics.f(pastAppointmentsViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(pastAppointmentsViewModel, "viewModel");
         logInfo("bindObservers()");
-        pastAppointmentsViewModel.events.observe(this, new EventObserver(new PastAppointmentsReportListener(this)));
+        pastAppointmentsViewModel.events.observe(this, new EventObserver(new PastAppointmentReportListener(this)));
         pastAppointmentsViewModel.getPastAppointments().observe(this, new PastAppointmentsObserver(this));
         // When launched for a completed consultation, open that appointment right away
-        if (Intrinsics.a(this.statusLazy.getValue(), "COMPLETED")) {
+        if (Intrinsics.areEqual(this.statusLazy.getValue(), "COMPLETED")) {
             // A missing APPOINTMENT_ID skips the auto-open, and the empty type string sends it to
             // the appointment screen rather than lab results.
             String str = (String) this.appointmentId.getValue();
             if (str != null) {
-                Intrinsics.b(str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 openAppointment(str, "");
             }
         }
@@ -125,14 +126,14 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         // loading ends.
         getAdapter().x();
         SwipeRefreshLayout swipeRefreshLayout = ((PastAppointmentsLayoutBinding) getDataBinding()).swipeRefresh;
-        Intrinsics.b(swipeRefreshLayout, "binding.swipe");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipe");
         swipeRefreshLayout.setRefreshing(false);
     }
 
     public final void openAppointment(String str, String str2) {
         // str2 picks the destination: lab results, which takes no id, or the appointment screen
         // for str.
-        if (Intrinsics.a(str2, "LAB")) {
+        if (Intrinsics.areEqual(str2, "LAB")) {
             ((StorageNavigator) getStorageNavigation()).openLabResults(this);
         } else {
             getConsultationNavigation().openAppointment(this, str);

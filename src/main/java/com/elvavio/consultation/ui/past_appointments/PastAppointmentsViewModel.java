@@ -2,9 +2,9 @@ package com.elvavio.consultation.ui.past_appointments;
 
 import androidx.lifecycle.LiveData;
 
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.consultation.data.model.JobOrderAppointmentQuery;
@@ -15,9 +15,9 @@ import app.base.TaggedViewModel;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import w2.a.PagingData;
-import w2.a.PagingLiveData;
-import w2.t.MutableLiveData;
+import androidx.paging.PagingData;
+import androidx.paging.PagingLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies paged past appointments for the selected profile, newest first.
@@ -29,7 +29,7 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
      * The query lives in a Lazy, so the profile id is read once, when the query is first built,
      * and a later profile switch is not seen by this instance.
      */
-    public final Lazy<JobOrderAppointmentQuery> jobOrderAppointmentQueryLazy = v3.a.g.b.I0(new Function0<JobOrderAppointmentQuery>() {
+    public final Lazy<JobOrderAppointmentQuery> jobOrderAppointmentQueryLazy = app.listener2.CoroutineExtensions.lazy(new Function0<JobOrderAppointmentQuery>() {
         @Override
         public final JobOrderAppointmentQuery invoke() {
             AppPreferences appPreferences;
@@ -45,11 +45,11 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
     public final AppPreferences preference;
 
     public PastAppointmentsViewModel(Logger logger, AppPreferences appPreferences, ConsultationRepository consultationRepository) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(appPreferences, "preference");
-        Intrinsics.f(consultationRepository, "consultationRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(appPreferences, "preference");
+        Intrinsics.checkNotNullParameter(consultationRepository, "consultationRepository");
         String simpleName = PastAppointmentsViewModel.class.getSimpleName();
-        Intrinsics.b(simpleName, "PastAppointmentsViewModel::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "PastAppointmentsViewModel::class.java.simpleName");
         super(simpleName, logger);
         this.preference = appPreferences;
         this.consultationRepository = consultationRepository;
@@ -62,6 +62,6 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
     public final LiveData<PagingData<JobOrderAppointment>> getPastAppointments() {
         // Each call asks the repository for a new stream, so callers should observe one result
         // rather than call this repeatedly.
-        return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderPast(this.jobOrderAppointmentQueryLazy.getValue()), s3.a.b.b.g.j_2.T(this));
+        return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderPast(this.jobOrderAppointmentQueryLazy.getValue()), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(this));
     }
 }

@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0( this );
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory( this );
         // Falls back to the inherited factory when no other factory is found.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
         ContextWrapper currentWrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, because the wrapper and injected
         // objects belong to the first one.
-        j.i.d.z.g.z( currentWrapper == null || FragmentComponentManager.b( currentWrapper ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
+        dagger.hilt.internal.Preconditions.checkState( currentWrapper == null || FragmentComponentManager.findActivity( currentWrapper ) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained." );
         injectIfNeeded();
     }
 }

@@ -25,7 +25,7 @@ public final class DelegateConsultReportReference extends FunctionReference impl
 
     @Override
     public final KDeclarationContainer b() {
-        return Reflection.a( PastAppointmentsActivity.class );
+        return Reflection.getOrCreateKotlinClass( PastAppointmentsActivity.class );
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class DelegateConsultReportReference extends FunctionReference impl
     public Object invoke(Object obj, Object obj2) {
         String p1 = (String) obj;
         String p2 = (String) obj2;
-        Intrinsics.f( p1, "p1" );
-        Intrinsics.f( p2, "p2" );
+        Intrinsics.checkNotNullParameter( p1, "p1" );
+        Intrinsics.checkNotNullParameter( p2, "p2" );
         // The receiver is cast back, so the reference must be built with a
         // PastAppointmentsActivity.
         PastAppointmentsActivity activity = (PastAppointmentsActivity) this.b_3;

@@ -1,6 +1,6 @@
 package com.elvavio.consultation.ui.past_appointments2;
 
-import com.elvavio.consultation.AppUtils;
+import app.util.AppUtils;
 import com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class PastAppointmentReportListener extends Lambda implements Funct
     @Override
     public Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.f( message, "it" );
+        Intrinsics.checkNotNullParameter( message, "it" );
         AppUtils.showInfoToast( this.activity, message );
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStates;
 
-import com.elvavio.consultation.AppUtils;
+import app.util.AppUtils;
 import com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity;
 
 import kotlin.Unit;
@@ -29,17 +29,17 @@ public final class PastAppointmentsLoadStateHandler extends Lambda implements Fu
     @Override
     public Object invoke(Object obj) {
         CombinedLoadStates loadState = (CombinedLoadStates) obj;
-        Intrinsics.f( loadState, "loadState" );
+        Intrinsics.checkNotNullParameter( loadState, "loadState" );
         View recyclerView = PastAppointmentsActivity.access$getBinding$p( this.activity ).pastAppointmentRecyclerView;
-        Intrinsics.b( recyclerView, "binding.pastAppointmentRecyclerView" );
+        Intrinsics.checkNotNullExpressionValue( recyclerView, "binding.pastAppointmentRecyclerView" );
         // LoadState has only these three kinds, so exactly one of the three views is visible (0)
         // and the others are gone (8).
         recyclerView.setVisibility( loadState.c.a_4 instanceof LoadState.NotLoading ? 0 : 8 );
         View progressBar = PastAppointmentsActivity.access$getBinding$p( this.activity ).progressLoading;
-        Intrinsics.b( progressBar, "binding.progressLoading" );
+        Intrinsics.checkNotNullExpressionValue( progressBar, "binding.progressLoading" );
         progressBar.setVisibility( loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8 );
         View retryButton = PastAppointmentsActivity.access$getBinding$p( this.activity ).actionRetry;
-        Intrinsics.b( retryButton, "binding.actionRetry" );
+        Intrinsics.checkNotNullExpressionValue( retryButton, "binding.actionRetry" );
         retryButton.setVisibility( loadState.c.a_4 instanceof LoadState.Error ? 0 : 8 );
         // The first error found among the load states is shown to the user
         LoadStates sourceStates = loadState.c;

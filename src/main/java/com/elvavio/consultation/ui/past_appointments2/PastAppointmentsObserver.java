@@ -26,8 +26,8 @@ public final class PastAppointmentsObserver<T> implements Observer {
         int initFlag = PastAppointmentsActivity.INIT_FLAG;
         PagingDataAdapter adapter = currentActivity.getAdapter();
         Lifecycle lifecycle = this.activity.getLifecycle();
-        Intrinsics.b( lifecycle, "lifecycle" );
-        Intrinsics.b( pagingData, "it" );
+        Intrinsics.checkNotNullExpressionValue( lifecycle, "lifecycle" );
+        Intrinsics.checkNotNullExpressionValue( pagingData, "it" );
         // Submission is tied to the activity lifecycle, so paging work stops when the activity is
         // destroyed.
         adapter.submitData( lifecycle, pagingData );

@@ -1,13 +1,14 @@
 package com.elvavio.consultation.ui.pre_consult_form;
 
+import com.elvavio.multicare.R;
+
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.data.EventObserver;
 
 import app.config.LoadState;
-import app.util.LayoutIds;
 import app.consultation.preconsultform.ChiefComplaintHandler;
 import app.consultation.preconsultform.FinishOnSuccessObserver;
 import app.consultation.preconsultform.PreConsultFormByAppointmentLoader;
@@ -19,8 +20,8 @@ import app.databinding2.PreConsultFormBinding;
 import unnamed.PreConsultFormRadioListener;
 import unnamed.PreConsultFormSubmitListener;
 
-import w2.t.MutableLiveData;
-import w2.t.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Shows and submits the pre-consultation form, loaded either by appointment or by patient pool
@@ -36,7 +37,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_pre_consultation_form;
+        return R.layout.activity_pre_consultation_form;
     }
 
     @Override
@@ -48,8 +49,8 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
     public void bindViewAndModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         PreConsultFormBinding preConsultFormBinding = (PreConsultFormBinding) viewDataBinding;
         PreConsultFormViewModel preConsultFormViewModel = (PreConsultFormViewModel) viewModel;
-        Intrinsics.f(preConsultFormBinding, "binding");
-        Intrinsics.f(preConsultFormViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(preConsultFormBinding, "binding");
+        Intrinsics.checkNotNullParameter(preConsultFormViewModel, "viewModel");
         preConsultFormBinding.setViewModel(preConsultFormViewModel);
         ((PreConsultFormBinding) getDataBinding()).subtitleText.setOnClickListener(new PreConsultFormSubmitListener(0, this));
         ((PreConsultFormBinding) getDataBinding()).titleText.setOnClickListener(new PreConsultFormSubmitListener(1, this));
@@ -70,7 +71,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
     @Override
     public void bindViewModel(ViewModel viewModel) {
         PreConsultFormViewModel preConsultFormViewModel = (PreConsultFormViewModel) viewModel;
-        Intrinsics.f(preConsultFormViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(preConsultFormViewModel, "viewModel");
         // IS_POOL defaults to false, so an intent without it loads by appointment.
         boolean booleanExtra = getIntent().getBooleanExtra("IS_POOL", false);
         // A missing APPOINTMENT_ID becomes an empty string that is still passed to the loader; in
@@ -82,20 +83,20 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
                 str = stringExtra;
             }
             String str2 = str;
-            Intrinsics.f(str2, "patientPoolId");
+            Intrinsics.checkNotNullParameter(str2, "patientPoolId");
             // Only the id for the chosen mode is set here; the other keeps the random UUID the
             // ViewModel gave it in its constructor.
             preConsultFormViewModel.patientPoolId = str2;
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(preConsultFormViewModel), null, null, new PreConsultFormByPatientLoader(preConsultFormViewModel, str2, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, new PreConsultFormByPatientLoader(preConsultFormViewModel, str2, null), 3, null);
         } else {
             String stringExtra2 = getIntent().getStringExtra("APPOINTMENT_ID");
             if (stringExtra2 != null) {
                 str = stringExtra2;
             }
             String str3 = str;
-            Intrinsics.f(str3, "appointmentId");
+            Intrinsics.checkNotNullParameter(str3, "appointmentId");
             preConsultFormViewModel.appointmentId = str3;
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(preConsultFormViewModel), null, null, new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3, null), 3, null);
         }
     }
 

@@ -2,9 +2,9 @@ package com.elvavio.consultation.ui.pre_consult_form;
 
 import androidx.lifecycle.LiveData;
 
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.PreConsultForm;
 import com.elvavio.consultation.data.model.PreConsultFormPool;
@@ -15,7 +15,7 @@ import app.config.LoadState;
 import app.base.logging.Logger;
 import app.util.AppUtils;
 
-import w2.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the pre-consultation form, its pool variant and the load status for
@@ -26,7 +26,7 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     public final Repository consultationRepository;
 
     public final LiveData<PreConsultForm> formLiveData;
-    public final Lazy<MutableLiveData<PreConsultForm>> formLazy = v3.a.g.b.I0(new Function0<MutableLiveData<PreConsultForm>>() {
+    public final Lazy<MutableLiveData<PreConsultForm>> formLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<PreConsultForm>>() {
         @Override
         public final MutableLiveData<PreConsultForm> invoke() {
             return new MutableLiveData<>();
@@ -42,26 +42,26 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     public Boolean isValidFlag;
 
     public final LiveData<PreConsultFormPool> poolLiveData;
-    public final Lazy<MutableLiveData<PreConsultFormPool>> poolLazy = v3.a.g.b.I0(new Function0<MutableLiveData<PreConsultFormPool>>() {
+    public final Lazy<MutableLiveData<PreConsultFormPool>> poolLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<PreConsultFormPool>>() {
         @Override
         public final MutableLiveData<PreConsultFormPool> invoke() {
             return new MutableLiveData<>();
         }
     });
     public String patientPoolId;
-    public final Lazy<MutableLiveData<String>> patientLazy = v3.a.g.b.I0(new Function0<MutableLiveData<String>>() {
+    public final Lazy<MutableLiveData<String>> patientLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<String>>() {
         @Override
         public final MutableLiveData<String> invoke() {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy<MutableLiveData<String>> errorLazy = v3.a.g.b.I0(new Function0<MutableLiveData<String>>() {
+    public final Lazy<MutableLiveData<String>> errorLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<String>>() {
         @Override
         public final MutableLiveData<String> invoke() {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy<MutableLiveData<String>> eventLazy = v3.a.g.b.I0(new Function0<MutableLiveData<String>>() {
+    public final Lazy<MutableLiveData<String>> eventLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<String>>() {
         @Override
         public final MutableLiveData<String> invoke() {
             return new MutableLiveData<>();
@@ -70,7 +70,7 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     /**
      * Status starts with no value, so getStatus().getValue() is null until a loader sets one.
      */
-    public final Lazy<MutableLiveData<LoadState>> statusLazy = v3.a.g.b.I0(new Function0<MutableLiveData<LoadState>>() {
+    public final Lazy<MutableLiveData<LoadState>> statusLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<LoadState>>() {
         @Override
         public final MutableLiveData<LoadState> invoke() {
             return new MutableLiveData<>();
@@ -78,10 +78,10 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     });
 
     public PreConsultFormViewModel(Logger logger, Repository repository) {
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(repository, "consultationRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(repository, "consultationRepository");
         String simpleName = PreConsultFormViewModel.class.getSimpleName();
-        Intrinsics.b(simpleName, "PreConsultFormViewModel::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "PreConsultFormViewModel::class.java.simpleName");
         super(simpleName, logger);
         this.consultationRepository = repository;
         // Reading these Lazy values here creates both streams at once; each read-only field and

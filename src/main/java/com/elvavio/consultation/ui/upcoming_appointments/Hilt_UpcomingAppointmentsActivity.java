@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.appointments.detail.UpcomingAppointmentsNavigator;
-import app.common.FactoryUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -31,9 +31,9 @@ public abstract class Hilt_UpcomingAppointmentsActivity<VM extends ViewModel, BI
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
   {
-    // A factory from FactoryUtils takes priority. The platform default is used only when
-    // FactoryUtils returns null.
-    ViewModelProvider.Factory factory = FactoryUtils.getActivityFactory(this);
+    // A factory from DefaultViewModelFactories takes priority. The platform default is used only when
+    // DefaultViewModelFactories returns null.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.upcoming_appointments;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
@@ -7,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.elvavio.consultation.R;
 import com.elvavio.core.data.EventObserver;
 
 import app.appointments.detail.AppointmentDetailsDelegate;
@@ -17,12 +18,12 @@ import app.appointments.detail.GetAppointmentDetailContinuation;
 import app.appointments.detail.LoadStateObserver;
 import app.appointments.detail.PagingDataObserver;
 import app.appointments.detail.ShowMessageAction;
-import app.bindingadapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import app.databinding2.UpcomingAppointmentsBinding;
 import app.listener2.CoroutineExtensions;
 import unnamed.UpcomingAppointmentsClickListener;
 import unnamed.UpcomingAppointmentsRefresher;
-import app.ui.speciality.PagingLoadStateAdapter;
+import app.ui.speciality.LoadingStateAdapter;
 import app.util.AppUtils;
 
 import kotlin.Lazy;
@@ -128,7 +129,7 @@ public final class UpcomingAppointmentsActivity
     RecyclerView recyclerView = ((UpcomingAppointmentsBinding)getDataBinding()).upcomingAppointmentRecyclerView;
     // The RecyclerView is given the combined adapter with load-state header and footer. Refreshes
     // and load-state listeners still go to the inner adapter from getAdapter().
-    recyclerView.setAdapter(getAdapter().withLoadStateHeaderAndFooter(new PagingLoadStateAdapter(new UpcomingAppointmentsRefresher(0, this)), new PagingLoadStateAdapter(new UpcomingAppointmentsRefresher(1, this))));
+    recyclerView.setAdapter(getAdapter().withLoadStateHeaderAndFooter(new LoadingStateAdapter(new UpcomingAppointmentsRefresher(0, this)), new LoadingStateAdapter(new UpcomingAppointmentsRefresher(1, this))));
     getAdapter().addLoadStateListener(new LoadStateObserver(this));
     binding.backButton.setOnClickListener(new UpcomingAppointmentsClickListener(0, this));
     binding.emptyImage.setOnClickListener(new UpcomingAppointmentsClickListener(1, this));

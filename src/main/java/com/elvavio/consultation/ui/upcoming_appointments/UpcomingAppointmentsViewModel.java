@@ -13,7 +13,7 @@ import com.elvavio.core.data.Event;
 
 import app.base.TaggedViewModel;
 import app.base.logging.Logger;
-import app.bindingadapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import app.listener2.CoroutineExtensions;
 import app.preferences.AppPreferences;
 

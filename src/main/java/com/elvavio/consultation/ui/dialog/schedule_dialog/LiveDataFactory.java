@@ -1,15 +1,15 @@
 package com.elvavio.consultation.ui.dialog.schedule_dialog;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.c0;
+import androidx.lifecycle.MediatorLiveData;
 
 /**
  * Each invoke builds a fresh holder, so the shared INSTANCE never gives one holder to two view
  * models.
  */
-public final class LiveDataFactory extends Lambda implements Function0<c0<String>> {
+public final class LiveDataFactory extends Lambda implements Function0<MediatorLiveData<String>> {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     public LiveDataFactory() {
@@ -17,7 +17,7 @@ public final class LiveDataFactory extends Lambda implements Function0<c0<String
     }
 
     @Override
-    public final c0<String> invoke() {
-        return new c0<>();
+    public final MediatorLiveData<String> invoke() {
+        return new MediatorLiveData<>();
     }
 }

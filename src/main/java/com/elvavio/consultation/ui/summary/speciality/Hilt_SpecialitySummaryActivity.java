@@ -12,7 +12,7 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the speciality summary screen that builds its dependency component and injects the
@@ -28,7 +28,7 @@ public abstract class Hilt_SpecialitySummaryActivity<VM extends ViewModel, BIND 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = g.o0(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
         // Uses the parent's default factory whenever g.o0 returns null.
         if(viewModelFactory != null){
             return viewModelFactory;

@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.summary.speciality;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -20,9 +22,8 @@ import com.elvavio.core.data.Event;
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.widget.NavigationDrawer;
 
-import com.app.consultation.AppUtils;
+import app.util.AppUtils;
 import app.util.DrawableIds;
-import app.util.LayoutIds;
 import app.util.StringResources;
 import com.app.consultation.databinding.SpecialitySummaryBinding;
 import app.ui.informationdialog.InformationDialog;
@@ -44,7 +45,7 @@ import app.ui.util.ViewUtilsKt;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import unnamed.SpecialitySummaryClickListener;
 import unnamed.SpecialitySummaryObserver;
@@ -63,7 +64,7 @@ public final class SpecialitySummaryActivity
    * Held as a kotlin Lazy. The dialog is built from CancelledMessageProvider only when
    * onActivityResult first reads it, then reused.
    */
-  public final Lazy cancelledMessage = v3.a.g.b.I0(new CancelledMessageProvider());
+  public final Lazy cancelledMessage = app.listener2.CoroutineExtensions.lazy(new CancelledMessageProvider());
 
   static {
     REQUEST_CODE = 0;
@@ -82,7 +83,7 @@ public final class SpecialitySummaryActivity
     public Object invoke() {
       String string =
           getString(StringResources.yourPaymentHasBeenCancelledYourWalletWillBeRefund);
-      Intrinsics.b(string, "getString(R.string.yourP…edYourWalletWillBeRefund)");
+      Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.yourP…edYourWalletWillBeRefund)");
       return new InformationDialog(string);
     }
   }
@@ -100,11 +101,11 @@ public final class SpecialitySummaryActivity
     ShareNavigation shareNavigation = activity.getOrderNavigation();
     FragmentManager window =
         activity.getSupportFragmentManager();
-    Intrinsics.b(window, "supportFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
     // Comparing against Boolean.TRUE makes a null canPay value count as false instead of failing
     // on unboxing. Both handlers receive this activity and the same order detail.
     AppUtils.openPayment(shareNavigation, activity, window, detail.getOrderId(),
-        Intrinsics.areEqual((Boolean) ((SpecialitySummaryViewModel) activity.getViewModel()).canPay.d(),
+        Intrinsics.areEqual((Boolean) ((SpecialitySummaryViewModel) activity.getViewModel()).canPay.getValue(),
             Boolean.TRUE), false, new PaymentMethodHandler(activity, detail),
         new ReloadOrderAction(activity, detail), 16, null);
   }
@@ -114,38 +115,38 @@ public final class SpecialitySummaryActivity
    */
   @Override
   public int getLayoutId() {
-    return LayoutIds.activity_specialty_summary;
+    return R.layout.activity_specialty_summary;
   }
 
   @Override
   public void bindObservers(ViewModel viewModelBase) {
     SpecialitySummaryViewModel viewModel = (SpecialitySummaryViewModel)viewModelBase;
-    Intrinsics.f(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     logInfo("bindObservers()");
-    viewModel.loading.f(this, new SpecialitySummaryObserver<>(0, this));
-    viewModel.canPay.f(this, new SpecialitySummaryObserver<>(1, this));
+    viewModel.loading.observe(this, new SpecialitySummaryObserver<>(0, this));
+    viewModel.canPay.observe(this, new SpecialitySummaryObserver<>(1, this));
     viewModel.orderResultData
-        .f(this, new EventObserver<>(new WalletConfirmAction(this, viewModel)));
-    viewModel.errorEventData.f(this, new EventObserver<>(new MessageAction(this)));
-    viewModel.cancelledData.f(this, new SpecialitySummaryObserver<>(2, this));
+        .observe(this, new EventObserver<>(new WalletConfirmAction(this, viewModel)));
+    viewModel.errorEventData.observe(this, new EventObserver<>(new MessageAction(this)));
+    viewModel.cancelledData.observe(this, new SpecialitySummaryObserver<>(2, this));
     viewModel.errors
-        .f(this, new EventObserver<>(new ErrorStateHandler(this, viewModel)));
+        .observe(this, new EventObserver<>(new ErrorStateHandler(this, viewModel)));
     // Without a "speciality" extra, a LoadingError event is posted and no price load starts.
     // Otherwise the pool is set first, then the price loader runs for its secure id.
     SpecialityPool specialityPool = getSpecialityPool();
     if (specialityPool == null) {
       viewModel.getErrors()
-          .k(new Event<>(SpecialitySummaryViewModel.SummaryError.LoadingError.INSTANCE));
+          .setValue(new Event<>(SpecialitySummaryViewModel.SummaryError.LoadingError.INSTANCE));
     } else {
-      viewModel.pool.k(specialityPool);
+      viewModel.pool.setValue(specialityPool);
       String specialityId = specialityPool.getSecureId();
-      Intrinsics.f(specialityId, "specialityId");
-      v3.a.g.b.G0(j_2.T(viewModel), null, null,
+      Intrinsics.checkNotNullParameter(specialityId, "specialityId");
+      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
           new SpecialityPriceLoader(viewModel, specialityId, null), 3, null);
     }
     FacebookEventLogger facebookEventLogger = getFacebookLogger();
     // A null amount is logged as 0.0, so logging never unboxes null.
-    Double d = viewModel.amount.d();
+    Double d = viewModel.amount.getValue();
     facebookEventLogger.logContentView("SUMMARY", "APPOINTMENT_SPECIALITY", null, "INR",
         d == null ? 0.0 : d);
   }
@@ -159,8 +160,8 @@ public final class SpecialitySummaryActivity
   public void bindViewModel(ViewDataBinding dataBinding2, ViewModel biewModelBase2) {
     SpecialitySummaryBinding binding2 = (SpecialitySummaryBinding)dataBinding2;
     SpecialitySummaryViewModel biewModel2 = (SpecialitySummaryViewModel)biewModelBase2;
-    Intrinsics.f(binding2, "binding");
-    Intrinsics.f(biewModel2, "viewModel");
+    Intrinsics.checkNotNullParameter(binding2, "binding");
+    Intrinsics.checkNotNullParameter(biewModel2, "viewModel");
     logInfo("bindViewModel()");
     binding2.setViewModel(biewModel2);
     NavigationDrawer navigationDrawer = binding2.navigationDrawer;
@@ -168,7 +169,7 @@ public final class SpecialitySummaryActivity
         NoOpAction.INSTANCE);
     FragmentManager window =
         getSupportFragmentManager();
-    Intrinsics.b(window, "supportFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
     navigationDrawer.setSupportFragmentManager1(window);
     // The three buttons share one listener class, chosen by index 0, 1 or 2. The first button gets
     // the binding; the other two get the view model.
@@ -176,7 +177,7 @@ public final class SpecialitySummaryActivity
     binding2.secondaryButton.setOnClickListener(new SpecialitySummaryClickListener(1, biewModel2));
     binding2.primaryButton.setOnClickListener(new SpecialitySummaryClickListener(2, biewModel2));
     ImageView imageSpeciality = binding2.imageSpeciality;
-    Intrinsics.b(imageSpeciality, "binding.imageSpeciality");
+    Intrinsics.checkNotNullExpressionValue(imageSpeciality, "binding.imageSpeciality");
     String baseUrlProduction = getJni().getBaseUrlProduction();
     String accessToken = getPreference().getAccessToken();
     SpecialityPool specialityPool = getSpecialityPool();
@@ -189,7 +190,7 @@ public final class SpecialitySummaryActivity
         (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"),
         DrawableIds.no_image);
     ImageView ivProfile = binding2.ivProfile;
-    Intrinsics.b(ivProfile, "binding.ivProfile");
+    Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
     ViewUtilsKt.loadImage(ivProfile,
         getJni().getBaseUrlProduction(),
         getPreference().getAccessToken(),
@@ -204,7 +205,7 @@ public final class SpecialitySummaryActivity
    */
   public final SpecialityPool getSpecialityPool() {
     Intent intent = getIntent();
-    Intrinsics.b(intent, "intent");
+    Intrinsics.checkNotNullExpressionValue(intent, "intent");
     Bundle extras = intent.getExtras();
     if (extras != null) {
       return (SpecialityPool) extras.getParcelable("speciality");
@@ -220,19 +221,19 @@ public final class SpecialitySummaryActivity
       AppNavigator consultationNavigation = getConsultationNavigation();
       FragmentManager window =
           getSupportFragmentManager();
-      Intrinsics.b(window, "supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
       consultationNavigation.onSpecialityPaymentSuccess(this, window);
     } else {
       // The refund notice appears only when canPay is exactly TRUE. The wallet balance reload
       // below runs on every non-OK result either way.
-      if (Intrinsics.areEqual((Boolean) ((SpecialitySummaryViewModel)getViewModel()).canPay.d(),
+      if (Intrinsics.areEqual((Boolean) ((SpecialitySummaryViewModel)getViewModel()).canPay.getValue(),
           Boolean.TRUE)) {
-        ((InformationDialog)cancelledMessage.getValue()).l0(getSupportFragmentManager(),
+        ((InformationDialog)cancelledMessage.getValue()).show(getSupportFragmentManager(),
             "showInformationDialog");
       }
       SpecialitySummaryViewModel viewModel =
           (SpecialitySummaryViewModel)getViewModel();
-      v3.a.g.b.G0(j_2.T(viewModel), null, null,
+      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
           new WalletBalanceLoader(viewModel, null), 3, null);
     }
   }
@@ -245,7 +246,7 @@ public final class SpecialitySummaryActivity
       threadMode = ThreadMode.MAIN
   )
   public final void onLanguageChaned(LanguageChangedEvent event) {
-    Intrinsics.f(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     recreate();
   }
 }

@@ -26,55 +26,55 @@ import kotlinx.coroutines.launch
  */
 class SpecialitySummaryViewModel(
         logger: Logger,
-        private val repository: Repository,
-        private val facebookLogger: FacebookEventLogger,
-        private val firebaseAnalytic: FirebaseEventLogger,
-        private val preferences: AppPreferences
+        val repository: Repository,
+        val facebookLogger: FacebookEventLogger,
+        val firebaseAnalytic: FirebaseEventLogger,
+        val preferences: AppPreferences
 ) : TaggedViewModel("javaClass", logger) {
 
     val loading = MutableLiveData(false)
     val canSubmit = MutableLiveData(true)
     val canPay = MutableLiveData(false)
     val couponCode = MutableLiveData<String>()
-    val country = MutableLiveData(preferences.getCountry())
+    val country = MutableLiveData(preferences.getSelectedCountryName())
     val payEnabled = MutableLiveData(true)
 
-    private val coupon = MutableLiveData<Coupon>()
+    val coupon = MutableLiveData<Coupon>()
     val couponData: LiveData<Coupon> = coupon
 
-    private val walletState = MutableLiveData<Wallet>()
+    val walletState = MutableLiveData<Wallet>()
     val walletData: LiveData<Wallet> = walletState
 
-    private val errorEvent = MutableLiveData<Event<String>>()
+    val errorEvent = MutableLiveData<Event<String>>()
     val errorEventData: LiveData<Event<String>> = errorEvent
 
-    private val pool = MutableLiveData<SpecialityPool>()
+    val pool = MutableLiveData<SpecialityPool>()
     val poolData: LiveData<SpecialityPool> = pool
-    private val price = MutableLiveData<SpecialityPrice>()
+    val price = MutableLiveData<SpecialityPrice>()
     val priceData: LiveData<SpecialityPrice> = price
 
-    private val order = MutableLiveData<SpecialityAppointmentOrder>()
+    val order = MutableLiveData<SpecialityAppointmentOrder>()
     val orderData: LiveData<SpecialityAppointmentOrder> = order
 
-    private val orderResult = MutableLiveData<Event<Pair<SpecialityAppointmentOrder, Boolean>>>()
+    val orderResult = MutableLiveData<Event<Pair<SpecialityAppointmentOrder, Boolean>>>()
     val orderResultData: LiveData<Event<Pair<SpecialityAppointmentOrder, Boolean>>> = orderResult
     val amount = MutableLiveData<Double?>(0.0)
 
-    private val navigationEvent = MutableLiveData<Event<Unit>>()
+    val navigationEvent = MutableLiveData<Event<Unit>>()
     val navigationEventData: LiveData<Event<Unit>> = navigationEvent
-    private val messageEvent = MutableLiveData<Event<String>>()
+    val messageEvent = MutableLiveData<Event<String>>()
     val messageEventData: LiveData<Event<String>> = messageEvent
-    private val paymentInfo = MutableLiveData<LoadState>()
+    val paymentInfo = MutableLiveData<LoadState>()
     val paymentInfoData: LiveData<LoadState> = paymentInfo
 
-    private val cancelling = MutableLiveData<Boolean>()
+    val cancelling = MutableLiveData<Boolean>()
     val cancellingData: LiveData<Boolean> = cancelling
-    private val cancelled = MutableLiveData<Boolean>()
+    val cancelled = MutableLiveData<Boolean>()
     val cancelledData: LiveData<Boolean> = cancelled
 
-    private var lastId = ""
+    var lastId = ""
 
-    private val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
+    val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
     val mutableErrors: MutableLiveData<Event<SummaryError>>
         get() = errorsLazy.value
     /**
@@ -84,27 +84,26 @@ class SpecialitySummaryViewModel(
     val errors: LiveData<Event<SummaryError>> = mutableErrors
 
     /**
-     * Fetches the balance for the speciality wallet, or for the disabled type when the wallet
-     * preference is off. A non-Success result is ignored.
+     * Fetches the wallet balance; a failed result is ignored, and the balance that the
+     * preferences keep is shown instead.
      */
     init {
         viewModelScope.launch {
             var wallet = walletState.value
-            val source = if (preferences.getWalletEnabled()) Wallet.Type.SPECIALITY else Wallet.Type.DISABLE
-            when (val newBalance = repository.getWalletBalance(source)) {
+            when (val newBalance = repository.getWalletBalance()) {
                 is Result.Success -> {
                     newBalance.data?.let {
                         try {
                             // Any IllegalArgumentException thrown here, NumberFormatException
                             // included, leaves the wallet unchanged.
-                            val newWallet = Wallet(it.toDouble(), source)
+                            val newWallet = Wallet(it.balance, it.currency)
 
                             // Only a changed wallet is published and persisted, so observers don't
                             // get a redundant update.
                             if (wallet != newWallet) {
                                 wallet = newWallet
                                 walletState.value = newWallet
-                                preferences.updateWallet(newWallet)
+                                preferences.setBalanceWallet("${newWallet.balance.toFloat()}")
                             }
                         } catch (e: IllegalArgumentException) {
                             // do nothing
@@ -117,7 +116,7 @@ class SpecialitySummaryViewModel(
 
             // A stored wallet takes precedence over the local value. Only when nothing is stored
             // is the local value published, and that is null if the fetch failed.
-            val storedWallet = preferences.getWallet()
+            val storedWallet = preferences.getBalanceWallet()?.toDoubleOrNull()?.let { Wallet(it, wallet?.currency.orEmpty()) }
             if (storedWallet == null) {
                 walletState.value = wallet
             } else if (walletState.value != storedWallet) {
@@ -155,7 +154,7 @@ class SpecialitySummaryViewModel(
      * A missing wallet counts as zero balance. For example, amount 150 with balance 0 disables
      * both flags. This method never sets canPay to true.
      */
-    private fun updatePayEnabled(payAmount: Double) {
+    fun updatePayEnabled(payAmount: Double) {
         val balance = (walletState.value?.balance ?: 0.0)
 
         if (payAmount <= 0.0 || balance <= 0.0) {
@@ -177,7 +176,7 @@ class SpecialitySummaryViewModel(
         updateAmount()
     }
 
-    private fun updateAmount() {
+    fun updateAmount() {
         updatePayEnabled(priceData.value?.amount.toDoubleOrZero())
         amount.value = priceData.value?.amount
     }

@@ -12,7 +12,7 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the timeslot summary screen that builds its dependency component and runs the launch
@@ -43,7 +43,7 @@ public abstract class Hilt_TimeslotSummaryActivity<VM extends ViewModel, BIND ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = g.o0(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
         // Uses the parent's default factory whenever g.o0 returns null.
         if(viewModelFactory != null){
             return viewModelFactory;

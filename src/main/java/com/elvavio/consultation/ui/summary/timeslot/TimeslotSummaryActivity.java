@@ -1,5 +1,7 @@
 package com.elvavio.consultation.ui.summary.timeslot;
 
+import com.elvavio.multicare.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -20,9 +22,8 @@ import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.widget.NavigationDrawer;
 
-import com.app.consultation.AppUtils;
+import app.util.AppUtils;
 import app.util.DrawableIds;
-import app.util.LayoutIds;
 import app.util.StringResources;
 import app.databinding2.TimeslotSummaryBinding;
 import app.ui.informationdialog.InformationDialog;
@@ -40,7 +41,7 @@ import app.navigation.AppNavigator;
 import app.navigation.ShareNavigation;
 import app.ui.util.ViewUtilsKt;
 
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import unnamed.TimeslotClickListener;
 import unnamed.TimeslotSummaryObserver;
@@ -57,7 +58,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
      * Held as a kotlin Lazy. The dialog is built only when onActivityResult first reads it, then
      * reused.
      */
-    public final Lazy cancelledMessage = v3.a.g.b.I0(new CancelledMessageProvider());
+    public final Lazy cancelledMessage = app.listener2.CoroutineExtensions.lazy(new CancelledMessageProvider());
 
     static {
         REQUEST_CODE = 0;
@@ -74,7 +75,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         @Override
         public Object invoke() {
             String string = getString(StringResources.yourPaymentHasBeenCancelledYourWalletWillBeRefund);
-            Intrinsics.b(string, "getString(R.string.yourP…edYourWalletWillBeRefund)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.yourP…edYourWalletWillBeRefund)");
             return new InformationDialog(string);
         }
     }
@@ -94,14 +95,14 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         ShareNavigation shareNavigation = activity.getOrderNavigation();
         FragmentManager window =
                 activity.getSupportFragmentManager();
-        Intrinsics.b(window, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
         // Comparing against Boolean.TRUE makes a null canPay count as false.
-        AppUtils.openPayment(shareNavigation, activity, window, detail.getOrderId(), Intrinsics.areEqual((Boolean) ((TimeslotSummaryViewModel) activity.getViewModel()).canPay.d(), Boolean.TRUE), false, new PaymentCodeHandler(activity, detail), new LoadOrderAction(activity, detail), 16, null);
+        AppUtils.openPayment(shareNavigation, activity, window, detail.getOrderId(), Intrinsics.areEqual((Boolean) ((TimeslotSummaryViewModel) activity.getViewModel()).canPay.getValue(), Boolean.TRUE), false, new PaymentCodeHandler(activity, detail), new LoadOrderAction(activity, detail), 16, null);
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_summary_doctor;
+        return R.layout.activity_summary_doctor;
     }
 
     /**
@@ -110,17 +111,17 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
     @Override
     public void bindObservers(ViewModel biewModelBase4) {
         TimeslotSummaryViewModel viewModel = (TimeslotSummaryViewModel) biewModelBase4;
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         logInfo("bindObservers()");
-        viewModel.loading.f(this, new TimeslotSummaryObserver<>(0, this));
-        viewModel.canPay.f(this, new TimeslotSummaryObserver<>(1, this));
-        viewModel.orderResultData.f(this, new EventObserver<>(new WalletConfirmationHandler(this, viewModel)));
-        viewModel.errorEventData.f(this, new EventObserver<>(new ToastMessageHandler(this)));
+        viewModel.loading.observe(this, new TimeslotSummaryObserver<>(0, this));
+        viewModel.canPay.observe(this, new TimeslotSummaryObserver<>(1, this));
+        viewModel.orderResultData.observe(this, new EventObserver<>(new WalletConfirmationHandler(this, viewModel)));
+        viewModel.errorEventData.observe(this, new EventObserver<>(new ToastMessageHandler(this)));
         // A missing "doctor" extra passes null through; no error event is posted here.
         DoctorSearch doctorSearch = getDoctorSearch();
-        viewModel.doctorSearch.k(doctorSearch);
+        viewModel.doctorSearch.setValue(doctorSearch);
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle bundle = intent.getExtras();
         // With no extras or no "type_consultation" value, the label falls back to an empty string.
         String string = "";
@@ -131,15 +132,15 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
             }
         }
         String type = string;
-        Intrinsics.f(type, "type");
-        viewModel.timeslotLabel.k(type);
+        Intrinsics.checkNotNullParameter(type, "type");
+        viewModel.timeslotLabel.setValue(type);
         // Called only after doctorSearch and timeslotLabel have been given this screen's values.
         viewModel.updateAmounts();
-        viewModel.walletData.f(this,new WalletObserver<>(viewModel));
-        viewModel.cancelledData.f(this, new TimeslotSummaryObserver<>(2, this));
-        viewModel.errors.f(this, new EventObserver<>(new TimeslotErrorHandler(this, viewModel)));
+        viewModel.walletData.observe(this,new WalletObserver<>(viewModel));
+        viewModel.cancelledData.observe(this, new TimeslotSummaryObserver<>(2, this));
+        viewModel.errors.observe(this, new EventObserver<>(new TimeslotErrorHandler(this, viewModel)));
         FacebookEventLogger facebookEventLogger = getFacebookLogger();
-        Double amount= viewModel.amount.d();
+        Double amount= viewModel.amount.getValue();
         // A null amount is logged as 0.0, so logging never unboxes null.
         facebookEventLogger.logContentView("SUMMARY", "APPOINTMENT_TIME_SLOT", null, "INR", amount == null ? 0.0 : amount);
     }
@@ -153,15 +154,15 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
     public void bindViewModel(ViewDataBinding dataBinding2, ViewModel biewModelBase3) {
         TimeslotSummaryBinding binding2 = (TimeslotSummaryBinding) dataBinding2;
         TimeslotSummaryViewModel biewModel3 = (TimeslotSummaryViewModel) biewModelBase3;
-        Intrinsics.f(binding2, "binding");
-        Intrinsics.f(biewModel3, "viewModel");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
+        Intrinsics.checkNotNullParameter(biewModel3, "viewModel");
         logInfo("bindViewModel()");
         binding2.setViewModel(biewModel3);
         NavigationDrawer navigationDrawer = binding2.navigationDrawer;
         navigationDrawer.setDrawerListener(new NavigationDrawerOpener(navigationDrawer), EmptyAction.instance);
         FragmentManager window =
                 getSupportFragmentManager();
-        Intrinsics.b(window, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
         navigationDrawer.setSupportFragmentManager1(window);
         // The three controls share one listener class, chosen by index 0, 1 or 2. The first
         // control gets the binding; the other two get the view model.
@@ -169,7 +170,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         binding2.cancelButton.setOnClickListener(new TimeslotClickListener(1, biewModel3));
         binding2.confirmButton.setOnClickListener(new TimeslotClickListener(2, biewModel3));
         ImageView ivProfileDoctor = binding2.ivProfileDoctor;
-        Intrinsics.b(ivProfileDoctor, "binding.ivProfileDoctor");
+        Intrinsics.checkNotNullExpressionValue(ivProfileDoctor, "binding.ivProfileDoctor");
         String baseUrlProduction = getJni().getBaseUrlProduction();
         String accessToken = getPreference().getAccessToken();
         DoctorSearch doctorSearch = getDoctorSearch();
@@ -179,10 +180,10 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         // the user's own image below uses circleCrop.
         String caretakerImageUrl = photoIdValue == null ? "" : photoIdValue;
         BaseRequestOptions options3 = new RequestOptions().centerCrop();
-        Intrinsics.b(options3, "RequestOptions().centerCrop()");
+        Intrinsics.checkNotNullExpressionValue(options3, "RequestOptions().centerCrop()");
         ViewUtilsKt.loadImage(ivProfileDoctor, baseUrlProduction, accessToken, caretakerImageUrl, (RequestOptions) options3, DrawableIds.dummy_doctor);
         ImageView imageProfile = binding2.imageProfile;
-        Intrinsics.b(imageProfile, "binding.imageProfile");
+        Intrinsics.checkNotNullExpressionValue(imageProfile, "binding.imageProfile");
         ViewUtilsKt.loadImage(imageProfile,
                 getJni().getBaseUrlProduction(),
                 getPreference().getAccessToken(),
@@ -197,7 +198,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
      */
     public final DoctorSearch getDoctorSearch() {
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         if (extras != null) {
             return (DoctorSearch) extras.getParcelable("doctor");
@@ -214,17 +215,17 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
             AppNavigator consultationNavigation = getConsultationNavigation();
             FragmentManager window =
                     getSupportFragmentManager();
-            Intrinsics.b(window, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
             consultationNavigation.onTimeslotPaymentSuccess(this, window);
         } else {
 
             // The refund notice appears only when canPay is exactly TRUE. The wallet balance
             // reload below runs on every non-OK result either way.
-            if (Intrinsics.areEqual((Boolean) ((TimeslotSummaryViewModel) getViewModel()).canPay.d(), Boolean.TRUE)) {
-                ((InformationDialog) cancelledMessage.getValue()).l0(getSupportFragmentManager(), "showInformationDialog");
+            if (Intrinsics.areEqual((Boolean) ((TimeslotSummaryViewModel) getViewModel()).canPay.getValue(), Boolean.TRUE)) {
+                ((InformationDialog) cancelledMessage.getValue()).show(getSupportFragmentManager(), "showInformationDialog");
             }
             TimeslotSummaryViewModel viewModel = (TimeslotSummaryViewModel) getViewModel();
-            v3.a.g.b.G0(j_2.T(viewModel), null, null, new WalletBalanceCoroutine(viewModel, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new WalletBalanceCoroutine(viewModel, null), 3, null);
         }
     }
 }

@@ -24,35 +24,35 @@ import kotlinx.coroutines.launch
  */
 class TimeslotSummaryViewModel(
     logger: Logger,
-    private val repository: Repository,
-    private val facebookLogger: FacebookEventLogger,
-    private val firebaseAnalytic: FirebaseEventLogger,
-    private val preferences: AppPreferences
+    val repository: Repository,
+    val facebookLogger: FacebookEventLogger,
+    val firebaseAnalytic: FirebaseEventLogger,
+    val preferences: AppPreferences
 ) : TaggedViewModel("javaClass", logger) {
 
     val loading = MutableLiveData(false)
     val canSubmit = MutableLiveData(true)
     val couponCode = MutableLiveData<String>()
-    val country = MutableLiveData(preferences.getCountry())
+    val country = MutableLiveData(preferences.getSelectedCountryName())
     val payEnabled = MutableLiveData(true)
 
 
-    private val coupon = MutableLiveData<Coupon>()
+    val coupon = MutableLiveData<Coupon>()
     val couponData: LiveData<Coupon> = coupon
 
-    private val walletState = MutableLiveData<Wallet>()
+    val walletState = MutableLiveData<Wallet>()
     val walletData: LiveData<Wallet> = walletState
 
-    private val errorEvent = MutableLiveData<Event<String>>()
+    val errorEvent = MutableLiveData<Event<String>>()
     val errorEventData: LiveData<Event<String>> = errorEvent
 
-    private val doctorSearch = MutableLiveData<DoctorSearch>()
+    val doctorSearch = MutableLiveData<DoctorSearch>()
     val doctorSearchData: LiveData<DoctorSearch> = doctorSearch
 
-    private val appointmentOrder = MutableLiveData<AppointmentOrder>()
+    val appointmentOrder = MutableLiveData<AppointmentOrder>()
     val appointmentOrderData: LiveData<AppointmentOrder> = appointmentOrder
 
-    private val orderResult = MutableLiveData<Event<Pair<AppointmentOrder, Boolean>>>()
+    val orderResult = MutableLiveData<Event<Pair<AppointmentOrder, Boolean>>>()
     val orderResultData: LiveData<Event<Pair<AppointmentOrder, Boolean>>> = orderResult
 
     val timeslotLabel = MutableLiveData<String>()
@@ -60,19 +60,19 @@ class TimeslotSummaryViewModel(
 
     val amount = MutableLiveData<Double?>(0.0)
 
-    private val navigationEvent = MutableLiveData<Event<Unit>>()
+    val navigationEvent = MutableLiveData<Event<Unit>>()
     val navigationEventData: LiveData<Event<Unit>> = navigationEvent
-    private val messageEvent = MutableLiveData<Event<String>>()
+    val messageEvent = MutableLiveData<Event<String>>()
     val messageEventData: LiveData<Event<String>> = messageEvent
-    private val paymentInfo = MutableLiveData<LoadState>()
+    val paymentInfo = MutableLiveData<LoadState>()
     val paymentInfoData: LiveData<LoadState> = paymentInfo
 
-    private val cancelling = MutableLiveData<Boolean>()
+    val cancelling = MutableLiveData<Boolean>()
     val cancellingData: LiveData<Boolean> = cancelling
-    private val cancelled = MutableLiveData<Boolean>()
+    val cancelled = MutableLiveData<Boolean>()
     val cancelledData: LiveData<Boolean> = cancelled
 
-    private val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
+    val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
     val mutableErrors: MutableLiveData<Event<SummaryError>>
         get() = errorsLazy.value
     /**
@@ -81,30 +81,29 @@ class TimeslotSummaryViewModel(
      */
     val errors: LiveData<Event<SummaryError>> = mutableErrors
 
-    private var lastId = ""
+    var lastId = ""
 
     /**
-     * The wallet source is the timeslot wallet, or the disabled type when the wallet preference is
-     * off. Failed results are ignored.
+     * Fetches the wallet balance; a failed result is ignored, and the balance that the
+     * preferences keep is shown instead.
      */
     init {
         viewModelScope.launch {
             var wallet = walletState.value
-            val source = if (preferences.getWalletEnabled()) Wallet.Type.TIMESLOT else Wallet.Type.DISABLE
-            when (val newBalance = repository.getWalletBalance(source)) {
+            when (val newBalance = repository.getWalletBalance()) {
                 is Result.Success -> {
                     newBalance.data?.let {
                         try {
                             // A balance that throws IllegalArgumentException, such as
                             // NumberFormatException, is skipped silently.
-                            val newWallet = Wallet(it.toDouble(), source)
+                            val newWallet = Wallet(it.balance, it.currency)
 
                             // Publishes and persists only when the wallet differs from what is
                             // already shown.
                             if (wallet != newWallet) {
                                 wallet = newWallet
                                 walletState.value = newWallet
-                                preferences.updateWallet(newWallet)
+                                preferences.setBalanceWallet("${newWallet.balance.toFloat()}")
                             }
                         } catch (e: IllegalArgumentException) {
                             // do nothing
@@ -116,7 +115,7 @@ class TimeslotSummaryViewModel(
             }
             // If a wallet is stored, it wins. Otherwise the local value is published, which stays
             // null when the fetch gave nothing usable.
-            var storedWallet = preferences.getWallet()
+            var storedWallet = preferences.getBalanceWallet()?.toDoubleOrNull()?.let { Wallet(it, wallet?.currency.orEmpty()) }
             if (storedWallet == null) {
                 walletState.value = wallet
             } else if (walletState.value != storedWallet) {
@@ -154,7 +153,7 @@ class TimeslotSummaryViewModel(
      * A zero, negative or missing balance disables paying, and so does a non-positive amount.
      * canPay is only ever forced false here.
      */
-    private fun updatePayEnabled(payAmount: Double) {
+    fun updatePayEnabled(payAmount: Double) {
         val balance = (walletState.value?.balance ?: 0.0)
 
         if (payAmount <= 0.0 || balance <= 0.0) {
@@ -180,7 +179,7 @@ class TimeslotSummaryViewModel(
      * Returns the amount of the first price matching the selected appointment type with code
      * "PRIMARY". It gives 0.0 when no search is loaded, no prices exist or nothing matches.
      */
-    private fun primaryPrice(): Double {
+    fun primaryPrice(): Double {
         doctorSearchData.value?.consultationPrices?.let {
             val primary = it.find {
                 // The selected type is read from preferences again for each element.
@@ -194,7 +193,7 @@ class TimeslotSummaryViewModel(
         return 0.0
     }
 
-    private fun updateAmounts() {
+    fun updateAmounts() {
         // primaryPrice is evaluated twice here, and both calls read the same state.
         updatePayEnabled(primaryPrice())
         amount.value = primaryPrice()

@@ -1,0 +1,66 @@
+package app.booking.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.preferences.AppPreferences;
+
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/** The consultation-type dialog, opened from the dashboard's video consultation tile. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultTypeDialogTest {
+    private Backend backend;
+    private DashboardActivity activity;
+    private AppPreferences preference;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private ConsultTypeDialog dialog() {
+        return (ConsultTypeDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+    }
+
+    @Test
+    public void videoTileOpensTheDialogWhichStoresThePickedModeAndCloses() throws Exception {
+        activity.findViewById(R.id.actionVideoConsultation).performClick();
+        assertTrue(LauncherTest.await(() -> dialog() != null && dialog().binding != null));
+        ConsultTypeDialog dialog = dialog();
+        // every opening starts from a video consultation
+        assertEquals("VIDEO", preference.getSelectedAppointmentType());
+
+        dialog.binding.btnVoice.performClick();
+        assertEquals("AUDIO", preference.getSelectedAppointmentType());
+        assertEquals("AUDIO", dialog.selectedType);
+        dialog.binding.btnChat.performClick();
+        assertEquals("CHAT", preference.getSelectedAppointmentType());
+
+        dialog.binding.buttonClose.performClick();
+        assertTrue(LauncherTest.await(() -> dialog() == null));
+        assertNull(dialog());
+    }
+}
