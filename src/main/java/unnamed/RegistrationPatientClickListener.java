@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import app.listener2.CoroutineExtensions;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,14 +17,14 @@ import java.util.Objects;
 
 import app.config.LoadState;
 import app.deleteconfirmation.DeleteConfirmationDialog;
-import app.patient.R;
+import app.resourceids.ProfileResourceIds;
 import app.patient.registration.ui.ChooseFileAction;
 import app.patient.registration.ui.SubmitProfileUpdateCoroutine;
 import app.patient.registration.ui.UseAccessCodeCoroutine;
-import app.permission.PermissionUtils;
+import com.livinglifetechway.quickpermissions_kotlin.RuntimePermissionsKt;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtils;
-import app.widget.LoadingDialog;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -45,21 +48,21 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                ViewGroup listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                ViewGroup listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 ViewUtilsKt.visible(listGender);
                 // bringToFront keeps the list drawn above its sibling views, so the form fields do
                 // not cover it.
                 listGender.bringToFront();
             } else if (i == 2) {
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 // 8 is View.GONE. Every type from 2 on closes the gender list first, so it never
                 // stays open over the next action.
                 listGender.setVisibility(8);
-                RegistrationPatientViewModel viewModel = RegistrationPatientActivity.access$getViewModel$p((RegistrationPatientActivity) this.activity);
+                RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity);
                 Boolean bool = Boolean.FALSE;
-                CharSequence nameValue = viewModel.name.getValue();
+                CharSequence nameValue = viewModel.fullName.getValue();
                 // Checks stop at the first failure and flag only that field, in this order: name,
                 // date of birth, gender, pincode, pincode length, e-mail. A later empty field is
                 // not flagged until the earlier ones pass.
@@ -83,11 +86,11 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                                 viewModel.pincodeValid.setValue(bool);
                                 isValid = false;
                             } else if (String.valueOf(viewModel.pincode.getValue()).length() >= 6) {
-                                if (!AppUtils.isValidEmail(String.valueOf(viewModel.email.getValue()))) {
+                                if (!AppUtils.isValidEmail(String.valueOf(viewModel.phone.getValue()))) {
                                     // An empty e-mail is allowed; only a filled-in invalid one fails
-                                    String emailValue = viewModel.email.getValue();
+                                    String emailValue = viewModel.phone.getValue();
                                     if (emailValue != null && emailValue.length() > 0) {
-                                        viewModel.emailValid.setValue(bool);
+                                        viewModel.phoneValid.setValue(bool);
                                         isValid = false;
                                     } else {
                                         isValid = true;
@@ -103,20 +106,20 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                     }
                 }
                 if (isValid) {
-                    String[] genderValues = ((RegistrationPatientActivity) this.activity).getResources().getStringArray(R.array.genderValue);
-                    Intrinsics.checkNotNullExpressionValue(genderValues, "resources.getStringArray(R.array.genderValue)");
+                    String[] genderValues = ((RegistrationPatientActivity) this.activity).getResources().getStringArray(ProfileResourceIds.genderValue);
+                    Intrinsics.checkNotNullExpressionValue(genderValues, "resources.getStringArray(ProfileResourceIds.genderValue)");
                     // An empty profile id means a new profile is registered; any other id updates
                     // the existing profile.
                     boolean isNewProfile = ((RegistrationPatientActivity) this.activity).getProfileId().length() == 0;
                     String empty = "";
                     if (isNewProfile) {
-                        CharSequence otpCode = RegistrationPatientActivity.access$getViewModel$p((RegistrationPatientActivity) this.activity).otpCode.getValue();
+                        CharSequence otpCode = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity).otpCode.getValue();
                         // Without an OTP code the plain registration runs. With one, an
                         // AccessCodeRequest carrying that code is sent instead.
                         if (otpCode == null || otpCode.length() == 0) {
-                            RegistrationPatientActivity.access$getViewModel$p((RegistrationPatientActivity) this.activity).submitRegistration(genderValues);
+                            RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity).submitForm(genderValues);
                         } else {
-                            RegistrationPatientViewModel accessCodeViewModel = RegistrationPatientActivity.access$getViewModel$p((RegistrationPatientActivity) this.activity);
+                            RegistrationPatientViewModel accessCodeViewModel = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity);
                             Objects.requireNonNull(accessCodeViewModel);
                             Intrinsics.checkNotNullParameter(genderValues, "listGender");
                             // Set to LOADING before the request is started, so the loading state
@@ -126,10 +129,10 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                             String code = accessCodeViewModel.otpCode.getValue();
                             // A null code falls back to "", so the request is always built.
                             accessCodeRequest.element = new AccessCodeRequest(code != null ? code : empty, true);
-                            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(accessCodeViewModel), null, null, new UseAccessCodeCoroutine(accessCodeViewModel, accessCodeRequest, genderValues, null), 3, null);
+                            CoroutineExtensions.launch(ViewModelKt.getViewModelScope(accessCodeViewModel), null, null, (scope, continuation) -> new UseAccessCodeCoroutine(accessCodeViewModel, accessCodeRequest, genderValues).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
                         }
                     } else {
-                        RegistrationPatientViewModel updateViewModel = RegistrationPatientActivity.access$getViewModel$p((RegistrationPatientActivity) this.activity);
+                        RegistrationPatientViewModel updateViewModel = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity);
                         Objects.requireNonNull(updateViewModel);
                         Intrinsics.checkNotNullParameter(genderValues, "listGender");
                         // Updates report through saveState, not submitState, so the two flows are
@@ -141,9 +144,9 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                         // label would also give "FEMALE", but validation above already rejects an
                         // empty gender.
                         String gender = selectedGender != null && !Intrinsics.areEqual(selectedGender, genderValues[1]) ? "MALE" : "FEMALE";
-                        String name = String.valueOf(updateViewModel.name.getValue());
+                        String name = String.valueOf(updateViewModel.fullName.getValue());
                         // Date of birth is sent as milliseconds parsed from the entered text.
-                        long dob = AppUtils.parseDateToMillis$default(String.valueOf(updateViewModel.dob.getValue()), null, null, 3);
+                        long dob = AppUtils.parseDateToMillis(String.valueOf(updateViewModel.dob.getValue()), null, null, 3);
                         String pincode = String.valueOf(updateViewModel.pincode.getValue());
                         CharSequence addressValue = updateViewModel.address.getValue();
                         String address;
@@ -154,7 +157,7 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                         } else {
                             address = updateViewModel.address.getValue();
                         }
-                        String sessionId = updateViewModel.preference.getSessionId();
+                        String sessionId = updateViewModel.preference.getSelectedCountryName();
                         User user = updateViewModel.user.getValue();
                         String imageId = user != null ? user.getImageId() : null;
                         if (imageId == null) {
@@ -173,23 +176,23 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                         UserUpdateRequest userUpdateRequest = new UserUpdateRequest(address, sessionId, dob, externalUhId, name, gender, profileId, imageId, pincode, "myself");
                         String authToken = updateViewModel.preference.getAuthToken();
                         String refreshedAuthToken = updateViewModel.preference.getAuthToken();
-                        String email = updateViewModel.email.getValue();
+                        String email = updateViewModel.phone.getValue();
                         UserAuthResponse userAuthResponse = new UserAuthResponse(email, refreshedAuthToken, authToken);
-                        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(updateViewModel), null, null, new SubmitProfileUpdateCoroutine(updateViewModel, userUpdateRequest, userAuthResponse, null), 3, null);
+                        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, (scope, continuation) -> new SubmitProfileUpdateCoroutine(updateViewModel, userUpdateRequest, userAuthResponse).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
                     }
                 }
             } else if (i == 3) {
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 listGender.setVisibility(8);
                 // The loading dialog is shown only if it is not already showing, so repeated
                 // clicks do not show it twice.
-                if (!((LoadingDialog) ((RegistrationPatientActivity) this.activity).loadingDialog.getValue()).isShowing()) {
-                    ((LoadingDialog) ((RegistrationPatientActivity) this.activity).loadingDialog.getValue()).show();
+                if (!((DatePickerDialog) ((RegistrationPatientActivity) this.activity).imageCapture.getValue()).isShowing()) {
+                    ((DatePickerDialog) ((RegistrationPatientActivity) this.activity).imageCapture.getValue()).show();
                 }
             } else if (i == 4) {
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 listGender.setVisibility(8);
@@ -197,27 +200,27 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 Objects.requireNonNull(registrationPatientActivity);
                 // Camera, read storage and write storage are requested in one call, with a
                 // ChooseFileAction built on this activity.
-                PermissionUtils.requestPermissions(registrationPatientActivity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, new ChooseFileAction(registrationPatientActivity), 2);
+                RuntimePermissionsKt.runWithPermissions(registrationPatientActivity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, new ChooseFileAction(registrationPatientActivity));
             } else if (i == 5) {
                 // Closes the gender list, then hands the confirmation dialog the support fragment
                 // manager and the tag "delete dialog".
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 listGender.setVisibility(8);
-                ((DeleteConfirmationDialog) ((RegistrationPatientActivity) this.activity).profileDataSource.getValue()).l0(((RegistrationPatientActivity) this.activity).getSupportFragmentManager(), "delete dialog");
+                ((DeleteConfirmationDialog) ((RegistrationPatientActivity) this.activity).profileDataSource.getValue()).show(((RegistrationPatientActivity) this.activity).getSupportFragmentManager(), "delete dialog");
             } else if (i == 6) {
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 listGender.setVisibility(8);
             } else if (i == 7) {
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 listGender.setVisibility(8);
             } else if (i == 8) {
-                View listGender = RegistrationPatientActivity.access$getBinding$p((RegistrationPatientActivity) this.activity).listGender;
+                View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 listGender.setVisibility(8);
@@ -226,13 +229,13 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 throw null;
             }
         } else {
-            RegistrationPatientViewModel viewModel = RegistrationPatientActivity.access$getViewModel$p((RegistrationPatientActivity) this.activity);
+            RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity);
             String profileId = ((RegistrationPatientActivity) this.activity).getProfileId();
             // Gender labels come from R.array.genderValue here and in the submit path, so both use
             // the same label order.
-            String[] genderValues = ((RegistrationPatientActivity) this.activity).getResources().getStringArray(R.array.genderValue);
-            Intrinsics.checkNotNullExpressionValue(genderValues, "resources.getStringArray(R.array.genderValue)");
-            viewModel.loadProfile(profileId, genderValues);
+            String[] genderValues = ((RegistrationPatientActivity) this.activity).getResources().getStringArray(ProfileResourceIds.genderValue);
+            Intrinsics.checkNotNullExpressionValue(genderValues, "resources.getStringArray(ProfileResourceIds.genderValue)");
+            viewModel.loadCurrentData(profileId, genderValues);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.elvavio.user.ui.registration_patient.RegistrationPatientActivity;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel;
 
 import app.config.LoadState;
-import app.patient.R;
+import com.elvavio.multicare.R;
 import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,10 +43,10 @@ public final class RegistrationResultObserver2<T> implements Observer {
                 Activity registrationActivity = (RegistrationPatientActivity) this.activity;
                 // The updated text takes the profile label and the current name, while the welcome
                 // text on type 0 takes only the name.
-                String updatedMessage = registrationActivity.getString(R.string.updated_format, registrationActivity.getString(R.string.profile), ((RegistrationPatientViewModel) this.viewModel).name.getValue());
-                Intrinsics.checkNotNullExpressionValue(updatedMessage, "getString(R.string.updat\u2026le),viewModel.name.value)");
+                String updatedMessage = registrationActivity.getString(R.string.updated_format, registrationActivity.getString(R.string.profile), ((RegistrationPatientViewModel) this.viewModel).fullName.getValue());
+                Intrinsics.checkNotNullExpressionValue(updatedMessage, "getString(R.string.updat\u2026le),viewModel.fullName.value)");
                 AppUtils.showInfoToast(registrationActivity, updatedMessage);
-                AppUtils.navigateTo$default(((RegistrationPatientActivity) this.activity).getNavigationTarget(), (RegistrationPatientActivity) this.activity, null, 2, null);
+                AppUtils.showLoader(((RegistrationPatientActivity) this.activity).getAppNavigation(), (RegistrationPatientActivity) this.activity, null, 2, null);
             } else if (loadState == LoadState.FAILED) {
                 // On failure, the submit button is relabelled with the retry text so that the same
                 // button resubmits. Both types show the same error toast.
@@ -63,11 +63,11 @@ public final class RegistrationResultObserver2<T> implements Observer {
         LoadState loadState = (LoadState) value;
         if (loadState == LoadState.SUCCEED) {
             Activity registrationActivity = (RegistrationPatientActivity) this.activity;
-            String welcomeMessage = registrationActivity.getString(R.string.welcome_format, ((RegistrationPatientViewModel) this.viewModel).name.getValue());
-            Intrinsics.checkNotNullExpressionValue(welcomeMessage, "getString(R.string.welco\u2026at, viewModel.name.value)");
+            String welcomeMessage = registrationActivity.getString(R.string.welcome_format, ((RegistrationPatientViewModel) this.viewModel).fullName.getValue());
+            Intrinsics.checkNotNullExpressionValue(welcomeMessage, "getString(R.string.welco\u2026at, viewModel.fullName.value)");
             AppUtils.showInfoToast(registrationActivity, welcomeMessage);
             // Same success path as type 1: toast first, then navigate to getNavigationTarget().
-            AppUtils.navigateTo$default(((RegistrationPatientActivity) this.activity).getNavigationTarget(), (RegistrationPatientActivity) this.activity, null, 2, null);
+            AppUtils.showLoader(((RegistrationPatientActivity) this.activity).getAppNavigation(), (RegistrationPatientActivity) this.activity, null, 2, null);
         } else if (loadState == LoadState.FAILED) {
             Button button = (Button) ((RegistrationPatientActivity) this.activity).findCachedViewById(R.id.actionSubmit);
             Intrinsics.checkNotNullExpressionValue(button, "actionSubmit");

@@ -572,12 +572,6 @@ public final class AppComponent extends BaseDialogFragment {
           registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
         }
         builder.c("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
-        b4.a.a registrationPatientProvider = this.registrationPatientViewModelProvider;
-        if (registrationPatientProvider == null) {
-          registrationPatientProvider = new SwitchingProvider<>(70);
-          this.registrationPatientViewModelProvider = registrationPatientProvider;
-        }
-        builder.c("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);

@@ -1297,7 +1297,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
+                app.patient.registration.ui.ActivityBinder {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1316,6 +1317,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
+            public volatile Provider registrationPatientViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1388,7 +1390,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(19);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1490,6 +1492,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   validateOtpViewModelProvider = validateOtpProvider;
                 }
                 builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
+                Provider registrationPatientProvider = registrationPatientViewModelProvider;
+                if (registrationPatientProvider == null) {
+                  registrationPatientProvider = new SwitchingProvider<>(70);
+                  registrationPatientViewModelProvider = registrationPatientProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1610,7 +1618,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void bindActivity(com.elvavio.user.ui.registration_patient.RegistrationPatientActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            /**
+             * BaseActivity's field set, as the sign-in and registration screens receive it.
+             */
+            public void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
                 activity.appStore = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigation = appNavigation();
@@ -1691,6 +1711,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 70:
+                    return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:

@@ -801,6 +801,16 @@ public class AppUtils {
         return parseIstDateToMillis$default(str, format, null, 2);
     }
 
+    /** The registration form's call: dd/MM/yyyy in English. */
+    public static long parseIstDateToMillis(String str) {
+        return parseIstDateToMillis$default(str, null, null, 3);
+    }
+
+    /** The registration form's call: dd/MM/yyyy in English. */
+    public static String formatDate(Long millis) {
+        return formatDate$default(millis, null, null, 3);
+    }
+
     public static String formatMillisToDate$default(Long l, String str, Locale locale, int i) {
         if ((i & 1) != 0) {
             str = "dd/MM/yyyy";

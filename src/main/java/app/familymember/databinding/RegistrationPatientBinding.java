@@ -31,45 +31,45 @@ public abstract class RegistrationPatientBinding extends ViewDataBinding {
   /**
    * Every view field is final and assigned exactly once, in the constructor.
    */
-  public final ImageView backImage;
+  public final ImageView actionAddPhoto;
 
-  public final TextInputEditText birthDateInput;
+  public final TextInputEditText pincodeInput;
 
-  public final ImageView genderChevron;
+  public final ImageView actionRemoveImage;
 
-  public final RetryButton retryButton;
+  public final RetryButton actionSave;
 
-  public final Button submitButton;
+  public final Button actionVerify;
 
-  public final TextInputLayout birthDateLayout;
+  public final TextInputLayout containerAccessCode;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextInputLayout firstNameLayout;
+  public final TextInputLayout containerDob;
 
-  public final TextInputLayout genderLayout;
+  public final TextInputLayout containerEmail;
 
-  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout containerGender;
 
-  public final RelativeLayout birthDateField;
+  public final RelativeLayout containerImageAccessCode;
 
-  public final TextInputLayout middleNameLayout;
+  public final TextInputLayout containerName;
 
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout containerpincode;
 
-  public final TextInputEditText firstNameInput;
+  public final TextInputEditText fieldGender;
 
-  public final TextInputEditText lastNameInput;
+  public final TextInputEditText accessCodeInput;
 
-  public final MaterialAutoCompleteTextView genderInput;
+  public final MaterialAutoCompleteTextView fieldDateOfBirth;
 
-  public final TextInputEditText middleNameInput;
+  public final TextInputEditText addressInput;
 
   public final TextInputEditText phoneInput;
 
-  public final TextInputEditText stateInput;
+  public final TextInputEditText nameInput;
 
-  public final RecyclerView patientList;
+  public final RecyclerView listGender;
 
   public final ProgressBar searchSpinner;
 
@@ -77,64 +77,73 @@ public abstract class RegistrationPatientBinding extends ViewDataBinding {
 
   public final ProgressBar loadingSpinner;
 
-  public final TextView titleText;
+  public final TextView textLabel;
 
-  public final TextView errorText;
+  public final TextView textOptional;
 
   public final TextView subtitleText;
 
+  public final ImageView imagePhoto;
+
+  public final ImageView actionBack;
+
+  public final ScrollView scrollView;
+
   /**
    * Views are passed in a fixed order and matched by position, so reordering parameters silently
-   * swaps views of the same type. Only some are kept: closeImage, logoImage, the address views,
-   * the per-field RelativeLayouts other than birthDateField, the icons, scrollView, hintText and
+   * swaps views of the same type. Only some are kept: actionBack, logoImage, the address views,
+   * the per-field RelativeLayouts other than containerImageAccessCode, the icons, scrollView, hintText and
    * footerText have no field here.
    */
   public RegistrationPatientBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, TextInputEditText birthDateInput, ImageView genderChevron,
-      RetryButton retryButton, Button submitButton, ImageView closeImage, ImageView logoImage,
-      TextInputLayout addressLayout, RelativeLayout addressField, TextInputLayout birthDateLayout,
-      ConstraintLayout rootLayout, TextInputLayout firstNameLayout, TextInputLayout genderLayout,
-      TextInputLayout lastNameLayout, RelativeLayout birthDateField, RelativeLayout firstNameField,
+      ImageView actionAddPhoto, TextInputEditText pincodeInput, ImageView actionRemoveImage,
+      RetryButton actionSave, Button actionVerify, ImageView actionBack, ImageView logoImage,
+      TextInputLayout addressLayout, RelativeLayout addressField, TextInputLayout containerAccessCode,
+      ConstraintLayout rootLayout, TextInputLayout containerDob, TextInputLayout containerEmail,
+      TextInputLayout containerGender, RelativeLayout containerImageAccessCode, RelativeLayout firstNameField,
       RelativeLayout genderField, RelativeLayout lastNameField, RelativeLayout middleNameField,
-      RelativeLayout stateField, TextInputLayout middleNameLayout, TextInputLayout phoneLayout,
+      RelativeLayout stateField, TextInputLayout containerName, TextInputLayout containerpincode,
       ImageView birthDateIcon, ImageView firstNameIcon, ImageView genderIcon,
       ImageView lastNameIcon, ImageView middleNameIcon, ImageView phoneIcon,
-      ImageView stateIcon, ImageView searchIcon, TextInputEditText firstNameInput,
-      TextInputEditText lastNameInput, MaterialAutoCompleteTextView genderInput,
-      TextInputEditText middleNameInput, TextInputEditText phoneInput,
-      TextInputEditText stateInput, RecyclerView patientList, ProgressBar searchSpinner,
+      ImageView stateIcon, ImageView imagePhoto, TextInputEditText fieldGender,
+      TextInputEditText accessCodeInput, MaterialAutoCompleteTextView fieldDateOfBirth,
+      TextInputEditText addressInput, TextInputEditText phoneInput,
+      TextInputEditText nameInput, RecyclerView listGender, ProgressBar searchSpinner,
       ProgressBar saveSpinner, ProgressBar loadingSpinner, ScrollView scrollView,
-      TextView titleText, TextView errorText, TextView subtitleText, TextView hintText,
+      TextView textLabel, TextView textOptional, TextView subtitleText, TextView hintText,
       TextView footerText) {
     // The three leading arguments go to ViewDataBinding unchanged; _localFieldCount sizes its
     // tracking of observable local fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.birthDateInput = birthDateInput;
-    this.genderChevron = genderChevron;
-    this.retryButton = retryButton;
-    this.submitButton = submitButton;
-    this.birthDateLayout = birthDateLayout;
+    this.actionAddPhoto = actionAddPhoto;
+    this.pincodeInput = pincodeInput;
+    this.actionRemoveImage = actionRemoveImage;
+    this.actionSave = actionSave;
+    this.actionVerify = actionVerify;
+    this.containerAccessCode = containerAccessCode;
     this.rootLayout = rootLayout;
-    this.firstNameLayout = firstNameLayout;
-    this.genderLayout = genderLayout;
-    this.lastNameLayout = lastNameLayout;
-    this.birthDateField = birthDateField;
-    this.middleNameLayout = middleNameLayout;
-    this.phoneLayout = phoneLayout;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.genderInput = genderInput;
-    this.middleNameInput = middleNameInput;
+    this.containerDob = containerDob;
+    this.containerEmail = containerEmail;
+    this.containerGender = containerGender;
+    this.containerImageAccessCode = containerImageAccessCode;
+    this.containerName = containerName;
+    this.containerpincode = containerpincode;
+    this.fieldGender = fieldGender;
+    this.accessCodeInput = accessCodeInput;
+    this.fieldDateOfBirth = fieldDateOfBirth;
+    this.addressInput = addressInput;
     this.phoneInput = phoneInput;
-    this.stateInput = stateInput;
-    this.patientList = patientList;
+    this.nameInput = nameInput;
+    this.listGender = listGender;
     this.searchSpinner = searchSpinner;
     this.saveSpinner = saveSpinner;
     this.loadingSpinner = loadingSpinner;
-    this.titleText = titleText;
-    this.errorText = errorText;
+    this.textLabel = textLabel;
+    this.textOptional = textOptional;
     this.subtitleText = subtitleText;
+    this.imagePhoto = imagePhoto;
+    this.actionBack = actionBack;
+    this.scrollView = scrollView;
   }
 
   /**

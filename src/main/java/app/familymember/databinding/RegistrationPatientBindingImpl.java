@@ -1,5 +1,11 @@
 package app.familymember.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import app.config.LoadState;
 import app.resourceids.ViewIds;
-import s3.a.b.b.g.j_2;
-import w2.t.e0;
 
 import com.elvavio.core.widget.RetryButton;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel;
@@ -29,59 +33,59 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Copies the string from j_2.S(lastNameInput) into viewModel.otpCode. M() fills the same field
+     * Copies the string from TextViewBindingAdapter.getTextString(accessCodeInput) into viewModel.otpCode. M() fills the same field
      * from otpCode, so the two stay in step. If the view model or otpCode is null, the string is
      * dropped.
      */
-    public w2.m.g lastNameInputTextListener = new w2.m.g() {
+    public InverseBindingListener lastNameInputTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = j_2.S(lastNameInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(accessCodeInput);
             RegistrationPatientViewModel viewModel = mViewModel;
             boolean dataChanged0 = false;
             if (viewModel != null) {
-                e0<String> otpCode = viewModel.otpCode;
+                MutableLiveData<String> otpCode = viewModel.otpCode;
                 dataChanged0 = (otpCode != null);
                 if (dataChanged0) {
-                    otpCode.k(textString);
+                    otpCode.setValue(textString);
                 }
             }
         }
     };
     /**
-     * Copies middleNameInput's string into viewModel.address. The string is dropped if either one
+     * Copies addressInput's string into viewModel.address. The string is dropped if either one
      * is null.
      */
-    public w2.m.g middleNameInputTextListener = new w2.m.g() {
+    public InverseBindingListener middleNameInputTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = j_2.S(middleNameInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(addressInput);
             RegistrationPatientViewModel viewModel = mViewModel;
             boolean dataChanged0 = false;
             if (viewModel != null) {
-                e0<String> address = viewModel.address;
+                MutableLiveData<String> address = viewModel.address;
                 dataChanged0 = (address != null);
                 if (dataChanged0) {
-                    address.k(textString);
+                    address.setValue(textString);
                 }
             }
         }
     };
     /**
-     * Copies genderDropdown's string into viewModel.dob. The string is dropped if either one is
+     * Copies fieldDateOfBirth's string into viewModel.dob. The string is dropped if either one is
      * null.
      */
-    public w2.m.g genderDropdownTextListener = new w2.m.g() {
+    public InverseBindingListener genderDropdownTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = j_2.S(genderDropdown);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(fieldDateOfBirth);
             RegistrationPatientViewModel viewModel = mViewModel;
             boolean dataChanged0 = false;
             if (viewModel != null) {
-                e0<String> dob = viewModel.dob;
+                MutableLiveData<String> dob = viewModel.dob;
                 dataChanged0 = (dob != null);
                 if (dataChanged0) {
-                    dob.k(textString);
+                    dob.setValue(textString);
                 }
             }
         }
@@ -90,55 +94,55 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * Copies phoneInput's string into viewModel.phone. The string is dropped if either one is
      * null.
      */
-    public w2.m.g phoneInputTextListener = new w2.m.g() {
+    public InverseBindingListener phoneInputTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = j_2.S(phoneInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(phoneInput);
             RegistrationPatientViewModel viewModel = mViewModel;
             boolean dataChanged0 = false;
             if (viewModel != null) {
-                e0<String> phone = viewModel.phone;
+                MutableLiveData<String> phone = viewModel.phone;
                 dataChanged0 = (phone != null);
                 if (dataChanged0) {
-                    phone.k(textString);
+                    phone.setValue(textString);
                 }
             }
         }
     };
     /**
-     * Copies addressInput's string into viewModel.fullName. The string is dropped if either one is
+     * Copies nameInput's string into viewModel.fullName. The string is dropped if either one is
      * null.
      */
-    public w2.m.g addressInputTextListener = new w2.m.g() {
+    public InverseBindingListener addressInputTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = j_2.S(addressInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(nameInput);
             RegistrationPatientViewModel viewModel = mViewModel;
             boolean dataChanged0 = false;
             if (viewModel != null) {
-                e0<String> fullName = viewModel.fullName;
+                MutableLiveData<String> fullName = viewModel.fullName;
                 dataChanged0 = (fullName != null);
                 if (dataChanged0) {
-                    fullName.k(textString);
+                    fullName.setValue(textString);
                 }
             }
         }
     };
     /**
-     * Copies emailInput's string into viewModel.pincode. The string is dropped if either one is
+     * Copies pincodeInput's string into viewModel.pincode. The string is dropped if either one is
      * null.
      */
-    public w2.m.g emailInputTextListener = new w2.m.g() {
+    public InverseBindingListener emailInputTextListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String textString = j_2.S(emailInput);
+        public void onChange() {
+            String textString = TextViewBindingAdapter.getTextString(pincodeInput);
             RegistrationPatientViewModel viewModel = mViewModel;
             boolean dataChanged0 = false;
             if (viewModel != null) {
-                e0<String> pincode = viewModel.pincode;
+                MutableLiveData<String> pincode = viewModel.pincode;
                 dataChanged0 = (pincode != null);
                 if (dataChanged0) {
-                    pincode.k(textString);
+                    pincode.setValue(textString);
                 }
             }
         }
@@ -187,12 +191,12 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         sViewsWithIds.put(ViewIds.actionRemoveImage, 46);
     }
 
-    public RegistrationPatientBindingImpl(w2.m.e bindingComponent, View root) {
+    public RegistrationPatientBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 47 is one past the highest slot used (46), so every index in sViewsWithIds and the 15
         // tagged views fits.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 47, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
     }
-    private RegistrationPatientBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private RegistrationPatientBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the local field count and must equal the number of ids handled in W(). The order
         // of the casts decides which slot lands in which parameter.
         super(bindingComponent, root, 12
@@ -245,26 +249,26 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                 );
         // Clears the tag on each of the 15 views that receive bound values. The root then stores
         // this binding under the dataBinding key.
-        this.firstNameInput.setTag(null);
-        this.retryButton.setTag(null);
-        this.submitButton.setTag(null);
+        this.fieldGender.setTag(null);
+        this.actionSave.setTag(null);
+        this.actionVerify.setTag(null);
         this.rootLayout.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.middleNameInput.setTag(null);
-        this.genderDropdown.setTag(null);
-        this.phoneInput.setTag(null);
+        this.accessCodeInput.setTag(null);
         this.addressInput.setTag(null);
-        this.emailInput.setTag(null);
+        this.fieldDateOfBirth.setTag(null);
+        this.phoneInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.pincodeInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.loadingSpinner.setTag(null);
         this.saveSpinner.setTag(null);
         this.searchSpinner.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // S() sets only the full-rebind bit 0x2000. Every field mask in M() includes that bit, so
         // the first pass writes every view and hands over the text listeners.
-        S();
+        invalidateAll();
     }
 
     /**
@@ -276,7 +280,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * whether later reads happen.
      */
     @Override
-    public void M() {
+    public void executeBindings() {
         // Each bit of mDirtyFlags marks a changed observable; 0x1000 is the view model, 0x2000 a full rebind.
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. Bits set by another thread during the pass then stay
@@ -310,7 +314,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
 
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {
-                e0<String> viewModelGenderLiveData = null;
+                MutableLiveData<String> viewModelGenderLiveData = null;
                 if (viewModel != null) {
                     // read viewModel.gender
                     viewModelGenderLiveData = viewModel.gender;
@@ -318,50 +322,50 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                 // The first argument is the local field id and must match the case in W() that
                 // sets this observable's bit (0 maps to 0x1). It is passed even when the view
                 // model is null.
-                f0(0, viewModelGenderLiveData);
+                updateLiveDataRegistration(0, viewModelGenderLiveData);
 
                 if (viewModelGenderLiveData != null) {
                     // read viewModel.gender.getValue()
-                    viewModelGenderLiveDataValue = viewModelGenderLiveData.d();
+                    viewModelGenderLiveDataValue = viewModelGenderLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
-                e0<String> viewModelPhone = null;
+                MutableLiveData<String> viewModelPhone = null;
                 if (viewModel != null) {
                     // read viewModel.phone
                     viewModelPhone = viewModel.phone;
                 }
-                f0(1, viewModelPhone);
+                updateLiveDataRegistration(1, viewModelPhone);
 
                 if (viewModelPhone != null) {
                     // read viewModel.phone.getValue()
-                    viewModelPhoneGetValue = viewModelPhone.d();
+                    viewModelPhoneGetValue = viewModelPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                e0<String> viewModelAddress = null;
+                MutableLiveData<String> viewModelAddress = null;
                 if (viewModel != null) {
                     // read viewModel.address
                     viewModelAddress = viewModel.address;
                 }
-                f0(2, viewModelAddress);
+                updateLiveDataRegistration(2, viewModelAddress);
 
                 if (viewModelAddress != null) {
                     // read viewModel.address.getValue()
-                    viewModelAddressGetValue = viewModelAddress.d();
+                    viewModelAddressGetValue = viewModelAddress.getValue();
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
-                e0<String> viewModelDob = null;
+                MutableLiveData<String> viewModelDob = null;
                 if (viewModel != null) {
                     // read viewModel.dob
                     viewModelDob = viewModel.dob;
                 }
-                f0(3, viewModelDob);
+                updateLiveDataRegistration(3, viewModelDob);
 
                 if (viewModelDob != null) {
                     // read viewModel.dob.getValue()
-                    viewModelDobGetValue = viewModelDob.d();
+                    viewModelDobGetValue = viewModelDob.getValue();
                 }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
@@ -371,16 +375,16 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                     // read viewModel.loadState
                     viewModelLoadState = viewModel.loadState;
                 }
-                f0(4, viewModelLoadState);
+                updateLiveDataRegistration(4, viewModelLoadState);
 
                 if (viewModelLoadState != null) {
                     // read viewModel.loadState.getValue()
-                    viewModelLoadStateLiveDataValue = viewModelLoadState.d();
+                    viewModelLoadStateLiveDataValue = viewModelLoadState.getValue();
                 }
 
-                // loadState drives three views: retryButton is shown only on FAILED, saveSpinner
+                // loadState drives three views: actionSave is shown only on FAILED, saveSpinner
                 // only on LOADING, and rootLayout is hidden on either. A null state matches
-                // neither value, so retryButton and saveSpinner are GONE and rootLayout is
+                // neither value, so actionSave and saveSpinner are GONE and rootLayout is
                 // VISIBLE.
                 viewModelLoadStateFAILED = (viewModelLoadStateLiveDataValue) == (LoadState.FAILED);
                 viewModelLoadStateLOADING = (viewModelLoadStateLiveDataValue) == (LoadState.LOADING);
@@ -413,11 +417,11 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                     // read viewModel.verifyState
                     viewModelVerifyState = viewModel.verifyState;
                 }
-                f0(5, viewModelVerifyState);
+                updateLiveDataRegistration(5, viewModelVerifyState);
 
                 if (viewModelVerifyState != null) {
                     // read viewModel.verifyState.getValue()
-                    viewModelVerifyStateLiveDataValue = viewModelVerifyState.d();
+                    viewModelVerifyStateLiveDataValue = viewModelVerifyState.getValue();
                 }
 
                 viewModelVerifyStateLOADING = (viewModelVerifyStateLiveDataValue) == (LoadState.LOADING);
@@ -433,33 +437,33 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                 viewModelVerifyStateLOADINGSearchSpinnerViewVISIBLESearchSpinnerViewGONE = ((viewModelVerifyStateLOADING) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                e0<String> viewModelFullName = null;
+                MutableLiveData<String> viewModelFullName = null;
                 if (viewModel != null) {
                     // read viewModel.fullName
                     viewModelFullName = viewModel.fullName;
                 }
-                f0(6, viewModelFullName);
+                updateLiveDataRegistration(6, viewModelFullName);
 
                 if (viewModelFullName != null) {
                     // read viewModel.fullName.getValue()
-                    viewModelFullNameGetValue = viewModelFullName.d();
+                    viewModelFullNameGetValue = viewModelFullName.getValue();
                 }
             }
             // Also runs when profileId (0x400) changes. Subtitle visibility depends on both
             // values, and profileId is read only when otpCode is empty, so otpCode is re-read to
             // make that choice. A null otpCode counts as length 0.
             if ((dirtyFlags & 0x3480L) != 0) {
-                e0<String> viewModelOtpCode = null;
+                MutableLiveData<String> viewModelOtpCode = null;
                 int viewModelOtpCodeGetValueLength = 0;
                 if (viewModel != null) {
                     // read viewModel.otpCode
                     viewModelOtpCode = viewModel.otpCode;
                 }
-                f0(7, viewModelOtpCode);
+                updateLiveDataRegistration(7, viewModelOtpCode);
 
                 if (viewModelOtpCode != null) {
                     // read viewModel.otpCode.getValue()
-                    viewModelOtpCodeGetValue = viewModelOtpCode.d();
+                    viewModelOtpCodeGetValue = viewModelOtpCode.getValue();
                 }
 
                 if (viewModelOtpCodeGetValue != null) {
@@ -481,16 +485,16 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                 }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
-                e0<String> viewModelPincode = null;
+                MutableLiveData<String> viewModelPincode = null;
                 if (viewModel != null) {
                     // read viewModel.pincode
                     viewModelPincode = viewModel.pincode;
                 }
-                f0(8, viewModelPincode);
+                updateLiveDataRegistration(8, viewModelPincode);
 
                 if (viewModelPincode != null) {
                     // read viewModel.pincode.getValue()
-                    viewModelPincodeGetValue = viewModelPincode.d();
+                    viewModelPincodeGetValue = viewModelPincode.getValue();
                 }
             }
             // Also runs on a saveState change (0x200). submitState must be re-read first, because
@@ -502,11 +506,11 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                     // read viewModel.submitState
                     viewModelSubmitState = viewModel.submitState;
                 }
-                f0(11, viewModelSubmitState);
+                updateLiveDataRegistration(11, viewModelSubmitState);
 
                 if (viewModelSubmitState != null) {
                     // read viewModel.submitState.getValue()
-                    viewModelSubmitStateLiveDataValue = viewModelSubmitState.d();
+                    viewModelSubmitStateLiveDataValue = viewModelSubmitState.getValue();
                 }
 
                 viewModelSubmitStateLOADING = (viewModelSubmitStateLiveDataValue) == (LoadState.LOADING);
@@ -546,28 +550,28 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
                 // read viewModel.saveState
                 viewModelSaveState = viewModel.saveState;
             }
-            f0(9, viewModelSaveState);
+            updateLiveDataRegistration(9, viewModelSaveState);
 
             if (viewModelSaveState != null) {
                 // read viewModel.saveState.getValue()
-                viewModelSaveStateLiveDataValue = viewModelSaveState.d();
+                viewModelSaveStateLiveDataValue = viewModelSaveState.getValue();
             }
 
             viewModelSaveStateLOADING = (viewModelSaveStateLiveDataValue) == (LoadState.LOADING);
         }
         // profileId is only read while otpCode is empty
         if ((dirtyFlags & 0x40000L) != 0) {
-            e0<String> viewModelProfileId = null;
+            MutableLiveData<String> viewModelProfileId = null;
             String viewModelProfileIdGetValue = null;
             if (viewModel != null) {
                 // read viewModel.profileId
                 viewModelProfileId = viewModel.profileId;
             }
-            f0(10, viewModelProfileId);
+            updateLiveDataRegistration(10, viewModelProfileId);
 
             if (viewModelProfileId != null) {
                 // read viewModel.profileId.getValue()
-                viewModelProfileIdGetValue = viewModelProfileId.d();
+                viewModelProfileIdGetValue = viewModelProfileId.getValue();
             }
 
             // read viewModel.profileId.getValue().length() > 1
@@ -590,7 +594,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         if ((dirtyFlags & 0x3a00L) != 0) {
             // Submit and save share one button and one spinner. While either is LOADING,
-            // submitButton is GONE and loadingSpinner is VISIBLE.
+            // actionVerify is GONE and loadingSpinner is VISIBLE.
             boolean viewModelSubmitOrSaveLOADING = viewModelSubmitStateLOADING ? true : viewModelSaveStateLOADING;
             if((dirtyFlags & 0x3a00L) != 0) {
                 if(viewModelSubmitOrSaveLOADING) {
@@ -607,46 +611,46 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
 
         if ((dirtyFlags & 0x3001L) != 0) {
-            // firstNameInput shows viewModel.gender. None of the six listeners reads
-            // firstNameInput, so edits there do not reach the view model.
-            j_2.w0(this.firstNameInput, viewModelGenderLiveDataValue);
+            // fieldGender shows viewModel.gender. None of the six listeners reads
+            // fieldGender, so edits there do not reach the view model.
+            TextViewBindingAdapter.setText(this.fieldGender, viewModelGenderLiveDataValue);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            this.retryButton.setVisibility(viewModelLoadStateFAILEDViewVISIBLEViewGONE);
+            this.actionSave.setVisibility(viewModelLoadStateFAILEDViewVISIBLEViewGONE);
             this.rootLayout.setVisibility(rootLayoutVisibility);
             this.saveSpinner.setVisibility(viewModelLoadStateLOADINGSaveSpinnerViewVISIBLESaveSpinnerViewGONE);
         }
         if ((dirtyFlags & 0x3a00L) != 0) {
-            this.submitButton.setVisibility(submitButtonVisibility);
+            this.actionVerify.setVisibility(submitButtonVisibility);
             this.loadingSpinner.setVisibility(loadingSpinnerVisibility);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            j_2.w0(this.lastNameInput, viewModelOtpCodeGetValue);
+            TextViewBindingAdapter.setText(this.accessCodeInput, viewModelOtpCodeGetValue);
         }
         // The six listeners are handed to y0 only on a full rebind. Each listener reads mViewModel
         // when it runs, so a later setViewModel needs no new hand-off.
         if ((dirtyFlags & 0x2000L) != 0) {
-            j_2.y0(this.lastNameInput, null, null, null, lastNameInputTextListener);
-            j_2.y0(this.middleNameInput, null, null, null, middleNameInputTextListener);
-            j_2.y0(this.genderDropdown, null, null, null, genderDropdownTextListener);
-            j_2.y0(this.phoneInput, null, null, null, phoneInputTextListener);
-            j_2.y0(this.addressInput, null, null, null, addressInputTextListener);
-            j_2.y0(this.emailInput, null, null, null, emailInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.accessCodeInput, null, null, null, lastNameInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, middleNameInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.fieldDateOfBirth, null, null, null, genderDropdownTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, addressInputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.pincodeInput, null, null, null, emailInputTextListener);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            j_2.w0(this.middleNameInput, viewModelAddressGetValue);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelAddressGetValue);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            j_2.w0(this.genderDropdown, viewModelDobGetValue);
+            TextViewBindingAdapter.setText(this.fieldDateOfBirth, viewModelDobGetValue);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            j_2.w0(this.phoneInput, viewModelPhoneGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            j_2.w0(this.addressInput, viewModelFullNameGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelFullNameGetValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            j_2.w0(this.emailInput, viewModelPincodeGetValue);
+            TextViewBindingAdapter.setText(this.pincodeInput, viewModelPincodeGetValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             this.searchSpinner.setVisibility(viewModelVerifyStateLOADINGSearchSpinnerViewVISIBLESearchSpinnerViewGONE);
@@ -660,7 +664,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * Reports whether any bit is pending, including bits set since the last pass.
      */
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -674,11 +678,11 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * bits. No update is lost, because 0x2000 is in every field mask.
      */
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        Z();
+        requestRebind();
     }
 
     /**
@@ -686,30 +690,30 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * f0 calls in M(). Unknown ids return false.
      */
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGender((e0<String>) object, fieldId);
+                return onChangeViewModelGender((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhone((e0<String>) object, fieldId);
+                return onChangeViewModelPhone((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAddress((e0<String>) object, fieldId);
+                return onChangeViewModelAddress((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelDob((e0<String>) object, fieldId);
+                return onChangeViewModelDob((MutableLiveData<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelLoadState((LiveData<LoadState>) object, fieldId);
             case 5 :
                 return onChangeViewModelVerifyState((LiveData<LoadState>) object, fieldId);
             case 6 :
-                return onChangeViewModelFullName((e0<String>) object, fieldId);
+                return onChangeViewModelFullName((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelOtpCode((e0<String>) object, fieldId);
+                return onChangeViewModelOtpCode((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelPincode((e0<String>) object, fieldId);
+                return onChangeViewModelPincode((MutableLiveData<String>) object, fieldId);
             case 9 :
                 return onChangeViewModelSaveState((LiveData<LoadState>) object, fieldId);
             case 10 :
-                return onChangeViewModelProfileId((e0<String>) object, fieldId);
+                return onChangeViewModelProfileId((MutableLiveData<String>) object, fieldId);
             case 11 :
                 return onChangeViewModelSubmitState((LiveData<LoadState>) object, fieldId);
         }
@@ -720,7 +724,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * flags unchanged. The bit is 1 shifted by the local field id: gender (0) gives 0x1, and
      * submitState (11) gives 0x800.
      */
-    private boolean onChangeViewModelGender(e0<String> ViewModelGender, int fieldId) {
+    private boolean onChangeViewModelGender(MutableLiveData<String> ViewModelGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -729,7 +733,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelPhone(e0<String> ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(MutableLiveData<String> ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -738,7 +742,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelAddress(e0<String> ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(MutableLiveData<String> ViewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -747,7 +751,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelDob(e0<String> ViewModelDob, int fieldId) {
+    private boolean onChangeViewModelDob(MutableLiveData<String> ViewModelDob, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -774,7 +778,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelFullName(e0<String> ViewModelFullName, int fieldId) {
+    private boolean onChangeViewModelFullName(MutableLiveData<String> ViewModelFullName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -783,7 +787,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelOtpCode(e0<String> ViewModelOtpCode, int fieldId) {
+    private boolean onChangeViewModelOtpCode(MutableLiveData<String> ViewModelOtpCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -792,7 +796,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelPincode(e0<String> ViewModelPincode, int fieldId) {
+    private boolean onChangeViewModelPincode(MutableLiveData<String> ViewModelPincode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -810,7 +814,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelProfileId(e0<String> ViewModelProfileId, int fieldId) {
+    private boolean onChangeViewModelProfileId(MutableLiveData<String> ViewModelProfileId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -834,7 +838,7 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
      * nothing.
      */
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
             setViewModel((RegistrationPatientViewModel) variable);
@@ -857,6 +861,6 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 }

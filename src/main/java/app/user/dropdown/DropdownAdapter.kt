@@ -6,10 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.core.extensions.applyColorDrawable
-import app.modules.core.extensions.inflate2
-import app.resourceids.Colors
-import app.resourceids.Layouts
+import app.ui.util.ViewUtilsKt
+import com.elvavio.multicare.R
 import app.resourceids.StringResources
 import app.resourceids.ViewIds
 import java.util.Locale
@@ -30,7 +28,7 @@ class DropdownAdapter(
         val data = items[position]
         (holder as DropdownViewHolder).apply {
             // Reset to grey first, since a recycled row may still carry the green check.
-            check.applyColorDrawable(Colors.lightGrey)
+            ViewUtilsKt.applyColorDrawable(check, R.color.lightGrey)
             // Matched ignoring case. selectedItem is then cleared, so only the first matching bind
             // highlights it.
             if (data.lowercase(Locale.getDefault()) == selectedItem.lowercase(Locale.getDefault())) {
@@ -70,7 +68,7 @@ class DropdownAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return DropdownViewHolder(inflate2(parent, Layouts.content_spinner_dropdown))
+        return DropdownViewHolder(ViewUtilsKt.inflate(parent, R.layout.content_spinner_dropdown, false, 2))
     }
 
     inner class DropdownViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -80,7 +78,7 @@ class DropdownAdapter(
 
         fun highlightCheck(_check: ImageView) {
             prevView = check
-            _check.applyColorDrawable(Colors.green)
+            ViewUtilsKt.applyColorDrawable(_check, R.color.green)
         }
     }
 

@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.elvavio.order.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.storage.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.twilio.DataBinderMapperImpl()); when its part is in the build
-    // result.add(new com.elvavio.user.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.user.DataBinderMapperImpl());
     // result.add(new demo.minttihealth.health.DataBinderMapperImpl()); when its part is in the build
     // result.add(new paytm.assist.easypay.easypay.DataBinderMapperImpl()); when its part is in the build
     return result;

@@ -5,26 +5,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.resourceids.Layouts;
-import app.familymember.databinding.RegistrationFamilyMemberBindingImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+
+import com.elvavio.multicare.R;
+
 import app.familymember.databinding.RegistrationPatientBindingImpl;
-import app.familymember.databinding.UserItemBindingImpl;
-import app.familymember.databinding.UserListBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.d;
-import w2.m.e;
 
 /**
  * Maps this module's four layouts to their binding classes; a() lists the other mappers.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added: base adapters first, then the core module.
-    ArrayList<d> result = new ArrayList<d>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new com.elvavio.core.DataBinderMapperImpl());
     return result;
@@ -36,13 +35,12 @@ public class DataBinderMapperImpl extends d {
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
-      layoutIds.put(Layouts.activity_registration_family_member, 1);
-      layoutIds.put(Layouts.activity_registration_patient, 2);
-      layoutIds.put(Layouts.adapter_user, 3);
-      layoutIds.put(Layouts.dialog_user_list, 4);
+      layoutIds.put(R.layout.activity_registration_patient, 2);
+      // 1: activity_registration_family_member, 3: adapter_user and 4: dialog_user_list come
+      // with their screens.
   }
   @Override
-  public ViewDataBinding b(final e component, final View view, final int layoutId) {
+  public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for unknown ids, so only positive values belong to this module.
     if(localizedLayoutId > 0) {
@@ -53,18 +51,21 @@ public class DataBinderMapperImpl extends d {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        /* Until their screens are in the build:
         case  1: {
           if ("layout/activity_registration_family_member_0".equals(tag)) {
             return new RegistrationFamilyMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration_family_member is invalid. Received: " + tag);
         }
+        */
         case  2: {
           if ("layout/activity_registration_patient_0".equals(tag)) {
             return new RegistrationPatientBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration_patient is invalid. Received: " + tag);
         }
+        /* Until their screens are in the build:
         case  3: {
           if ("layout/adapter_user_0".equals(tag)) {
             return new UserItemBindingImpl(component, view);
@@ -77,6 +78,7 @@ public class DataBinderMapperImpl extends d {
           }
           throw new IllegalArgumentException("The tag for dialog_user_list is invalid. Received: " + tag);
         }
+        */
       }
     }
     // Layouts not listed in layoutIds fall through to null.
@@ -84,7 +86,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty views array gives null. Otherwise this only checks the first root's tag and
     // then always returns null.
     if(views == null || views.length == 0) {

@@ -8,7 +8,6 @@ import com.elvavio.user.ui.registration_patient.RegistrationPatientActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.config.LoadState;
-import app.resourceids.Colors;
 import app.resourceids.StringResources;
 import app.util.AppUtils;
 
@@ -33,7 +32,7 @@ public final class AccessCodeObserver<T> implements Observer<LoadState> {
                         // Red is set again here because an earlier success leaves the error colour
                         // green.
                         RegistrationPatientActivity.bindingOf(this.activity).containerAccessCode
-                                .setErrorTextColor(ColorStateList.valueOf(AppUtils.getColorCompat(this.activity, Colors.red)));
+                                .setErrorTextColor(ColorStateList.valueOf(AppUtils.getColorCompat(this.activity, com.elvavio.multicare.R.color.red)));
                         TextInputLayout layout = RegistrationPatientActivity.bindingOf(this.activity).containerAccessCode;
                         layout.setError(this.activity.getString(StringResources.theAccessCodeIsInvalid));
                     }
@@ -47,7 +46,7 @@ public final class AccessCodeObserver<T> implements Observer<LoadState> {
                 TextInputLayout layout = RegistrationPatientActivity.bindingOf(this.activity).containerAccessCode;
                 layout.setError("");
                 RegistrationPatientActivity.bindingOf(this.activity).containerAccessCode
-                        .setErrorTextColor(ColorStateList.valueOf(AppUtils.getColorCompat(this.activity, Colors.green)));
+                        .setErrorTextColor(ColorStateList.valueOf(AppUtils.getColorCompat(this.activity, com.elvavio.multicare.R.color.green)));
                 TextInputLayout successLayout = RegistrationPatientActivity.bindingOf(this.activity).containerAccessCode;
                 successLayout.setError(this.activity.getString(StringResources.accessCodeValidationSuccessFul));
             }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class DateSelectedAction extends Lambda implements Function1 {
-    public final ViewModelHolder holder;
+    public final RegistrationPatientActivity activity;
 
-    public DateSelectedAction(ViewModelHolder viewModelHolder) {
+    public DateSelectedAction(RegistrationPatientActivity activity) {
         super(1);
-        this.holder = viewModelHolder;
+        this.activity = activity;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DateSelectedAction extends Lambda implements Function1 {
         // ClassCastException. The millis are formatted with formatDate's defaults before reaching
         // dob.
         long millis = ((Number) obj).longValue();
-        RegistrationPatientActivity.viewModelOf(this.holder.this$0).dob.k(AppUtils.formatDate$default(millis, null, null, 3));
+        RegistrationPatientActivity.viewModelOf(this.activity).dob.setValue(AppUtils.formatDate$default(millis, null, null, 3));
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class DeleteConfirmationReference extends FunctionReference impleme
 
     @Override
     public Object invoke() {
-        ((RegistrationPatientViewModel) ((RegistrationPatientActivity) this.receiver).getViewModel()).photoBytes.k(null);
+        ((RegistrationPatientViewModel) ((RegistrationPatientActivity) this.receiver).getViewModel()).photoBytes.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DispatchCameraReference extends FunctionReference implements 
         // If no app can handle the capture intent, nothing launches and photoUri is left
         // unchanged.
         if (intent.resolveActivity(registrationPatientActivity.getPackageManager()) != null) {
-            Uri uri = AppUtils.createTempImageUri(registrationPatientActivity);
+            Uri uri = AppUtils.getOutputUri(registrationPatientActivity);
             // This is stored before launch because the camera writes the full image to this URI
             // through EXTRA_OUTPUT. A null URI aborts the launch.
             registrationPatientActivity.photoUri = uri;

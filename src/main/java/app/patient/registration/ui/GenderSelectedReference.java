@@ -43,7 +43,7 @@ public final class GenderSelectedReference extends FunctionReference implements 
         // An empty string leaves the view model's gender as it was, so a blank choice never clears
         // an earlier one.
         if (!(gender.length() == 0)) {
-            ((RegistrationPatientViewModel) registrationPatientActivity.getViewModel()).gender.k(gender);
+            ((RegistrationPatientViewModel) registrationPatientActivity.getViewModel()).gender.setValue(gender);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
             // method returns early.
             if (bytes == null) {
                 removeImageView.setVisibility(8);
-                ImageView cameraView = RegistrationPatientActivity.bindingOf(this.activity).actionCamera;
+                ImageView cameraView = RegistrationPatientActivity.bindingOf(this.activity).actionAddPhoto;
                 ViewUtilsKt.loadImgProfile$default(cameraView, null, 0, 2);
                 return;
             }
@@ -46,7 +46,7 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
             ImageView visibleRemoveImageView = RegistrationPatientActivity.bindingOf(this.activity).actionRemoveImage;
             visibleRemoveImageView.setVisibility(0);
         }
-        ImageView photoView = RegistrationPatientActivity.bindingOf(this.activity).actionCamera;
+        ImageView photoView = RegistrationPatientActivity.bindingOf(this.activity).actionAddPhoto;
         RegistrationPatientActivity registrationPatientActivity = this.activity;
         ViewUtilsKt.loadImgProfile$default(photoView, AppUtils.createUriFromBytes(registrationPatientActivity, bytes), 0, 2);
     }

@@ -13,22 +13,22 @@ internal class SubmitProfileUpdateCoroutine(
 ) {
     suspend operator fun invoke() {
         // Upload the new photo first, if one was picked, so the profile can reference its id
-        if (viewModel.photoRequest.base64.isNotEmpty() && viewModel.photoBytes.d() != null) {
-            val photoId = viewModel.repository.uploadPhoto(viewModel.photoRequest)
+        if (viewModel.photoRequest.base64.isNotEmpty() && viewModel.photoBytes.value != null) {
+            val photoId = viewModel.userRepository.uploadPhoto(viewModel.photoRequest)
             // A failed upload is ignored: the update still runs, with imageId left as it was.
-            if (photoId is Result.Success) {
-                request.imageId = photoId.data.id
+            if (photoId is Result.Success<*>) {
+                request.imageId = (photoId.data as com.elvavio.user.data.Photo).id
             }
         }
 
         // The local response shadows the field, but the argument still refers to the field.
         // Profile is updated only after user auth succeeds.
-        when (val response = viewModel.repository.updateUserAuth(response)) {
-            is Result.Success -> {
-                when (val res = viewModel.repository.updateProfile(request)) {
-                    is Result.Success -> {
-                        viewModel.saveState.k(LoadState.SUCCEED)
-                        viewModel.firebaseAnalytic.logSuccessEvent(
+        when (val response = viewModel.userRepository.updateUserAuth(response)) {
+            is Result.Success<*> -> {
+                when (val res = viewModel.userRepository.updateProfile(request)) {
+                    is Result.Success<*> -> {
+                        viewModel.saveState.value = LoadState.SUCCEED
+                        viewModel.firebaseAnalytic.logSignUp(
                             "myself",
                             "PROFILE_UPDATED"
                         )
@@ -36,8 +36,8 @@ internal class SubmitProfileUpdateCoroutine(
 
                     is Result.Error -> {
                         // Unlike the auth failure below, this path sets no errorMessage.
-                        viewModel.saveState.k(LoadState.FAILED)
-                        viewModel.firebaseAnalytic.logFailureEvent(
+                        viewModel.saveState.value = LoadState.FAILED
+                        viewModel.firebaseAnalytic.logRegistration(
                             "myself",
                             "PROFILE_FAILED_UPDATED"
                         )
@@ -46,9 +46,9 @@ internal class SubmitProfileUpdateCoroutine(
             }
 
             is Result.Error -> {
-                viewModel.errorMessage.l(response.exception.localizedMessage)
-                viewModel.saveState.k(LoadState.FAILED)
-                viewModel.firebaseAnalytic.logFailureEvent(
+                viewModel.errorMessage.postValue(response.exception.localizedMessage)
+                viewModel.saveState.value = LoadState.FAILED
+                viewModel.firebaseAnalytic.logRegistration(
                     "myself",
                     "PROFILE_FAILED_UPDATED"
                 )

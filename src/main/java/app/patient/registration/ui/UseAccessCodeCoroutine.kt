@@ -13,9 +13,9 @@ internal class UseAccessCodeCoroutine(
 ) {
     suspend operator fun invoke() {
         // element must be an AccessCodeRequest or null; any other type throws ClassCastException.
-        when (val result = viewModel.repository.useAccessCode(callback.element as AccessCodeRequest?)) {
-            is Result.Success -> {
-                viewModel.submitForm(*args)
+        when (val result = viewModel.userRepository.useAccessCode(callback.element as AccessCodeRequest)) {
+            is Result.Success<*> -> {
+                viewModel.submitForm(args)
             }
 
             is Result.Error -> {
@@ -23,13 +23,13 @@ internal class UseAccessCodeCoroutine(
                 // submission fails.
                 val message = result.exception.message ?: ""
                 // The error is published even when the referral case goes on to submit.
-                viewModel.errorMessage.k(message)
+                viewModel.errorMessage.value = message
 
                 // A code already used as a referral still lets the form be submitted
                 if (message.contains("username.has.been.use.referral")) {
-                    viewModel.submitForm(*args)
+                    viewModel.submitForm(args)
                 } else {
-                    viewModel.submitState.k(LoadState.FAILED)
+                    viewModel.submitState.value = LoadState.FAILED
                 }
             }
         }

@@ -7,14 +7,14 @@ internal class UserAuthFetchCoroutine(private val viewModel: RegistrationPatient
 
     suspend operator fun invoke() {
         // The stored username is the key for the auth lookup.
-        val userId = viewModel.preference.getUsername()
-        val result = viewModel.repository.getUserAuthByUsername(userId)
+        val userId = viewModel.preference.registeredMobileNumber
+        val result = viewModel.userRepository.getUserAuthByUsername(userId)
 
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             // The phone field is fed the record's email; null data passes null through.
-            viewModel.phone.l(result.data?.email)
+            viewModel.phone.postValue((result.data as com.elvavio.user.data.UserAuth?)?.email)
         } else if (result is Result.Error) {
-            viewModel.errorMessage.l(result.exception.localizedMessage)
+            viewModel.errorMessage.postValue(result.exception.localizedMessage)
         }
     }
 

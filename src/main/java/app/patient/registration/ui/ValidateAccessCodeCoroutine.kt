@@ -10,12 +10,12 @@ internal class ValidateAccessCodeCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val result = viewModel.repository.validateAccessCode(accessCode)
+        val result = viewModel.userRepository.validateAccessCode(accessCode)
         // Any result that is neither Success nor Error leaves verifyState unchanged.
-        if (result is Result.Success) {
-            viewModel.verifyState.k(LoadState.SUCCEED)
+        if (result is Result.Success<*>) {
+            viewModel.verifyState.value = LoadState.SUCCEED
         } else if (result is Result.Error) {
-            viewModel.verifyState.k(LoadState.FAILED)
+            viewModel.verifyState.value = LoadState.FAILED
         }
     }
 

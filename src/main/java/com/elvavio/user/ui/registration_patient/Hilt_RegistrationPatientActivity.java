@@ -1,5 +1,7 @@
 package com.elvavio.user.ui.registration_patient;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,7 +15,6 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
 
 /**
  * Hilt base class: it creates the activity component on first use and injects this activity at the
@@ -39,7 +40,7 @@ public abstract class Hilt_RegistrationPatientActivity<VM extends ViewModel, BIN
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

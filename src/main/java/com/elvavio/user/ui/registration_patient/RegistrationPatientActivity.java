@@ -1,5 +1,7 @@
 package com.elvavio.user.ui.registration_patient;
 
+import app.listener2.CoroutineExtensions;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
@@ -10,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.common.AppUtils;
+import app.util.AppUtils;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.filechooser.FileChooserDialog;
 import app.ui.util.ViewUtilsKt;
-import app.resourceids.Layouts;
+import com.elvavio.multicare.R;
 import app.resourceids.ProfileResourceIds;
 import app.resourceids.StringResources;
 import app.familymember.databinding.RegistrationPatientBinding;
@@ -56,10 +58,10 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
      * what is built: imageCapture holds a date-of-birth picker, formPresenter a file chooser and
      * profileDataSource a delete confirmation.
      */
-    public final Lazy imageCapture = v3.a.g.b.I0(new ImageCaptureFactory());
-    public final Lazy genderAdapter = v3.a.g.b.I0(new GenderAdapterFactory());
-    public final Lazy formPresenter = v3.a.g.b.I0(new ProfileFormPresenterFactory());
-    public final Lazy profileDataSource = v3.a.g.b.I0(new ProfileDataSourceFactory());
+    public final Lazy imageCapture = CoroutineExtensions.lazy(new ImageCaptureFactory());
+    public final Lazy genderAdapter = CoroutineExtensions.lazy(new GenderAdapterFactory());
+    public final Lazy formPresenter = CoroutineExtensions.lazy(new ProfileFormPresenterFactory());
+    public final Lazy profileDataSource = CoroutineExtensions.lazy(new ProfileDataSourceFactory());
     /**
      * Read only when the result code is 91. If it is still null there, that result is ignored.
      */
@@ -80,7 +82,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
 
     @Override
     public int getLayoutId2() {
-        return Layouts.activity_registration_patient;
+        return R.layout.activity_registration_patient;
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
             String code = getPreference().getAccessCode();
             // Copy the code before clearing the preference; in the other order the code would be
             // lost.
-            registrationPatientViewModel.accessCode.k(code);
+            registrationPatientViewModel.otpCode.setValue(code);
             registrationPatientViewModel.preference.setAccessCode("");
         }
         View clearImageView = ((RegistrationPatientBinding) getDataBinding()).actionRemoveImage;
@@ -127,18 +129,18 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
             titleTextView.setText(getResources().getString(StringResources.updateProfile));
             ((RegistrationPatientViewModel) getViewModel()).loadCurrentData(getProfileId(), getResources().getStringArray(ProfileResourceIds.genderValue));
         }
-        ((RegistrationPatientBinding) getDataBinding()).actionBack.setOnClickListener(new RegistrationPatientClickListener(1, this));
-        RecyclerView resultsView = ((RegistrationPatientBinding) getDataBinding()).resultsView;
+        ((RegistrationPatientBinding) getDataBinding()).fieldGender.setOnClickListener(new RegistrationPatientClickListener(1, this));
+        RecyclerView resultsView = ((RegistrationPatientBinding) getDataBinding()).listGender;
         ViewUtilsKt.initVerticalRecycler$default(resultsView, this, 0, true, false, 10);
         // The first access builds the gender adapter from the genderValue array, the same array
         // passed to loadCurrentData above.
         resultsView.setAdapter((DropdownAdapter) this.genderAdapter.getValue());
         ((RegistrationPatientBinding) getDataBinding()).actionVerify.setOnClickListener(new RegistrationPatientClickListener(2, this));
-        ((RegistrationPatientBinding) getDataBinding()).fieldGender.setOnClickListener(new RegistrationPatientClickListener(3, this));
+        ((RegistrationPatientBinding) getDataBinding()).fieldDateOfBirth.setOnClickListener(new RegistrationPatientClickListener(3, this));
         ((RegistrationPatientBinding) getDataBinding()).actionAddPhoto.setOnClickListener(new RegistrationPatientClickListener(4, this));
         ((RegistrationPatientBinding) getDataBinding()).actionRemoveImage.setOnClickListener(new RegistrationPatientClickListener(5, this));
-        ((RegistrationPatientBinding) getDataBinding()).fieldRelation.setOnClickListener(new RegistrationPatientClickListener(6, this));
-        ((RegistrationPatientBinding) getDataBinding()).fieldDateOfBirth.setOnClickListener(new RegistrationPatientClickListener(7, this));
+        ((RegistrationPatientBinding) getDataBinding()).scrollView.setOnClickListener(new RegistrationPatientClickListener(6, this));
+        ((RegistrationPatientBinding) getDataBinding()).actionBack.setOnClickListener(new RegistrationPatientClickListener(7, this));
         ((RegistrationPatientBinding) getDataBinding()).imagePhoto.setOnClickListener(new RegistrationPatientClickListener(8, this));
         ((RegistrationPatientBinding) getDataBinding()).actionSave.setOnClickListener(new RegistrationPatientClickListener(0, this));
     }
@@ -146,22 +148,22 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
     @Override
     public void bindObservers2(ViewModel vm) {
         Intrinsics.checkParameterIsNotNull(vm, "viewModel");
-        ((RegistrationPatientViewModel) vm).nameValid.f(this, new IndexedObserver(0, this));
-        ((RegistrationPatientViewModel) vm).dobValid.f(this, new IndexedObserver(1, this));
-        ((RegistrationPatientViewModel) vm).genderValid.f(this, new IndexedObserver(2, this));
-        ((RegistrationPatientViewModel) vm).pincodeValid.f(this, new IndexedObserver(3, this));
-        ((RegistrationPatientViewModel) vm).phoneValid.f(this, new IndexedObserver(4, this));
-        ((RegistrationPatientViewModel) vm).isSubmitEnabled.f(this, new IndexedObserver(5, this));
-        ((RegistrationPatientViewModel) vm).addressEmpty.f(this, new IndexedObserver(6, this));
-        ((RegistrationPatientViewModel) vm).submitState.f(this, new RegistrationResultObserver2(0, this, (RegistrationPatientViewModel) vm));
-        ((RegistrationPatientViewModel) vm).saveState.f(this, new RegistrationResultObserver2(1, this, (RegistrationPatientViewModel) vm));
-        ((RegistrationPatientViewModel) vm).photoBytes.f(this, new PhotoObserver(this));
-        ((RegistrationPatientViewModel) vm).user.f(this, new GenderObserver(this));
-        ((RegistrationPatientViewModel) vm).verifyState.f(this, new AccessCodeObserver(this));
-        ((RegistrationPatientViewModel) vm).errorMessage.f(this, new MessageObserver(this));
+        ((RegistrationPatientViewModel) vm).nameValid.observe(this, new IndexedObserver(0, this));
+        ((RegistrationPatientViewModel) vm).dobValid.observe(this, new IndexedObserver(1, this));
+        ((RegistrationPatientViewModel) vm).genderValid.observe(this, new IndexedObserver(2, this));
+        ((RegistrationPatientViewModel) vm).pincodeValid.observe(this, new IndexedObserver(3, this));
+        ((RegistrationPatientViewModel) vm).phoneValid.observe(this, new IndexedObserver(4, this));
+        ((RegistrationPatientViewModel) vm).isSubmitEnabled.observe(this, new IndexedObserver(5, this));
+        ((RegistrationPatientViewModel) vm).addressEmpty.observe(this, new IndexedObserver(6, this));
+        ((RegistrationPatientViewModel) vm).submitState.observe(this, new RegistrationResultObserver2(0, this, (RegistrationPatientViewModel) vm));
+        ((RegistrationPatientViewModel) vm).saveState.observe(this, new RegistrationResultObserver2(1, this, (RegistrationPatientViewModel) vm));
+        ((RegistrationPatientViewModel) vm).photoBytes.observe(this, new PhotoObserver(this));
+        ((RegistrationPatientViewModel) vm).user.observe(this, new GenderObserver(this));
+        ((RegistrationPatientViewModel) vm).verifyState.observe(this, new AccessCodeObserver(this));
+        ((RegistrationPatientViewModel) vm).errorMessage.observe(this, new MessageObserver(this));
     }
 
-    public final class GenderAdapterFactory extends Lambda implements Function0<Object> {
+    public final class GenderAdapterFactory extends Lambda<Object> implements Function0<Object> {
         public GenderAdapterFactory() {
             super(0);
         }
@@ -174,19 +176,19 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
         }
     }
 
-    public final class ImageCaptureFactory extends Lambda implements Function0<Object> {
+    public final class ImageCaptureFactory extends Lambda<Object> implements Function0<Object> {
         public ImageCaptureFactory() {
             super(0);
         }
 
         @Override
         public final Object invoke() {
-            DateSelectedAction dateSelectedAction = new DateSelectedAction(this);
-            String dob = ((RegistrationPatientViewModel) RegistrationPatientActivity.this.getViewModel()).dob.d();
+            DateSelectedAction dateSelectedAction = new DateSelectedAction(RegistrationPatientActivity.this);
+            String dob = ((RegistrationPatientViewModel) RegistrationPatientActivity.this.getViewModel()).dob.getValue();
             // When no date of birth is set yet, the picker starts from the current date. Because
             // the picker is kept in a Lazy, it is built from whatever dob holds at the first
             // access only.
-            return AppUtils.buildDateOfBirthPicker(RegistrationPatientActivity.this, dateSelectedAction, dob != null ? AppUtils.parseDate(dob, null, null, 3) : AppUtils.now(), null, System.currentTimeMillis(), 4);
+            return AppUtils.buildDateOfBirthPicker(RegistrationPatientActivity.this, dateSelectedAction, dob != null ? AppUtils.parseDateToMillis(dob, null, null, 3) : System.currentTimeMillis(), null, System.currentTimeMillis(), 4);
         }
     }
 
@@ -199,7 +201,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
         return stringExtra != null ? stringExtra : "";
     }
 
-    public final class ProfileFormPresenterFactory extends Lambda implements Function0<Object> {
+    public final class ProfileFormPresenterFactory extends Lambda<Object> implements Function0<Object> {
         public ProfileFormPresenterFactory() {
             super(0);
         }
@@ -210,7 +212,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
         }
     }
 
-    public final class ProfileDataSourceFactory extends Lambda implements Function0<Object> {
+    public final class ProfileDataSourceFactory extends Lambda<Object> implements Function0<Object> {
         public ProfileDataSourceFactory() {
             super(0);
         }
@@ -235,7 +237,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
         Intrinsics.checkParameterIsNotNull(readBytesFromUri, "byteArray");
         Intrinsics.checkParameterIsNotNull(fileName, "fileName");
         Intrinsics.checkParameterIsNotNull(fileMimeType, "fileType");
-        registrationPatientViewModel.photoBytes.k(readBytesFromUri);
+        registrationPatientViewModel.photoBytes.setValue(readBytesFromUri);
         // Flag 2 is NO_WRAP, so the result has no line breaks. For example, 4 bytes encode to 8
         // characters, the last two being '=' padding.
         String encodeToString = Base64.encodeToString(readBytesFromUri, 2);
@@ -257,7 +259,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
             // Only a captured photo that actually wrote data is used
             if (uri != null && AppUtils.readBytesFromUri(this, uri).length != 0) {
                 // A null from compressImage drops the result and keeps the previous photo.
-                Uri compressImage = AppUtils.compressImage(this, uri, 0, 2);
+                Uri compressImage = AppUtils.compressImage$default(this, uri, 0, 2);
                 if (compressImage != null) {
                     handleSelectedImage(compressImage);
                 }
@@ -266,7 +268,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
             Uri data = intent.getData();
             if (data != null) {
                 Intrinsics.checkExpressionValueIsNotNull(data, "uri1");
-                Uri compressImage = AppUtils.compressImage(this, data, 0, 2);
+                Uri compressImage = AppUtils.compressImage$default(this, data, 0, 2);
                 if (compressImage != null) {
                     handleSelectedImage(compressImage);
                 }
@@ -275,7 +277,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
             Uri data2 = intent.getData();
             if (data2 != null) {
                 Intrinsics.checkExpressionValueIsNotNull(data2, "uri1");
-                Uri compressImage = AppUtils.compressImage(this, data2, 0, 2);
+                Uri compressImage = AppUtils.compressImage$default(this, data2, 0, 2);
                 if (compressImage != null) {
                     handleSelectedImage(compressImage);
                 }

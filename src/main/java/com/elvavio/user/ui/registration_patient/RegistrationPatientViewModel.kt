@@ -10,6 +10,7 @@ import app.patient.registration.ui.UserAuthFetchCoroutine
 import app.patient.registration.ui.ValidateAccessCodeCoroutine
 import app.util.AppUtils
 import com.elvavio.core.data.Result
+import com.elvavio.user.data.Photo
 import com.elvavio.user.data.PhotoRequest
 import com.elvavio.user.data.User
 import com.elvavio.user.data.UserAuthResponse
@@ -18,40 +19,40 @@ import com.elvavio.user.data.source.Repository
 import kotlinx.coroutines.launch
 
 class RegistrationPatientViewModel(
-    val userRepository: Repository,
-    val preference: AppPreferences,
-    val firebaseAnalytic: FirebaseEventLogger
+    @JvmField val userRepository: Repository,
+    @JvmField val preference: AppPreferences,
+    @JvmField val firebaseAnalytic: FirebaseEventLogger
 ) : ViewModel() {
-    var photoRequest = PhotoRequest("", "", "")
+    @JvmField var photoRequest = PhotoRequest("", "", "")
 
     // Live Data
-    val fullName = MutableLiveData<String>()
-    val dob = MutableLiveData<String>()
-    val gender = MutableLiveData<String>()
-    val pincode = MutableLiveData<String>()
-    val address = MutableLiveData<String>()
-    val otpCode = MutableLiveData<String>()
-    val phone = MutableLiveData<String>()
+    @JvmField val fullName = MutableLiveData<String>()
+    @JvmField val dob = MutableLiveData<String>()
+    @JvmField val gender = MutableLiveData<String>()
+    @JvmField val pincode = MutableLiveData<String>()
+    @JvmField val address = MutableLiveData<String>()
+    @JvmField val otpCode = MutableLiveData<String>()
+    @JvmField val phone = MutableLiveData<String>()
 
     // Live Data Valid Checker
-    val nameValid = MutableLiveData<Boolean>()
-    val dobValid = MutableLiveData<Boolean>()
-    val genderValid = MutableLiveData<Boolean>()
-    val pincodeValid = MutableLiveData<Boolean>()
-    val phoneValid = MutableLiveData<Boolean>()
-    val isSubmitEnabled = MutableLiveData<Boolean>()
-    val addressEmpty = MutableLiveData<Boolean>()
+    @JvmField val nameValid = MutableLiveData<Boolean>()
+    @JvmField val dobValid = MutableLiveData<Boolean>()
+    @JvmField val genderValid = MutableLiveData<Boolean>()
+    @JvmField val pincodeValid = MutableLiveData<Boolean>()
+    @JvmField val phoneValid = MutableLiveData<Boolean>()
+    @JvmField val isSubmitEnabled = MutableLiveData<Boolean>()
+    @JvmField val addressEmpty = MutableLiveData<Boolean>()
 
     // Flag State
-    val submitState = MutableLiveData<LoadState>()
-    val saveState = MutableLiveData<LoadState>()
-    val verifyState = MutableLiveData<LoadState>()
+    @JvmField val submitState = MutableLiveData<LoadState>()
+    @JvmField val saveState = MutableLiveData<LoadState>()
+    @JvmField val verifyState = MutableLiveData<LoadState>()
 
-    val photoBytes = MutableLiveData<ByteArray>()
-    val loadState = MutableLiveData<LoadState>()
-    val user = MutableLiveData<User>()
-    val errorMessage = MutableLiveData<String>()
-    val profileId = MutableLiveData<String>()
+    @JvmField val photoBytes = MutableLiveData<ByteArray>()
+    @JvmField val loadState = MutableLiveData<LoadState>()
+    @JvmField val user = MutableLiveData<User>()
+    @JvmField val errorMessage = MutableLiveData<String>()
+    @JvmField val profileId = MutableLiveData<String>()
 
     init {
         // These validity flags are only ever set to true. Emptying a field later leaves its flag
@@ -81,7 +82,7 @@ class RegistrationPatientViewModel(
         }
 
         phone.observeForever { value ->
-            if (!AppUtils.isValidEmail(value)) {
+            if (AppUtils.isValidEmail(value)) {
                 phoneValid.value = true
             }
         }
@@ -93,7 +94,7 @@ class RegistrationPatientViewModel(
         otpCode.observeForever { value ->
             if (value.length >= 8) {
                 verifyState.value = LoadState.LOADING
-                viewModelScope.launch(block = ValidateAccessCodeCoroutine(this@RegistrationPatientViewModel, value))
+                viewModelScope.launch { ValidateAccessCodeCoroutine(this@RegistrationPatientViewModel, value)() }
             } else {
                 if (value.isNotEmpty()) {
                     verifyState.value = LoadState.FAILED
@@ -109,8 +110,8 @@ class RegistrationPatientViewModel(
         loadState.value = LoadState.LOADING
         viewModelScope.launch {
             val result = userRepository.getProfileById(profileId)
-            if (result is Result.Success) {
-                val responseData = result.data
+            if (result is Result.Success<*>) {
+                val responseData = result.data as User
                 // genderList needs at least three entries. FEMALE maps to index 1 and every other
                 // value maps to index 2. submitForm maps only index 1 back to FEMALE, so the two
                 // must use the same list order.
@@ -124,12 +125,12 @@ class RegistrationPatientViewModel(
                 address.value = responseData.address
                 // This runs in a separate coroutine, so fetching auth data does not wait for the
                 // image below.
-                viewModelScope.launch(block = UserAuthFetchCoroutine(this@RegistrationPatientViewModel))
+                viewModelScope.launch { UserAuthFetchCoroutine(this@RegistrationPatientViewModel)() }
                 val imageId = responseData.imageId
                 if (imageId.isNotEmpty()) {
                     val photoResult = userRepository.loadImageById(imageId)
-                    if (photoResult is Result.Success) {
-                        photoBytes.value = photoResult.data
+                    if (photoResult is Result.Success<*>) {
+                        photoBytes.value = photoResult.data as ByteArray
                     } else if (photoResult is Result.Error) loadState.value = LoadState.FAILED
                 }
             } else if (result is Result.Error) {
@@ -148,29 +149,29 @@ class RegistrationPatientViewModel(
             gender = gender,
             pincode = pincode.value.toString(),
             address = this.address.value.let { address -> if (address.isNullOrEmpty()) "" else address }.toString(),
-            userType = "myself",
-            profilePicture = "",
-            countryName = preference.selectedCountryName
+            relation = "myself",
+            imageId = "",
+            country = preference.selectedCountryName
         )
 
         val authRequest =  UserAuthResponse(
-            accessCodeId = preference.registeredMobileNumber,
-            accessEmailId = preference.registeredMobileNumber,
-            emailId = phone.value
+            email = phone.value,
+            mobileNumber = preference.registeredMobileNumber,
+            username = preference.registeredMobileNumber
         )
         viewModelScope.launch {
             // The upload runs only once photo bytes exist. If it fails, the profile is still
             // saved, but without an imageId.
             if (photoBytes.value != null) {
                 val response = userRepository.uploadPhoto(photoRequest)
-                if (response is Result.Success) {
-                    request.imageId = response.data.id
+                if (response is Result.Success<*>) {
+                    request.imageId = (response.data as Photo).id
                 }
             }
 
             // Update Auth Table with user phone; the profile is saved only when this succeeds
             when (val authResult = userRepository.updateUserAuth(authRequest)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                 }
                 is Result.Error -> {
                     // postValue delivers the message later than the direct submitState assignment
@@ -189,7 +190,7 @@ class RegistrationPatientViewModel(
 
             // Save profile
             when (val response = userRepository.saveProfile(request)) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     submitState.value = LoadState.SUCCEED
                     firebaseAnalytic.logSignUp("myself", "PROFILE_REGISTERED")
                 }

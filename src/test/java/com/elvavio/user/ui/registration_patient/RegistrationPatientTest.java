@@ -1,0 +1,104 @@
+package com.elvavio.user.ui.registration_patient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.familymember.databinding.RegistrationPatientBinding;
+import app.preferences.AppPreferences;
+
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/** A new user, just signed in by SMS code, registers the own profile and reaches the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class RegistrationPatientTest {
+    private static final String NUMBER = "+919111111111";
+    private Backend backend;
+    private AppPreferences preference;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        // The state that the code screen leaves for a new number: an account and its tokens.
+        JsonObject account = new JsonObject();
+        account.addProperty("username", NUMBER);
+        account.addProperty("mobile_number", NUMBER);
+        account.addProperty("email", "");
+        backend.store.add("accounts", account);
+        preference.setAuthToken(backend.issue("access", NUMBER));
+        preference.setRefreshToken(backend.issue("refresh", NUMBER));
+        preference.setRegisteredMobileNumber(NUMBER);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** LauncherTest.await with a longer patience, for steps that load classes on other threads. */
+    static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 6; i++) {
+            if (LauncherTest.await(condition)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void newUserRegistersTheOwnProfileAndReachesTheDashboard() throws Exception {
+        // The code screen opens the registration without a profile id for a new user.
+        RegistrationPatientActivity activity = Robolectric.buildActivity(RegistrationPatientActivity.class).setup().get();
+        RegistrationPatientBinding binding = RegistrationPatientActivity.bindingOf(activity);
+
+        // Submitting an empty form flags the name first.
+        activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
+        assertTrue(LauncherTest.await(() -> binding.containerName.getError() != null && binding.containerName.getError().length() > 0));
+
+        binding.nameInput.setText("Meera Iyer");
+        binding.fieldDateOfBirth.setText("15/08/1990");
+        binding.fieldGender.performClick();
+        RecyclerView genders = binding.listGender;
+        assertEquals(android.view.View.VISIBLE, genders.getVisibility());
+        genders.measure(0, 0);
+        genders.layout(0, 0, 1000, 1000);
+        ((ViewGroup) genders.getChildAt(1)).getChildAt(0).performClick();
+        binding.pincodeInput.setText("560034");
+        binding.phoneInput.setText("meera@example.com");
+        activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
+
+        assertTrue(await(() -> !backend.store.where("profiles", "owner", NUMBER).isEmpty()));
+        List<JsonObject> profiles = backend.store.where("profiles", "owner", NUMBER);
+        JsonObject profile = profiles.get(0);
+        assertEquals("Meera Iyer", profile.get("full_name").getAsString());
+        assertEquals("myself", profile.get("relation").getAsString());
+        assertEquals("FEMALE", profile.get("gender").getAsString());
+        assertEquals("560034", profile.get("pincode").getAsString());
+        assertEquals("meera@example.com", backend.store.find("accounts", "username", NUMBER).get("email").getAsString());
+        assertTrue(LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("Meera Iyer")));
+        Intent[] next = {null};
+        assertTrue(await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
+    }
+}
