@@ -58,7 +58,7 @@ public class RegistrationPatientTest {
 
     /** LauncherTest.await with a longer patience, for steps that load classes on other threads. */
     static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 3; i++) {
             if (LauncherTest.await(condition)) {
                 return true;
             }
@@ -88,7 +88,8 @@ public class RegistrationPatientTest {
         binding.phoneInput.setText("meera@example.com");
         activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
 
-        assertTrue(await(() -> !backend.store.where("profiles", "owner", NUMBER).isEmpty()));
+        RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf(activity);
+        assertTrue(await(() -> viewModel.submitState.getValue() == app.config.LoadState.SUCCEED));
         List<JsonObject> profiles = backend.store.where("profiles", "owner", NUMBER);
         JsonObject profile = profiles.get(0);
         assertEquals("Meera Iyer", profile.get("full_name").getAsString());
@@ -96,7 +97,7 @@ public class RegistrationPatientTest {
         assertEquals("FEMALE", profile.get("gender").getAsString());
         assertEquals("560034", profile.get("pincode").getAsString());
         assertEquals("meera@example.com", backend.store.find("accounts", "username", NUMBER).get("email").getAsString());
-        assertTrue(LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("Meera Iyer")));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Meera Iyer"));
         Intent[] next = {null};
         assertTrue(await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
