@@ -38,6 +38,14 @@ public final class BleContext implements DeviceService {
     public void setEnabled(boolean enabled) {
     }
 
+    @Override
+    public void onDeviceEvent(byte type, byte value) {
+    }
+
+    @Override
+    public void shutdown() {
+    }
+
     /**
      * These are public and unset until assigned from outside, so the getters return null until
      * then.

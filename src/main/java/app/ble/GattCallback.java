@@ -14,7 +14,7 @@ import demo.minttihealth.activity.ThermometerActivity;
 
 import app.util.AppUtils;
 import app.listener.ServiceLink;
-import app.listener.ThermoState;
+import app.callback.ThermoState;
 import app.db.DebugLog;
 import app.device.protocol.PacketParser;
 import app.pressure.measure.OximeterSensor;
@@ -69,7 +69,7 @@ public class GattCallback extends BluetoothGattCallback {
             }
             // Order matters: ECG samples are tried first, then framed packets. handleResponse only
             // gets data that no earlier parser accepted.
-            if (!parsed && !hub.processEcgSamples(data)) {
+            if (!parsed && !hub.parseEcgStream(data)) {
                 if (!hub.dispatchFrame(data)) {
                     hub.handleResponse(data);
                 }

@@ -24,13 +24,13 @@ public class ResetTask extends TimerTask {
             EcgSensor sensor = this.service.ecgSensor;
             if (sensor != null) {
                 sensor.dataSink = null;
-                sensor.channel.send((byte) 5, new byte[]{(byte) 0});
+                sensor.channel.sendFrame((byte) 5, new byte[]{(byte) 0});
             }
         } else {
             BgTask task = this.service.bgTask;
             if (task != null) {
                 task.dataSink = null;
-                task.channel.send((byte) 3, new byte[]{(byte) 0});
+                task.channel.sendFrame((byte) 3, new byte[]{(byte) 0});
             }
         }
     }

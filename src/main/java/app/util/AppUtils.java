@@ -1006,6 +1006,40 @@ public class AppUtils {
         return str != null ? str : "You seem to be offline. Check your WiFi connection or cellular data and try again.";
     }
 
+    /** The device protocol's header check: the low byte of the sum of the first length bytes. */
+    public static int checksum8(byte[] data, int length) {
+        int sum = 0;
+        for (int i = 0; i < length; i++) {
+            sum += data[i] & 0xFF;
+        }
+        return sum & 0xFF;
+    }
+
+    /** The device protocol's frame check: CRC-16/CCITT (polynomial 0x1021) of the first length bytes, from seed. */
+    public static int crc16(byte[] data, int length, int seed) {
+        int crc = seed & 0xFFFF;
+        for (int i = 0; i < length; i++) {
+            crc ^= (data[i] & 0xFF) << 8;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x8000) != 0 ? ((crc << 1) ^ 0x1021) & 0xFFFF : (crc << 1) & 0xFFFF;
+            }
+        }
+        return crc;
+    }
+
+    /** Two lower-case hex digits a byte, e.g. {0x0A, 0xFF} gives "0aff". */
+    public static String toHexString(byte[] data) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : data) {
+            hex.append(String.format("%02x", b & 0xFF));
+        }
+        return hex.toString();
+    }
+
+    public static java.util.UUID toUuid(String uuid) {
+        return java.util.UUID.fromString(uuid);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -16,7 +16,7 @@ import app.countdown.RemainingSecondsFunc;
 import app.health.net.ApiCallback;
 import app.listener2.CoroutineExtensions;
 import app.res4.LayoutIds;
-import device.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 import java.util.concurrent.TimeUnit;
 

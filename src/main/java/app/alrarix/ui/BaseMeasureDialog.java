@@ -10,8 +10,11 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.listener2.CoroutineExtensions;
 
@@ -19,38 +22,35 @@ import app.listener2.CoroutineExtensions;
  * Base for measurement dialogs. Subclasses supply layout, title and button resources, and return 0
  * for any title or button they want left out.
  */
-public abstract class BaseMeasureDialog extends w2.q.d.c {
+public abstract class BaseMeasureDialog extends DialogFragment {
 
     @Override
-    public Dialog g0(@Nullable final Bundle savedInstanceState) {
+    public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
         final View view;
         // binding is set only on this path and stays null otherwise. Subclasses that use binding
         // in initViews must return true from usesDataBinding.
         if (usesDataBinding()) {
-            binding = w2.m.f.c(LayoutInflater.from(getActivity()), getLayoutId(), null, false);
-            view = binding.p;
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), getLayoutId(), null, false);
+            view = binding.getRoot();
         } else {
             view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null, false);
         }
 
-        w2.c.k.f.a builder = new w2.c.k.f.a(getActivity());
-        builder.a.r = view;
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setView(view);
 
         // A resource of 0 leaves the title or that button out of the dialog.
         if (getTitleRes() != 0) {
-            final int titleRes = getTitleRes();
-            final AlertController.b params = builder.a;
-            params.k = params.a.getText(titleRes);
-            builder.a.l = null;
+            builder.setTitle(getTitleRes());
         }
         if (getNegativeButtonRes() != 0) {
-            builder.b(getNegativeButtonRes(), null);
+            builder.setNegativeButton(getNegativeButtonRes(), null);
         }
         if (getPositiveButtonRes() != 0) {
-            builder.c(getPositiveButtonRes(), null);
+            builder.setPositiveButton(getPositiveButtonRes(), null);
         }
         // Kept so onResume can look up the dialog's buttons.
-        dialog = builder.a();
+        dialog = builder.create();
         return dialog;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseMeasureDialog extends w2.q.d.c {
         return false;
     }
 
-    public w2.c.k.f dialog;
+    public AlertDialog dialog;
     public Button positiveButton;
     public Button negativeButton;
     public Button neutralButton;
@@ -88,10 +88,8 @@ public abstract class BaseMeasureDialog extends w2.q.d.c {
     public View.OnClickListener getNegativeListener() { return null; }
 
     @Override
-    public void l0(final w2.q.d.p manager, final String tag) {
-        final w2.q.d.a transaction = new w2.q.d.a(manager);
-        transaction.h(0, this, tag, 1);
-        transaction.k();
+    public void show(final FragmentManager manager, final String tag) {
+        manager.beginTransaction().add(this, tag).commit();
     }
 
 
@@ -113,9 +111,9 @@ public abstract class BaseMeasureDialog extends w2.q.d.c {
     @Override
     public void onResume() {
         super.onResume();
-        positiveButton = dialog.d(DialogInterface.BUTTON_POSITIVE);
-        negativeButton = dialog.d(DialogInterface.BUTTON_NEGATIVE);
-        neutralButton =  dialog.d(DialogInterface.BUTTON_NEUTRAL);
+        positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        neutralButton =  dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         positiveButton.setAllCaps(false);
         negativeButton.setAllCaps(false);
         neutralButton.setAllCaps(false);

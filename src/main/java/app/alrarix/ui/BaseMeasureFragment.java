@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -37,7 +38,7 @@ public abstract class BaseMeasureFragment extends Fragment {
             final int layoutResId,
             final @Nullable ViewGroup container
     ) {
-            return w2.m.f.c(inflater, layoutResId, container, false);
+            return DataBindingUtil.inflate(inflater, layoutResId, container, false);
     }
 
     public abstract void resetData();
@@ -71,6 +72,6 @@ public abstract class BaseMeasureFragment extends Fragment {
             @Nullable final Bundle savedInstanceState
     ) {
         final ViewDataBinding binding = createBinding(inflater, container, savedInstanceState);
-        return binding.p;
+        return binding.getRoot();
     }
 }

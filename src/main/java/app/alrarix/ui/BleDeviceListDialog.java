@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.device.adapter.BaseListAdapter;
 import app.device.adapter.BindingListAdapter;
-import app.res4.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res4.StringRes;
 import com.zendatro.whealthService.OnBLEService;
 import demo.minttihealth.widget.CustomRecyclerView;
@@ -20,7 +20,7 @@ public class BleDeviceListDialog extends BaseMeasureDialog implements CustomRecy
     @Override public void onItemClick(final View view, final int viewId) {
         // viewId is used as the position in adapter.items.
         final BluetoothDevice device = adapter.items.get(viewId).a_4;
-        f0(false, false);
+        dismiss();
         final SessionManager session = SessionManager.getInstance();
         // The connect call is made only when a BLE service exists.
         if (session.hasBleService()) {
@@ -29,7 +29,7 @@ public class BleDeviceListDialog extends BaseMeasureDialog implements CustomRecy
     }
 
     @Override public int getLayoutId() {
-        return LayoutIds.fragment_dialog_ble_dev_list;
+        return R.layout.fragment_dialog_ble_dev_list;
     }
 
     @Override public void onDestroy() {
@@ -58,10 +58,10 @@ public class BleDeviceListDialog extends BaseMeasureDialog implements CustomRecy
         if (dialog != null) {
             dialog.setTitle(title);
         }
-        adapter = new BindingListAdapter<>(getContext(), LayoutIds.item_ble_dev);
-        binding.e0(69, adapter);
-        binding.e0(52, adapter.itemCount);
-        binding.e0(49, this);
+        adapter = new BindingListAdapter<>(getContext(), R.layout.item_ble_dev);
+        binding.setVariable(69, adapter);
+        binding.setVariable(52, adapter.itemCount);
+        binding.setVariable(49, this);
         SessionManager session = SessionManager.getInstance();
         session.setScanning(true);
         refreshDeviceList();

@@ -84,7 +84,7 @@ public class BloodPressureFragment extends HealthMonitorBaseFragment implements 
             }
             // When D.c is below 20, only the toast is shown, and false is returned with no
             // measurement started.
-            if (session.bleService.D.c < 20) {
+            if (session.bleService.statusHandler.battery < 20) {
                 CoroutineExtensions.showToast(getActivity(), "Device battery is too low, please charge.\nLow power.Please charge.");
             } else {
                 SessionManager.getInstance().startMeasure(0);

@@ -3,7 +3,7 @@ package app.alrarix.ui;
 import android.content.DialogInterface;
 
 import app.account.CssDataManager;
-import com.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 /**
  * The "no" button of the follow offer: it drops the connection and the cached data.

@@ -2,7 +2,7 @@ package app.alrarix.ui;
 
 import android.content.DialogInterface;
 
-import com.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 /**
  * A single shared listener with no state; any button turns monitoring off.

@@ -6,7 +6,7 @@ import android.widget.Button;
 import app.listener2.CoroutineExtensions;
 import app.res4.StringRes;
 import demo.minttihealth.activity.HealthMonitorActivity;
-import device.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 abstract public class HealthMonitorBaseFragment extends BaseMeasureFragment {
     public Button measureButton;
@@ -37,11 +37,11 @@ abstract public class HealthMonitorBaseFragment extends BaseMeasureFragment {
         }
 
         // Any connected device type other than HealthMonitor throws instead of returning.
-        if (!"HealthMonitor".equals(session.deviceType)) {
+        if (!"HealthMonitor".equals(session.bleService.deviceType)) {
             throw session.new DeviceTypeException("HealthMonitor", null);
         }
         // While charging, both starting and stopping are blocked.
-        if (session.monitor.batteryStatus.charging) {
+        if (session.bleService.statusHandler.charging) {
             showToastRes(StringRes.charging);
             return;
         }

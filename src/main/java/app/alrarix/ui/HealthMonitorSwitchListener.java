@@ -2,7 +2,7 @@ package app.alrarix.ui;
 
 import android.widget.CompoundButton;
 
-import com.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 /**
  * Turns health monitoring on or off in the session config.

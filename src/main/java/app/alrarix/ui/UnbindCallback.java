@@ -3,7 +3,7 @@ package app.alrarix.ui;
 import app.account.CssDataManager;
 import app.health.net.ApiCallback;
 import app.listener2.CoroutineExtensions;
-import com.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 /**
  * Handles the unbind request reply and shows a toast for each status code.

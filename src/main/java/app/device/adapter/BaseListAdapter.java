@@ -10,8 +10,8 @@ import demo.minttihealth.widget.CustomRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseListAdapter<T,VH extends RecyclerView.c0> extends
-        RecyclerView.g<VH> implements View.OnClickListener, View.OnLongClickListener {
+public abstract class BaseListAdapter<T,VH extends RecyclerView.ViewHolder> extends
+        RecyclerView.Adapter<VH> implements View.OnClickListener, View.OnLongClickListener {
 
     /**
      * Final, so subclasses and callers change this list in place.
@@ -26,7 +26,7 @@ public abstract class BaseListAdapter<T,VH extends RecyclerView.c0> extends
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -35,7 +35,7 @@ public abstract class BaseListAdapter<T,VH extends RecyclerView.c0> extends
         // recyclerView must be set before any click reaches the adapter, or this throws
         // NullPointerException.
         if (recyclerView.getItemLongClickListener() != null) {
-            int position = recyclerView.getChildViewHolder(v).j();
+            int position = recyclerView.getChildViewHolder(v).getAdapterPosition();
             recyclerView.getItemLongClickListener().onItemLongClick(v,position);
         }
         // Always consumes the long press, even with no listener, so no plain click follows it.
@@ -46,14 +46,14 @@ public abstract class BaseListAdapter<T,VH extends RecyclerView.c0> extends
     public void onClick(View v) {
 
         if (recyclerView.getItemClickListener() != null) {
-            int position = recyclerView.getChildViewHolder(v).j();
+            int position = recyclerView.getChildViewHolder(v).getAdapterPosition();
             recyclerView.getItemClickListener().onItemClick(v,position);
         }
     }
 
     public void clearItems() {
         items.clear();
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     /**
@@ -64,6 +64,6 @@ public abstract class BaseListAdapter<T,VH extends RecyclerView.c0> extends
         if (newItems != null) {
             items.addAll(newItems);
         }
-        a_4.b();
+        notifyDataSetChanged();
     }
 }

@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.holder.BindingViewHolder;
-import w2.m.k;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 
 public class BindingListAdapter<T> extends BaseListAdapter {
     public final int layoutId;
-    public k itemCount = new k(0);
+    public ObservableInt itemCount = new ObservableInt(0);
 
     public BindingListAdapter(Context context, int layoutId) {
         super(context);
@@ -21,18 +22,18 @@ public class BindingListAdapter<T> extends BaseListAdapter {
     }
 
     @Override
-    public int d() {
-        int count = super.d();
+    public int getItemCount() {
+        int count = super.getItemCount();
         // Every call also stores the current size in itemCount.
-        itemCount.L(count);
+        itemCount.set(count);
         return count;
     }
 
     @Override
-    public RecyclerView.c0 p(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        ViewDataBinding binding = w2.m.f.c(inflater, layoutId, viewGroup, false);
-        View root = binding.p;
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, viewGroup, false);
+        View root = binding.getRoot();
         // The adapter handles clicks on each row root; BaseListAdapter resolves the position from
         // the holder.
         root.setOnClickListener(this);
@@ -41,13 +42,13 @@ public class BindingListAdapter<T> extends BaseListAdapter {
     }
 
     @Override
-    public void o(RecyclerView.c0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItem((BindingViewHolder) holder, position);
     }
 
     public void bindItem(BindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.binding;
         // Subclasses that override bindItem must set slot 48 themselves.
-        binding.e0(48, items.get(position));
+        binding.setVariable(48, items.get(position));
     }
 }

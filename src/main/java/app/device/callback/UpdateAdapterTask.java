@@ -2,7 +2,7 @@ package app.device.callback;
 
 import demo.minttihealth.activity.ThermometerActivity;
 
-import core.session.SessionManager;
+import sdk.monitor.SessionManager;
 
 import java.util.List;
 

@@ -34,4 +34,10 @@ public interface DeviceService {
     void sendCommand(byte cmd, byte type);
     void disconnect();
     void setEnabled(boolean on);
+
+    /** A device event (a key press and the like), as the device reports it. */
+    void onDeviceEvent(byte type, byte value);
+
+    /** The device reports that it is switching off. */
+    void shutdown();
 }

@@ -12,26 +12,26 @@ import com.zendatro.whealthService.task.MethodOfBloodPressure;
 import com.zendatro.whealthService.task.TempTranslate;
 import com.obrozo.ecg.NativeECG;
 
-import app.common.util.bytes.AppUtils;
+import app.util.AppUtils;
 import app.css.client.CssClient;
 import app.css.log.CssLog;
 import app.css.manager.CssManager;
 import app.pressure.measure.BgTaskTimer;
-import app.device.ble.task.DelayedResult;
-import app.device.ble.task.DeviceInfoTask;
-import app.device.ble.task.EcgTask;
-import app.device.ble.task.EventTask;
+import app.pressure.measure.ClientHandler;
+import app.pressure.measure.ConnectTimeoutHandler;
+import app.pressure.measure.EcgSensor;
+import app.pressure.measure.PressureCalculator;
+import app.pressure.measure.SensorHolder;
 import app.pressure.measure.PressureMeasureTask;
 import app.pressure.measure.ResultCollector;
-import app.device.ble.task.ShutdownTask;
 import app.device.callback.DeviceInfoCallback;
-import app.device.callback.MeasureListener;
+import sdk.monitor.listener.BpResultListener;
 import app.device.callback.TaskListener;
-import app.device.callback.TempListener;
+import sdk.monitor.listener.BtProgressListener;
 import app.db.DebugLog;
 import app.device.model.DeviceInfo;
-import app.neuro.ecg.EcgProcessor;
-import app.neuro.ecg.EcgStatus;
+import app.ecg.EcgAnalyzer;
+import app.ecg.EcgError;
 import cloud.sdk.config.AppConfig;
 import app.session.SdkSession;
 import app.account.SocketListener;
@@ -106,7 +106,7 @@ public class PacketParser {
             // means on. Code 4 only notifies. OnBLEService hosts get x() instead of the task
             // listener.
             case -123: {
-                EcgTask ecgTask = host.getEcgTask();
+                EcgSensor ecgTask = host.getSensorData();
                 Objects.requireNonNull(ecgTask);
                 if (payloadLength < 1) {
                     break;
@@ -114,17 +114,17 @@ public class PacketParser {
                 byte ecgCode = payload[0];
                 if (ecgCode == 0 && payloadLength >= 2) {
                     ecgTask.enabled = payload[1] == 1;
-                    DeviceService ecgHost = ecgTask.host;
+                    DeviceService ecgHost = ecgTask.device;
                     if (ecgHost instanceof OnBLEService) {
                         ((OnBLEService) ecgHost).x();
                     } else {
-                        TaskListener listener = ecgTask.listener;
+                        TaskListener listener = ecgTask.taskListener;
                         if (listener != null) {
                             listener.onStateChanged();
                         }
                     }
                 } else if (ecgCode == 4) {
-                    DeviceService ecgHost = ecgTask.host;
+                    DeviceService ecgHost = ecgTask.device;
                     if (ecgHost instanceof OnBLEService) {
                         ((OnBLEService) ecgHost).x();
                     }
@@ -134,10 +134,10 @@ public class PacketParser {
             // The first two payload bytes go to the host unchanged, and shorter payloads are
             // dropped.
             case 16: {
-                EventTask eventTask = host.getEventTask();
+                SensorHolder eventTask = host.getSettings();
                 Objects.requireNonNull(eventTask);
                 if (payloadLength >= 2) {
-                    DeviceService eventHost = eventTask.host;
+                    DeviceService eventHost = eventTask.device;
                     if (eventHost != null) {
                         eventHost.onDeviceEvent(payload[0], payload[1]);
                     }
@@ -145,11 +145,11 @@ public class PacketParser {
                 break;
             }
             case 32: {
-                ShutdownTask shutdownTask = host.getShutdownTask();
+                ClientHandler shutdownTask = host.getSleepData();
                 Objects.requireNonNull(shutdownTask);
                 // Shutdown happens only for the exact payload 00 01. Any other payload is ignored.
                 if (payloadLength >= 2 && payload[0] == 0 && payload[1] == 1) {
-                    shutdownTask.host.shutdown();
+                    shutdownTask.service.shutdown();
                 }
                 break;
             }
@@ -158,20 +158,20 @@ public class PacketParser {
             // everything gathered so far and drops the chunk. Example: five 11-byte frames give 55
             // bytes, a 4-byte sixth completes the record, and an 11-byte sixth resets to 0.
             case -114: {
-                DeviceInfoTask infoTask = host.getDeviceInfoTask();
+                ConnectTimeoutHandler infoTask = host.getAlarm();
                 Objects.requireNonNull(infoTask);
-                if (infoTask.offset < 0 || infoTask.offset + payloadLength > 59
-                        || infoTask.offset + payloadLength > infoTask.buffer.length) {
-                    infoTask.offset = 0;
+                if (infoTask.retryCount < 0 || infoTask.retryCount + payloadLength > 59
+                        || infoTask.retryCount + payloadLength > infoTask.commandBuffer.length) {
+                    infoTask.retryCount = 0;
                     break;
                 }
-                System.arraycopy(payload, 0, infoTask.buffer, infoTask.offset, payloadLength);
-                infoTask.offset += payloadLength;
+                System.arraycopy(payload, 0, infoTask.commandBuffer, infoTask.retryCount, payloadLength);
+                infoTask.retryCount += payloadLength;
                 // the device info arrives in several frames; 59 bytes make a full record
-                if (infoTask.offset == 59) {
+                if (infoTask.retryCount == 59) {
                     // Offset is reset first so the next frames start a new record. The field
                     // widths 2+1+8+8+2+1+1+36 add up to exactly 59.
-                    infoTask.offset = 0;
+                    infoTask.retryCount = 0;
                     byte[] typeBytes = new byte[2];
                     byte[] flagBytes = new byte[1];
                     byte[] idBytes = new byte[8];
@@ -180,21 +180,21 @@ public class PacketParser {
                     byte[] hardwareBytes = new byte[1];
                     byte[] softwareBytes = new byte[1];
                     byte[] extraBytes = new byte[36];
-                    System.arraycopy(infoTask.buffer, 0, typeBytes, 0, 2);
-                    System.arraycopy(infoTask.buffer, 2, flagBytes, 0, 1);
-                    System.arraycopy(infoTask.buffer, 3, idBytes, 0, 8);
-                    System.arraycopy(infoTask.buffer, 11, keyBytes, 0, 8);
-                    System.arraycopy(infoTask.buffer, 19, modelBytes, 0, 2);
-                    System.arraycopy(infoTask.buffer, 21, hardwareBytes, 0, 1);
-                    System.arraycopy(infoTask.buffer, 22, softwareBytes, 0, 1);
-                    System.arraycopy(infoTask.buffer, 23, extraBytes, 0, 36);
+                    System.arraycopy(infoTask.commandBuffer, 0, typeBytes, 0, 2);
+                    System.arraycopy(infoTask.commandBuffer, 2, flagBytes, 0, 1);
+                    System.arraycopy(infoTask.commandBuffer, 3, idBytes, 0, 8);
+                    System.arraycopy(infoTask.commandBuffer, 11, keyBytes, 0, 8);
+                    System.arraycopy(infoTask.commandBuffer, 19, modelBytes, 0, 2);
+                    System.arraycopy(infoTask.commandBuffer, 21, hardwareBytes, 0, 1);
+                    System.arraycopy(infoTask.commandBuffer, 22, softwareBytes, 0, 1);
+                    System.arraycopy(infoTask.commandBuffer, 23, extraBytes, 0, 36);
                     // The record is marked received and the timeout cancelled before the callback
                     // runs, so the timer cannot fire for a record that has arrived.
-                    infoTask.received = true;
-                    Timer timeoutTimer = infoTask.timeoutTimer;
+                    infoTask.ackReceived = true;
+                    Timer timeoutTimer = infoTask.timer;
                     if (timeoutTimer != null) {
                         timeoutTimer.cancel();
-                        infoTask.timeoutTimer = null;
+                        infoTask.timer = null;
                     }
                     String type = AppUtils.toHexString(typeBytes);
                     String flag = AppUtils.toHexString(flagBytes);
@@ -275,7 +275,7 @@ public class PacketParser {
                     }
                     // This notification runs for every completed record, whether or not a callback
                     // is set.
-                    DeviceService infoHost = infoTask.host;
+                    DeviceService infoHost = infoTask.link;
                     if (infoHost instanceof OnBLEService) {
                         ((OnBLEService) infoHost).x();
                     }
@@ -283,7 +283,7 @@ public class PacketParser {
                 break;
             }
             case -113:
-                host.getStatus().handleFrame(payload);
+                host.getStatus().onData(payload);
                 break;
             case -127: {
                 // Blood pressure flow: code 1 carries calibration, code 2 an ADC reading that sets
@@ -308,7 +308,7 @@ public class PacketParser {
                     task.heightNum = ((payload[3] & 15) << 9) + ((payload[4] & 255) << 1) + ((payload[5] & 255) >> 7);
                     task.tickCount = ((payload[5] & 127) << 2) + ((payload[6] & 255) >> 6);
                     task.mood = payload[6] & 63;
-                    task.sender.sendFrame((byte) 0x01, new byte[] { 0x02 });
+                    task.channel.sendFrame((byte) 0x01, new byte[] { 0x02 });
                 } else if (responseCode == 2) {
                     // 血压校准
                     if (payloadLength < 3) {
@@ -334,7 +334,7 @@ public class PacketParser {
                     // overwritten by each raw sample, so those samples scale to 0, and at sample
                     // 30 it is set to the measured average.
                     task.idleCount = 32016;
-                    task.sender.sendFrame((byte) 0x01, new byte[] { 0x03 });
+                    task.channel.sendFrame((byte) 0x01, new byte[] { 0x03 });
                     // A new measurement starts here. State 1 waits for pressure to rise, retries
                     // counts buffered samples, progress counts received samples, and lastTick is
                     // reused as the running sum for the zero level.
@@ -373,7 +373,7 @@ public class PacketParser {
                                 task.algorithm = null;
                             }
                             task.algorithm = new MethodOfBloodPressure(task);
-                            task.sender.sendFrame((byte) 0x01, new byte[] { 0x04 });
+                            task.channel.sendFrame((byte) 0x01, new byte[] { 0x04 });
                             // 20 samples were summed (progress 10 through 29), hence the divisor.
                             // For example, a sum of 640320 gives 32016.
                             task.idleCount = (int) (task.lastTick / 20L);
@@ -399,7 +399,7 @@ public class PacketParser {
                                 task.currentSlope = 0;
                                 task.slopeChange = 0;
                                 task.adjusted = 0;
-                                task.sender.sendFrame((byte) 0x01, new byte[] { 5, 85 });
+                                task.channel.sendFrame((byte) 0x01, new byte[] { 5, 85 });
                             }
                             if (task.samples[index] > 3000 && task.state == 2) {
                                 task.state = 3;
@@ -496,7 +496,7 @@ public class PacketParser {
                                     byte stepByte = (byte) step;
                                     if (step != 0) {
                                         task.adjusted = 1;
-                                        task.adjustPressure(stepByte);
+                                        task.writeTo(stepByte);
                                     }
                                 } else if (previousMean != 0 && currentMean != 0) {
                                     int previousSlope = task.previousSlope;
@@ -508,7 +508,7 @@ public class PacketParser {
                                             int step = (task.currentSlope * 2 + previousSlope - 1400) / 100;
                                             byte stepByte = (byte) step;
                                             if (step != 0) {
-                                                task.adjustPressure(stepByte);
+                                                task.writeTo(stepByte);
                                             }
                                         }
                                         if (difference > 400 && difference <= 500) {
@@ -518,7 +518,7 @@ public class PacketParser {
                                             int level = currentSlope * 2 + lastSlope;
                                             byte stepByte = (byte) ((level - 1650) / 100 + trend);
                                             if ((level - 1600) / 100 + trend != 0) {
-                                                task.adjustPressure(stepByte);
+                                                task.writeTo(stepByte);
                                             }
                                         } else if (difference > 500 && difference <= 680) {
                                             int slopeDelta = task.currentSlope - task.previousSlope;
@@ -540,7 +540,7 @@ public class PacketParser {
                                             // 0 on the next window.
                                             if (task.adjusted == 0 && step != 0) {
                                                 task.adjusted = 1;
-                                                task.adjustPressure(stepByte);
+                                                task.writeTo(stepByte);
                                             } else {
                                                 task.adjusted = 0;
                                             }
@@ -548,7 +548,7 @@ public class PacketParser {
                                             int step = (task.currentSlope * 2 + task.previousSlope - 1400) / 100;
                                             byte stepByte = (byte) step;
                                             if (step != 0) {
-                                                task.adjustPressure(stepByte);
+                                                task.writeTo(stepByte);
                                             }
                                         }
                                     }
@@ -560,9 +560,9 @@ public class PacketParser {
                                         && task.currentMean != 0) {
                                     task.stop();
                                     int reason = difference > 1200 ? 1 : 0;
-                                    MeasureListener listener = task.listener;
+                                    BpResultListener listener = task.listener;
                                     if (listener != null) {
-                                        ((BloodPressureFragment) listener).onMeasureError(reason);
+                                        ((BloodPressureFragment) listener).loadAsync(reason);
                                     }
                                     // the measurement is aborted, remaining samples are ignored
                                     return true;
@@ -581,7 +581,7 @@ public class PacketParser {
                                 if (task.state == 5) {
                                     task.state = 6;
                                     task.stop();
-                                    task.handler.postDelayed(new DelayedResult(task), 1000L);
+                                    task.handler.postDelayed(new PressureCalculator(task), 1000L);
                                 }
                             }
                         }
@@ -590,9 +590,9 @@ public class PacketParser {
                     // last sample in this frame under 500 stops the measurement with reason 0.
                     if (System.currentTimeMillis() - task.startTime >= 8000L && lastPressure < 500) {
                         task.stop();
-                        MeasureListener listener = task.listener;
+                        BpResultListener listener = task.listener;
                         if (listener != null) {
-                            ((BloodPressureFragment) listener).onMeasureError(0);
+                            ((BloodPressureFragment) listener).loadAsync(0);
                         }
                     }
                 }
@@ -628,7 +628,7 @@ public class PacketParser {
                     float tempET = collector.toCelsius(third);
 
                     DebugLog.log(ResultCollector.class, "tempBT = " + tempBT + " ,tempET = " + tempET);
-                    TempListener progressListener = collector.progressListener;
+                    BtProgressListener progressListener = collector.progressListener;
                     // With a progress listener, the two values are passed on as they are.
                     // Otherwise they are combined by getBodyTemp and reported. Either way the host
                     // is disabled afterwards.
@@ -637,7 +637,7 @@ public class PacketParser {
                     } else {
                         collector.reportResult(TempTranslate.getBodyTemp(tempET, tempBT));
                     }
-                    collector.host.setEnabled(false);
+                    collector.device.setEnabled(false);
                 }
                 break;
             }
@@ -653,15 +653,15 @@ public class PacketParser {
                 byte packetState = payload[0];
                 switch (packetState) {
                     case -17:
-                        Message.obtain(beatTask.p, 7, Byte.valueOf(payload[1])).sendToTarget();
+                        Message.obtain(beatTask.handler, 7, Byte.valueOf(payload[1])).sendToTarget();
                         break;
                     case 0:
-                        beatTask.n = payload[1] == 1;
-                        DeviceService beatHost = beatTask.a_4;
+                        beatTask.enabled = payload[1] == 1;
+                        DeviceService beatHost = beatTask.device;
                         if (beatHost instanceof OnBLEService) {
                             ((OnBLEService) beatHost).x();
                         } else {
-                            TaskListener listener = beatTask.q;
+                            TaskListener listener = beatTask.listener;
                             if (listener != null) {
                                 listener.onStateChanged();
                             }
@@ -671,102 +671,102 @@ public class PacketParser {
                         if (payloadLength < 3) {
                             break;
                         }
-                        Timer examineTimer = beatTask.j_3;
+                        Timer examineTimer = beatTask.examineTimer;
                         if (examineTimer != null) {
                             examineTimer.cancel();
-                            beatTask.j_3 = null;
+                            beatTask.examineTimer = null;
                         }
                         // payload[1] is not masked, so the high byte is signed, and 0xFF 0x00
                         // gives -256. An h of 1 advances to 2 and sends command 03 02.
-                        beatTask.e = ((payload[1] << 8) + (0xff & payload[2]));
-                        if (beatTask.h == 1) {
-                            beatTask.h = 2;
-                            beatTask.b_3.sendFrame((byte) 0x03, new byte[] { 0x02 });
+                        beatTask.baseline = ((payload[1] << 8) + (0xff & payload[2]));
+                        if (beatTask.step == 1) {
+                            beatTask.step = 2;
+                            beatTask.channel.sendFrame((byte) 0x03, new byte[] { 0x02 });
                         }
                         break;
                     case 2:
                         byte ped = payload[1];
                         // Every status reply is acknowledged with command 0x10 and the reply type
                         // 0x83 before it is acted on.
-                        beatTask.b_3.sendFrame((byte) 0x10, new byte[] { -125, ped });
+                        beatTask.channel.sendFrame((byte) 0x10, new byte[] { -125, ped });
                         byte status = payload[1];
                         // In h == 2 a zero status calls b(), and any other status moves to 3 and
                         // sends 03 03. Either way message 1 carries the status. In h 3 or 4, a
                         // zero status resets h to 0, calls b() and sends message 6.
-                        int h = beatTask.h;
+                        int h = beatTask.step;
                         if (h == 2) {
                             if (status == 0) {
-                                beatTask.b();
+                                beatTask.finish();
                             } else {
-                                beatTask.h = 3;
-                                beatTask.b_3.sendFrame((byte) 0x03, new byte[] { 0x03 });
+                                beatTask.step = 3;
+                                beatTask.channel.sendFrame((byte) 0x03, new byte[] { 0x03 });
                             }
-                            Message.obtain(beatTask.p, 1, Byte.valueOf(status)).sendToTarget();
+                            Message.obtain(beatTask.handler, 1, Byte.valueOf(status)).sendToTarget();
                         } else if ((h == 3 || h == 4) && status == 0) {
-                            beatTask.h = 0;
-                            beatTask.b();
-                            Message.obtain(beatTask.p, 6).sendToTarget();
+                            beatTask.step = 0;
+                            beatTask.finish();
+                            Message.obtain(beatTask.handler, 6).sendToTarget();
                         }
                         break;
                     case 3:
-                        if (payloadLength >= 3 && (beatTask.h == 3 || beatTask.h == 4)) {
+                        if (payloadLength >= 3 && (beatTask.step == 3 || beatTask.step == 4)) {
                             byte[] beatData = new byte[2];
                             System.arraycopy(payload, 1, beatData, 0, 2);
                             // An e of 0 falls back to 619 before it is used in the divisions
                             // below.
-                            if (beatTask.e == 0) {
-                                beatTask.e = 619;
+                            if (beatTask.baseline == 0) {
+                                beatTask.baseline = 619;
                             }
                             // The high byte is signed here too, as for e.
                             int value = (beatData[0] << 8) + (beatData[1] & 0xff);
 
-                            beatTask.f = beatTask.f + 1;
-                            if (beatTask.f < 11) {
+                            beatTask.readingCount = beatTask.readingCount + 1;
+                            if (beatTask.readingCount < 11) {
                                 // the first ten readings are averaged
-                                beatTask.d += value;
-                            } else if (beatTask.f == 11) {
+                                beatTask.readingSum += value;
+                            } else if (beatTask.readingCount == 11) {
                                 // (sum + 4) / 10 averages the ten readings. For example, 6196
                                 // gives 620 and 6195 gives 619.
-                                beatTask.d = (beatTask.d + 4) / 10;
+                                beatTask.readingSum = (beatTask.readingSum + 4) / 10;
                                 // d == e is tested first so the division is never by zero, since
                                 // || short-circuits. Example: e 619 and d 669 give 619 * 110 / 50
                                 // = 1361, inside the 2000 limit, so message 9 is sent and b()
                                 // runs. Otherwise message 3 is sent.
-                                if (beatTask.d == beatTask.e || !(Math.abs((double) (beatTask.e * 110
-                                        / (beatTask.d - beatTask.e))) < 2000.0d)) {
-                                    Message.obtain(beatTask.p, 3).sendToTarget();
+                                if (beatTask.readingSum == beatTask.baseline || !(Math.abs((double) (beatTask.baseline * 110
+                                        / (beatTask.readingSum - beatTask.baseline))) < 2000.0d)) {
+                                    Message.obtain(beatTask.handler, 3).sendToTarget();
                                 } else {
-                                    Message.obtain(beatTask.p, 9).sendToTarget();
-                                    beatTask.b();
+                                    Message.obtain(beatTask.handler, 9).sendToTarget();
+                                    beatTask.finish();
                                 }
-                            } else if (beatTask.f > 11 && beatTask.f < 600 && beatTask.h == 3) {
-                                int difference = value - beatTask.e;
+                            } else if (beatTask.readingCount > 11 && beatTask.readingCount < 600 && beatTask.step == 3) {
+                                int difference = value - beatTask.baseline;
                                 double breathValue;
                                 if (difference != 0) {
                                     // This is int division, truncated before widening to double. A
                                     // difference of 0 gives 0, which fails the > 0 test.
-                                    breathValue = beatTask.e * 110 / difference;
+                                    breathValue = beatTask.baseline * 110 / difference;
                                 } else {
                                     breathValue = 0.0;
                                 }
                                 // The first value inside (0, 2000) moves h from 3 to 4, sends
                                 // message 13 and arms the 60 s timer once.
                                 if (breathValue < 2000.0d && breathValue > 0.0d) {
-                                    beatTask.h = 4;
-                                    Message.obtain(beatTask.p, 13).sendToTarget();
-                                    if (beatTask.i == null) {
-                                        beatTask.i = new Timer();
-                                        beatTask.i.schedule(new BgTaskTimer(beatTask), 60000L);
+                                    beatTask.step = 4;
+                                    Message.obtain(beatTask.handler, 13).sendToTarget();
+                                    if (beatTask.resultTimer == null) {
+                                        beatTask.resultTimer = new Timer();
+                                        beatTask.resultTimer.schedule(new BgTaskTimer(beatTask), 60000L);
                                     }
                                 }
-                            } else if (beatTask.h == 4) {
+                            } else if (beatTask.step == 4) {
                                 // g counts readings in h == 4. The 600 check runs only when the
                                 // reading is in range.
-                                beatTask.g++;
-                                int difference = value - beatTask.e;
+                                beatTask.measureCount++;
+                                int difference = value - beatTask.baseline;
                                 double breathValue;
                                 if (difference != 0) {
-                                    breathValue = (double) beatTask.e * 110.0 / (double) difference;
+                                    breathValue = (double) beatTask.baseline * 110.0 / (double) difference;
                                 } else {
                                     breathValue = 0.0;
                                 }
@@ -774,23 +774,23 @@ public class PacketParser {
                                     // A new minimum clears the list, so it holds the values since
                                     // the lowest one seen. At exactly 100 entries it is handed to
                                     // a new c thread.
-                                    if (beatTask.c.size() > 0 && breathValue < Collections.min(beatTask.c).doubleValue()) {
-                                        beatTask.c.clear();
+                                    if (beatTask.values.size() > 0 && breathValue < Collections.min(beatTask.values).doubleValue()) {
+                                        beatTask.values.clear();
                                     }
-                                    beatTask.c.add(breathValue);
-                                    if (beatTask.c.size() == 100) {
-                                        beatTask.new c(beatTask.c).start();
+                                    beatTask.values.add(breathValue);
+                                    if (beatTask.values.size() == 100) {
+                                        beatTask.new Analysis(beatTask.values).start();
                                     }
                                     // At 600 readings, message 5 is sent with 0.0, the 60 s timer
                                     // is cancelled and b() runs.
-                                    if (beatTask.g == 600) {
-                                        Message.obtain(beatTask.p, 5, Double.valueOf(0.0d)).sendToTarget();
-                                        Timer resultTimer = beatTask.i;
+                                    if (beatTask.measureCount == 600) {
+                                        Message.obtain(beatTask.handler, 5, Double.valueOf(0.0d)).sendToTarget();
+                                        Timer resultTimer = beatTask.resultTimer;
                                         if (resultTimer != null) {
                                             resultTimer.cancel();
-                                            beatTask.i = null;
+                                            beatTask.resultTimer = null;
                                         }
-                                        beatTask.b();
+                                        beatTask.finish();
                                     }
                                 }
                             }
@@ -812,12 +812,12 @@ public class PacketParser {
      * frameCount is positive. A frameCount of 1 is bumped to 2 on the first such call.
      */
     public final boolean parseEcgStream(byte[] data) {
-        EcgTask ecgTask = host.getEcgTask();
-        if (ecgTask.started) {
-            int frameCount = ecgTask.frameCount;
+        EcgSensor ecgTask = host.getSensorData();
+        if (ecgTask.active) {
+            int frameCount = ecgTask.stage;
             if (frameCount > 0) {
                 if (frameCount == 1) {
-                    ecgTask.frameCount = frameCount + 1;
+                    ecgTask.stage = frameCount + 1;
                 }
                 // parseState lives on the task so a frame can span many calls. States 0..3 expect
                 // 0xAA 0xAA 0x12 0x02, states 4..21 skip 18 bytes, and states 22..1045 hold 1024
@@ -825,7 +825,7 @@ public class PacketParser {
                 // bytes.
                 for (byte raw : data) {
                     int value = raw & 0xff;
-                    int state = ecgTask.parseState;
+                    int state = ecgTask.phase;
                     if (state == 0) {
                         // wait for the first sync byte
                         if (value != 170) {
@@ -833,39 +833,39 @@ public class PacketParser {
                         }
                     } else if (state == 1) {
                         if (value != 170) {
-                            ecgTask.parseState = 0;
+                            ecgTask.phase = 0;
                             continue;
                         }
                     } else if (state == 2) {
                         if (value != 18) {
-                            ecgTask.parseState = 0;
+                            ecgTask.phase = 0;
                             continue;
                         }
                     } else if (state == 3) {
                         if (value != 2) {
-                            ecgTask.parseState = 0;
+                            ecgTask.phase = 0;
                             continue;
                         }
                     } else if (state != 4 && (state < 5 || state > 21)) {
                         if (state >= 22 && state <= 1045) {
                             // samples are 16-bit signed values, high byte first
                             if (state % 2 == 0) {
-                                ecgTask.sample = value << 8;
+                                ecgTask.counter = value << 8;
                             } else {
-                                int sample = ecgTask.sample + value;
-                                ecgTask.sample = sample;
+                                int sample = ecgTask.counter + value;
+                                ecgTask.counter = sample;
                                 // Two's-complement fold: high 0xFF and low 0x38 give 65336, and
                                 // minus 65536 that is -200.
                                 if (sample >= 32768) {
-                                    ecgTask.sample = sample - 65536;
+                                    ecgTask.counter = sample - 65536;
                                 }
-                                if (ecgTask.analyzing) {
-                                    EcgProcessor processor = ecgTask.processor;
+                                if (ecgTask.measuring) {
+                                    EcgAnalyzer processor = ecgTask.sdk;
                                     if (processor != null) {
-                                        int currentSample = ecgTask.sample;
+                                        int currentSample = ecgTask.counter;
                                         if (!processor.initialized) {
-                                            EcgStatus status = EcgStatus.ECG_SDK_NOT_INITIALIZED;
-                                            processor.callback.onEvent(99, status);
+                                            EcgError status = EcgError.ECG_SDK_NOT_INITIALIZED;
+                                            processor.callback.dispatch(99, status);
                                         } else {
                                             // Each sample is fed to the native library before the
                                             // reads below, so they reflect the state after this
@@ -873,15 +873,15 @@ public class PacketParser {
                                             NativeECG.tgECGAddSample(currentSample);
                                             int smoothedRaw = NativeECG.tgECGGetSmoothedRaw();
                                             if (processor.initialized) {
-                                                processor.callback.onEvent(100, smoothedRaw);
+                                                processor.callback.dispatch(100, smoothedRaw);
                                             }
-                                            if (EcgProcessor.isSignalReady()) {
+                                            if (EcgAnalyzer.isSignalReady()) {
                                                 processor.signalState = 1;
-                                            } else if (!EcgProcessor.isSignalReady()) {
+                                            } else if (!EcgAnalyzer.isSignalReady()) {
                                                 processor.signalState = 0;
                                             }
                                             if (processor.initialized) {
-                                                processor.callback.onEvent(104, processor.signalState);
+                                                processor.callback.dispatch(104, processor.signalState);
                                             }
                                             int rrInterval = NativeECG.tgECGGetRRint();
                                             processor.rrInterval = rrInterval;
@@ -894,43 +894,43 @@ public class PacketParser {
                                                 }
                                                 int reported = processor.lastRrInterval = processor.rrInterval;
                                                 if (processor.initialized) {
-                                                    processor.callback.onEvent(102, reported);
+                                                    processor.callback.dispatch(102, reported);
                                                 }
                                             }
                                             int heartRate = NativeECG.tgECGGetHeartRate();
                                             processor.heartRate = heartRate;
                                             if (heartRate >= 0 && processor.initialized) {
-                                                processor.callback.onEvent(101, heartRate);
+                                                processor.callback.dispatch(101, heartRate);
                                             }
                                             // elapsedSeconds() > 0 keeps the modulo test from
                                             // firing at time 0. hrvInterval must be nonzero, or
                                             // the modulo throws.
-                                            if (EcgProcessor.isSignalReady() && processor.elapsedSeconds() > 0
+                                            if (EcgAnalyzer.isSignalReady() && processor.elapsedSeconds() > 0
                                                     && processor.elapsedSeconds() % processor.hrvInterval == 0) {
                                                 int hrv = processor.hrv = NativeECG.tgECGComputeHRVNow();
                                                 if (processor.initialized) {
-                                                    processor.callback.onEvent(103, hrv);
+                                                    processor.callback.dispatch(103, hrv);
                                                 }
                                             }
                                             // Mood is recomputed on every sample once 14 s have
                                             // passed. It is reported only when elapsed time minus
                                             // moodOffset is a non-negative multiple of 4.
-                                            if (EcgProcessor.isSignalReady() && processor.elapsedSeconds() >= 14) {
+                                            if (EcgAnalyzer.isSignalReady() && processor.elapsedSeconds() >= 14) {
                                                 processor.mood = NativeECG.tgECGComputeMoodNow();
                                                 if (processor.elapsedSeconds() - processor.moodOffset >= 0
                                                         && (processor.elapsedSeconds() - processor.moodOffset) % 4 == 0
                                                         && processor.initialized) {
-                                                    processor.callback.onEvent(105, processor.mood);
+                                                    processor.callback.dispatch(105, processor.mood);
                                                 }
                                             }
-                                            if (EcgProcessor.isSignalReady() && processor.elapsedSeconds() > 0) {
+                                            if (EcgAnalyzer.isSignalReady() && processor.elapsedSeconds() > 0) {
                                                 int remainder = processor.elapsedSeconds() % processor.rawInterval;
                                             }
                                             // Heart age is computed once per measurement. Elapsed
                                             // seconds stay equal to heartAgeSeconds for many
                                             // samples, so heartAgePending is cleared at the end
                                             // whatever the outcome.
-                                            if (EcgProcessor.isSignalReady() && processor.elapsedSeconds() > 0
+                                            if (EcgAnalyzer.isSignalReady() && processor.elapsedSeconds() > 0
                                                     && processor.elapsedSeconds() == processor.heartAgeSeconds
                                                     && processor.heartAgePending) {
                                                 int hrvNow = NativeECG.tgECGComputeHRVNow();
@@ -968,8 +968,8 @@ public class PacketParser {
                                                     }
                                                 }
                                                 if (!processor.initialized) {
-                                                    EcgStatus status = EcgStatus.ECG_SDK_NOT_INITIALIZED;
-                                                    processor.callback.onEvent(99, status);
+                                                    EcgError status = EcgError.ECG_SDK_NOT_INITIALIZED;
+                                                    processor.callback.dispatch(99, status);
                                                 } else if (processor.heartAgePending) {
                                                     // read back all stored readings
                                                     try {
@@ -1007,7 +1007,7 @@ public class PacketParser {
                                                     }
                                                     int size = processor.hrvValues.size();
                                                     int maxHistory = processor.maxHistory;
-                                                    EcgStatus status;
+                                                    EcgError status;
                                                     // Heart age counts as valid only with more than
                                                     // maxHistory readings, and then the latest
                                                     // maxHistory are used. Otherwise all readings are
@@ -1016,14 +1016,14 @@ public class PacketParser {
                                                     if (size > maxHistory) {
                                                         processor.historyCount = maxHistory;
                                                         if (processor.initialized) {
-                                                            status = EcgStatus.ECG_VALID_HEART_AGE;
-                                                            processor.callback.onEvent(99, status);
+                                                            status = EcgError.ECG_VALID_HEART_AGE;
+                                                            processor.callback.dispatch(99, status);
                                                         }
                                                     } else {
                                                         processor.historyCount = processor.hrvValues.size();
                                                         if (processor.initialized) {
-                                                            status = EcgStatus.ECG_NOT_ENOUGH_DATA;
-                                                            processor.callback.onEvent(99, status);
+                                                            status = EcgError.ECG_NOT_ENOUGH_DATA;
+                                                            processor.callback.dispatch(99, status);
                                                         }
                                                     }
                                                     int historyCount = processor.historyCount;
@@ -1042,7 +1042,7 @@ public class PacketParser {
                                                     int heartAge = NativeECG.tgECGComputeHeartAge(processor.age,
                                                             processor.historyCount, hrvs, durations);
                                                     if (processor.initialized) {
-                                                        processor.callback.onEvent(107, heartAge);
+                                                        processor.callback.dispatch(107, heartAge);
                                                     }
                                                     // The lists are refilled from the whole file each
                                                     // time, so they are cleared to avoid counting
@@ -1052,10 +1052,10 @@ public class PacketParser {
                                                 }
                                                 processor.heartAgePending = false;
                                             }
-                                            if (EcgProcessor.isSignalReady()) {
+                                            if (EcgAnalyzer.isSignalReady()) {
                                                 int robustHeartRate = NativeECG.tgECGGetHRRobust();
                                                 if (processor.initialized) {
-                                                    processor.callback.onEvent(108, robustHeartRate);
+                                                    processor.callback.dispatch(108, robustHeartRate);
                                                 }
                                             }
                                             processor.sampleCount++;
@@ -1063,20 +1063,20 @@ public class PacketParser {
                                     }
                                 }
                             }
-                            int next = ecgTask.parseState;
+                            int next = ecgTask.phase;
                             if (next == 1045) {
                                 next = 0;
                             } else {
                                 next++;
                             }
-                            ecgTask.parseState = next;
+                            ecgTask.phase = next;
                             continue;
                         }
-                        ecgTask.parseState = 0;
+                        ecgTask.phase = 0;
                         continue;
                     }
                     state++;
-                    ecgTask.parseState = state;
+                    ecgTask.phase = state;
                 }
                 return true;
             }

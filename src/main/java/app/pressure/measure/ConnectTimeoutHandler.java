@@ -5,11 +5,11 @@ import com.zendatro.whealthService.OnBLEService;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.callback.DeviceInfoCallback;
+import app.device.callback.DeviceInfoCallback;
 import app.device.protocol.DeviceService;
 import app.device.protocol.PacketParser;
 import app.alrarix.ui.DeviceViewModel;
-import w2.m.j_2;
+import androidx.databinding.ObservableField;
 
 public final class ConnectTimeoutHandler extends Sensor {
 
@@ -53,18 +53,12 @@ public final class ConnectTimeoutHandler extends Sensor {
                 } else {
                     if (callback != null) {
                         DeviceInfoCallback cb = callback;
-                        j_2 model = ((DeviceViewModel) cb).deviceIdModel;
+                        ObservableField<String> model = ((DeviceViewModel) cb).deviceIdModel;
                         // Reference comparison with the interned literal; the model is notified
                         // only when another value is held.
-                        if ("Unable to read the device ID." != model.a) {
-                            model.a = "Unable to read the device ID.";
-                            model.notifyChange();
-                        }
+                        model.set("Unable to read the device ID.");
                         model = ((DeviceViewModel) cb).deviceKeyModel;
-                        if ("Unable to read the device key." != model.a) {
-                            model.a = "Unable to read the device key.";
-                            model.notifyChange();
-                        }
+                        model.set("Unable to read the device key.");
                     }
                     DeviceService service = link;
                     // Only an OnBLEService is told about the timeout.

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import app.callback.EcgDataListener;
 import app.callback.EcgListener;
+import app.device.callback.TaskListener;
 import app.device.protocol.DeviceService;
 import app.ecg.EcgAnalyzer;
 import app.ecg.EcgError;
@@ -21,6 +22,8 @@ import app.model2.DeviceInfo;
 public final class EcgSensor extends AbstractSensor {
     public EcgAnalyzer sdk;
     public EcgListener listener;
+    /** Told when the device reports the ECG switch's state. */
+    public TaskListener taskListener;
     public boolean active = false;
     public boolean batching;
     public DeviceInfo profile;

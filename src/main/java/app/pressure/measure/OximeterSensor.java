@@ -3,7 +3,7 @@ package app.pressure.measure;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.Spo2Listener;
+import sdk.monitor.listener.Spo2ResultListener;
 import app.device.protocol.DeviceService;
 import app.alrarix.ui.Spo2Fragment;
 import app.listener2.CoroutineExtensions;
@@ -26,10 +26,12 @@ public final class OximeterSensor extends AbstractSensor {
     public boolean rawMode;
     public int packetCount = 0;
     public boolean slowMode = false;
-    public Spo2Listener listener;
+    public Spo2ResultListener listener;
 
     public static final String TAG = OximeterSensor.class.getSimpleName();
     public boolean running;
+    /** True while the first part of a two-part 125 Hz frame is being handed over. */
+    public boolean started;
 
     public OximeterSensor(DeviceService device) {
         super(device);
@@ -89,6 +91,25 @@ public final class OximeterSensor extends AbstractSensor {
 
     }
 
+    /**
+     * One part of a 125 Hz frame (PacketParser.handleResponse): each whole 6 bytes are a red and an
+     * infrared sample of 24 bits, queued for the processing thread.
+     */
+    public void processFrame(byte[] data) {
+        Spo2Processor processor = this.ecgThread;
+        if (processor == null) {
+            return;
+        }
+        for (int offset = 0; offset + 6 <= data.length; offset += 6) {
+            int red = (data[offset] & 255) << 16 | (data[offset + 1] & 255) << 8 | data[offset + 2] & 255;
+            int infrared = (data[offset + 3] & 255) << 16 | (data[offset + 4] & 255) << 8 | data[offset + 5] & 255;
+            synchronized (processor.queue) {
+                processor.queue.add(new int[]{red, infrared});
+                processor.queue.notify();
+            }
+        }
+    }
+
     public void processBytes(byte[] data) {
         int offset;
         int value;
@@ -129,7 +150,7 @@ public final class OximeterSensor extends AbstractSensor {
                             if (packetCount == 4500) {
                                 this.stop();
                                 if (this.listener != null) {
-                                    Spo2Listener spo2Listener = this.listener;
+                                    Spo2ResultListener spo2Listener = this.listener;
                                     Spo2Fragment fragment = (Spo2Fragment) spo2Listener;
                                     fragment.spo2Data.lastUpdate = System.currentTimeMillis();
                                     fragment.resetMeasureUi();
@@ -186,12 +207,12 @@ public final class OximeterSensor extends AbstractSensor {
                         this.frameState = 0;
                         StepDetector detector = this.spo2Thread;
                         int sample = this.frameValue;
-                        synchronized(detector.queue) {
-                            detector.queue.add(sample);
+                        synchronized(detector.samples) {
+                            detector.samples.add(sample);
                             // notify is sent only when the detector has flagged itself as waiting.
                             if (detector.waiting) {
                                 detector.waiting = false;
-                                detector.queue.notify();
+                                detector.samples.notify();
                             }
                         }
                     } else {

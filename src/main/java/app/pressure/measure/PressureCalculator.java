@@ -2,7 +2,7 @@ package app.pressure.measure;
 
 import com.zendatro.whealthService.task.MethodOfBloodPressure;
 
-import app.callback.BpResultCallback;
+import sdk.monitor.listener.BpResultListener;
 import app.alrarix.ui.BloodPressureFragment;
 import app.res4.StringRes;
 
@@ -173,12 +173,12 @@ public class PressureCalculator implements Runnable {
         // A result is accepted only when systolic exceeds diastolic by at least 10; otherwise the
         // error toast is shown and the UI is reset.
         if (systolic > diastolic && systolic - diastolic >= 10) {
-            BpResultCallback resultCallback = owner.listener;
+            BpResultListener resultCallback = owner.listener;
             if (resultCallback != null) {
                 ((BloodPressureFragment) resultCallback).setBpValues(systolic, diastolic, pulse);
             }
         } else {
-            BpResultCallback resultCallback2 = owner.listener;
+            BpResultListener resultCallback2 = owner.listener;
             if (resultCallback2 != null) {
                 BloodPressureFragment fragment = (BloodPressureFragment) resultCallback2;
                 fragment.showToastRes(StringRes.bp_result_error);

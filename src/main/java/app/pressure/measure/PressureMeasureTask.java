@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.zendatro.whealthService.task.MethodOfBloodPressure;
 
-import app.callback.BpResultCallback;
+import sdk.monitor.listener.BpResultListener;
 import app.device.protocol.DeviceService;
 
 public final class PressureMeasureTask extends AbstractSensor {
@@ -19,7 +19,7 @@ public final class PressureMeasureTask extends AbstractSensor {
     public final Handler handler;
     public int heightNum;
     public long lastUpdate;
-    public BpResultCallback listener;
+    public BpResultListener listener;
     public MethodOfBloodPressure algorithm;
     public int no_pressure_counter;
     public int peakIndex;
@@ -34,6 +34,7 @@ public final class PressureMeasureTask extends AbstractSensor {
      */
     public static int[] samples;
     public int tickCount;
+    public int mood;
     public int idleCount;
     public int finishCount;
     public boolean stopped;
@@ -45,6 +46,17 @@ public final class PressureMeasureTask extends AbstractSensor {
     public int flagC;
     public int errorCode;
     public int retryCount;
+    /** Samples buffered since the pressure passed 3000: the analysis' input. */
+    public static int[] pressureBuffer = new int[8000];
+    public int windowEnd;
+    /** Means of the last two windows' rise, their change (slope) and the change of that. */
+    public int previousMean;
+    public int currentMean;
+    public int previousSlope;
+    public int currentSlope;
+    public int slopeChange;
+    /** 1 after the inflation speed was adjusted in the last window. */
+    public int adjusted;
 
 
     @Override

@@ -1,7 +1,7 @@
 package app.pressure.measure;
 
-import app.callback.ProgressCallback;
-import app.callback.TemperatureCallback;
+import sdk.monitor.listener.BtProgressListener;
+import sdk.monitor.listener.BtResultListener;
 import app.device.protocol.DeviceService;
 
 import java.math.BigDecimal;
@@ -10,8 +10,8 @@ import java.util.List;
 
 public final class ResultCollector extends AbstractSensor {
 
-    public ProgressCallback progressListener;
-    public TemperatureCallback resultListener;
+    public BtProgressListener progressListener;
+    public BtResultListener resultListener;
 
     public final List<Integer> temperatures;
     public final List<Integer> pulses;
@@ -74,9 +74,9 @@ public final class ResultCollector extends AbstractSensor {
     public final void reportResult(double temperature) {
         // Rounded half-up to one decimal, e.g. 36.86 becomes 36.9.
         double value = new BigDecimal(temperature).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-        TemperatureCallback callback = resultListener;
+        BtResultListener callback = resultListener;
         if (callback != null) {
-            callback.onTemperature(value);
+            callback.setTemperature(value);
         }
     }
 

@@ -3,7 +3,7 @@ package app.pressure.measure;
 import app.callback.BatteryCallback;
 import app.device.protocol.DeviceService;
 import app.alrarix.ui.DeviceViewModel;
-import w2.m.j_2;
+import androidx.databinding.ObservableField;
 
 public final class StatusPacketHandler extends Sensor {
 
@@ -105,24 +105,18 @@ public final class StatusPacketHandler extends Sensor {
                     charging = false;
                     if (callback != null) {
                         BatteryCallback cb = callback;
-                        j_2 thermoModel = ((DeviceViewModel) cb).thermoModel;
+                        ObservableField<String> thermoModel = ((DeviceViewModel) cb).thermoModel;
                         // This is a reference comparison with the interned literal, so
                         // notifyChange is skipped only when this same literal is already set.
-                        if ("Full" != thermoModel.a) {
-                            thermoModel.a = "Full";
-                            thermoModel.notifyChange();
-                        }
+                        thermoModel.set("Full");
                     }
                 }
             } else {
                 charging = true;
                 if (callback != null) {
                     BatteryCallback cb = callback;
-                    j_2 thermoModel = ((DeviceViewModel) cb).thermoModel;
-                    if ("Charging ..." != thermoModel.a) {
-                        thermoModel.a = "Charging ...";
-                        thermoModel.notifyChange();
-                    }
+                    ObservableField<String> thermoModel = ((DeviceViewModel) cb).thermoModel;
+                    thermoModel.set("Charging ...");
                 }
             }
         } else {
@@ -132,7 +126,7 @@ public final class StatusPacketHandler extends Sensor {
             battery = b;
             charging = false;
             if (callback != null) {
-                ((DeviceViewModel) callback).thermoModel.L(b + "%");
+                ((DeviceViewModel) callback).thermoModel.set(b + "%");
             }
         }
     }

@@ -44,8 +44,8 @@ public final class ThermometerScanner {
                 CoroutineExtensions.showToast(activity, "长时间没有扫描到温度,已停止扫描");
             }
 
-            service.s(false);
-            service.y(101);
+            service.setScanning(false);
+            service.updateState(101);
             device = null;
             callback = null;
         }
@@ -53,7 +53,7 @@ public final class ThermometerScanner {
 
     public ThermometerScanner(OnBLEService service) {
         this.service = service;
-        String serviceTag = OnBLEService.V;
+        String serviceTag = OnBLEService.TAG;
     }
 
     /**

@@ -11,7 +11,7 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewDataBinding binding;
 
     public BindingViewHolder(ViewDataBinding binding) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -62,7 +62,7 @@ public class HcService
       case 4: {
         BgTask bgTask = manager.bgTask;
         bgTask.callback = new BgTaskCallback(this);
-        bgTask.channel.send((byte)3, new byte[] { 0 });
+        bgTask.channel.sendFrame((byte)3, new byte[] { 0 });
         return;
       }
       case 3: {
@@ -81,7 +81,7 @@ public class HcService
             HcService.this.handleCommand(4);
           }
         };
-        ecgSensor.channel.send((byte)5, new byte[] { 0 });
+        ecgSensor.channel.sendFrame((byte)5, new byte[] { 0 });
         return;
       }
     }

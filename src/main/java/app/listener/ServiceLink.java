@@ -1,0 +1,5 @@
+package app.listener;
+
+/** Receives the connected device's version strings (the device screen). */
+public interface ServiceLink {
+}

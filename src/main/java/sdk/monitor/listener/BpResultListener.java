@@ -1,0 +1,5 @@
+package sdk.monitor.listener;
+
+/** Receives a blood-pressure measurement's result and errors (the blood-pressure screen). */
+public interface BpResultListener {
+}
