@@ -19,6 +19,10 @@ public class IntLineChart extends ChartBase<Integer> {
     public float minValue;
 
     public float valueRange;
+    /** Where the wave was drawn to; the SpO2 screen resets them with the wave. */
+    public float offsetX;
+    public float lastX;
+    public float lastY;
 
     public IntLineChart() {
         linePaint = new Paint();

@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.BloodPressure;
-import app.res4.LayoutIds;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import com.elvavio.multicare.R;
 import app.res4.StringRes;
 import app.ui.binding2.SimpleBaseBinding;
 import app.listener2.CoroutineExtensions;
@@ -37,7 +39,7 @@ public class BloodPressureFragment extends HealthMonitorBaseFragment implements 
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        SimpleBaseBinding binding = inflateBinding(inflater, LayoutIds.fragment_bp, container);
+        SimpleBaseBinding binding = inflateBinding(inflater, R.layout.fragment_bp, container);
         binding.setViewModel(this);
         binding.setFlagLiveData(App.eventFlag);
         this.measureButton = binding.button;
@@ -136,9 +138,8 @@ public class BloodPressureFragment extends HealthMonitorBaseFragment implements 
     public void loadAsync(final int percent) {
         resetMeasureUi();
         Integer value = percent;
-        new j4.l.e.g<>(value)
-                .g(j4.i.b.a.a())
-                .h(new j4.l.e.a<>(new ShowResultAction(this), j4.l.e.b.ERROR_NOT_IMPLEMENTED, j4.k.d.a))
-        ;
+        Observable.just(value)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShowResultAction(this));
     }
 }

@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.BodyTemperature;
-import app.res4.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res4.StringRes;
 import app.ui.binding2.TemperatureSwitchBindingBase;
 import app.listener2.CoroutineExtensions;
@@ -32,7 +33,7 @@ public class BodyTempFragment extends HealthMonitorBaseFragment implements BtRes
     /**
      * Starts false and is bound as the unit state for the switch.
      */
-    public final w2.m.i checkedFlag = new w2.m.i(false);
+    public final ObservableBoolean checkedFlag = new ObservableBoolean(false);
 
     @Override
     public int getTitleRes() {
@@ -44,7 +45,7 @@ public class BodyTempFragment extends HealthMonitorBaseFragment implements BtRes
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        final TemperatureSwitchBindingBase binding = inflateBinding(inflater, LayoutIds.fragment_bt, container);
+        final TemperatureSwitchBindingBase binding = inflateBinding(inflater, R.layout.fragment_bt, container);
         binding.setViewModel(this);
         binding.setSwitchState(App.eventFlag);
         this.measureButton = binding.button;

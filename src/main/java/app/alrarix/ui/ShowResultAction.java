@@ -5,15 +5,16 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import app.res4.StringRes;
+import rx.functions.Action1;
 
 /**
  * Maps a measurement result code to a short toast on the fragment.
  */
-public final class ShowResultAction implements j4.k.b {
+public final class ShowResultAction implements Action1<Object> {
 
-    public final MeasureFragment fragment;
+    public final BloodPressureFragment fragment;
 
-    public ShowResultAction(MeasureFragment fragment) {
+    public ShowResultAction(BloodPressureFragment fragment) {
         this.fragment = fragment;
     }
 

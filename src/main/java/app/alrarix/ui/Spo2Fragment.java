@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.BloodOxygen;
-import app.res4.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res4.StringRes;
-import app.alrarix.res.databinding.FragmentSpo2Binding;
+import app.ui.binding2.WaveBinding;
 import app.listener2.CoroutineExtensions;
 import app.chart.IntLineChart;
 import app.health.model.DataType2;
@@ -41,16 +41,16 @@ public class Spo2Fragment extends HealthMonitorBaseFragment implements Spo2Resul
             @Nullable final ViewGroup container,
             @Nullable final Bundle savedInstanceState
     ) {
-        final FragmentSpo2Binding spo2Binding = inflateBinding(inflater, LayoutIds.fragment_spo2, container);
-        spo2Binding.setViewModel(this);
-        spo2Binding.setFlagLiveData(App.eventFlag);
+        final WaveBinding spo2Binding = inflateBinding(inflater, R.layout.fragment_spo2, container);
+        spo2Binding.setFragment(this);
+        spo2Binding.setVisibleFlag(App.eventFlag);
         // waveData is created before setDrawWave so the view gets a non-null chart to draw.
         waveData = new IntLineChart();
         waveView = spo2Binding.waveView;
         waveView.setDrawWave(waveData);
-        this.measureButton = spo2Binding.button;
+        this.measureButton = spo2Binding.vitalsButton;
         spo2Data = new BloodOxygen();
-        spo2Binding.setDetail(spo2Data);
+        spo2Binding.setBloodOxygen(spo2Data);
         return spo2Binding;
     }
 
@@ -59,12 +59,12 @@ public class Spo2Fragment extends HealthMonitorBaseFragment implements Spo2Resul
      * is zero.
      */
     @Override public void resetData() {
-        spo2Data.spo2 = 0;
+        spo2Data.spo2Value = 0;
         spo2Data.heartRate = 0;
         spo2Data.timestamp = 0L;
         spo2Data.notifyChange();
         waveData.points.clear();
-        final View hostView = waveData.hostView;
+        final View hostView = waveData.view;
         if (hostView != null) {
             // postInvalidate can be called from a non-UI thread, unlike invalidate.
             hostView.postInvalidate();
@@ -77,7 +77,7 @@ public class Spo2Fragment extends HealthMonitorBaseFragment implements Spo2Resul
     @Override
     public void onMeasureClick(final View button) {
         // A reading counts only when spo2, heart rate and timestamp are all non-zero.
-        if (spo2Data == null || spo2Data.spo2 == 0 || spo2Data.heartRate == 0 || spo2Data.timestamp == 0L) {
+        if (spo2Data == null || spo2Data.spo2Value == 0 || spo2Data.heartRate == 0 || spo2Data.timestamp == 0L) {
             CoroutineExtensions.showToast(getActivity(), "Cannot upload empty data");
         } else {
             CssDataManager.getInstance().uploadData(DataType2.DATA_SPO2, spo2Data);
@@ -111,8 +111,8 @@ public class Spo2Fragment extends HealthMonitorBaseFragment implements Spo2Resul
 
     public void setValues(final int spo2Value, final int heartRate) {
         // Notifies only on a change, so repeated equal values do not refresh bound views.
-        if (spo2Data.spo2 != spo2Value) {
-            spo2Data.spo2 = spo2Value;
+        if (spo2Data.spo2Value != spo2Value) {
+            spo2Data.spo2Value = spo2Value;
             spo2Data.notifyPropertyChanged(87);
         }
         if (spo2Data.heartRate != heartRate) {

@@ -15,14 +15,13 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        w2.m.i checkedFlag;
+        androidx.databinding.ObservableBoolean checkedFlag;
         checkedFlag = this.owner.checkedFlag;
 
         // Writes and notifies only when the switch differs from the stored flag, so repeated
         // events trigger no extra updates.
-        if (checked != checkedFlag.a) {
-            checkedFlag.a = checked;
-            checkedFlag.notifyChange();
+        if (checked != checkedFlag.get()) {
+            checkedFlag.set(checked);
         }
     }
 }

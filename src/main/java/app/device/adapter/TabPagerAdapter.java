@@ -7,27 +7,27 @@ import androidx.fragment.app.Fragment;
 
 import app.alrarix.ui.BaseMeasureFragment;
 
-import w2.q.d.p;
-import w2.q.d.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class TabPagerAdapter extends u {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
     public SparseArray<BaseMeasureFragment> fragments;
 
-    public TabPagerAdapter(Context context, p fragmentManager) {
+    public TabPagerAdapter(Context context, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         this.context = context;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // A null fragments array counts as zero pages.
         return fragments != null ? fragments.size() : 0;
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         if (fragments == null) return "";
 
         // SparseArray.get returns null for a missing key, and such positions get an empty title.
@@ -37,7 +37,7 @@ public class TabPagerAdapter extends u {
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // Unlike c() and e(), this does not check fragments for null.
         return fragments.get(position);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import app.model2.BloodPressure;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.res4.StringRes;
-import common.ui.text.binding.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binds a BloodPressure reading, a fragment used as view model and a visibility flag to the text

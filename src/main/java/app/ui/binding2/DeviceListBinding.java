@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.binding.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import app.qrcode.QrCodeBitmapFunc;
 import app.qrcode.QrCodeSubscriber;
 import app.ui.ViewIds;

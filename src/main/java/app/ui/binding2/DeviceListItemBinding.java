@@ -11,7 +11,7 @@ import com.zendatro.whealthService.OnBLEService;
 
 import binding.base.BindingComponent;
 import binding.base.res.ViewIds;
-import support.view.binding.text.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import util.common.text.strings.EventPoster;
 
 /**

@@ -11,7 +11,7 @@ import binding.base.BindingComponent;
 import binding.base.ChangeListener;
 import binding.base.res.ViewIds;
 import app.model2.AccountInfo;
-import support.view.binding.text.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Two-way binding of an AccountInfo to two text fields: nameInput edits mobileNo and valueInput

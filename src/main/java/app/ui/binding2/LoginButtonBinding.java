@@ -11,7 +11,7 @@ import binding.base.BindingComponent;
 import binding.base.ObservableFlag;
 import binding.base.res.ViewIds;
 import app.res4.StringRes;
-import support.view.binding.text.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Shows a login or logout label on the button, chosen by state, and shows text in statusText.

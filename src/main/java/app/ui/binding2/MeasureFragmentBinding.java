@@ -15,7 +15,7 @@ import app.health.measure.id;
 import app.model2.HealthSummary;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.health.ui.WaveMeasureFragment;
-import compat.core.view.text.util.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import demo.minttihealth.widget.WaveSurfaceView;
 import lib.databinding.DataBindingComponent;
 import lib.databinding.ObservableFlag;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.model2.BloodPressure;
-import support.observable.BooleanField;
+import androidx.databinding.ObservableBoolean;
 
 /**
  * Shared base for layouts bound to a blood pressure detail, a fragment and a flag. Subclasses
@@ -22,7 +22,7 @@ public abstract class SimpleBaseBinding extends ViewDataBinding {
     @Nullable
     public final Button button;
 
-    public BooleanField flagLiveData;
+    public ObservableBoolean flagLiveData;
     public BloodPressure detailModel;
     public HealthMonitorBaseFragment viewModel;
 
@@ -38,5 +38,5 @@ public abstract class SimpleBaseBinding extends ViewDataBinding {
 
     public abstract void setDetail(@Nullable BloodPressure bloodPressure);
 
-    public abstract void setFlagLiveData(@Nullable BooleanField liveData);
+    public abstract void setFlagLiveData(@Nullable ObservableBoolean liveData);
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.binding.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.model2.BloodGlucose;
 import app.res4.StringRes;

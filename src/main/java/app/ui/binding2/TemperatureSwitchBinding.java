@@ -18,8 +18,7 @@ import java.math.BigDecimal;
 import app.model2.BodyTemperature;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.res4.StringRes;
-import app.health.ui.ViewIds;
-import common.ui.text.binding.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Shows a BodyTemperature in Celsius or Fahrenheit. Dirty bits: 0x1 temperature, 0x2 unitState,
@@ -53,7 +52,7 @@ public class TemperatureSwitchBinding extends TemperatureSwitchBindingBase {
     static {
         // Slot 5 has no binding expression, so it is found by this id. It becomes unitSwitch in
         // the base class.
-        sViewsWithIds.put(ViewIds.switch_unit, 5);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.switch_unit, 5);
     }
 
     public TemperatureSwitchBinding(DataBindingComponent bindingComponent, @NonNull View root) {

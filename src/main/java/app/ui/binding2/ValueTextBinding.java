@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.health.model.TimedRecord;
 import binding.base.BindingComponent;
 import binding.base.res.ViewIds;
-import support.view.binding.text.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Shows a TimedRecord's toString in a single TextView.

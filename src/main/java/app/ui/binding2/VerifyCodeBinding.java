@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.countdown.CountdownViewModel;
 import app.res4.StringRes;
 import app.health.ui.ViewIds;
-import common.ui.text.binding.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binds a verify-code form. Dirty bits: 0x1 viewModel, 0x2 verifyText, 0x4 clickListener, 0x8

@@ -15,7 +15,7 @@ public class WaveBinding extends AbstractWaveBinding {
     static {
         // The wave view has no binding expression. It goes to slot 5, the last of the 6 slots that
         // mapBindings fills.
-        VIEW_ID_MAP.put(app.res4.IdRes.ppgWave, 5);
+        VIEW_ID_MAP.put(com.elvavio.multicare.R.id.ppgWave, 5);
     }
     // views
     @androidx.annotation.NonNull
@@ -243,10 +243,10 @@ public class WaveBinding extends AbstractWaveBinding {
             this.actionButton.setOnClickListener(fragmentOnMeasureClick);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            app.common.binding.adapters.BindingAdapters.setText(this.spo2Text, spo2ValueText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.spo2Text, spo2ValueText);
         }
         if ((0x31L & dirtyFlags) != 0) {
-            app.common.binding.adapters.BindingAdapters.setText(this.heartRateText, heartRateValueText);
+            shared.android.binding.adapters.common.BindingAdapters.setText(this.heartRateText, heartRateValueText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Only the action button follows the flag. The vitals button is always left as it is.

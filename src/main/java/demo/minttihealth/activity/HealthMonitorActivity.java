@@ -1,0 +1,43 @@
+package demo.minttihealth.activity;
+
+import android.os.Bundle;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.elvavio.multicare.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.alrarix.ui.BaseMeasureFragment;
+import app.alrarix.ui.BloodPressureFragment;
+import app.alrarix.ui.BodyTempFragment;
+import app.alrarix.ui.Spo2Fragment;
+import app.device.adapter.TabPagerAdapter;
+import demo.minttihealth.widget.CustomViewPager;
+
+/**
+ * The health monitor: a tab for each measurement screen in a pager. A screen that measures locks
+ * the pager and shows the measuring indicator until its result comes.
+ */
+public class HealthMonitorActivity extends AppCompatActivity {
+    public CustomViewPager viewPager;
+    public View measuringIndicator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_health_monitor);
+        viewPager = findViewById(R.id.viewPager);
+        measuringIndicator = findViewById(R.id.measuringIndicator);
+        TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager());
+        SparseArray<BaseMeasureFragment> fragments = new SparseArray<>();
+        fragments.put(0, new BloodPressureFragment());
+        fragments.put(1, new BodyTempFragment());
+        fragments.put(2, new Spo2Fragment());
+        adapter.fragments = fragments;
+        viewPager.setOffscreenPageLimit(fragments.size());
+        viewPager.setAdapter(adapter);
+        ((TabLayout) findViewById(R.id.tabLayout)).setupWithViewPager(viewPager);
+    }
+}
