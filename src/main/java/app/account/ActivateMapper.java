@@ -4,14 +4,14 @@ import app.health.net.Prefs;
 import app.health.net.StatusPair;
 import app.action.ActiveState;
 import dev.css.DevCssClient;
-import dev.css.core.Pair2;
-import app.http.ServerClient;
-import app.session.SdkSession;
+import dev.css.Pair2;
+import dev.css.ClientHolder;
+import rx.functions.Func1;
 import app.devcss.util.Log2;
 
 import java.util.Objects;
 
-public class ActivateMapper implements j4.k.f {
+public class ActivateMapper implements Func1 {
     public ActivateMapper(CssDataManager owner) {}
 
     @Override
@@ -23,16 +23,15 @@ public class ActivateMapper implements j4.k.f {
             String host = otp[0];
             String pass = otp[1];
             String account = Prefs.getString("login_tk", "");
-            SdkSession json = SdkSession.getInstance();
-            if (json.manager != null) {
-                ServerClient client = ServerClient.getInstance();
-                Objects.requireNonNull(client);
+            ClientHolder json = ClientHolder.getInstance();
+            if (json.client != null) {
+                DevCssClient client = json.client;
                 Log2.debug("DevCssSdkHttpUtils", "virt_act");
                 Pair2 result = new Pair2();
                 byte[] body = new byte[100];
                 String url = String.format("http://%s/virt_act?pid=%s&otp=%s&acc=%s", host, DevCssClient.deviceId, pass, account);
                 Log2.debug("DevCssSdkHttpUtils", "active url：" + String.format("http://%s/virt_act", host));
-                String[] resArr = client.getManager().execute("POST", url, body);
+                String[] resArr = client.httpRequest("POST", url, body);
                 if (resArr == null) {
                     result = null;
                 } else {

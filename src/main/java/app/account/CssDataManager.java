@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
-import demo.minttihealth.health.App;
+import app.listener2.CoroutineExtensions;
 
 import app.health.listener.Listener;
 import app.health.model.BloodGlucoseRecord;
@@ -29,26 +29,25 @@ import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.internal.operators.OnSubscribeFromIterable;
 import rx.schedulers.Schedulers;
 
 import dev.css.DevCssClient;
 import device.callback.ConfigCallback;
-import sdk.css.core.callback.SocketCallback;
-import app.session.SdkSession;
+import device.callback.DeviceCallback;
+import app.sdk.base.Pair;
+import app.health.net.Prefs;
+import dev.css.ClientHolder;
 import app.socket.FileSocketService;
 import app.socket.SocketState;
 import app.socket.SocketWriter;
 import app.devcss.file.CmdType;
 import app.devcss.file.CmdWriterBase;
 import app.action.ActiveState;
-import sdk.css.state.SdkConfig;
+import app.action.DeviceState;
 import app.devcss.util.Log2;
-import sdk.net.SessionManager;
-import sdk.net.model.ResultPair;
+import sdk.monitor.SessionManager;
 
 import ui.health.callback.CssSocketCallback;
-import ui.health.util.ToastHelper;
 
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
@@ -106,11 +105,11 @@ public class CssDataManager {
     }
 
     public static <T> Observable<T> createObservable(Observable.OnSubscribe<T> handler) {
-        return Observable.j(handler).i(Schedulers.b());
+        return Observable.create(handler).subscribeOn(Schedulers.io());
     }
 
     public synchronized void checkSocketActive() {
-        Objects.requireNonNull(SdkSession.getInstance().manager);
+        Objects.requireNonNull(ClientHolder.getInstance().client);
         int stateCode = DevCssClient.sdkConfig.activeState;
         ActiveState state = ActiveState.ACTIVE_FIN;
         boolean active = stateCode == 2;
@@ -120,14 +119,14 @@ public class CssDataManager {
             handler.sendEmptyMessage(3);
         } else {
             createObservable(new ReviewFetcher(this))
-                    .e(new ActivateMapper(this))
-                    .g(AndroidSchedulers.mainThread())
-                    .h(new ActiveReviewCallback(this));
+                    .map(new ActivateMapper(this))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ActiveReviewCallback(this));
         }
     }
 
     public synchronized void reset() {
-        SdkSession.release();
+        ClientHolder.release();
         lastAccount = "";
         socketRunning = false;
     }
@@ -146,13 +145,13 @@ public class CssDataManager {
         String usage = dataType.usage;
         Logger.debug("HmLoadDataTool", "Type usage:" + usage + ", devId:" + targetMember.devId + ", acc:" + targetMember.account);
         List<Observable<StatusPair<String>>> fetchers = this.buildDayRequests(usage, targetMember, startTime, days);
-        Observable merged = Observable.f(Observable.j(new OnSubscribeFromIterable<>(fetchers)));
+        Observable merged = Observable.merge(fetchers);
         String deviceId = targetMember.devId;
         try {
             return merged
-                    .b(new ValidateCodeMapper(this, deviceId))
-                    .b(new ResponseChainer(this))
-                    .e(new ResponseParser(dataType, recordClass.newInstance()));
+                    .flatMap(new ValidateCodeMapper(this, deviceId))
+                    .flatMap(new ResponseChainer(this))
+                    .map(new ResponseParser(dataType, recordClass.newInstance()));
         } catch (InstantiationException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -193,7 +192,7 @@ public class CssDataManager {
                         map.put("begin", begin);
                         map.put("end", end);
                         map.put("usage", usage);
-                        ResultPair result = apiClient.getCssApi().getResource("pt30", member.devId, "bigfile_range", map, true);
+                        Pair<Integer, String> result = apiClient.getCssApi().getResource("pt30", member.devId, "bigfile_range", map, true);
                         int code = (Integer) result.first;
                         Logger.debug("API", "getMultiDaysData------day:begin" + begin + " , end:" + end + ",  status:" + code + " , resp:" + (String) result.second);
                         if (code == 200) {
@@ -307,28 +306,28 @@ public class CssDataManager {
                 emitter.onNext(body);
                 emitter.onCompleted();
             }
-        }).h(new Subscriber<byte[]>() {
+        }).subscribe(new Subscriber<byte[]>() {
 
             @Override
             public void onNext(byte[] payload) {
                 if (CssDataManager.this.member == null) {
                     Logger.error("HmLoadDataTool", "uploadData - You forget to set member.Please do *setMember()*");
                 } else {
-                    SdkSession session = SdkSession.getInstance();
+                    ClientHolder session = ClientHolder.getInstance();
                     String account = CssDataManager.this.member.memberId;
                     String usage = dataType.usage;
-                    DevCssClient client = session.manager;
+                    DevCssClient client = session.client;
                     if (client != null) {
-                        if (client.getSocketState() != SocketState.file_socket_alive) {
-                            ConfigCallback configCallback = client.configCallback;
+                        if (client.getFileSocketState() != SocketState.file_socket_alive) {
+                            ConfigCallback configCallback = client.fileListener;
                             if (configCallback != null) {
                                 configCallback.notifyMode();
                                 return;
                             }
                         }
-                        SdkConfig config = DevCssClient.sdkConfig;
-                        FileSocketService socketService = client.socketService;
-                        SocketCallback socketCallback = client.socketCallback;
+                        DeviceState config = DevCssClient.sdkConfig;
+                        FileSocketService socketService = client.fileConnection;
+                        DeviceCallback socketCallback = client.connectionListener;
                         if (config.socketReady) {
                             CmdType cmdType = CmdType.valueOf("cmn_ul_big");
                             SocketWriter writer = socketService.writer;
@@ -380,7 +379,7 @@ public class CssDataManager {
                         TimedRecord data = this.pendingData;
                         CssSocketCallback socketCallback = (CssSocketCallback) this.callback;
                         Log.e("startUpCssDev", "\u6570\u636e\u4e0a\u4f20\u6210\u529f");
-                        ToastHelper.show(socketCallback.fragment.getActivity(), "Data upload successfully");
+                        CoroutineExtensions.showToast(socketCallback.fragment.getActivity(), "Data upload successfully");
                         if (data == null) break;
                         Log.e("startUpCssDev", "onDataUploadSuccess:" + data.toString());
                         break;
@@ -389,7 +388,7 @@ public class CssDataManager {
                         this.pendingData = null;
                         CssSocketCallback socketCallback = (CssSocketCallback) this.callback;
                         Log.e("startUpCssDev", "\u6570\u636e\u4e0a\u4f20\u5931\u8d25...");
-                        ToastHelper.show(socketCallback.fragment.getActivity(), "Data upload failed");
+                        CoroutineExtensions.showToast(socketCallback.fragment.getActivity(), "Data upload failed");
                         break;
                     }
                     case 2: {
@@ -399,13 +398,13 @@ public class CssDataManager {
                     }
                     case 3: {
                         Log.e("startUpCssDev", "CSS Socket\u6a21\u5757\u6fc0\u6d3b\u6210\u529f");
-                        App.prefs.setCssActivated(true);
+                        Prefs.setCssActivated(true);
                         break;
                     }
                     case 4: {
                         String reason = (String) msg.obj;
                         Log.e("startUpCssDev", "CSS Socket\u6a21\u5757\u6fc0\u6d3b\u5931\u8d25\uff0creason:" + reason);
-                        App.prefs.setCssActivated(false);
+                        Prefs.setCssActivated(false);
                         SessionManager.getInstance().disconnect();
                         CssDataManager.getInstance().reset();
                         break;
@@ -421,7 +420,7 @@ public class CssDataManager {
                     case 6: {
                         CssSocketCallback socketCallback = (CssSocketCallback) this.callback;
                         Log.e("startUpCssDev", "CSS Socket\u6a21\u5757\u521d\u59cb\u5316\u6210\u529f");
-                        if (socketCallback.fragment.bindInfo.count > 0) {
+                        if (socketCallback.fragment.bindInfo.itemCount.get() > 0) {
                             CssDataManager.getInstance().checkSocketActive();
                             break;
                         }

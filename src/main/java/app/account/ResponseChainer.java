@@ -6,7 +6,10 @@ import app.health.net.StatusPair;
 
 import java.util.Objects;
 
-public class ResponseChainer implements j4.k.f {
+import rx.Observable;
+import rx.functions.Func1;
+
+public class ResponseChainer implements Func1 {
     public final CssDataManager owner;
 
     public ResponseChainer(CssDataManager owner) {
@@ -18,14 +21,14 @@ public class ResponseChainer implements j4.k.f {
         StatusPair pair = (StatusPair)o;
         Integer statusCode = (Integer)pair.first;
         String info = (String)pair.second;
-        j4.c flow;
+        Observable flow;
         if (statusCode.intValue() == 200 && !TextUtils.isEmpty(info)) {
             CssDataManager manager = owner;
             Objects.requireNonNull(manager);
-            flow = j4.c.j(new DataDownloader(manager, info));
+            flow = Observable.create(new DataDownloader(manager, info));
         } else {
-            StatusPair<Integer, String> value = new StatusPair<>(statusCode, null);
-            flow = new j4.l.e.g<>(value);
+            StatusPair<String> value = new StatusPair<>(statusCode, null);
+            flow = Observable.just(value);
         }
 
         return flow;

@@ -3,7 +3,10 @@ package app.account;
 import app.health.net.ApiClient;
 import app.health.net.Logger;
 import app.health.net.StatusPair;
-import dev.kit.net.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -12,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ReviewFetcher implements j4.c.a {
+public class ReviewFetcher implements Observable.OnSubscribe {
     public final CssDataManager owner;
 
     public ReviewFetcher(CssDataManager owner) {
@@ -21,15 +24,15 @@ public class ReviewFetcher implements j4.c.a {
 
     @Override
     public void call(Object o) {
-        j4.d subscriber = (j4.g)o;
+        Observer subscriber = (Subscriber) o;
         ApiClient api = ApiClient.getInstance();
         String deviceId = owner.lastAccount;
         Objects.requireNonNull(api);
         HashMap<String, String> params = new HashMap<>();
         params.put("pid", deviceId);
-        HttpResult response = api.getCssApi().request("active_review", params, true);
-        if (((Integer)response.status).intValue() == 200) {
-            String json = (String)response.body;
+        Pair<Integer, String> response = api.getCssApi().devRequest("active_review", params, true);
+        if (((Integer)response.first).intValue() == 200) {
+            String json = (String)response.second;
             Logger.info("getActiveReview", "json:" + json);
             try {
                 JSONObject root = new JSONObject(json);
@@ -43,14 +46,14 @@ public class ReviewFetcher implements j4.c.a {
                 String hosts = builder.delete(len - 1, len).toString();
                 String otp = root.optString("otp");
                 Logger.info("getActiveReview", "host:" + hosts + ", otp:" + otp);
-                subscriber.d(new StatusPair<>(response.status, new String[]{hosts, otp}));
+                subscriber.onNext(new StatusPair<>(response.first, new String[]{hosts, otp}));
             } catch (JSONException e) {
                 e.printStackTrace();
-                subscriber.b(new Throwable("parse error"));
+                subscriber.onError(new Throwable("parse error"));
             }
         } else {
-            subscriber.d(new StatusPair<>(response.status, null));
+            subscriber.onNext(new StatusPair<>(response.first, null));
         }
-        subscriber.a();
+        subscriber.onCompleted();
     }
 }

@@ -8,7 +8,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
 
-import sdk.net.model.ResultPair;
+import app.sdk.base.Pair;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ implements Observable.OnSubscribe {
         ApiClient apiClient = ApiClient.getInstance();
         HashMap<String, String> map = new HashMap<>();
         map.put("params", this.params);
-        ResultPair result = apiClient.getCssApi().getResource("pt30", this.deviceId, "filetk_multi", map, true);
+        Pair<Integer, String> result = apiClient.getCssApi().getResource("pt30", this.deviceId, "filetk_multi", map, true);
         int code = (Integer) result.first;
         Logger.debug("API", "getMultiTk------status:" + code + " , resp:" + (String) result.second);
         if (code == 200) {

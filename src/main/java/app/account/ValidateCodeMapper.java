@@ -3,8 +3,10 @@ package app.account;
 import android.text.TextUtils;
 
 import app.health.net.StatusPair;
+import rx.Observable;
+import rx.functions.Func1;
 
-public class ValidateCodeMapper implements j4.k.f<StatusPair<String>, j4.c> {
+public class ValidateCodeMapper implements Func1<StatusPair<String>, Observable> {
 
     public final CssDataManager service;
     public final String account;
@@ -15,13 +17,13 @@ public class ValidateCodeMapper implements j4.k.f<StatusPair<String>, j4.c> {
     }
 
     @Override
-    public j4.c call(final StatusPair<String> vcodeResp) {
+    public Observable call(final StatusPair<String> vcodeResp) {
         String code = vcodeResp.second;
         // 验证码请求成功则继续请求，否则原样传递结果
         if (vcodeResp.first == 200 && !TextUtils.isEmpty(code)) {
-            return j4.c.j(new AccountTokenTask(service, account, code));
+            return Observable.create(new TkFetcher(service, account, code));
         }
 
-        return new j4.l.e.g<>(vcodeResp);
+        return Observable.just(vcodeResp);
     }
 }

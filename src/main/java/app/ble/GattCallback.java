@@ -21,7 +21,7 @@ import app.pressure.measure.OximeterSensor;
 import app.pressure.measure.ThermometerScanner;
 
 import app.alrarix.ui.DeviceViewModel;
-import app.model.ThermoModel;
+import androidx.databinding.ObservableField;
 import app.device.callback.BindStateCallback;
 import app.account.AccountService;
 
@@ -120,17 +120,14 @@ public class GattCallback extends BluetoothGattCallback {
                     ThermoState state = scanner.scanCallback;
                     if (state != null) {
                         ThermometerActivity.ThermoCallback callback = (ThermometerActivity.ThermoCallback) state;
-                        ThermoModel model = callback.outer.thermoModel;
-                        if (!(string == model.value)) {
-                            model.value = string;
-                            model.notifyChange();
-                        }
+                        ObservableField<String> model = callback.outer.thermoModel;
+                        model.set(string);
 
                         ThermometerActivity thermometerActivity = callback.outer;
                         // Binding is requested on every read while the bind option is on, not only
                         // when the value changed.
-                        if (thermometerActivity.bindOption.enabled) {
-                            AccountService.bindDevice(string).handleSuccess(new BindStateCallback(thermometerActivity));
+                        if (thermometerActivity.bindOption.get()) {
+                            AccountService.bindDevice(string).subscribe(new BindStateCallback(thermometerActivity));
                         }
                     }
                 }

@@ -23,8 +23,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import okhttp3.OkHttpClient;
-import okhttp3.OkUrlFactory;
 
 //调用SDK的包对外提供API
 public final class DevCssClient {
@@ -33,6 +31,7 @@ public final class DevCssClient {
      */
     public static String connectTag = null;
     public static String deviceId = null;
+    public static String deviceKey = null;
     public DeviceCallback connectionListener;
     public ConfigCallback fileListener;
     public ServiceControl cmdListener;
@@ -200,10 +199,7 @@ public final class DevCssClient {
             HttpURLConnection urlConn;
             try {
                 URL myURL = new URL(url);
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                OkHttpClient client = builder.build();
-                OkUrlFactory mOkUrlFactory = new OkUrlFactory(client);
-                urlConn = mOkUrlFactory.open(myURL);
+                urlConn = (HttpURLConnection) myURL.openConnection();
                 urlConn.setConnectTimeout(8000);
                 urlConn.setReadTimeout(8000);
                 urlConn.setRequestMethod("GET");

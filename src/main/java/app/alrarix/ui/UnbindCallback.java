@@ -19,7 +19,7 @@ public class UnbindCallback extends ApiCallback {
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         // The full-width comma and colon are part of the text that is shown.
         fragment.showError(new StringBuilder("Request failed\uff0cerror\uff1a").append(e.toString()).toString());
 
@@ -50,7 +50,7 @@ public class UnbindCallback extends ApiCallback {
 
                 }
                 // The bind state is cleared on both unbind success and sub-account unfollow.
-                fragment.bindState.L(0);
+                fragment.bindState.set(0);
                 fragment.updateBindState(false);
                 break;
             case 1:
@@ -70,7 +70,7 @@ public class UnbindCallback extends ApiCallback {
                     SessionManager.getInstance().disconnect();
                     CssDataManager.getInstance().reset();
                 }
-                fragment.bindState.L(0);
+                fragment.bindState.set(0);
                 fragment.updateBindState(false);
                 break;
             case 4:
@@ -87,7 +87,7 @@ public class UnbindCallback extends ApiCallback {
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
     }
 
 }

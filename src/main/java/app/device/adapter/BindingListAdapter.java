@@ -12,7 +12,7 @@ import app.ui.holder.BindingViewHolder;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 
-public class BindingListAdapter<T> extends BaseListAdapter {
+public class BindingListAdapter<T> extends BaseListAdapter<T, RecyclerView.ViewHolder> {
     public final int layoutId;
     public ObservableInt itemCount = new ObservableInt(0);
 

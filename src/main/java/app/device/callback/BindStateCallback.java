@@ -35,7 +35,7 @@ public class BindStateCallback extends ApiCallback<Integer> {
                 int initFlag = ThermometerActivity.initFlag;
                 // Only state 0 continues: it reloads the device list with forceRefresh true.
                 // States 1 to 6 and any other value only show a message.
-                AccountService.getDevList().h(new DevListCallback(activity, true));
+                AccountService.getDeviceList().subscribe(new DevListCallback(activity, true));
                 break;
             case 1:
                 CoroutineExtensions.showMessage(activity, "等待设备回复（绑定中）");
@@ -63,12 +63,12 @@ public class BindStateCallback extends ApiCallback<Integer> {
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
         Log.e("getDevList - onError", th.getMessage());
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 }

@@ -37,23 +37,23 @@ public class DevListCallback extends ApiCallback<List<Device2>> {
         activity.bindDevAdapter.clearItems();
         if (!value.isEmpty()) {
             // The first device in the result becomes devId.
-            activity.devId.L(value.get(0).devId);
+            activity.devId.set(value.get(0).devId);
             activity.devList.addAll(value);
             // Items are added directly rather than through setItems, so the a_4.b() call that
             // clearItems and setItems also make follows.
             activity.bindDevAdapter.items.addAll(value);
-            activity.bindDevAdapter.a_4.b();
+            activity.bindDevAdapter.notifyDataSetChanged();
             activity.onDevListLoaded(forceRefresh);
         }
     }
 
     @Override
-    public void b(Throwable th) {
+    public void onError(Throwable th) {
         Log.e("getDevList - onError", th.getMessage());
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
 
     }
 }

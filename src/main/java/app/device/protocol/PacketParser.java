@@ -13,9 +13,9 @@ import com.zendatro.whealthService.task.TempTranslate;
 import com.obrozo.ecg.NativeECG;
 
 import app.util.AppUtils;
-import app.css.client.CssClient;
-import app.css.log.CssLog;
-import app.css.manager.CssManager;
+import dev.css.ClientHolder;
+import dev.css.DevCssClient;
+import app.devcss.util.Log2;
 import app.pressure.measure.BgTaskTimer;
 import app.pressure.measure.ClientHandler;
 import app.pressure.measure.ConnectTimeoutHandler;
@@ -32,12 +32,12 @@ import app.db.DebugLog;
 import app.device.model.DeviceInfo;
 import app.ecg.EcgAnalyzer;
 import app.ecg.EcgError;
-import cloud.sdk.config.AppConfig;
-import app.session.SdkSession;
+import vendor.util.log.LogConfig;
+import app.account.CssDataManager;
 import app.account.SocketListener;
 import app.alrarix.ui.BloodPressureFragment;
-import ui.main.device.DeviceBindCallback;
-import ui.main.device.DeviceInfoFragment;
+import app.alrarix.ui.DeviceViewModel;
+import ui.health.callback.CssSocketCallback;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -207,27 +207,27 @@ public class PacketParser {
                     DeviceInfo info = new DeviceInfo(type, flag, id, key, model, hardware, software, extra);
                     DeviceInfoCallback callback = infoTask.callback;
                     if (callback != null) {
-                        DeviceInfoFragment fragment = (DeviceInfoFragment) callback;
+                        DeviceViewModel fragment = (DeviceViewModel) callback;
                         Log.e("onDeviceInfo", info.toString());
                         String infoId = info.deviceId;
                         String infoKey = info.deviceKey;
-                        // Id and key are stored lowercase, and the session and CssClient below use
+                        // Id and key are stored lowercase, and the session and DevCssClient below use
                         // them in that form.
                         String lowerId = infoId.toLowerCase();
                         String lowerKey = infoKey.toLowerCase();
-                        fragment.deviceId.set(lowerId);
-                        fragment.deviceKey.set(lowerKey);
+                        fragment.deviceIdModel.set(lowerId);
+                        fragment.deviceKeyModel.set(lowerKey);
                         // The server connection is set up only when a bind was requested.
                         // Otherwise the fragment just receives the id and key.
-                        if (fragment.bindRequested.value) {
+                        if (fragment.bindRequested.get()) {
                             fragment.setLoading(false);
-                            SdkSession session = SdkSession.getInstance();
+                            CssDataManager session = CssDataManager.getInstance();
                             Application application = fragment.getActivity().getApplication();
-                            String deviceId = fragment.deviceId.value;
-                            String deviceKey = fragment.deviceKey.value;
-                            DeviceBindCallback bindCallback = new DeviceBindCallback(fragment);
-                            session.started = true;
-                            session.deviceId = deviceId;
+                            String deviceId = fragment.deviceIdModel.get();
+                            String deviceKey = fragment.deviceKeyModel.get();
+                            CssSocketCallback bindCallback = new CssSocketCallback(fragment);
+                            session.socketRunning = true;
+                            session.lastAccount = deviceId;
                             // Pending messages of the previous handler are dropped before it is
                             // replaced, so callbacks of an earlier bind cannot reach the new
                             // DeviceBindCallback.
@@ -236,37 +236,37 @@ public class PacketParser {
                                 oldHandler.removeCallbacksAndMessages(null);
                                 session.handler = null;
                             }
-                            SdkSession.SessionHandler sessionHandler = session.new SessionHandler(application, null);
+                            CssDataManager.EventHandler sessionHandler = new CssDataManager.EventHandler(application, null);
                             session.handler = sessionHandler;
                             sessionHandler.callback = bindCallback;
-                            String address = CSSApi.f;
+                            String address = CSSApi.host;
                             // CSSApi.f must contain a colon. Without one, indexOf returns -1 and
                             // substring throws outside the try below. Only the part before the
                             // first colon is used as host, and the port comes from the host
                             // prefix, not from the address.
                             String serverHost = address.substring(0, address.indexOf(":"));
                             int port = serverHost.startsWith("218") ? 8331 : 8034;
-                            CssManager manager = CssManager.getInstance();
-                            String sessionDeviceId = session.deviceId;
-                            boolean debug = AppConfig.debug;
+                            ClientHolder manager = ClientHolder.getInstance();
+                            String sessionDeviceId = session.lastAccount;
+                            boolean debug = LogConfig.enabled;
                             SocketListener socketListener = new SocketListener(session);
                             Objects.requireNonNull(manager);
-                            CssLog.d("DevCssSdkCSSUtil", "CSSUtil  init");
-                            CssClient.deviceId = sessionDeviceId;
-                            CssClient.deviceKey = deviceKey;
-                            CssLog.enabled = debug;
+                            Log2.log("DevCssSdkCSSUtil", "CSSUtil  init");
+                            DevCssClient.deviceId = sessionDeviceId;
+                            DevCssClient.deviceKey = deviceKey;
+                            Log2.enabled = debug;
                             try {
-                                // One CssClient is created and then reused. On later binds only
+                                // One DevCssClient is created and then reused. On later binds only
                                 // its host, port and the static id and key change before
                                 // connect().
-                                if (CssClient.instance == null) {
-                                    CssClient.instance = new CssClient(application, socketListener);
+                                if (DevCssClient.instance == null) {
+                                    DevCssClient.instance = new DevCssClient(application, socketListener);
                                 }
-                                CssClient client = CssClient.instance;
+                                DevCssClient client = DevCssClient.instance;
                                 manager.client = client;
-                                client.host = serverHost;
+                                client.deviceAddress = serverHost;
                                 client.port = port;
-                                client.connect();
+                                client.initialize();
                                 manager.client.running = true;
                             } catch (Exception e) {
                                 e.printStackTrace();

@@ -1,8 +1,10 @@
 package app.health.net;
 
-public abstract class ApiCallback<T> extends j4.g {
+import rx.Subscriber;
+
+public abstract class ApiCallback<T> extends Subscriber<Object> {
     @Override
-    public void d(Object obj) {
+    public void onNext(Object obj) {
         StatusPair task = (StatusPair) obj;
         int intValue = ((Integer) task.first).intValue();
         // Only status 200 counts as success; every other code, including other 2xx codes, goes to

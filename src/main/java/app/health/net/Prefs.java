@@ -12,6 +12,11 @@ public class Prefs {
         prefs.edit().putString(key, value).apply();
     }
 
+    /** Whether the device cloud activated the bound device. */
+    public static void setCssActivated(boolean activated) {
+        putString2("css_activated", String.valueOf(activated));
+    }
+
     public static String getString(String key, String defValue) {
         return prefs.getString(key, defValue);
     }

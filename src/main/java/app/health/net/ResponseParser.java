@@ -1,5 +1,6 @@
 package app.health.net;
 
+import rx.functions.Func1;
 import app.health.model.BloodGlucoseRecord;
 import app.health.model.BloodPressureRecord;
 import app.health.model.DataType2;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Parses the JSON strings of a response into records of the given data type.
  */
-public class ResponseParser implements j4.k.f {
+public class ResponseParser implements Func1 {
     public final DataType2 dataType;
     /**
      * Every parse method writes into this one object and returns it, so all entries in a result

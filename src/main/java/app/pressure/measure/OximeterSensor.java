@@ -152,7 +152,7 @@ public final class OximeterSensor extends AbstractSensor {
                                 if (this.listener != null) {
                                     Spo2ResultListener spo2Listener = this.listener;
                                     Spo2Fragment fragment = (Spo2Fragment) spo2Listener;
-                                    fragment.spo2Data.lastUpdate = System.currentTimeMillis();
+                                    fragment.spo2Data.timestamp = System.currentTimeMillis();
                                     fragment.resetMeasureUi();
                                     CoroutineExtensions.demoMode.onDataUpdate(fragment.spo2Data);
                                 }

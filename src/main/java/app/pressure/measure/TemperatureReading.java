@@ -37,7 +37,7 @@ public class TemperatureReading implements Runnable {
         // Readings are stored only when both flags are on, at least 10 s have passed since the
         // last stored one, and the temperature exceeds 33.0. A reading 8 s after a stored one is
         // skipped and does not reset the timer.
-        if (thermometerActivity.collectEnabled.value && thermometerActivity.uploadEnabled.value) {
+        if (thermometerActivity.collectEnabled.get() && thermometerActivity.uploadEnabled.get()) {
             long now = System.currentTimeMillis();
             if (now - thermometerActivity.lastCollectTime >= 10000L && temperature > 33.0) {
                 thermometerActivity.lastCollectTime = now;
@@ -47,7 +47,7 @@ public class TemperatureReading implements Runnable {
                 BindingListAdapter mItemBinder2 = thermometerActivity.dataAdapter;
                 // Newest records go to the front of the list.
                 mItemBinder2.items.add(0, data);
-                mItemBinder2.notifier.notifyChanged();
+                mItemBinder2.notifyDataSetChanged();
             }
         }
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.alrarix.ui.DeviceViewModel;
-import lib.databinding.ObservableFlag;
-import lib.databinding.ObservableStatus;
-import lib.databinding.ThermoModel;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 /**
  * Base binding for mode layouts. Subclasses supply the setters and the dirty-flag handling behind
@@ -18,15 +18,15 @@ import lib.databinding.ThermoModel;
  */
 public abstract class AbstractModeBinding extends ViewDataBinding {
     public RecyclerView.Adapter listAdapter;
-    public ObservableStatus statusValue;
-    public ObservableFlag enabledFlag;
-    public ThermoModel<String> footerText;
-    public ThermoModel<String> labelText;
-    public ThermoModel<String> hintText;
-    public ThermoModel<String> titleText;
-    public ThermoModel<String> subtitleText;
-    public ThermoModel<String> statusText;
-    public ThermoModel<String> valueText;
+    public ObservableInt statusValue;
+    public ObservableBoolean enabledFlag;
+    public ObservableField<String> footerText;
+    public ObservableField<String> labelText;
+    public ObservableField<String> hintText;
+    public ObservableField<String> titleText;
+    public ObservableField<String> subtitleText;
+    public ObservableField<String> statusText;
+    public ObservableField<String> valueText;
     public DeviceViewModel viewState;
     public final RadioButton modeOneButton;
     public final RadioGroup modeGroup;
@@ -46,23 +46,23 @@ public abstract class AbstractModeBinding extends ViewDataBinding {
      */
     public abstract void setListAdapter(RecyclerView.Adapter item);
 
-    public abstract void setStatusValue(ObservableStatus selectedItem);
+    public abstract void setStatusValue(ObservableInt selectedItem);
 
-    public abstract void setEnabledFlag(ObservableFlag enableFlag);
+    public abstract void setEnabledFlag(ObservableBoolean enableFlag);
 
-    public abstract void setFooterText(ThermoModel<String> text);
+    public abstract void setFooterText(ObservableField<String> text);
 
-    public abstract void setLabelText(ThermoModel<String> text);
+    public abstract void setLabelText(ObservableField<String> text);
 
-    public abstract void setHintText(ThermoModel<String> text);
+    public abstract void setHintText(ObservableField<String> text);
 
-    public abstract void setTitleText(ThermoModel<String> text);
+    public abstract void setTitleText(ObservableField<String> text);
 
-    public abstract void setSubtitleText(ThermoModel<String> text);
+    public abstract void setSubtitleText(ObservableField<String> text);
 
-    public abstract void setStatusText(ThermoModel<String> text);
+    public abstract void setStatusText(ObservableField<String> text);
 
-    public abstract void setValueText(ThermoModel<String> text);
+    public abstract void setValueText(ObservableField<String> text);
 
     public abstract void setViewState(DeviceViewModel viewState);
 

@@ -20,9 +20,9 @@ public class DeviceInfoBinding extends AbstractModeBinding {
      */
     public static final android.util.SparseIntArray VIEW_ID_MAP = new android.util.SparseIntArray();
     static {
-        VIEW_ID_MAP.put(app.res4.IdRes.radioG, 13);
-        VIEW_ID_MAP.put(app.res4.IdRes.radioB0, 14);
-        VIEW_ID_MAP.put(app.res4.IdRes.radioB1, 15);
+        VIEW_ID_MAP.put(com.elvavio.multicare.R.id.radioG, 13);
+        VIEW_ID_MAP.put(com.elvavio.multicare.R.id.radioB0, 14);
+        VIEW_ID_MAP.put(com.elvavio.multicare.R.id.radioB1, 15);
     }
     // views
     @androidx.annotation.NonNull
@@ -638,7 +638,7 @@ public class DeviceInfoBinding extends AbstractModeBinding {
         }
         // 0xa00 is the adapter bit 0x200 combined with the full-bind bit 0x800.
         if ((dirtyFlags & 0xa00L) != 0) {
-            app.common.util.AppUtils.bindAdapter(this.recyclerView, listAdapter);
+            this.recyclerView.setAdapter(listAdapter);
         }
     }
     /**

@@ -9,10 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendatro.whealthService.OnBLEService;
 
-import binding.base.BindingComponent;
-import binding.base.res.ViewIds;
+import androidx.databinding.DataBindingComponent;
 import shared.android.binding.adapters.common.BindingAdapters;
-import util.common.text.strings.EventPoster;
+import app.events.EventPoster;
 
 /**
  * Shows one scanned Bluetooth device as a name, an address and an RSSI line.
@@ -24,7 +23,7 @@ public class DeviceListItemBinding extends DeviceItemBinding {
     public final LinearLayout rootLayout;
     public final TextView rssiView;
 
-    public DeviceListItemBinding(BindingComponent dataBindingComponent, View view) {
+    public DeviceListItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // With no observed fields, changes inside the device object go unnoticed. The row updates
         // only when setVariable is called again.
         super(dataBindingComponent, view, 0);
@@ -38,7 +37,7 @@ public class DeviceListItemBinding extends DeviceItemBinding {
         addressView.setTag(null);
         rssiView = (TextView) mapBindings[3];
         rssiView.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -22,9 +22,9 @@ public class ItemDeviceBinding extends BaseActionBinding {
   public final TextView devIdText;
   public final TextView statusText;
 
-  public ItemDeviceBinding(w2.m.e bindingComponent, View root) {
+  public ItemDeviceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 1);
-    final Object[] bindings = ViewDataBinding.V(bindingComponent, root, 5, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
     // -1 marks every bit dirty; S() then narrows this to the rebind-all bit 0x8.
     this.mDirtyFlags = -1L;
     rootLayout = ((LinearLayout) bindings[0]);
@@ -37,34 +37,34 @@ public class ItemDeviceBinding extends BaseActionBinding {
     actionButton.setTag(null);
     selectedLabel = ((TextView) bindings[4]);
     selectedLabel.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
-    S();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 8;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModel((w2.m.j_2) object, fieldId);
+        return onChangeModel((androidx.databinding.ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeModel(w2.m.j_2 model, int fieldId) {
+  private boolean onChangeModel(androidx.databinding.ObservableField model, int fieldId) {
     // Only field id 0 marks the model dirty; other field ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -76,34 +76,34 @@ public class ItemDeviceBinding extends BaseActionBinding {
   }
 
   @Override
-  public boolean e0(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (48 == variableId) {
-      this.mData = (Device2) variable;
+      this.device = (Device2) variable;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       notifyPropertyChanged(48);
-      Z();
+      requestRebind();
     }
     else if (17 == variableId) {
-      this.mClickListener = (View.OnClickListener) variable;
+      this.clickListener = (View.OnClickListener) variable;
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       notifyPropertyChanged(17);
-      Z();
+      requestRebind();
     }
     else if (37 == variableId) {
-      w2.m.j_2 model = (w2.m.j_2) variable;
+      androidx.databinding.ObservableField model = (androidx.databinding.ObservableField) variable;
       // Registers the model under local field id 0, the id that W routes to onChangeModel.
-      g0(0, model);
-      this.mModel = model;
+      updateRegistration(0, model);
+      this.text = model;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       notifyPropertyChanged(37);
-      Z();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -112,7 +112,7 @@ public class ItemDeviceBinding extends BaseActionBinding {
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and cleared under the lock, so changes made during binding set fresh bits
@@ -120,9 +120,9 @@ public class ItemDeviceBinding extends BaseActionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Device2 data = mData;
-    View.OnClickListener clickListener = mClickListener;
-    w2.m.j_2 model = mModel;
+    Device2 data = device;
+    View.OnClickListener clickListener = clickListener;
+    androidx.databinding.ObservableField model = text;
 
     int selectedVisibility = 0;
     String dataDevId = null;
@@ -141,7 +141,7 @@ public class ItemDeviceBinding extends BaseActionBinding {
       }
       if (model != null) {
         // read model value
-        modelSelectedDevId = (String) model.a;
+        modelSelectedDevId = (String) model.get();
       }
 
       if ((dirtyFlags & 0xaL) != 0) {
@@ -172,8 +172,8 @@ public class ItemDeviceBinding extends BaseActionBinding {
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      s3.a.b.b.g.j_2.w0(this.devIdText, devIdLabel);
-      s3.a.b.b.g.j_2.w0(this.statusText, statusLabel);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.devIdText, devIdLabel);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.statusText, statusLabel);
     }
     // 0xc covers a new click listener or a full rebind.
     if ((dirtyFlags & 0xcL) != 0) {

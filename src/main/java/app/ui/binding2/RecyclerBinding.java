@@ -12,7 +12,6 @@ import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import demo.minttihealth.widget.CustomRecyclerView;
-import shared.ui.list.binding.AppUtils;
 
 /**
  * Binds an adapter, a list state and an item click listener to a CustomRecyclerView. Dirty bits:
@@ -91,7 +90,7 @@ public class RecyclerBinding extends RecyclerBindingBase {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // adapter 绑定到界面上
-            AppUtils.bindAdapter(rcvList,adapterValue);
+            rcvList.setAdapter(adapterValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

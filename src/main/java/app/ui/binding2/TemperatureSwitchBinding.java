@@ -134,6 +134,7 @@ public class TemperatureSwitchBinding extends TemperatureSwitchBindingBase {
 
         String temperatureTextAndroidStringTempUnitCUnitStateAFAndroidStringTempUnitF = null;
         boolean temperatureTextBooleanF = false;
+        boolean temperatureTextBooleanC = false;
 
         // 0x28 means viewModel or full invalidation. The listeners are reused. A null view model
         // leaves both locals null and clears both click listeners.

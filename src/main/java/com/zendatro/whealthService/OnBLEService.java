@@ -167,6 +167,10 @@ public class OnBLEService implements DeviceService, BleScanner.ScanListener {
 
     public void updateState(int state) {
         this.state = state;
+        if (serviceLink != null) {
+            ServiceLink link = serviceLink;
+            handler.post(() -> link.onBleState(state));
+        }
         if (state == 104) {
             pendingQueue.clear();
             for (String uuid : INFO_CHARACTERISTICS) {
