@@ -51,6 +51,6 @@ for c in stubs/native/*.c; do
   [ -e "$c" ] || continue
   lib=$T/native/lib$(basename "$c" .c).so
   if [ ! -f "$lib" ] || [ "$c" -nt "$lib" ]; then
-    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -DSETTINGS_FILE="\"$PWD/${c%.c}.properties\"" -o "$lib" "$c"
+    gcc -shared -fPIC -O2 -I"$jdk/include" -I"$jdk/include/linux" -DSETTINGS_FILE="\"$PWD/${c%.c}.properties\"" -o "$lib" "$c" -lm
   fi
 done

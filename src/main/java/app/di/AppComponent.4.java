@@ -56,10 +56,6 @@ import app.websocket.WebSocketServiceImpl;
 import app.di.main.dashboard.MainDashboardViewModelFactory;
 import app.launcher.viewmodel.coroutines.LauncherViewModelFactory;
 import app.di.onboarding.slides.OnBoardingViewModelFactory;
-import app.data.health.HealthRepository;
-import app.data.health.hm.HmRemoteDataSource;
-import app.data.health.hm.api.HmService;
-import app.healthmonitor.vitals.features.ui.AllFeaturesViewModelFactory;
 import app.dashboard.viewmodel.tasks.DashboardViewModelFactory;
 import app.multicare.feature.drawer.DrawerMenuViewModelFactory;
 import app.multicare.feature.drawer.DrawerViewModelFactory;
@@ -514,54 +510,6 @@ public final class AppComponent extends ApplicationComponent {
                 activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
                 activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
                 activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set plus a health monitor view model factory built fresh for this
-             * activity.
-             */
-            @Override
-            public void injectAllFeaturesActivity(AllFeaturesActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-                // Health monitor chain: remote source -> repository -> view model factory
-                AppComponent component = AppComponent.this;
-                AppPreferences preferences = component.getDeviceInfo();
-                b0 retrofit = component.getRetrofit();
-                // The result of retrofit.b is cast to HmService, so a wrong class argument fails
-                // here with a ClassCastException, not at compile time. It is requested on every
-                // injection of this activity, and nothing here stores it for reuse.
-                HmService hmService = (HmService) retrofit.b(HmService.class);
-                HmRemoteDataSource remoteDataSource = new HmRemoteDataSource(preferences, hmService);
-                // The logger is set only after the HmRemoteDataSource constructor has returned, so
-                // code run inside that constructor sees no logger. This assignment must stay
-                // before the HealthRepository is built, so the repository gets a source whose
-                // logger is already in place.
-                remoteDataSource.logger = component.getLogger();
-                // getDeviceInfo() is called a second time instead of reusing the preferences local
-                // from above. Whether both locals hold the same object depends on getDeviceInfo,
-                // not on this method.
-                AppPreferences repositoryPreferences = AppComponent.this.getDeviceInfo();
-                HealthRepository healthRepository = new HealthRepository(remoteDataSource, repositoryPreferences);
-                // Each injection builds its own remote source, repository and factory. Two
-                // AllFeaturesActivity instances therefore never share a HealthRepository through
-                // this path.
-                activity.viewModelFactory = new AllFeaturesViewModelFactory(healthRepository);
             }
 
             /**

@@ -82,6 +82,12 @@ import app.model.AppSession;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
+import app.data.health.HealthRepository;
+import app.data.health.hm.HmRemoteDataSource;
+import app.data.health.hm.api.HmService;
+import app.health.monitor.repo.HealthMonitorRepositoryImpl;
+import app.ui.features.AllFeaturesInjector;
+import com.elvavio.health_monitor.ui.AllFeaturesActivity;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.deleteconfirmation.DeleteConfirmationDialogInjector;
 import app.dialog.networkerror.NetworkErrorDialog;
@@ -1191,7 +1197,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, AllFeaturesInjector {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1449,6 +1455,38 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
                 activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
                 activity.appSession = AppComponent.this.configuration();
+            }
+
+            /**
+             * BaseActivity's field set plus the health monitor's reading listener: the repository
+             * that posts each reading through a fresh remote source and HmService.
+             */
+            @Override
+            public void inject(AllFeaturesActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+                AppComponent component = AppComponent.this;
+                AppPreferences preferences = component.getAppPreferences();
+                HmService hmService = component.createRetrofit().create(HmService.class);
+                HmRemoteDataSource remoteDataSource = new HmRemoteDataSource(preferences, hmService);
+                remoteDataSource.logger = component.getLogger();
+                HealthRepository healthRepository = new HealthRepository(remoteDataSource, preferences);
+                activity.repository = new HealthMonitorRepositoryImpl(healthRepository);
             }
 
             /**

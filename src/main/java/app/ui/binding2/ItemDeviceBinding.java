@@ -120,9 +120,9 @@ public class ItemDeviceBinding extends BaseActionBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Device2 data = device;
-    View.OnClickListener clickListener = clickListener;
-    androidx.databinding.ObservableField model = text;
+    Device2 data = this.device;
+    View.OnClickListener clickListener = this.clickListener;
+    androidx.databinding.ObservableField model = this.text;
 
     int selectedVisibility = 0;
     String dataDevId = null;

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elvavio.core.activity.BaseActivity;
-import com.elvavio.health_monitor.di.AllFeaturesActivity_GeneratedInjector;
+import app.ui.features.AllFeaturesInjector;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base class that injects AllFeaturesActivity's fields and supplies its component.
@@ -22,7 +22,7 @@ public abstract class Hilt_AllFeaturesActivity extends BaseActivity implements G
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Falls back to the superclass factory when no other factory is returned.
-      ViewModelProvider.Factory factory = g.o0(this);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
       if (factory != null) {
          return factory;
       }
@@ -50,7 +50,7 @@ public abstract class Hilt_AllFeaturesActivity extends BaseActivity implements G
     */
    @Override
    public void onCreate(Bundle bundle) {
-      ((AllFeaturesActivity_GeneratedInjector)this.generatedComponent()).injectAllFeaturesActivity((AllFeaturesActivity)this);
+      ((AllFeaturesInjector)this.generatedComponent()).inject((AllFeaturesActivity)this);
       super.onCreate(bundle);
    }
 }
