@@ -63,6 +63,9 @@ public class BleDeviceListDialog extends BaseMeasureDialog implements CustomRecy
         binding.setVariable(52, adapter.itemCount);
         binding.setVariable(49, this);
         SessionManager session = SessionManager.getInstance();
+        if (session.hasBleService()) {
+            session.bleService.onDevicesChanged = this::refreshDeviceList;
+        }
         session.setScanning(true);
         refreshDeviceList();
     }

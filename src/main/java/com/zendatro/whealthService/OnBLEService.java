@@ -70,6 +70,8 @@ public class OnBLEService implements DeviceService, BleScanner.ScanListener {
     /** The devices that the running scan found, in the order found. */
     public final List<g> A = new ArrayList<>();
     public ServiceLink serviceLink;
+    /** Told, on the main thread, when the scan found a device or a found one's signal changed. */
+    public Runnable onDevicesChanged;
     public ThermometerScanner thermometerScanner;
 
     public final PacketParser packetParser;
@@ -146,13 +148,19 @@ public class OnBLEService implements DeviceService, BleScanner.ScanListener {
         if (name == null) {
             return;
         }
+        boolean known = false;
         for (g found : A) {
             if (found.a_4.getAddress().equals(device.getAddress())) {
                 found.b = rssi;
-                return;
+                known = true;
             }
         }
-        A.add(new g(device, rssi));
+        if (!known) {
+            A.add(new g(device, rssi));
+        }
+        if (onDevicesChanged != null) {
+            handler.post(onDevicesChanged);
+        }
     }
 
     /** Connects to a found device; a health monitor's name starts with "HC", anything else is a thermometer. */

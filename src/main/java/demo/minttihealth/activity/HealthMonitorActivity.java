@@ -12,12 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import app.alrarix.ui.BaseMeasureFragment;
 import app.alrarix.ui.BloodPressureFragment;
 import app.alrarix.ui.BodyTempFragment;
+import app.alrarix.ui.DeviceViewModel;
 import app.alrarix.ui.Spo2Fragment;
 import app.device.adapter.TabPagerAdapter;
 import demo.minttihealth.widget.CustomViewPager;
 
 /**
- * The health monitor: a tab for each measurement screen in a pager. A screen that measures locks
+ * The health monitor: the device tab (connect, device details) and a tab for each measurement
+ * screen in a pager. A screen that measures locks
  * the pager and shows the measuring indicator until its result comes.
  */
 public class HealthMonitorActivity extends AppCompatActivity {
@@ -32,9 +34,10 @@ public class HealthMonitorActivity extends AppCompatActivity {
         measuringIndicator = findViewById(R.id.measuringIndicator);
         TabPagerAdapter adapter = new TabPagerAdapter(this, getSupportFragmentManager());
         SparseArray<BaseMeasureFragment> fragments = new SparseArray<>();
-        fragments.put(0, new BloodPressureFragment());
-        fragments.put(1, new BodyTempFragment());
-        fragments.put(2, new Spo2Fragment());
+        fragments.put(0, new DeviceViewModel());
+        fragments.put(1, new BloodPressureFragment());
+        fragments.put(2, new BodyTempFragment());
+        fragments.put(3, new Spo2Fragment());
         adapter.fragments = fragments;
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(adapter);

@@ -1,0 +1,171 @@
+package demo.minttihealth.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.alrarix.ui.BleDeviceListDialog;
+import app.databinding3.ActivityDashboardBindingImpl;
+import app.alrarix.ui.BloodPressureFragment;
+import app.alrarix.ui.BodyTempFragment;
+import app.alrarix.ui.DeviceViewModel;
+import app.alrarix.ui.Spo2Fragment;
+import app.preferences.AppPreferences;
+
+import com.elvavio.health_monitor.ui.AllFeaturesActivity;
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sdk.monitor.SessionManager;
+import stubs.backend.Backend;
+import stubs.device.HealthMonitorDevice;
+
+/**
+ * The health monitor opened from the dashboard's drawer for a signed-in user, with the device
+ * stand-in in range: connect it from the device tab's scan list, then measure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthMonitorTest {
+    private Backend backend;
+    private HealthMonitorDevice device;
+    private HealthMonitorActivity monitor;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
+        preference.setSelectedProfileId("profile-asha");
+        // a fresh SDK session for each test, as a fresh start of the app has
+        Field instance = SessionManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        HealthMonitorDevice.powerOnHost();
+        device = new HealthMonitorDevice();
+        monitor = openFromTheDrawer();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** The drawer's Health monitor row opens AllFeaturesActivity, which opens the health monitor. */
+    private static HealthMonitorActivity openFromTheDrawer() throws InterruptedException {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        // the row opens the monitor once the dashboard has the signed-in user's profile
+        assertTrue(LauncherTest.await(() -> ((ActivityDashboardBindingImpl) dashboard.getDataBinding()).mboundView4.getText().length() > 0));
+        dashboard.findViewById(R.id.drawer).findViewById(R.id.containerHealthMonitor).performClick();
+        assertTrue(LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null));
+        Intent features = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AllFeaturesActivity.class.getName(), features.getComponent().getClassName());
+        AllFeaturesActivity allFeatures = Robolectric.buildActivity(AllFeaturesActivity.class, features).setup().get();
+        Intent next = shadowOf(allFeatures).getNextStartedActivity();
+        assertEquals(HealthMonitorActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(allFeatures.isFinishing());
+        return Robolectric.buildActivity(HealthMonitorActivity.class, next).setup().get();
+    }
+
+    private <T extends Fragment> T tab(int position, Class<T> type) {
+        monitor.viewPager.setCurrentItem(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : monitor.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Connects the device through the device tab: Connect, the scan list, the device's row. */
+    private DeviceViewModel connect() throws InterruptedException {
+        DeviceViewModel deviceTab = tab(0, DeviceViewModel.class);
+        deviceTab.binding.connectButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BleDeviceListDialog scanList = (BleDeviceListDialog) deviceTab.getChildFragmentManager()
+                .findFragmentByTag(BleDeviceListDialog.class.getSimpleName());
+        device.advertise();
+        RecyclerView rows = scanList.dialog.findViewById(R.id.rvDevices);
+        assertTrue(LauncherTest.await(() -> rows.getChildCount() == 1));
+        TextView name = rows.getChildAt(0).findViewById(R.id.tvDeviceName);
+        assertEquals(HealthMonitorDevice.NAME, name.getText().toString());
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(device.acceptConnection());
+        assertTrue(LauncherTest.await(() -> !deviceTab.thermoModel.get().isEmpty()));
+        return deviceTab;
+    }
+
+    private JsonObject reading(String kind) throws InterruptedException {
+        assertTrue(LauncherTest.await(() -> backend.store.all("readings").stream()
+                .anyMatch(r -> r.get("kind").getAsString().equals(kind))));
+        return backend.store.all("readings").stream().filter(r -> r.get("kind").getAsString().equals(kind)).findFirst().get();
+    }
+
+    @Test
+    public void connectsTheDeviceFromTheScanListAndShowsItsDetails() throws Exception {
+        DeviceViewModel deviceTab = connect();
+        assertTrue(SessionManager.getInstance().isConnected());
+        assertEquals(monitor.getString(R.string.connected), deviceTab.binding.connectButton.getText().toString());
+        assertEquals(device.id, deviceTab.deviceIdModel.get());
+        assertEquals("93%", deviceTab.thermoModel.get());
+        assertEquals("3.4.1", deviceTab.softwareModel.get());
+    }
+
+    @Test
+    public void measuresBodyTemperatureShowsItAndUploadsIt() throws Exception {
+        connect();
+        BodyTempFragment temperature = tab(2, BodyTempFragment.class);
+        temperature.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> temperature.btData.temperature != 0.0));
+        assertEquals(36.6, temperature.btData.temperature, 0.05);
+        assertEquals(36.6, reading("body-temperature").get("temperature").getAsDouble(), 0.05);
+        assertEquals("profile-asha", reading("body-temperature").get("profile_id").getAsString());
+    }
+
+    @Test
+    public void measuresBloodPressureShowsItAndUploadsIt() throws Exception {
+        connect();
+        BloodPressureFragment pressure = tab(1, BloodPressureFragment.class);
+        pressure.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> pressure.bpData.systolic != 0));
+        assertEquals(device.systolic, pressure.bpData.systolic);
+        JsonObject uploaded = reading("blood-pressure");
+        assertEquals(device.systolic, uploaded.get("systolic").getAsInt());
+        assertEquals(device.diastolic, uploaded.get("diastolic").getAsInt());
+        assertEquals(device.pulse, uploaded.get("heart_rate").getAsInt());
+    }
+
+    @Test
+    public void measuresSpo2AndShowsItsValues() throws Exception {
+        connect();
+        Spo2Fragment oxygen = tab(3, Spo2Fragment.class);
+        oxygen.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> oxygen.spo2Data.spo2Value != 0 && oxygen.spo2Data.heartRate != 0));
+        assertEquals(device.spo2, oxygen.spo2Data.spo2Value, 1);
+        assertEquals(device.pulse, oxygen.spo2Data.heartRate, 3);
+        // the wave is drawing (the host gives the wave's surface no size, so it keeps no points)
+        assertFalse(oxygen.waveView.paused);
+    }
+}
