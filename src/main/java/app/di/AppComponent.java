@@ -118,6 +118,15 @@ import app.notification.onesignal.OneSignalNotificationHandler;
 import app.notification.onesignal.OneSignalServiceInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.order.ui.paymentchannel.DialogAttachListener;
+import app.order.ui.paymentchannel.PaymentChannelListDialog;
+import app.payment.paytm.initiate.PaytmStarter;
+import app.ui.payu.PayuStarter;
+import app.ui.razorpay.RazorpayStarter;
+import com.elvavio.core.activity.BaseActivity;
+import com.elvavio.order.ui.paytm.PaytmActivity;
+import com.elvavio.order.ui.payu.PayuActivity;
+import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
@@ -1191,7 +1200,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector,
+                PaytmStarter, PayuStarter, RazorpayStarter {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1207,6 +1217,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider paymentChannelListViewModelProvider;
+            public volatile Provider paytmViewModelProvider;
+            public volatile Provider payuViewModelProvider;
+            public volatile Provider razorpayViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1278,7 +1292,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1362,6 +1376,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
+                if (paymentChannelListProvider == null) {
+                  paymentChannelListProvider = new SwitchingProvider<>(59);
+                  paymentChannelListViewModelProvider = paymentChannelListProvider;
+                }
+                builder.put("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
+                Provider paytmProvider = paytmViewModelProvider;
+                if (paytmProvider == null) {
+                  paytmProvider = new SwitchingProvider<>(60);
+                  paytmViewModelProvider = paytmProvider;
+                }
+                builder.put("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
+                Provider payuProvider = payuViewModelProvider;
+                if (payuProvider == null) {
+                  payuProvider = new SwitchingProvider<>(61);
+                  payuViewModelProvider = payuProvider;
+                }
+                builder.put("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
+                Provider razorpayProvider = razorpayViewModelProvider;
+                if (razorpayProvider == null) {
+                  razorpayProvider = new SwitchingProvider<>(67);
+                  razorpayViewModelProvider = razorpayProvider;
+                }
+                builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1475,6 +1513,43 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.appSession = AppComponent.this.configuration();
             }
 
+            /**
+             * BaseActivity's field set, as every activity here receives it; the payment screens
+             * get nothing beyond it.
+             */
+            public final void injectBase(BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void startPaytm(PaytmActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startPayu(PayuActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
             @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
@@ -1534,6 +1609,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 59:
+                    return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 60:
+                    return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(AppComponent.this.new SwitchingProvider<>(20), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 61:
+                    return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 67:
+                    return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
@@ -1582,7 +1665,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent {
+                    ConfirmationDialogComponent, DialogAttachListener {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1739,6 +1822,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(DeleteConfirmationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void bindFragment(PaymentChannelListDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

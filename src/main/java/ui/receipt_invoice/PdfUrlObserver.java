@@ -4,14 +4,14 @@ import app.resources.MenuResources;
 import app.menu.DocumentDownloadListener;
 import app.util.AppUtils;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.widget.ViewDocument;
 import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivity;
 
 import java.util.Objects;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Each new PDF URL reloads the document view and rebinds the toolbar download menu to that URL.
@@ -27,7 +27,7 @@ public final class PdfUrlObserver<T> implements Observer<String> {
     public void onChanged(String str) {
         String it = str;
         ViewDocument viewDocument = ReceiptInvoiceActivity.getBinding(this.activity).documentView;
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         viewDocument.setupPdfViews(it);
         ViewDocument viewDocument2 = ReceiptInvoiceActivity.getBinding(this.activity).documentView;
         StringBuilder sb = new StringBuilder();
@@ -40,8 +40,8 @@ public final class PdfUrlObserver<T> implements Observer<String> {
         sb.append(".pdf");
         String fileName = sb.toString();
         Objects.requireNonNull(viewDocument2);
-        Intrinsics.f(it, "url");
-        Intrinsics.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(it, "url");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         viewDocument2.toolbar.n(MenuResources.menu_consult_report);
         // This replaces any earlier listener, so a download always uses the latest URL and file
         // name.

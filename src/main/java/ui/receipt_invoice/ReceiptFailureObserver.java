@@ -4,7 +4,7 @@ import app.config.LoadState;
 
 import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivity;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Acts only on FAILED. Every other load state leaves the document view untouched, so this observer

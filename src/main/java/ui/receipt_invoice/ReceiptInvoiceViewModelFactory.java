@@ -2,14 +2,14 @@ package ui.receipt_invoice;
 
 import app.base.logging.Logger;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
 import com.elvavio.order.data.source.OrderRepository;
 import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the receipt view model by calling get() on both providers on every create call. The saved

@@ -2,10 +2,10 @@ package ui.receipt_invoice;
 
 import app.util.AppUtils;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivity;
 
@@ -24,7 +24,7 @@ public final class ToastMessageHandler extends Lambda implements Function1<Strin
     @Override
     public Unit invoke(String it) {
         String it2 = it;
-        Intrinsics.f(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         AppUtils.showInfoToast(this.activity, it2);
         return Unit.a;
     }

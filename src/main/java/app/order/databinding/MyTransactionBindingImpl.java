@@ -37,19 +37,19 @@ public class MyTransactionBindingImpl extends MyTransactionBindingBase {
    */
   public long dirtyFlags = -1;
 
-  public MyTransactionBindingImpl(w2.m.e bindingComponent, View root) {
+  public MyTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 6 covers slots 0 to 5, one more than the highest slot put in sViewsWithIds.
     this(bindingComponent, root,
         ViewDataBinding.V(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Views are mapped before the super constructor runs
-  private MyTransactionBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private MyTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ImageButton) bindings[2], (ImageView) bindings[4],
         (ConstraintLayout) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[3]);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     S();
   }
 

@@ -6,11 +6,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R;
 
-import com.app.core.Colors;
+import com.elvavio.multicare.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +25,7 @@ public class PaymentChannelItemBindingImpl extends PaymentChannelItemBinding {
 
   public PaymentChannelItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map here: the three slots are the root layout (0), icon (1) and name (2).
-    this(bindingComponent, root, V(bindingComponent, root, 3, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
   private PaymentChannelItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,8 +36,8 @@ public class PaymentChannelItemBindingImpl extends PaymentChannelItemBinding {
     mboundView1 =  (ImageView) bindings[1];
     mboundView1.setTag(null);
     nameText.setTag(null);
-    root.setTag(R.id.dataBinding, this);
-    S();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -50,14 +48,14 @@ public class PaymentChannelItemBindingImpl extends PaymentChannelItemBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(48);
-    Z();
+    requestRebind();
   }
 
   @Override
   public void setViewModel(PaymentChannelListViewModel viewModel) {}
 
   @Override
-  public void M() {
+  protected void executeBindings() {
     // Flags are copied and cleared under the lock, so a setChannel during binding marks the row
     // dirty again instead of being lost.
     long dirtyFlags = 0;
@@ -81,19 +79,16 @@ public class PaymentChannelItemBindingImpl extends PaymentChannelItemBinding {
     if ((dirtyFlags & 0x5L) != 0) {
       // load the channel icon with a transparent placeholder
       ImageView imageView = mboundView1;
-      Intrinsics.f(imageView, "imageView");
-      int transparent = Colors.transparent;
-      Intrinsics.f(imageView, "$this$loadTransparent");
-      RequestBuilder requestBuilder = Glide.with(imageView).l();
-      requestBuilder.Q = channelGetIcon;
-      requestBuilder.T = true;
-      ((RequestBuilder) requestBuilder.i(transparent)).into(imageView);
-      s3.a.b.b.g.j_2.w0(nameText, nameTextGetName);
+      Intrinsics.checkNotNullParameter(imageView, "imageView");
+      int transparent = R.color.transparent;
+      Intrinsics.checkNotNullParameter(imageView, "$this$loadTransparent");
+      Glide.with(imageView).load(channelGetIcon).placeholder(transparent).into(imageView);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, nameTextGetName);
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -103,21 +98,21 @@ public class PaymentChannelItemBindingImpl extends PaymentChannelItemBinding {
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 is the full-rebind bit covered by the 0x5 mask in M().
         mDirtyFlags = 4L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (48 == variableId) {
       setChannel((PaymentChannel) variable);

@@ -24,9 +24,9 @@ import com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel
  * Three LiveData field ids (0 to 2) are observed; bindings[5] is the RecyclerView handed to the
  * superclass.
  */
-class PaymentChannelListBinding2 private constructor(e: DataBindingComponent, view: View, bindings: Array<Any?>) : PaymentChannelListBinding(e, view, 3, bindings[5] as RecyclerView?), ItemClickListener.Callback {
+class PaymentChannelListBinding2 private constructor(e: DataBindingComponent?, view: View, bindings: Array<Any?>) : PaymentChannelListBinding(e, view, 3, bindings[5] as RecyclerView?), ItemClickListener.Callback {
 
-    constructor(e: DataBindingComponent, view: View) : this(e, view, ViewDataBinding.mapBindings(e, view, 7, null, null))
+    constructor(e: DataBindingComponent?, view: View) : this(e, view, ViewDataBinding.mapBindings(e, view, 7, null, null))
 
     /**
      * Dirty bits: 1 isEnabled, 2 loadState, 4 paymentChannels, 8 viewModel, 16 full invalidation.
@@ -116,9 +116,9 @@ class PaymentChannelListBinding2 private constructor(e: DataBindingComponent, vi
             if (dirtyFlags and 0x19L != 0L) {
                 // Re-registering moves the observer to the current viewModel's LiveData and drops
                 // the old one.
-                updateLiveDataRegistration(0, viewModel?.isEnabled)
+                updateLiveDataRegistration(0, viewModel?.enabled)
                 // A null viewModel or null value unboxes to false, which hides emptyText.
-                viewModelIsEnabled = ViewDataBinding.safeUnbox(viewModel?.isEnabled?.value)
+                viewModelIsEnabled = ViewDataBinding.safeUnbox(viewModel?.enabled?.value)
                 if (dirtyFlags and 0x19L != 0L) {
                     dirtyFlags = if (viewModelIsEnabled) {
                         dirtyFlags or 16384L
@@ -179,12 +179,12 @@ class PaymentChannelListBinding2 private constructor(e: DataBindingComponent, vi
         // reapplied when the viewModel changes.
         if (dirtyFlags and 0x10L != 0L) {
             this.retryButton.setOnClickListener(retryListener)
-            AppUtils.setRecyclerDivider(this.channelList, AppCompatResources.getDrawable(this.channelList.context, DrawableRes.bg_recycler_divider))
+            AppUtils.addDividerDecoration(this.channelList, AppCompatResources.getDrawable(this.channelList.context, DrawableRes.bg_recycler_divider)!!)
         }
         // The adapter must already be a PaymentChannelAdapter when bindings first run, or the cast
         // throws.
         if (dirtyFlags and 0x1cL != 0L) {
-            (channelList.adapter as PaymentChannelAdapter).setItems(viewModelPaymentChannels)
+            (channelList.adapter as PaymentChannelAdapter).submitList(viewModelPaymentChannels)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.config.LoadState;
 import app.order.adapter.ItemClickListener;
-import app.payment.paytm.initiate.PaytmInitiatePaymentCoroutine;
+import app.payment.paytm.initiate.PaytmInitiatePaymentCoroutineKt;
 
 import com.elvavio.core.widget.RetryButton;
 import com.elvavio.order.ui.paytm.PaytmViewModel;
@@ -36,10 +36,10 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
 
   public long dirtyFlags = -1;
 
-  public PaytmBindingImpl(w2.m.e bindingComponent, View root) {
+  public PaytmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two local fields: slot 0 is loadState and slot 1 is status, matching the cases in W().
     super(bindingComponent, root, 2);
-    Object[] bindings = ViewDataBinding.V(bindingComponent, root, 5, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     primaryRetry = (RetryButton) bindings[1];
@@ -50,15 +50,15 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
     secondaryRetry.setTag(null);
     secondaryProgress = (ProgressBar) bindings[4];
     secondaryProgress.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Ids 1 and 2 select the branches of onItemClick.
     secondaryClickListener = new ItemClickListener(this, 2);
     primaryClickListener = new ItemClickListener(this, 1);
-    S();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so bits another thread sets during this pass are kept for the
     // next one.
@@ -80,15 +80,15 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
       // changes, or on a full rebind.
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelLoadState = viewModel.loadState;
+          viewModelLoadState = viewModel.getLoadState();
         }
-        f0(0, viewModelLoadState);
+        updateLiveDataRegistration(0, viewModelLoadState);
 
         // With no view model or no value, both checks below are false and both secondary views end
         // up GONE.
         LoadState loadStateGetValue = null;
         if (viewModelLoadState != null) {
-          loadStateGetValue = viewModelLoadState.d();
+          loadStateGetValue = viewModelLoadState.getValue();
         }
 
         boolean viewModelLoadStatePrimary =
@@ -120,13 +120,13 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
       // 0xe is 0x2 | 0x4 | 0x8, which is 14; the same rule as above applies to status.
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelStatus = viewModel.status;
+          viewModelStatus = viewModel.getStatus();
         }
-        f0(1, viewModelStatus);
+        updateLiveDataRegistration(1, viewModelStatus);
 
         LoadState statusGetValue = null;
         if (viewModelStatus != null) {
-          statusGetValue = viewModelStatus.d();
+          statusGetValue = viewModelStatus.getValue();
         }
 
         boolean viewModelStatusPrimary =
@@ -178,7 +178,7 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -188,15 +188,15 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x8L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return loadState((LiveData<LoadState>) object, fieldId);
@@ -228,7 +228,7 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 93 must match the id passed to notifyPropertyChanged in setViewModel.
     if (93 == variableId) {
@@ -247,7 +247,7 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(93);
-    Z();
+    requestRebind();
   }
 
   @Override
@@ -260,7 +260,7 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
         viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
           // The primary retry launches PaytmInitiatePaymentCoroutine for this view model.
-          v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new PaytmInitiatePaymentCoroutine(viewModel, null), 3, null);
+          kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> PaytmInitiatePaymentCoroutineKt.PaytmInitiatePaymentCoroutine(viewModel, continuation));
         }
         break;
       }
@@ -269,7 +269,7 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
         viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
           // The secondary retry reloads the order using the model's own orderId.
-          viewModel.loadOrder(viewModel.orderId);
+          viewModel.getOrderById(viewModel.getOrderId());
         }
         break;
       }

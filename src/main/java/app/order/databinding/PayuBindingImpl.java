@@ -35,10 +35,10 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
 
   public long dirtyFlags = -1;
 
-  public PayuBindingImpl(w2.m.e bindingComponent, View root) {
+  public PayuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Local field count 2 covers slot 0 for loadState and slot 1 for status, as routed in W().
     super(bindingComponent, root, 2);
-    Object[] bindings = ViewDataBinding.V(bindingComponent, root, 5, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     primaryRetry = (RetryButton) bindings[1];
@@ -49,15 +49,15 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
     secondaryRetry.setTag(null);
     secondaryProgress = (ProgressBar) bindings[4];
     secondaryProgress.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The ids passed here are the sourceId values onItemClick switches on.
     secondaryClickListener = new ItemClickListener(this, 2);
     primaryClickListener = new ItemClickListener(this, 1);
-    S();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Taking a snapshot and clearing it atomically keeps bits raised during this pass pending for
     // the next M() call.
@@ -79,15 +79,15 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
       // changed.
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelLoadState = viewModel.loadState;
+          viewModelLoadState = viewModel.getLoadState();
         }
-        f0(0, viewModelLoadState);
+        updateLiveDataRegistration(0, viewModelLoadState);
 
         // A missing view model or an unset value compares unequal to both states, so the secondary
         // retry and progress are both GONE.
         LoadState loadStateGetValue = null;
         if (viewModelLoadState != null) {
-          loadStateGetValue = viewModelLoadState.d();
+          loadStateGetValue = viewModelLoadState.getValue();
         }
 
         boolean viewModelLoadStatePrimary =
@@ -120,13 +120,13 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
       // changed.
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelStatus = viewModel.status;
+          viewModelStatus = viewModel.getStatus();
         }
-        f0(1, viewModelStatus);
+        updateLiveDataRegistration(1, viewModelStatus);
 
         LoadState statusGetValue = null;
         if (viewModelStatus != null) {
-          statusGetValue = viewModelStatus.d();
+          statusGetValue = viewModelStatus.getValue();
         }
 
         boolean viewModelStatusPrimary =
@@ -178,7 +178,7 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     // Returns true while any bit is pending, including the 0x8 left by S() before the first pass.
     synchronized (this) {
       if (dirtyFlags != 0) {
@@ -189,15 +189,15 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x8L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return loadState((LiveData<LoadState>) object, fieldId);
@@ -229,7 +229,7 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // The id 93 here must stay equal to the one notified in setViewModel.
     if (93 == variableId) {
@@ -248,7 +248,7 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(93);
-    Z();
+    requestRebind();
   }
 
   @Override
@@ -270,7 +270,7 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
         viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
           // The secondary retry reloads the order by the model's orderId.
-          viewModel.loadOrder(viewModel.orderId);
+          viewModel.getOrderById(viewModel.getOrderId());
         }
         break;
       }

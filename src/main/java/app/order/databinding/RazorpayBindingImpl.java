@@ -35,11 +35,11 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
 
   public long dirtyFlags = -1;
 
-  public RazorpayBindingImpl(w2.m.e bindingComponent, View root) {
+  public RazorpayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two local fields: slot 0 is checkoutState and slot 1 is loadingState, matching the cases in
     // W().
     super(bindingComponent, root, 2);
-    Object[] bindings = ViewDataBinding.V(bindingComponent, root, 5, null, null);
+    Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     primaryRetry = (RetryButton) bindings[1];
@@ -50,15 +50,15 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
     secondaryRetry.setTag(null);
     secondaryProgress = (ProgressBar) bindings[4];
     secondaryProgress.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Id 1 is the primary retry and id 2 the secondary; onItemClick switches on these ids.
     primaryClickListener = new ItemClickListener(this, 1);
     secondaryClickListener = new ItemClickListener(this, 2);
-    S();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset the flags under the lock, then work on the copy so concurrent marks are not
     // lost.
@@ -79,15 +79,15 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
       // 0xd is 13, made of 0x1, 0x4 and 0x8: checkoutState, a model swap, or a full rebind.
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelCheckoutState = viewModel.checkoutState;
+          viewModelCheckoutState = viewModel.getCheckoutState();
         }
-        f0(0, viewModelCheckoutState);
+        updateLiveDataRegistration(0, viewModelCheckoutState);
 
         // Only LOADING shows the progress and only FAILED shows the retry. Any other value, or
         // null, hides both.
         LoadState checkoutStateGetValue = null;
         if (viewModelCheckoutState != null) {
-          checkoutStateGetValue = viewModelCheckoutState.d();
+          checkoutStateGetValue = viewModelCheckoutState.getValue();
         }
 
         boolean viewModelCheckoutStatePrimary =
@@ -119,13 +119,13 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
       // 0xe is 14, made of 0x2, 0x4 and 0x8: loadingState, a model swap, or a full rebind.
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelLoadingState = viewModel.loadingState;
+          viewModelLoadingState = viewModel.getLoadingState();
         }
-        f0(1, viewModelLoadingState);
+        updateLiveDataRegistration(1, viewModelLoadingState);
 
         LoadState loadingStateGetValue = null;
         if (viewModelLoadingState != null) {
-          loadingStateGetValue = viewModelLoadingState.d();
+          loadingStateGetValue = viewModelLoadingState.getValue();
         }
 
         boolean viewModelLoadingStateStatusPrimary =
@@ -176,7 +176,7 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -186,15 +186,15 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x8L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return checkoutState((LiveData<LoadState>) object, fieldId);
@@ -226,7 +226,7 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // 93 is the view model variable id and must match the notifyPropertyChanged call.
     if (93 == variableId) {
@@ -245,7 +245,7 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(93);
-    Z();
+    requestRebind();
   }
 
   @Override
@@ -267,7 +267,7 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
         viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
           // The secondary retry reloads the order with loadOrderById and the model's orderId.
-          viewModel.loadOrderById(viewModel.orderId);
+          viewModel.getOrderById(viewModel.getOrderId());
         }
         break;
       }

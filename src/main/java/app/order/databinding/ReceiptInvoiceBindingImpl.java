@@ -24,19 +24,19 @@ public class ReceiptInvoiceBindingImpl extends ReceiptInvoiceBindingBase {
 
   public long dirtyFlags = -1;
 
-  public ReceiptInvoiceBindingImpl(w2.m.e bindingComponent, View root) {
+  public ReceiptInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 2 covers slots 0 and 1, both read by the private constructor.
     this(bindingComponent, root,
         ViewDataBinding.V(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Views are mapped before the super constructor runs
-  private ReceiptInvoiceBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private ReceiptInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ViewDocument) bindings[1], (LinearLayout) bindings[0]);
     // contentLayout is only assigned inside the super constructor, so this call must stay after
     // it.
     contentLayout.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     S();
   }
 

@@ -40,7 +40,7 @@ public final class MyTransactionAppointmentReference extends FunctionReference i
     @Override
     public Object invoke(Object transaction) {
         Transaction transaction2 = (Transaction) transaction;
-        Intrinsics.f(transaction2, "p1");
+        Intrinsics.checkNotNullParameter(transaction2, "p1");
         BaseActivity myTransactionActivity = (MyTransactionActivity) this.receiver;
         int i = MyTransactionActivity.DEFAULT_VALUE;
         // Passes 1 when the transaction's status is in the past-appointment set, otherwise 0.

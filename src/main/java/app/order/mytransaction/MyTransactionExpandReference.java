@@ -44,11 +44,11 @@ public final class MyTransactionExpandReference extends FunctionReference implem
     public Object invoke(Object transaction, Object position) {
         Transaction transaction2 = (Transaction) transaction;
         int intValue = ((Number) position).intValue();
-        Intrinsics.f(transaction2, "p1");
+        Intrinsics.checkNotNullParameter(transaction2, "p1");
         MyTransactionActivity myTransactionActivity = (MyTransactionActivity) this.receiver;
         Objects.requireNonNull(myTransactionActivity);
         EmptyList emptyList = EmptyList.INSTANCE;
-        Intrinsics.f(transaction2, "transaction");
+        Intrinsics.checkNotNullParameter(transaction2, "transaction");
         myTransactionActivity.logInfo("transaction: " + transaction2 + ", position: " + intValue);
         // selectedIndex is -1 while no row is expanded.
         int i2 = myTransactionActivity.selectedIndex;
@@ -62,12 +62,12 @@ public final class MyTransactionExpandReference extends FunctionReference implem
             myTransactionActivity.selectedIndex = intValue;
             myTransactionActivity.selectedServiceCode = transaction2.getServiceCode();
             // OMED orders get one locally built completed step instead of a fetch.
-            if (!Intrinsics.a(transaction2.getServiceCode(), "OMED")) {
+            if (!Intrinsics.areEqual(transaction2.getServiceCode(), "OMED")) {
                 MyTransactionViewModel myTransactionViewModel = (MyTransactionViewModel) myTransactionActivity.getViewModel();
                 String orderId = transaction2.getOrderId();
                 Objects.requireNonNull(myTransactionViewModel);
-                Intrinsics.f(orderId, "orderId");
-                v3.a.g.b.G0(s3.a.b.b.g.j_2.T(myTransactionViewModel), null, null, new MainHandler(myTransactionViewModel, orderId, null), 3, null);
+                Intrinsics.checkNotNullParameter(orderId, "orderId");
+                v3.a.g.b.G0(androidx.lifecycle.ViewModelKt.getViewModelScope(myTransactionViewModel), null, null, new MainHandler(myTransactionViewModel, orderId, null), 3, null);
             } else {
                 List list = v3.a.g.b.J0(new OrderTrack("COMPLETED", false, 0L, false, 10, null));
                 myTransactionActivity.getAdapter().updateOrderTracks(intValue, list, transaction2.getServiceCode());

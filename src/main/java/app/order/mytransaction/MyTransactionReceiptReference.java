@@ -51,7 +51,7 @@ public final class MyTransactionReceiptReference extends FunctionReference imple
     public Object invoke(Object transaction) {
         String str;
         Transaction transaction2 = (Transaction) transaction;
-        Intrinsics.f(transaction2, "p1");
+        Intrinsics.checkNotNullParameter(transaction2, "p1");
         BaseActivity myTransactionActivity = (MyTransactionActivity) this.receiver;
         int i = MyTransactionActivity.DEFAULT_VALUE;
         Objects.requireNonNull(myTransactionActivity);
@@ -82,12 +82,12 @@ public final class MyTransactionReceiptReference extends FunctionReference imple
         String orderId = transaction2.getOrderId();
         OrderNavigation orderNavigation = (OrderNavigation) shareNavigation;
         Objects.requireNonNull(orderNavigation);
-        Intrinsics.f(myTransactionActivity, "context");
-        Intrinsics.f(orderId, "orderId");
-        Intrinsics.f(str, "report");
+        Intrinsics.checkNotNullParameter(myTransactionActivity, "context");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullParameter(str, "report");
         Logger logger = orderNavigation.logger;
         String simpleName = OrderNavigation.class.getSimpleName();
-        Intrinsics.b(simpleName, "OrderNavigation::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "OrderNavigation::class.java.simpleName");
         // Only the order id is logged, not the report type.
         logger.log(simpleName, "viewReport(" + orderId + ")");
         // The launch runs on the app executor; this call returns without waiting for it.

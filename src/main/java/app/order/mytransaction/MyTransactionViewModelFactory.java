@@ -6,17 +6,17 @@ import com.elvavio.order.ui.my_transaction.MyTransactionViewModel;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class MyTransactionViewModelFactory implements w2.r.a.b {
-    public final b4.a.a<AppPreferences> dataSourceProvider;
-    public final b4.a.a<OrderRepository> orderRepositoryProvider;
-    public final b4.a.a<Logger> sessionManagerProvider;
+public final class MyTransactionViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
+    public final javax.inject.Provider<AppPreferences> dataSourceProvider;
+    public final javax.inject.Provider<OrderRepository> orderRepositoryProvider;
+    public final javax.inject.Provider<Logger> sessionManagerProvider;
 
-    public MyTransactionViewModelFactory(b4.a.a<Logger> sessionManagerProvider,
-                                         b4.a.a<OrderRepository> orderRepositoryProvider,
-                                         b4.a.a<AppPreferences> dataSourceProvider) {
+    public MyTransactionViewModelFactory(javax.inject.Provider<Logger> sessionManagerProvider,
+                                         javax.inject.Provider<OrderRepository> orderRepositoryProvider,
+                                         javax.inject.Provider<AppPreferences> dataSourceProvider) {
         this.sessionManagerProvider = sessionManagerProvider;
         this.orderRepositoryProvider = orderRepositoryProvider;
         this.dataSourceProvider = dataSourceProvider;

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import com.elvavio.order.data.OrderTrack;
 import com.elvavio.order.data.OrderTrackDiffUtil;
 
-import w2.a0.d.z;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class OrderTrackAdapter extends z {
     public final Context context;

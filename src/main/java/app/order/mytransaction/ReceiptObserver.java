@@ -26,8 +26,8 @@ public final class ReceiptObserver<T> implements Observer<PagingData> {
         int i = MyTransactionActivity.DEFAULT_VALUE;
         PagingDataAdapter adapter = myTransactionActivity.getAdapter();
         Lifecycle lifecycle = this.activity.getLifecycle();
-        Intrinsics.b(lifecycle, "lifecycle");
-        Intrinsics.b(pagingData2, "it");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullExpressionValue(pagingData2, "it");
         // Tied to the activity lifecycle, so the adapter stops collecting this stream once the
         // activity is destroyed.
         adapter.submitData(lifecycle, pagingData2);

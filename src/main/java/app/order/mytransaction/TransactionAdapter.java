@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.t.a.p;
+import kotlin.jvm.functions.Function2;
 
 import app.common.view.extensions.ViewExtensions;
 import app.core.order.ColorRes;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import w2.a.u0;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Displays a list of transactions
@@ -38,22 +38,22 @@ public final class TransactionAdapter extends u0 {
      * Kept for string and colour lookups in bind; the holder reads it through its adapter field.
      */
     public final Context context;
-    public final p<Transaction, Integer, c4.n> onExpand;
-    public final c4.t.a.l<Transaction, c4.n> onViewReceipt;
-    public final c4.t.a.l<Transaction, c4.n> onViewAppointment;
+    public final p<Transaction, Integer, kotlin.Unit> onExpand;
+    public final kotlin.jvm.functions.Function1<Transaction, kotlin.Unit> onViewReceipt;
+    public final kotlin.jvm.functions.Function1<Transaction, kotlin.Unit> onViewAppointment;
 
     public TransactionAdapter(Context context,
-                              p<? super Transaction, ? super Integer, c4.n> onExpand,
-                              c4.t.a.l<? super Transaction, c4.n> onViewReceipt,
-                              c4.t.a.l<? super Transaction, c4.n> onViewAppointment) {
+                              p<? super Transaction, ? super Integer, kotlin.Unit> onExpand,
+                              kotlin.jvm.functions.Function1<? super Transaction, kotlin.Unit> onViewReceipt,
+                              kotlin.jvm.functions.Function1<? super Transaction, kotlin.Unit> onViewAppointment) {
         // Items are compared with TransactionDiffUtil.
         super(new TransactionDiffUtil(), null, null, 6);
         this.context = context;
         // The callbacks arrive with wildcard types and are narrowed so they can be invoked with a
         // Transaction and an Integer.
-        this.onExpand = (p<Transaction, Integer, c4.n>) onExpand;
-        this.onViewReceipt = (c4.t.a.l<Transaction, c4.n>) onViewReceipt;
-        this.onViewAppointment = (c4.t.a.l<Transaction, c4.n>) onViewAppointment;
+        this.onExpand = (p<Transaction, Integer, kotlin.Unit>) onExpand;
+        this.onViewReceipt = (kotlin.jvm.functions.Function1<Transaction, kotlin.Unit>) onViewReceipt;
+        this.onViewAppointment = (kotlin.jvm.functions.Function1<Transaction, kotlin.Unit>) onViewAppointment;
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class TransactionAdapter extends u0 {
         // one's time wins.
         for (OrderTrack orderTrack : (Iterable<OrderTrack>) trackList) {
             for (OrderTrack newOrderTrack : value) {
-                if (c4.t.b.j_2.a(orderTrack.getStatus(), newOrderTrack.getStatus())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(orderTrack.getStatus(), newOrderTrack.getStatus())) {
                     orderTrack.setFinish(true);
                     orderTrack.setShow(true);
                     orderTrack.setTime(newOrderTrack.getTime());
@@ -167,7 +167,7 @@ public final class TransactionAdapter extends u0 {
         public TransactionViewHolder(AdapterMyTransactionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.orderTrackAdapter$delegate = v3.a.g.b.I0(new c4.t.a.a<OrderTrackAdapter>() {
+            this.orderTrackAdapter$delegate = v3.a.g.b.I0(new kotlin.jvm.functions.Function0<OrderTrackAdapter>() {
                 @Override
                 public OrderTrackAdapter invoke() {
                     return new OrderTrackAdapter(TransactionAdapter.this.context);
@@ -199,7 +199,7 @@ public final class TransactionAdapter extends u0 {
                     process=context.getString(StringRes.cancelled);
                     break;
                 default:
-                    if(c4.t.b.j_2.a(transaction.getServiceCode(),"OMED")) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(transaction.getServiceCode(),"OMED")) {
                         process = context.getString(StringRes.completed);
                     } else {
                         process = context.getString(StringRes.process);
@@ -254,7 +254,7 @@ public final class TransactionAdapter extends u0 {
             // OMED transactions always show the receipt container, whatever their tracks.
             binding.receiptContainer.setVisibility(
                     (isViewReceiptEnabled || isViewInvoiceEnabled
-                            || c4.t.b.j_2.a(transaction.getServiceCode(), "OMED"))
+                            || kotlin.jvm.internal.Intrinsics.areEqual(transaction.getServiceCode(), "OMED"))
                             ? View.VISIBLE
                             : View.GONE);
             binding.receiptContainer.setOnClickListener(new ReceiptClickListener(this, isViewReceiptEnabled, isViewInvoiceEnabled, transaction));

@@ -25,7 +25,7 @@ public final class TransactionListObserver<T> implements Observer<List> {
         int i = MyTransactionActivity.DEFAULT_VALUE;
         TransactionAdapter adapter = myTransactionActivity.getAdapter();
         int i2 = this.activity.selectedIndex;
-        Intrinsics.b(list2, "it");
+        Intrinsics.checkNotNullExpressionValue(list2, "it");
         // Reads selectedIndex and selectedServiceCode at delivery time, so a row selected after
         // the fetch started receives these steps.
         adapter.updateOrderTracks(i2, list2, this.activity.selectedServiceCode);

@@ -1,20 +1,20 @@
 package app.ui.payu;
 
 import app.config.BuildEnvironment;
-import app.order.Styles;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
-import c4.y.f;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import com.elvavio.core.activity.BaseActivity;
 import com.elvavio.order.data.PayuTransaction;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
-import j.r.a.d;
+import com.payumoney.core.PayUmoneySdkInitializer;
+import com.elvavio.multicare.R;
 
 /**
  * Callback that turns a PayuTransaction into payment parameters and starts the PayU money flow on
@@ -28,50 +28,49 @@ public final class PayuPaymentLambda extends Lambda implements Function1 {
         this.$this_paymentTransError = payuActivity;
     }
 
-    @Override // c4.t.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         String firstName;
         PayuTransaction transaction = (PayuTransaction) o;
-        Intrinsics.f(transaction, "payu");
-        d.b.a builder = new d.b.a();
+        Intrinsics.checkNotNullParameter(transaction, "payu");
+        PayUmoneySdkInitializer.PaymentParam.Builder builder = new PayUmoneySdkInitializer.PaymentParam.Builder();
         // Falls back to a fixed number when the value has no +91 prefix
-        if (!f.K(transaction.getFirstName(), "+91", false, 2)) {
+        if (!StringsKt.startsWith(transaction.getFirstName(), "+91", false)) {
             firstName = "9000000000";
         } else {
-            firstName = f.A(transaction.getFirstName(), "+91");
+            firstName = StringsKt.removePrefix(transaction.getFirstName(), (CharSequence) "+91");
         }
-        builder.a = transaction.getAmount();
-        builder.d = transaction.getTxnId();
-        builder.g = transaction.getProductName();
-        // h takes the first name unchanged. Only j gets the derived or fixed number.
-        builder.h = transaction.getFirstName();
-        builder.i = transaction.getEmail();
-        builder.j = firstName;
-        builder.e = transaction.getSuccessUrl();
-        builder.f = transaction.getFailUrl();
-        BuildEnvironment companion = BuildEnvironment.Companion;
-        // u follows the build's release flag.
-        builder.u = BuildEnvironment.isRelease;
-        // The optional fields k through t are set to empty strings rather than left unset.
-        builder.k = "";
-        builder.l = "";
-        builder.m = "";
-        builder.n = "";
-        builder.o = "";
-        builder.p = "";
-        builder.q = "";
-        builder.r = "";
-        builder.s = "";
-        builder.t = "";
-        builder.b = transaction.getMerchant_key();
-        builder.c = transaction.getMerchant_id();
+        builder.setAmount(transaction.getAmount());
+        builder.setTxnId(transaction.getTxnId());
+        builder.setProductName(transaction.getProductName());
+        // The first name is given unchanged. Only the phone gets the derived or fixed number.
+        builder.setFirstName(transaction.getFirstName());
+        builder.setEmail(transaction.getEmail());
+        builder.setPhone(firstName);
+        builder.setsUrl(transaction.getSuccessUrl());
+        builder.setfUrl(transaction.getFailUrl());
+        // The debug flag follows the build's release flag.
+        builder.setIsDebug(BuildEnvironment.isRelease);
+        // The optional fields udf1 to udf10 are set to empty strings rather than left unset.
+        builder.setUdf1("");
+        builder.setUdf2("");
+        builder.setUdf3("");
+        builder.setUdf4("");
+        builder.setUdf5("");
+        builder.setUdf6("");
+        builder.setUdf7("");
+        builder.setUdf8("");
+        builder.setUdf9("");
+        builder.setUdf10("");
+        builder.setKey(transaction.getMerchant_key());
+        builder.setMerchantId(transaction.getMerchant_id());
         try {
-            d.b paymentParam = new d.b(builder, null);
+            PayUmoneySdkInitializer.PaymentParam paymentParam = builder.build();
             String merchant_hash = transaction.getMerchant_hash();
             // The hash is taken as-is from the transaction and added after the parameters are
             // built. It is not computed here.
-            paymentParam.a.put("hash", merchant_hash);
-            PayUmoneyFlowManager.startPayUMoneyFlow(paymentParam, this.$this_paymentTransError, Styles.AppTheme_NoActionBar, false);
+            paymentParam.setMerchantHash(merchant_hash);
+            PayUmoneyFlowManager.startPayUMoneyFlow(paymentParam, this.$this_paymentTransError, R.style.AppTheme_NoActionBar, false);
         } catch (Exception e) {
             BaseActivity payuActivity = this.$this_paymentTransError;
             int canceledResultCode = PayuActivity.CANCELED_RESULT_CODE;

@@ -1,9 +1,9 @@
 package app.ui.razorpay;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
 
@@ -18,9 +18,9 @@ public final class RazorpayFinishLambda extends Lambda implements Function1 {
         this.$this_paymentTransSuccess = razorpayActivity;
     }
 
-    @Override // c4.t.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        Intrinsics.f((Unit) o, "it");
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
         this.$this_paymentTransSuccess.setResult(-1);
         this.$this_paymentTransSuccess.finish();
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.ui.razorpay;
 
 import android.content.Intent;
 
-import c4.Unit;
-import c4.h;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.core.activity.BaseActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
@@ -15,7 +15,7 @@ import com.razorpay.Checkout;
 import org.json.JSONObject;
 
 /**
- * Callback that opens Razorpay Checkout. It uses the pair's b value as the key ID and its a value
+ * Callback that opens Razorpay Checkout. It uses the pair's second value as the key ID and its first value
  * as the checkout options.
  */
 public final class RazorpayPaymentLambda extends Lambda implements Function1 {
@@ -26,14 +26,14 @@ public final class RazorpayPaymentLambda extends Lambda implements Function1 {
         this.$this_paymentTransError = razorpayActivity;
     }
 
-    @Override // c4.t.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
-        h pair = (h) o;
-        Intrinsics.f(pair, "it");
+        Pair pair = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair, "it");
         try {
             Checkout checkout = new Checkout();
-            checkout.setKeyID((String) pair.b);
-            checkout.open(this.$this_paymentTransError, (JSONObject) pair.a);
+            checkout.setKeyID((String) pair.getSecond());
+            checkout.open(this.$this_paymentTransError, (JSONObject) pair.getFirst());
         } catch (Exception e) {
             BaseActivity razorpayActivity = this.$this_paymentTransError;
             String s = "exception () -> " + e.getLocalizedMessage();

@@ -6,28 +6,28 @@ import app.analytics.facebook.FacebookEventLogger;
 import app.analytics.firebase.FirebaseEventLogger;
 import app.base.logging.Logger;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import com.elvavio.order.data.source.Repository;
 import com.elvavio.order.ui.razorpay.RazorpayViewModel;
 
-import w2.r.a.b;
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class RazorpayViewModelFactory implements b {
-    public final a<FirebaseEventLogger> authStore;
-    public final a<Context> contextProvider;
-    public final a<Logger> paymentService;
-    public final a<FacebookEventLogger> payStore;
-    public final a<Repository> repositoryProvider;
+public final class RazorpayViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<FirebaseEventLogger> authStore;
+    public final Provider<Context> contextProvider;
+    public final Provider<Logger> paymentService;
+    public final Provider<FacebookEventLogger> payStore;
+    public final Provider<Repository> repositoryProvider;
 
     /**
      * Parameter names cross over the field names: the FacebookEventLogger argument is stored in
      * payStore and the FirebaseEventLogger in authStore.
      */
-    public RazorpayViewModelFactory(a<Context> contextProvider, a<Repository> repositoryProvider, a<Logger> paymentService,
-                                    a<FacebookEventLogger> authStore, a<FirebaseEventLogger> payStore) {
+    public RazorpayViewModelFactory(Provider<Context> contextProvider, Provider<Repository> repositoryProvider, Provider<Logger> paymentService,
+                                    Provider<FacebookEventLogger> authStore, Provider<FirebaseEventLogger> payStore) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.paymentService = paymentService;
@@ -36,7 +36,7 @@ public final class RazorpayViewModelFactory implements b {
     }
 
     @Override
-    public p0 a(k0 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         Context context = contextProvider.get();
         Repository repository = repositoryProvider.get();
         Logger logger = paymentService.get();

@@ -5,24 +5,20 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.module.order.Layouts;
-import app.order.databinding.MyTransactionBindingImpl;
-import app.order.databinding.OrderTrackItemBindingImpl;
+import com.elvavio.multicare.R;
 import app.order.databinding.PaymentChannelItemBindingImpl;
 import app.order.databinding.PaymentChannelListBinding2;
 import app.order.databinding.PaytmBindingImpl;
 import app.order.databinding.PayuBindingImpl;
 import app.order.databinding.RazorpayBindingImpl;
-import app.order.databinding.ReceiptInvoiceBindingImpl;
-import app.order.databinding.TransactionItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.d;
-import w2.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps each layout resource id to the case number used in b. Unknown ids read as 0, which b
@@ -35,29 +31,33 @@ public class DataBinderMapperImpl extends d {
         // cases below.
         SparseIntArray sparseIntArray = new SparseIntArray(9);
         LAYOUT_IDS = sparseIntArray;
-        sparseIntArray.put(Layouts.activity_my_transaction, 1);
-        LAYOUT_IDS.put(Layouts.activity_paytm, 2);
-        LAYOUT_IDS.put(Layouts.activity_payu, 3);
-        LAYOUT_IDS.put(Layouts.activity_razorpay, 4);
-        LAYOUT_IDS.put(Layouts.activity_receipt_invoice, 5);
-        LAYOUT_IDS.put(Layouts.adapter_my_transaction, 6);
-        LAYOUT_IDS.put(Layouts.adapter_order_track, 7);
-        LAYOUT_IDS.put(Layouts.adapter_payment_channel, 8);
-        LAYOUT_IDS.put(Layouts.dialog_payment_channel_list, 9);
+        /* Until the transactions and receipts are in the build:
+        sparseIntArray.put(R.layout.activity_my_transaction, 1);
+        */
+        LAYOUT_IDS.put(R.layout.activity_paytm, 2);
+        LAYOUT_IDS.put(R.layout.activity_payu, 3);
+        LAYOUT_IDS.put(R.layout.activity_razorpay, 4);
+        /* Until the transactions and receipts are in the build:
+        LAYOUT_IDS.put(R.layout.activity_receipt_invoice, 5);
+        LAYOUT_IDS.put(R.layout.adapter_my_transaction, 6);
+        LAYOUT_IDS.put(R.layout.adapter_order_track, 7);
+        */
+        LAYOUT_IDS.put(R.layout.adapter_payment_channel, 8);
+        LAYOUT_IDS.put(R.layout.dialog_payment_channel_list, 9);
     }
 
-    @Override // w2.m.d
-    public List<d> a() {
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
         // The same three mappers, in the same order, as the notification module's list.
-        ArrayList arrayList = new ArrayList(3);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.elvavio.core.DataBinderMapperImpl());
         arrayList.add(new paytm.assist.easypay.easypay.DataBinderMapperImpl());
         return arrayList;
     }
 
-    @Override // w2.m.d
-    public ViewDataBinding b(e component, View view, int layoutId) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Only positive values are registered, so 0 means the layout is not one of this module's.
         int i = LAYOUT_IDS.get(layoutId);
         if (i <= 0) {
@@ -71,11 +71,13 @@ public class DataBinderMapperImpl extends d {
         // Each case accepts only its layout's exact tag string ending in "_0". Any other tag
         // throws instead of returning null.
         switch (i) {
+            /* Until the transactions and receipts are in the build:
             case 1:
                 if ("layout/activity_my_transaction_0".equals(tag)) {
                     return new MyTransactionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_transaction is invalid. Received: " + tag);
+            */
             case 2:
                 if ("layout/activity_paytm_0".equals(tag)) {
                     return new PaytmBindingImpl(component, view);
@@ -91,6 +93,7 @@ public class DataBinderMapperImpl extends d {
                     return new RazorpayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_razorpay is invalid. Received: " + tag);
+            /* Until the transactions and receipts are in the build:
             case 5:
                 if ("layout/activity_receipt_invoice_0".equals(tag)) {
                     return new ReceiptInvoiceBindingImpl(component, view);
@@ -108,6 +111,7 @@ public class DataBinderMapperImpl extends d {
                     return new OrderTrackItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for adapter_order_track is invalid. Received: " + tag);
+            */
             case 8:
                 if ("layout/adapter_payment_channel_0".equals(tag)) {
                     return new PaymentChannelItemBindingImpl(component, view);
@@ -126,8 +130,8 @@ public class DataBinderMapperImpl extends d {
         }
     }
 
-    @Override // w2.m.d
-    public ViewDataBinding c(e component, View[] views, int layoutId) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // The array form binds nothing here. It returns null for every layout and throws only when
         // the first view of a registered layout has no tag.
         if (views != null && views.length != 0 && LAYOUT_IDS.get(layoutId) > 0 && views[0].getTag() == null) {

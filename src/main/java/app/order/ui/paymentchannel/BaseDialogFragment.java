@@ -8,20 +8,19 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.base.BindingDialogFragment;
 
-import t3.b.a.b.c.FragmentComponentManager;
-import t3.b.a.b.c.ViewComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the fragment's context so the component can reach this fragment. Only
  * PaymentChannelListDialog may extend this class, because initContext casts this to that type.
  */
-public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BindingDialogFragment<VM, BIND> implements GeneratedComponentManager {
+public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends app.ui.base.BaseDialogFragment<VM, BIND> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -76,7 +75,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds only on first attach, or on re-attach to the same activity.
-        j.i.d.z.g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 
@@ -91,7 +90,7 @@ public abstract class BaseDialogFragment<VM extends ViewModel, BIND extends View
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the superclass factory when none is supplied.
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

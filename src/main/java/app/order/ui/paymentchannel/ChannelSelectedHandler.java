@@ -2,11 +2,11 @@ package app.order.ui.paymentchannel;
 
 import android.os.Bundle;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
-import c4.t.b.TypeIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.elvavio.order.data.PaymentChannel;
 
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Passes the chosen channel's name to the ON_SAVE callback from the arguments, if one is stored,
  * then dismisses the dialog.
  */
-public final class ChannelSelectedHandler extends Lambda implements Function1<PaymentChannel, Unit> {
+public final class ChannelSelectedHandler extends Lambda<Unit> implements Function1<PaymentChannel, Unit> {
     public final PaymentChannelListDialog dialog;
 
     public ChannelSelectedHandler(PaymentChannelListDialog paymentChannelListDialog) {
@@ -27,16 +27,16 @@ public final class ChannelSelectedHandler extends Lambda implements Function1<Pa
     @Override
     public Unit invoke(PaymentChannel paymentChannel) {
         PaymentChannel it = paymentChannel;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Bundle arguments = this.dialog.getArguments();
         Serializable serializable = arguments != null ? arguments.getSerializable("ON_SAVE") : null;
-        Object obj = (TypeIntrinsics.b(serializable, 1) ? serializable : null);
+        Object obj = (TypeIntrinsics.isFunctionOfArity(serializable, 1) ? serializable : null);
         Function1 onSave = (Function1) obj;
         // Without a usable stored callback, the dialog still closes.
         if (onSave != null) {
             onSave.invoke(it.getName());
         }
-        this.dialog.f0(false, false);
-        return Unit.a;
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.order.ui.paymentchannel;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel;
 
@@ -10,7 +10,7 @@ import com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel;
  * Selects position 1 by default once the list holds at least two items. With zero or one item,
  * nothing is selected.
  */
-public final class DefaultSelectionCallback extends Lambda implements Function0<Unit> {
+public final class DefaultSelectionCallback extends Lambda<Unit> implements Function0<Unit> {
     public final PaymentChannelListDialog dialog;
     public final PaymentChannelListViewModel viewModel;
 
@@ -22,9 +22,9 @@ public final class DefaultSelectionCallback extends Lambda implements Function0<
 
     @Override
     public Unit invoke() {
-        if (PaymentChannelListDialog.getAdapter(this.dialog).o_2.f.size() > 1) {
+        if (PaymentChannelListDialog.getAdapter(this.dialog).getCurrentList().size() > 1) {
             PaymentChannelListDialog.selectChannel(this.dialog, this.viewModel, PaymentChannelListDialog.getAdapter(this.dialog), 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.util.AppUtils;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each error message as an info toast. requireContext throws if the dialog is no longer
  * attached when the event arrives.
  */
-public final class FragmentToastHandler extends Lambda implements Function1<String, Unit> {
+public final class FragmentToastHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final PaymentChannelListDialog dialog;
 
     public FragmentToastHandler(PaymentChannelListDialog paymentChannelListDialog) {
@@ -24,10 +24,10 @@ public final class FragmentToastHandler extends Lambda implements Function1<Stri
     @Override
     public Unit invoke(String it) {
         String it2 = it;
-        Intrinsics.f(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         Context requireContext = this.dialog.requireContext();
-        Intrinsics.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AppUtils.showInfoToast(requireContext, it2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

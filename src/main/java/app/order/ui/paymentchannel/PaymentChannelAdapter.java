@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.order.LayoutIds;
+import com.elvavio.multicare.R;
 import app.order.databinding.PaymentChannelItemBinding;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.order.data.PaymentChannel;
 import com.elvavio.order.data.PaymentChannelDiffCallback;
@@ -20,9 +20,9 @@ import com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.a0.d.ListAdapter;
-import w2.m.DataBindingComponent;
-import w2.m.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Adapter for the payment channel slider. It keeps every holder it creates so that highlighting
@@ -39,8 +39,8 @@ public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, Pay
 
     public PaymentChannelAdapter(PaymentChannelListViewModel viewModel, Function0<Unit> onLoaded) {
         super(new PaymentChannelDiffCallback());
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(onLoaded, "onLoaded");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onLoaded, "onLoaded");
         this.viewModel = viewModel;
         this.onLoaded = onLoaded;
         this.holders = new ArrayList();
@@ -53,18 +53,18 @@ public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, Pay
     }
 
     @Override
-    public void o(PaymentChannelViewHolder paymentChannelViewHolder, int position) {
+    public void onBindViewHolder(PaymentChannelViewHolder paymentChannelViewHolder, int position) {
         PaymentChannelViewHolder holder = paymentChannelViewHolder;
-        Intrinsics.f(holder, "holder");
-        PaymentChannel item = o_2.f.get(position);
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        PaymentChannel item = getCurrentList().get(position);
         PaymentChannelListViewModel viewModel = this.viewModel;
-        Intrinsics.b(item, "item");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullExpressionValue(item, "item");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(item, "item");
         PaymentChannelItemBinding paymentChannelItemBinding = holder.binding;
         paymentChannelItemBinding.setViewModel(viewModel);
-        paymentChannelItemBinding.setItem(item);
-        paymentChannelItemBinding.O();
+        paymentChannelItemBinding.setChannel(item);
+        paymentChannelItemBinding.executePendingBindings();
         // Binding any position above 1 fires onLoaded, and so does every list change. The callback
         // can therefore run many times and must tolerate repeats.
         if (position > 1) {
@@ -73,14 +73,13 @@ public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, Pay
     }
 
     @Override
-    public PaymentChannelViewHolder p(ViewGroup parent, int type) {
-        LayoutInflater inflater = j.c.b.a.a.y0(parent, "parent", parent, "parent");
-        int i = PaymentChannelItemBinding.DEFAULT_ID;
-        DataBindingComponent defaultComponent = DataBindingUtil.a;
-        PaymentChannelItemBinding itemBinding = (PaymentChannelItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_payment_channel, parent, false, null);
-        Intrinsics.b(itemBinding, "AdapterPaymentChannelBin\u2026tInflater, parent, false)");
+    public PaymentChannelViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        PaymentChannelItemBinding itemBinding = (PaymentChannelItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_payment_channel, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "AdapterPaymentChannelBin\u2026tInflater, parent, false)");
         Context context = parent.getContext();
-        Intrinsics.b(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         PaymentChannelViewHolder holder = new PaymentChannelViewHolder(itemBinding, context, null);
         // Registered before it is returned, so selection changes reach the holder from its first
         // bind.
@@ -90,8 +89,8 @@ public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, Pay
 
     @Override
     public void onCurrentListChanged(List<PaymentChannel> previousList, List<PaymentChannel> currentList) {
-        Intrinsics.f(previousList, "previousList");
-        Intrinsics.f(currentList, "currentList");
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
         this.onLoaded.invoke();
     }
 }

@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.order.LayoutIds;
 import app.drawable.StringIds;
 import app.order.databinding.PaymentChannelListBinding;
 import app.util.AppUtils;
 
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.TypeIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.view.SliderLayoutManager;
@@ -25,8 +24,13 @@ import com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel;
 import java.io.Serializable;
 import java.util.Objects;
 
-import w2.t.LifecycleOwner;
-import w2.t.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.elvavio.multicare.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists payment channels for one order. Its arguments carry ORDER_ID, the IS_INVESTIGATION and
@@ -40,7 +44,7 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
     public PaymentChannelListDialog() {
         super(PaymentChannelListDialog.class.getSimpleName());
         this.viewModelClass = PaymentChannelListViewModel.class;
-        this.layoutId = LayoutIds.dialog_payment_channel_list;
+        this.layoutId = R.layout.dialog_payment_channel_list;
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
         if (paymentChannelAdapter != null) {
             return paymentChannelAdapter;
         }
-        Intrinsics.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -73,14 +77,14 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
     public void observeData(ViewDataBinding viewDataBinding, ViewModel viewModelBase, LifecycleOwner owner) {
         PaymentChannelListBinding binding = (PaymentChannelListBinding) viewDataBinding;
         PaymentChannelListViewModel viewModel = (PaymentChannelListViewModel) viewModelBase;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         log("bindObservers()");
         // Load errors surface as toasts. A channel event closes the dialog through
         // ChannelSelectedHandler.
-        viewModel.errorEvent.f(owner, new EventObserver(new FragmentToastHandler(this)));
-        viewModel.channelEvent.f(owner, new EventObserver(new ChannelSelectedHandler(this)));
+        viewModel.getErrorEvent().observe(owner, new EventObserver(new FragmentToastHandler(this)));
+        viewModel.getChannelEvent().observe(owner, new EventObserver(new ChannelSelectedHandler(this)));
         Bundle arguments = getArguments();
         String string = arguments != null ? arguments.getString("ORDER_ID") : null;
         if (string == null) {
@@ -93,10 +97,10 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
             ContextWrapper contextWrapper = this.contextWrapper;
             if (contextWrapper != null) {
                 String message = getString(StringIds.not_found_format, getString(StringIds.order));
-                Intrinsics.b(message, "getString(R.string.not_f\u2026etString(R.string.order))");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.not_f\u2026etString(R.string.order))");
                 AppUtils.showInfoToast(contextWrapper, message);
             }
-            f0(false, false);
+            dismiss();
             return;
         }
         Bundle arguments2 = getArguments();
@@ -107,8 +111,9 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
         if (z2) {
             Bundle arguments3 = getArguments();
             boolean z5 = arguments3 != null ? arguments3.getBoolean("USE_WALLET") : false;
-            Intrinsics.f(string, "orderId");
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new LoadCartCoroutine(viewModel, string, z5, null), 3, null);
+            String orderId = string;
+            Intrinsics.checkNotNullParameter(orderId, "orderId");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCartCoroutineKt.loadCartByOrderId(viewModel, orderId, z5, continuation));
             return;
         }
         Bundle arguments4 = getArguments();
@@ -116,33 +121,33 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupViews(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
         PaymentChannelListBinding binding = (PaymentChannelListBinding) viewDataBinding;
         PaymentChannelListViewModel viewModel = (PaymentChannelListViewModel) viewModelBase;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         log("bindViewModel()");
         binding.setViewModel(viewModel);
     }
 
     @Override
-    public void bindViews(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
+    public void setupViews(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
         PaymentChannelListBinding binding = (PaymentChannelListBinding) viewDataBinding;
         PaymentChannelListViewModel viewModel = (PaymentChannelListViewModel) viewModelBase;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         log("bindViews()");
         // The adapter's onLoaded callback selects position 1 by default once items are bound or
         // the list changes.
         PaymentChannelAdapter paymentChannelAdapter = new PaymentChannelAdapter(viewModel, new DefaultSelectionCallback(this, viewModel));
         this.adapter = paymentChannelAdapter;
-        RecyclerView recyclerView = binding.recyclerContent;
-        Intrinsics.b(recyclerView, "binding.recyclerContent");
+        RecyclerView recyclerView = binding.channelList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerContent");
         PaymentChannelAdapter paymentChannelAdapter2 = this.adapter;
         if (paymentChannelAdapter2 != null) {
             recyclerView.setAdapter(paymentChannelAdapter2);
-            RecyclerView recyclerView2 = binding.recyclerContent;
-            Intrinsics.b(recyclerView2, "binding.recyclerContent");
+            RecyclerView recyclerView2 = binding.channelList;
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recyclerContent");
             RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
             // The snap listener is installed only for a SliderLayoutManager. With any other layout
             // manager, scrolling never changes the selection.
@@ -156,7 +161,7 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
             }
             return;
         }
-        Intrinsics.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -170,27 +175,27 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
         if (paymentChannelAdapter.holders.size() > position) {
             paymentChannelAdapter.holders.get(position).onSelected();
         }
-        if (paymentChannelAdapter.o_2.f.size() > position) {
-            Object obj = paymentChannelAdapter.o_2.f.get(position);
-            Intrinsics.b(obj, "adapter.currentList[position]");
+        if (paymentChannelAdapter.getCurrentList().size() > position) {
+            Object obj = paymentChannelAdapter.getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(obj, "adapter.currentList[position]");
             PaymentChannel paymentChannel = (PaymentChannel) obj;
             Objects.requireNonNull(viewModel);
-            Intrinsics.f(paymentChannel, "PaymentChannel");
+            Intrinsics.checkNotNullParameter(paymentChannel, "PaymentChannel");
             viewModel.log("setSelectedPaymentChannel(" + paymentChannel + ")");
-            viewModel.mutableChannel.k(paymentChannel);
+            viewModel.getMutableChannel().setValue(paymentChannel);
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         PaymentChannelListDialog fragment = null;
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // ON_CANCEL runs only while channelEvent holds no value.
-        Object obj = ((PaymentChannelListViewModel) getViewModel()).channelEvent.d();
+        Object obj = ((PaymentChannelListViewModel) getViewModel()).getChannelEvent().getValue();
         if (obj == null) {
             Bundle arguments = getArguments();
             Serializable serializable = arguments != null ? arguments.getSerializable("ON_CANCEL") : null;
-            Object obj2 = (!TypeIntrinsics.b(serializable, 0) ? null : serializable);
+            Object obj2 = (!TypeIntrinsics.isFunctionOfArity(serializable, 0) ? null : serializable);
             Function0 function0 = (Function0) obj2;
             if (function0 != null) {
                 function0.invoke();
@@ -210,9 +215,7 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
         if (onDismissListener2 != null) {
             onDismissListener2.onDismiss(dialogInterface);
         }
-        if (!(this.u0)) {
-            f0(true, true);
-        }
+        super.onDismiss(dialogInterface);
     }
 
     @Override

@@ -4,14 +4,14 @@ import app.analytics.facebook.FacebookEventLogger;
 import app.analytics.firebase.FirebaseEventLogger;
 import app.base.logging.Logger;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
 import com.elvavio.order.data.source.Repository;
 import com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the channel list view model by calling get() on all four providers for each create. The

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class PaymentChannelPositionComparator<T> implements Comparator<T> {
     @Override // java.util.Comparator
     public final int compare(T t, T t2) {
-        return v3.a.g.b.E(((PaymentChannel) t).getPosition(), ((PaymentChannel) t2).getPosition());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PaymentChannel) t).getPosition(), ((PaymentChannel) t2).getPosition());
     }
 }

@@ -4,7 +4,7 @@ import app.config.LoadState
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import com.elvavio.order.ui.paytm.PaytmViewModel
-import j.p.a.c
+import com.paytm.pgsdk.PaytmOrder
 
 /**
  * LOADING is set before the request; SUCCEED below means only that the call returned, whatever the
@@ -12,7 +12,7 @@ import j.p.a.c
  */
 suspend fun PaytmViewModel.PaytmInitiatePaymentCoroutine() {
     mutableStatus.value = LoadState.LOADING
-    when (val response = repository.initiatePaytmTransaction(buildTransaction())) {
+    when (val response = orderRepository.initiatePaytmTransaction(buildTransaction())) {
         is Result.Success -> {
             mutableStatus.value = LoadState.SUCCEED
             // An already completed transaction needs no checkout
@@ -26,7 +26,7 @@ suspend fun PaytmViewModel.PaytmInitiatePaymentCoroutine() {
                 logger.debug(PaytmViewModel::class.java.simpleName, transaction.callbackUrl)
                 // The amount is passed in its string form.
                 mutableEvent.value = Event(
-                    c(
+                    PaytmOrder(
                         transaction.orderId,
                         transaction.mid,
                         transaction.txnToken,

@@ -2,10 +2,10 @@ package app.payment.paytm.initiate;
 
 import app.util.AppUtils;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.order.ui.paytm.PaytmActivity;
 
@@ -21,11 +21,11 @@ public final class PaytmToastLambda extends Lambda implements Function1 {
         this.$this_paymentTransError = paytmActivity;
     }
 
-    @Override // c4.t.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         String message = (String) o;
-        Intrinsics.f(message, "it");
-        AppUtils.showToast(this.$this_paymentTransError, message);
+        Intrinsics.checkNotNullParameter(message, "it");
+        AppUtils.showInfoToast(this.$this_paymentTransError, message);
         return Unit.INSTANCE;
     }
 }

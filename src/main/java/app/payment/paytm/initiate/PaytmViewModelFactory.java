@@ -5,34 +5,34 @@ import app.analytics.firebase.FirebaseEventLogger;
 import app.base.logging.Logger;
 import app.model.AppSession;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import com.elvavio.core.jni.Jni;
 import com.elvavio.order.data.source.Repository;
 import com.elvavio.order.ui.paytm.PaytmViewModel;
 
-import w2.r.a.b;
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds PaytmViewModel from injected providers, calling each provider's get() every time a view
  * model is created.
  */
-public final class PaytmViewModelFactory implements b {
-    public final a<AppSession> paymentStore;
-    public final a<Jni> jniProvider;
-    public final a<Repository> repositoryProvider;
-    public final a<Logger> paymentService;
-    public final a<FacebookEventLogger> authStore;
-    public final a<FirebaseEventLogger> configStore;
+public final class PaytmViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<AppSession> paymentStore;
+    public final Provider<Jni> jniProvider;
+    public final Provider<Repository> repositoryProvider;
+    public final Provider<Logger> paymentService;
+    public final Provider<FacebookEventLogger> authStore;
+    public final Provider<FirebaseEventLogger> configStore;
 
     /**
      * Field names do not follow their types, e.g. paymentStore holds the AppSession. Match
      * arguments by type, not by name.
      */
-    public PaytmViewModelFactory(a<Jni> jniProvider, a<Repository> repositoryProvider, a<AppSession> paymentStore,
-                                 a<Logger> paymentService, a<FacebookEventLogger> authStore, a<FirebaseEventLogger> configStore) {
+    public PaytmViewModelFactory(Provider<Jni> jniProvider, Provider<Repository> repositoryProvider, Provider<AppSession> paymentStore,
+                                 Provider<Logger> paymentService, Provider<FacebookEventLogger> authStore, Provider<FirebaseEventLogger> configStore) {
         this.jniProvider = jniProvider;
         this.repositoryProvider = repositoryProvider;
         this.paymentStore = paymentStore;
@@ -42,7 +42,7 @@ public final class PaytmViewModelFactory implements b {
     }
 
     @Override
-    public p0 a(k0 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         Jni jni = jniProvider.get();
         Repository repository = repositoryProvider.get();
         AppSession paymentStore = this.paymentStore.get();

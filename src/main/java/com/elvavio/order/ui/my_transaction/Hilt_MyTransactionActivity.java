@@ -11,7 +11,7 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import app.order.mytransaction.MyTransactionInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MyTransactionActivity<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_MyTransactionActivity<VM extends ViewModel, BIND exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

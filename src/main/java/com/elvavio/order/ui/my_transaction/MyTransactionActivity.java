@@ -39,7 +39,7 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
 
     @Override
     public void bindObservers2(MyTransactionViewModel viewModel) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ((TransactionQuery) viewModel.queryLazy.getValue()).setProfileId(viewModel.preferences.getProfileId());
         x0.a((LiveData) viewModel.orderRepository.getMyTransaction((TransactionQuery) viewModel.queryLazy.getValue()).liveData, s3.a.b.b.g.j.T(viewModel))
                 .observe(this, new ReceiptObserver<>(this));
@@ -53,14 +53,14 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
 
     @Override
     public void setupViews(MyTransactionBindingBase binding, MyTransactionViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.actionBack.setOnClickListener(new MyTransactionClickListener(0, this));
         binding.actionCallCenter.setOnClickListener(new MyTransactionClickListener(1, this));
         binding.setViewModel(viewModel);
 
         RecyclerView rvTransaction = binding.rvTransaction;
-        Intrinsics.b(rvTransaction, "binding.rvTransaction");
+        Intrinsics.checkNotNullExpressionValue(rvTransaction, "binding.rvTransaction");
         rvTransaction.setAdapter(getAdapter());
 
     }

@@ -24,16 +24,16 @@ public final class MyTransactionViewModel extends TaggedViewModel {
 
     public MyTransactionViewModel(Logger logger, OrderRepository orderRepository, AppPreferences preferences) {
         super(MyTransactionViewModel.class.getSimpleName(), logger);
-        Intrinsics.f(logger, "logger");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         String tag = MyTransactionViewModel.class.getSimpleName();
-        Intrinsics.b(tag, "MyTransactionViewModel::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(tag, "MyTransactionViewModel::class.java.simpleName");
 
         this.orderRepository = orderRepository;
 
-        Intrinsics.f(orderRepository, "orderRepository");
+        Intrinsics.checkNotNullParameter(orderRepository, "orderRepository");
 
         this.preferences = preferences;
-        Intrinsics.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
 
         this.transactions = this.mutableTransactions;
     }

@@ -8,8 +8,8 @@ import app.analytics.facebook.FacebookEventLogger
 import app.analytics.firebase.FirebaseEventLogger
 import app.base.logging.Logger
 import app.config.LoadState
-import app.order.ui.paymentchannel.PayByWalletCoroutine
-import app.order.ui.paymentchannel.PayForFreeCoroutine
+import app.order.ui.paymentchannel.payByWallet
+import app.order.ui.paymentchannel.payForFree
 import app.order.ui.paymentchannel.PaymentChannelPositionComparator
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 
 class PaymentChannelListViewModel(
     logger: Logger,
-    private val orderRepository: Repository,
-    private val facebookLogger: FacebookEventLogger,
-    private val firebaseAnalytic: FirebaseEventLogger
+    internal val orderRepository: Repository,
+    internal val facebookLogger: FacebookEventLogger,
+    internal val firebaseAnalytic: FirebaseEventLogger
 ) : TaggedViewModel(PaymentChannelListViewModel::class.java.simpleName, logger) {
 
     /**
@@ -38,20 +38,20 @@ class PaymentChannelListViewModel(
     private val mutablePaymentChannels: MutableLiveData<List<PaymentChannel>> = MutableLiveData(emptyList())
     val paymentChannels: LiveData<List<PaymentChannel>> get() = mutablePaymentChannels
 
-    private val mutableChannel: MutableLiveData<PaymentChannel> = MutableLiveData()
+    val mutableChannel: MutableLiveData<PaymentChannel> = MutableLiveData()
 
-    private val mutableEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
+    val mutableEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
     val enabled: LiveData<Boolean> get() = mutableEnabled
 
-    private val mutableErrorEvent = MutableLiveData<Event<String>>()
+    val mutableErrorEvent = MutableLiveData<Event<String>>()
     val errorEvent: LiveData<Event<String>> get() = mutableErrorEvent
 
-    private val mutableChannelEvent = MutableLiveData<Event<PaymentChannel>>()
+    val mutableChannelEvent = MutableLiveData<Event<PaymentChannel>>()
     val channelEvent: LiveData<Event<PaymentChannel>> get() = mutableChannelEvent
 
-    private val mutableMessage = MutableLiveData<String>()
+    val mutableMessage = MutableLiveData<String>()
 
-    private val mutableLoadState = MutableLiveData<LoadState>()
+    val mutableLoadState = MutableLiveData<LoadState>()
     val loadState: LiveData<LoadState> get() = mutableLoadState
 
     fun loadOrderById(orderId: String, payByWallet: Boolean, brokerCode: String) {
@@ -63,9 +63,9 @@ class PaymentChannelListViewModel(
                 // Orders with a zero total are settled without loading payment channels
                 if (order.totalAmount == 0.0) {
                     if (payByWallet) {
-                        viewModelScope.launch(block = PayByWalletCoroutine(this@PaymentChannelListViewModel, order))
+                        viewModelScope.launch { payByWallet(order) }
                     } else {
-                        viewModelScope.launch(block = PayForFreeCoroutine(this@PaymentChannelListViewModel, order))
+                        viewModelScope.launch { payForFree(order) }
                     }
                 } else {
                     // Enabled is only assigned here, so it stays false for zero-total orders.
@@ -77,6 +77,10 @@ class PaymentChannelListViewModel(
                 mutableErrorEvent.value = Event(response.exception.localizedMessage.orEmpty())
             }
         }
+    }
+
+    fun onPaymentFailed() {
+        mutableLoadState.value = LoadState.FAILED
     }
 
     fun reloadPaymentChannel(brokerCode: String = "cartula") {

@@ -5,38 +5,38 @@ import android.os.Bundle;
 
 import com.elvavio.core.data.EventObserver;
 
-import app.modules.order.LayoutIds;
 import app.drawable.StringIds;
 import app.order.databinding.PaytmBindingBase;
 import app.payment.paytm.initiate.PaytmFinishLambda;
 import app.payment.paytm.initiate.PaytmPaymentLambda;
 import app.payment.paytm.initiate.PaytmToastLambda;
-import app.modules.util.AppUtils;
+import app.util.AppUtils;
 
-import j.p.a.f;
+import com.elvavio.multicare.R;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, PaytmBindingBase> implements f {
+public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, PaytmBindingBase> implements PaytmPaymentTransactionCallback {
     public final Class<PaytmViewModel> viewModelClass = PaytmViewModel.class;
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_paytm;
+        return R.layout.activity_paytm;
     }
 
     @Override
     public void bindObservers2(PaytmViewModel viewModel) {
-        Intrinsics.f(viewModel, "viewModel");
-        viewModel.event.observe(this, new EventObserver<>(new PaytmPaymentLambda(this)));
-        viewModel.completion.observe(this, new EventObserver<>(new PaytmFinishLambda(this)));
-        viewModel.errorEvent.observe(this, new EventObserver<>(new PaytmToastLambda(this)));
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        viewModel.getEvent().observe(this, new EventObserver<>(new PaytmPaymentLambda(this)));
+        viewModel.getCompletion().observe(this, new EventObserver<>(new PaytmFinishLambda(this)));
+        viewModel.getErrorEvent().observe(this, new EventObserver<>(new PaytmToastLambda(this)));
 
         String stringExtra = getIntent().getStringExtra("ORDER_ID");
             if (stringExtra == null) {
                 AppUtils.showInfoToast(this, "Failed to get order. Please try again.");
             } else {
-                viewModel.loadOrder(stringExtra);
+                viewModel.getOrderById(stringExtra);
             }
     }
 
@@ -47,8 +47,8 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
 
     @Override
     public void setupViews(PaytmBindingBase binding, PaytmViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         binding.setViewModel(viewModel);
     }
@@ -70,47 +70,47 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
     }
 
     @Override
-    public void F(String inErrorMessage) {
+    public void someUIErrorOccurred(String inErrorMessage) {
         logInfo("someUIErrorOccurred() -> " + inErrorMessage);
         setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
         finish();
     }
 
     @Override
-    public void S() {
+    public void networkNotAvailable() {
         logInfo("networkNotAvailable() -> Please check your internet connection and try again later.");
         setResult(0, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.error_internet_connection)));
         finish();
     }
 
     @Override
-    public void P(String inErrorMessage) {
+    public void onErrorProceed(String inErrorMessage) {
         logInfo("onErrorProceed() -> " + inErrorMessage);
         setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
         finish();
     }
 
     @Override
-    public void V(String inErrorMessage, Bundle inResponse) {
+    public void onTransactionCancel(String inErrorMessage, Bundle inResponse) {
         logInfo("onTransactionCancel() -> " + inErrorMessage + "null");
         setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
         finish();
     }
 
     @Override
-    public void g() {
+    public void onBackPressedCancelTransaction() {
         logInfo("networkNotAvailable() -> Payment has been cancelled.");
         setResult(0, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.has_been_cancelled_format, getString(StringIds.payment))));
         finish();
     }
 
     @Override
-    public void Y(Bundle inResponse) {
+    public void onTransactionResponse(Bundle inResponse) {
         String orderId = null;
         Object eventName = "APPOINTMENT_TIME_SLOT";
         Object eventName1;
 
-        logInfo(j.c.b.a.a.S("onTransactionResponse() -> ").append(inResponse).toString());
+        logInfo(new StringBuilder("onTransactionResponse() -> ").append(inResponse).toString());
 
         String status = inResponse != null ? inResponse.getString("STATUS") : null;
         if (status == null) {
@@ -142,11 +142,11 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
         this.getFacebookLogger().logSpendCredits(eventName1.toString(), ((PaytmViewModel) this.getViewModel()).currentOrder().getOrderId(), "CREDITS_CASH", ((PaytmViewModel) this.getViewModel()).currentOrder().getTotalAmount());
 
         if (Intrinsics.areEqual(status, "TXN_SUCCESS")) {
-            this.getFirebaseAnalytic().logCheckoutSuccess("CHECKOUT_BY_PAYTM");
+            this.getFirebaseAnalytic().logSuccessBooking("CHECKOUT_BY_PAYTM");
             this.setResult(-1);
             this.finish();
         } else {
-            this.getFirebaseAnalytic().logCheckoutFailure("CHECKOUT_BY_PAYTM");
+            this.getFirebaseAnalytic().logFailedBooking("CHECKOUT_BY_PAYTM");
             StringBuilder outputString = (new StringBuilder()).append("transactionFailed() -> ");
             if(inResponse != null)
             {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.paytm.checkout.PaytmCheckoutParams
 import app.config.LoadState
 import app.analytics.facebook.FacebookEventLogger
 import app.analytics.firebase.FirebaseEventLogger
@@ -19,6 +18,8 @@ import com.elvavio.order.data.PaytmTransaction
 import com.elvavio.order.data.mapper.OrderMapper
 import com.elvavio.order.data.mapper.PaytmTransactionMapper
 import com.elvavio.order.data.source.Repository
+import com.paytm.pgsdk.PaytmOrder
+import app.payment.paytm.initiate.PaytmInitiatePaymentCoroutine
 import kotlinx.coroutines.launch
 
 /**
@@ -27,9 +28,9 @@ import kotlinx.coroutines.launch
  */
 class PaytmViewModel constructor (
     private val jni: Jni,
-    private val orderRepository: Repository,
+    internal val orderRepository: Repository,
     appSession: AppSession,
-    private val logger: Logger,
+    internal val logger: Logger,
     private val facebookLogger: FacebookEventLogger,
     private val firebaseAnalytic: FirebaseEventLogger
 ) : ViewModel(){
@@ -37,23 +38,23 @@ class PaytmViewModel constructor (
     val order : LiveData<Order>
         get() = mutableOrder
 
-    private val mutableTransaction = MutableLiveData<PaytmTransaction>()
+    internal val mutableTransaction = MutableLiveData<PaytmTransaction>()
     val paytmTransaction : LiveData<PaytmTransaction>
         get() = mutableTransaction
 
-    private val mutableErrorEvent = MutableLiveData<Event<String>>()
+    internal val mutableErrorEvent = MutableLiveData<Event<String>>()
     val errorEvent : LiveData<Event<String>>
         get() = mutableErrorEvent
 
-    private val mutableEvent = MutableLiveData<Event<PaytmCheckoutParams>>()
-    val event : LiveData<Event<PaytmCheckoutParams>>
+    internal val mutableEvent = MutableLiveData<Event<PaytmOrder>>()
+    val event : LiveData<Event<PaytmOrder>>
         get() = mutableEvent
 
-    private val mutableCompletion = MutableLiveData<Event<Unit>>()
+    internal val mutableCompletion = MutableLiveData<Event<Unit>>()
     val completion : LiveData<Event<Unit>>
         get() = mutableCompletion
 
-    private val mutableStatus = MutableLiveData<LoadState>()
+    internal val mutableStatus = MutableLiveData<LoadState>()
     val status : LiveData<LoadState>
         get() = mutableStatus
 
@@ -95,23 +96,11 @@ class PaytmViewModel constructor (
                         else -> "UNDEFINED"
                     }
                     facebookLogger.logInitiateCheckout(itemId, currentOrder().orderId, "CHECKOUT_BY_PAYTM",
-                        numberOfItem = 1, paymentInfoAvailable = false, currency = "INR", totalPrice = currentOrder().totalAmount)
+                        1, false, "INR", currentOrder().totalAmount)
                     firebaseAnalytic.logAddPaymentInfo("CHECKOUT_BY_PAYTM")
                     // The transaction request starts only after the order loaded successfully. A
                     // failed order load never reaches it.
-                    viewModelScope.launch {
-                        mutableStatus.value = LoadState.LOADING
-                        when(val transactionResponse = orderRepository.initiatePaytmTransaction(buildTransaction())){
-                            is Result.Success -> {
-                                mutableStatus.value = LoadState.SUCCEED
-                                mutableTransaction.value = transactionResponse.data
-                            }
-                            is Result.Error -> {
-                                mutableStatus.value = LoadState.FAILED
-                                mutableErrorEvent.value = Event(transactionResponse.exception.localizedMessage)
-                            }
-                        }
-                    }
+                    viewModelScope.launch { PaytmInitiatePaymentCoroutine() }
                 }
                 is Result.Error -> {
                     mutableLoadState.value = LoadState.FAILED

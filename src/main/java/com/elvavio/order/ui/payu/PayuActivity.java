@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import app.main.common.AppUtils;
-import app.main.order.LayoutIds;
+import app.util.AppUtils;
+import com.elvavio.multicare.R;
 import app.drawable.StringIds;
-import app.main.order.databinding.PayuBinding;
+import app.order.databinding.PayuBindingBase;
 import app.ui.payu.PayuPaymentLambda;
 
 import com.elvavio.core.data.EventObserver;
@@ -21,21 +21,21 @@ import org.jetbrains.annotations.NotNull;
  * Sends an order to the PayU flow. It finishes with RESULT_OK only on a SUCCESSFUL transaction,
  * and with RESULT_CANCELED on cancel or failure.
  */
-public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBinding> {
+public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBindingBase> {
     
     public static final int CANCELED_RESULT_CODE = Activity.RESULT_CANCELED;
     
     public final Class<PayuViewModel> viewModelClass = PayuViewModel.class;
     
     @Override
-    public int getLayoutId$app_dev() { return LayoutIds.activity_payu; }
+    public int getLayoutId() { return R.layout.activity_payu; }
     
     @Override
     public Class<PayuViewModel> getViewModelClass() { return viewModelClass; }
     
     @Override
     public void bindObservers(@NotNull PayuViewModel viewModel) {
-        viewModel.transactionEvent.observe(PayuActivity.this, new EventObserver<>(new PayuPaymentLambda(PayuActivity.this)));
+        viewModel.getTransactionEvent().observe(PayuActivity.this, new EventObserver<>(new PayuPaymentLambda(PayuActivity.this)));
         
         // With no ORDER_ID extra, a toast is shown and nothing is loaded. The activity stays open.
         String orderId = this.getIntent().getStringExtra("ORDER_ID");
@@ -43,12 +43,12 @@ public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBin
             String message = this.getString(StringIds.failed_to_get_order_please_try_again);
             AppUtils.showInfoToast(this, message);
         } else {
-           viewModel.loadOrder(orderId);
+           viewModel.getOrderById(orderId);
         }
     }
     
     @Override
-    public void setupViews(@NotNull PayuBinding binding, @NotNull PayuViewModel viewModel) {
+    public void setupViews(@NotNull PayuBindingBase binding, @NotNull PayuViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
     
@@ -60,7 +60,7 @@ public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBin
             // Any result code other than RESULT_OK counts as a cancel, including the user backing
             // out.
             if (resultCode != Activity.RESULT_OK) {
-                getFirebaseAnalytic().logFailure("CHECKOUT_BY_PAYU");
+                getFirebaseAnalytic().logFailedBooking("CHECKOUT_BY_PAYU");
                 AppUtils.showInfoToast(this, "Cancelled");
                 setResult(CANCELED_RESULT_CODE);
                 finish();
@@ -96,7 +96,7 @@ public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBin
                             // Every status other than SUCCESSFUL is treated as a failure.
                             if (transactionStatus == TransactionResponse.TransactionStatus.SUCCESSFUL) {
                                 //Success Transaction
-                                getFirebaseAnalytic().logSuccess("CHECKOUT_BY_PAYU");
+                                getFirebaseAnalytic().logSuccessBooking("CHECKOUT_BY_PAYU");
                                 AppUtils.showInfoToast(this, "Success");
                                 setResult(Activity.RESULT_OK);
                                 finish();
@@ -104,7 +104,7 @@ public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBin
                                 
                             } else {
                                 //Failure Transaction
-                                getFirebaseAnalytic().logFailure("CHECKOUT_BY_PAYU");
+                                getFirebaseAnalytic().logFailedBooking("CHECKOUT_BY_PAYU");
                                 AppUtils.showInfoToast(this, "Failure");
                                 setResult(CANCELED_RESULT_CODE);
                                 finish();

@@ -87,7 +87,7 @@ class PayuViewModel constructor (
                         else -> "UNDEFINED"
                     }
                     facebookLogger.logInitiateCheckout(itemId, currentOrder().orderId, "CHECKOUT_BY_PAYU",
-                        numberOfItem = 1, paymentInfoAvailable = false, currency = "INR", totalPrice = currentOrder().totalAmount)
+                        1, false, "INR", currentOrder().totalAmount)
                     firebaseAnalytic.logAddPaymentInfo("CHECKOUT_BY_PAYU")
                     initiatePayment()
                 }

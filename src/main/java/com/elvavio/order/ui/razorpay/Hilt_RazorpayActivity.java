@@ -16,7 +16,7 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Base activity that injects the activity's dependencies before super.onCreate() runs.
 public abstract class Hilt_RazorpayActivity
@@ -35,7 +35,7 @@ public abstract class Hilt_RazorpayActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the factory from g.o0 when it returns one. When it returns null, the base class's
         // default factory is used.
-        ViewModelProvider.Factory hiltFactory = g.o0(this);
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (hiltFactory != null) {
             return hiltFactory;
         }

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.analytics.facebook.FacebookEventLogger;
-import app.main.common.AppUtils;
-import app.main.order.LayoutIds;
+import app.util.AppUtils;
+import com.elvavio.multicare.R;
 import app.drawable.StringIds;
-import app.main.order.databinding.RazorpayBinding;
+import app.order.databinding.RazorpayBindingBase;
 import app.ui.razorpay.RazorpayFinishLambda;
 import app.ui.razorpay.RazorpayPaymentLambda;
 import app.ui.razorpay.RazorpayToastLambda;
@@ -22,14 +22,14 @@ import org.jetbrains.annotations.NotNull;
  * Receives Razorpay checkout callbacks. Success finishes with RESULT_OK; an error finishes with
  * RESULT_CANCELED plus a CANCEL_MESSAGE extra.
  */
-public final class RazorpayActivity extends Hilt_RazorpayActivity<RazorpayViewModel, RazorpayBinding> implements PaymentResultListener {
+public final class RazorpayActivity extends Hilt_RazorpayActivity<RazorpayViewModel, RazorpayBindingBase> implements PaymentResultListener {
     
     public static final int CANCELED_RESULT_CODE = Activity.RESULT_CANCELED;
     
     public final Class<RazorpayViewModel> viewModelClass = RazorpayViewModel.class;
     
     @Override
-    public int getLayoutId$app_dev() { return LayoutIds.activity_razorpay; }
+    public int getLayoutId() { return R.layout.activity_razorpay; }
     
     @Override
     public Class<RazorpayViewModel> getViewModelClass() { return viewModelClass; }
@@ -37,9 +37,9 @@ public final class RazorpayActivity extends Hilt_RazorpayActivity<RazorpayViewMo
     @Override
     public void bindObservers(@NotNull RazorpayViewModel viewModel) {
         logInfo("bindObservers()");
-        viewModel.paymentOptions.observe(RazorpayActivity.this, new EventObserver<>(new RazorpayPaymentLambda(RazorpayActivity.this)));
-        viewModel.success.observe(RazorpayActivity.this, new EventObserver<>(new RazorpayFinishLambda(RazorpayActivity.this)));
-        viewModel.error.observe(RazorpayActivity.this, new EventObserver<>(new RazorpayToastLambda(RazorpayActivity.this)));
+        viewModel.getPaymentOptions().observe(RazorpayActivity.this, new EventObserver<>(new RazorpayPaymentLambda(RazorpayActivity.this)));
+        viewModel.getSuccess().observe(RazorpayActivity.this, new EventObserver<>(new RazorpayFinishLambda(RazorpayActivity.this)));
+        viewModel.getError().observe(RazorpayActivity.this, new EventObserver<>(new RazorpayToastLambda(RazorpayActivity.this)));
         
     
     
@@ -49,13 +49,13 @@ public final class RazorpayActivity extends Hilt_RazorpayActivity<RazorpayViewMo
             String message = this.getString(StringIds.failed_to_get_order_please_try_again);
             AppUtils.showInfoToast(this, message);
         } else {
-            viewModel.loadOrderById(orderId);
+            viewModel.getOrderById(orderId);
         }
         
     }
     
     @Override
-    public void setupViews(@NotNull RazorpayBinding binding, @NotNull RazorpayViewModel viewModel) {
+    public void setupViews(@NotNull RazorpayBindingBase binding, @NotNull RazorpayViewModel viewModel) {
         binding.setViewModel(viewModel);
         
         // Preloads Checkout while the views are set up, before any payment options event arrives.
@@ -94,14 +94,14 @@ public final class RazorpayActivity extends Hilt_RazorpayActivity<RazorpayViewMo
         }
         facebookLogger.logSpendCredits(spendType, getViewModel().getOrder().getOrderId(), "CREDITS_CASH", getViewModel().getOrder().getTotalAmount());
         
-        getFirebaseAnalytic().logSuccess("CHECKOUT_BY_RAZORPAY");
+        getFirebaseAnalytic().logSuccessBooking("CHECKOUT_BY_RAZORPAY");
         setResult(Activity.RESULT_OK);
         finish();
     }
     
     @Override
     public void onPaymentError(int code, String response) {
-        getFirebaseAnalytic().logFailure("CHECKOUT_BY_RAZORPAY");
+        getFirebaseAnalytic().logFailedBooking("CHECKOUT_BY_RAZORPAY");
         logError("onPaymentError() -> code=" + code + ", response=" + response, new Exception());
         // For example, code 2 with response "x" gives the message "Error (2) - x".
         setResult(CANCELED_RESULT_CODE, new Intent().putExtra("CANCEL_MESSAGE", "Error (" + code + ") - " + response));

@@ -10,7 +10,7 @@ import app.analytics.facebook.FacebookEventLogger
 import app.analytics.firebase.FirebaseEventLogger
 import app.base.logging.Logger
 import app.config.LoadState
-import app.common.resources.R
+import com.elvavio.multicare.R
 import app.util.AppUtils
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
@@ -36,6 +36,7 @@ class RazorpayViewModel(
 ) : ViewModel() {
 
     private val mutableOrder = MutableLiveData<Order>()
+    @get:JvmName("getOrderLiveData")
     val order: LiveData<Order> = mutableOrder
 
     private val mutableTransaction = MutableLiveData<RazorpayTransaction>()
@@ -66,7 +67,7 @@ class RazorpayViewModel(
      * Starts as a fresh UUID so it is never blank before getOrderById replaces it. In this class
      * it is only read by the initiatePayment debug log.
      */
-    private var orderId: String = AppUtils.generateUuid()
+    var orderId: String = AppUtils.generateUuid()
 
     /**
      * Never returns null. With no order loaded it raises a not-found error event and returns an
@@ -74,7 +75,7 @@ class RazorpayViewModel(
      */
     fun getOrder(): Order {
         return order.value ?: run {
-            mutableError.k(Event(context.getString(R.string.not_found_format, context.getString(R.string.order))))
+            mutableError.value = Event(context.getString(R.string.not_found_format, context.getString(R.string.order)))
             OrderMapper.emptyOrder()
         }
     }
@@ -85,12 +86,12 @@ class RazorpayViewModel(
         this.orderId = orderId
 
         viewModelScope.launch {
-            mutableLoadingState.k(LoadState.LOADING)
+            mutableLoadingState.value = LoadState.LOADING
 
             when (val result = orderRepository.getOrderById(orderId)) {
                 is Result.Success -> {
-                    mutableLoadingState.k(LoadState.SUCCEED)
-                    mutableOrder.k(result.data)
+                    mutableLoadingState.value = LoadState.SUCCEED
+                    mutableOrder.value = result.data
 
                     // Only service codes APP and SPP map to a content type. Any other code is
                     // logged as UNDEFINED.
@@ -101,13 +102,13 @@ class RazorpayViewModel(
                     }
                     // numItems is fixed at 1 because one checkout covers a single order.
                     facebookLogger.logInitiateCheckout(
-                        contentType = contentType,
-                        contentId = getOrder().orderId,
-                        checkoutType = "CHECKOUT_BY_RAZORPAY",
-                        numItems = 1,
-                        userCart = false,
-                        currency = "INR",
-                        value = getOrder().totalAmount
+                        contentType,
+                        getOrder().orderId,
+                        "CHECKOUT_BY_RAZORPAY",
+                        1,
+                        false,
+                        "INR",
+                        getOrder().totalAmount
                     )
                     firebaseAnalytic.logAddPaymentInfo("CHECKOUT_BY_RAZORPAY")
                     // Payment is initiated only after a successful load. A failed load stops at
@@ -115,8 +116,8 @@ class RazorpayViewModel(
                     initiatePayment()
                 }
                 is Result.Error -> {
-                    mutableLoadingState.k(LoadState.FAILED)
-                    mutableError.k(Event(result.exception.localizedMessage))
+                    mutableLoadingState.value = LoadState.FAILED
+                    mutableError.value = Event(result.exception.localizedMessage)
                     firebaseAnalytic.logFailedAddPaymentInfo("CHECKOUT_BY_RAZORPAY")
                 }
             }
@@ -142,17 +143,17 @@ class RazorpayViewModel(
         logger.debug(RazorpayViewModel::class.java.simpleName, "initiatePayment($orderId)")
 
         viewModelScope.launch {
-            mutableLoadingState.k(LoadState.LOADING)
+            mutableLoadingState.value = LoadState.LOADING
 
             when (val result = orderRepository.initiateRazorpayTransaction(getRazorpayTransaction())) {
                 is Result.Success -> {
-                    mutableLoadingState.k(LoadState.SUCCEED)
+                    mutableLoadingState.value = LoadState.SUCCEED
                     // TXN_SUCCESS means no checkout is needed. Only the success event is raised,
                     // and no options are sent.
                     if (result.data.status == "TXN_SUCCESS") {
-                        mutableSuccess.k(Event(Unit))
+                        mutableSuccess.value = Event(Unit)
                     } else {
-                        mutableTransaction.k(result.data)
+                        mutableTransaction.value = result.data
 
                         // These options have the same order_id and prefill.contact shape that
                         // RazorpayTransactionJsonMapper builds.
@@ -162,12 +163,12 @@ class RazorpayViewModel(
                                 put("contact", getRazorpayTransaction().contact)
                             })
                         }
-                        mutablePaymentOptions.k(Event(Pair(options, result.data.keyId)))
+                        mutablePaymentOptions.value = Event(Pair(options, result.data.keyId))
                     }
                 }
                 is Result.Error -> {
-                    mutableLoadingState.k(LoadState.FAILED)
-                    mutableError.k(Event(result.exception.localizedMessage))
+                    mutableLoadingState.value = LoadState.FAILED
+                    mutableError.value = Event(result.exception.localizedMessage)
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class ReceiptInvoiceActivity extends Hilt_ReceiptInvoiceActivity<Re
 
     @Override
     public void bindObservers2(ReceiptInvoiceViewModel viewModel) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         logInfo("bindObservers");
         viewModel.errorEvent.observe(this, new EventObserver<>(new ToastMessageHandler(this)));
         viewModel.state.observe(this, new ReceiptFailureObserver<>(this));
@@ -45,8 +45,8 @@ public final class ReceiptInvoiceActivity extends Hilt_ReceiptInvoiceActivity<Re
 
     @Override
     public void setupViews(ReceiptInvoiceBindingBase binding, ReceiptInvoiceViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         logInfo("bindViewModel");
         binding.setViewModel(viewModel);
 

@@ -1,0 +1,143 @@
+/*
+ * Stand-in for the app's REST backend (see Backend): the payment-order area. Orders are the store's
+ * "orders" (OrderResponse's members plus "owner", the account's username, "wallet_amount", the part
+ * of the price that the account's wallet covers, and "payment_channel"); the other areas that take
+ * bookings add theirs there. Payment channels are the store's "payment_channels" (their broker
+ * code as "broker_code"). Initiating an order's transaction settles it at once when nothing is left
+ * to pay (free, or covered by the wallet), and otherwise hands out what the chosen gateway's
+ * checkout starts with; the gateways themselves are stand-ins that answer unpaid.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.UUID;
+
+final class OrderApi {
+  private final Store store;
+
+  OrderApi(Backend backend) {
+    store = backend.store;
+    // OrderService.getOrderById -> OrderResponse
+    backend.route("GET", "payment-order/v1/order/{orderId}/detail", call -> reply(order(call, call.path("orderId"))));
+    // OrderService.getPaymentChannelList(brokerCode) -> [PaymentChannelResponse]
+    backend.route("GET", "payment-order/v1/payment-channel", this::channels);
+    // OrderService.initiateTransaction / initiatePayuTransaction: {order_id, payment_channel}
+    backend.route("PUT", "payment-order/v1/order", this::initiate);
+  }
+
+  /** The caller's order; 404 when it is unknown or another account's. */
+  JsonObject order(Backend.Call call, String orderId) {
+    JsonObject order = store.find("orders", "order_id", orderId);
+    if (order == null || !Store.str(order, "owner").equals(Store.str(call.account(), "username"))) {
+      throw new Backend.Failure(404, "Order not found.");
+    }
+    return order;
+  }
+
+  private JsonElement channels(Backend.Call call) {
+    call.session();
+    String brokerCode = call.queries("brokerCode").isEmpty() ? "" : call.queries("brokerCode").get(0);
+    JsonArray reply = new JsonArray();
+    for (JsonObject channel : store.where("payment_channels", "broker_code", brokerCode)) {
+      reply.add(Store.without(channel, "broker_code"));
+    }
+    return reply;
+  }
+
+  private JsonElement initiate(Backend.Call call) {
+    JsonObject account = call.account();
+    JsonObject body = call.json();
+    JsonObject order = order(call, Store.str(body, "order_id"));
+    String channel = Store.str(body, "payment_channel");
+    if (!Store.str(order, "status").equals("PAYMENT_WAITING")) {
+      throw new Backend.Failure(400, "The order is not waiting for payment.");
+    }
+    order.addProperty("payment_channel", channel);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("order_id", Store.str(order, "order_id"));
+    double total = order.get("total_amount").getAsDouble();
+    switch (channel) {
+      case "wallet":
+        reply.addProperty("status", payFromWallet(account, order, total) ? "TXN_SUCCESS" : "TXN_FAILURE");
+        return reply;
+      case "":
+        reply.addProperty("status", total == 0 ? settle(order) : "TXN_FAILURE");
+        return reply;
+      case "paytm":
+        reply.addProperty("txn_token", UUID.randomUUID().toString());
+        break;
+      case "razorpay":
+        reply.addProperty("key_id", "rzp_local_key");
+        reply.addProperty("razor_pay_order_id", "order_" + Store.str(order, "order_id"));
+        reply.addProperty("patient_username", Store.str(account, "username"));
+        break;
+      case "payu":
+        return payu(call, account, order, total);
+      default:
+        throw new Backend.Failure(400, "Unknown payment channel.");
+    }
+    reply.addProperty("status", Store.str(order, "status"));
+    return reply;
+  }
+
+  /** Takes the order's wallet share from the account's wallet; only when nothing else is due. */
+  private boolean payFromWallet(JsonObject account, JsonObject order, double total) {
+    JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
+    double share = order.has("wallet_amount") ? order.get("wallet_amount").getAsDouble() : 0;
+    if (total != 0 || wallet == null || wallet.get("balance").getAsDouble() < share) {
+      return false;
+    }
+    wallet.addProperty("balance", wallet.get("balance").getAsDouble() - share);
+    settle(order);
+    return true;
+  }
+
+  private static String settle(JsonObject order) {
+    order.addProperty("status", "PAYMENT_SUCCEED");
+    return "TXN_SUCCESS";
+  }
+
+  private JsonElement payu(Backend.Call call, JsonObject account, JsonObject order, double total) {
+    String key = "localkey";
+    String txnId = "txn-" + UUID.randomUUID();
+    String amount = String.format("%.2f", total);
+    String product = Store.str(order, "service_code");
+    String firstName = Store.str(account, "username");
+    String email = Store.str(account, "email");
+    JsonObject reply = new JsonObject();
+    reply.addProperty("txnId", txnId);
+    reply.addProperty("amount", amount);
+    reply.addProperty("payment_url", call.base() + "payu/pay");
+    reply.addProperty("merchant_id", "local-merchant");
+    reply.addProperty("merchant_key", key);
+    // The hash that PayU checks: key|txnid|amount|productinfo|firstname|email|||||||||||salt.
+    reply.addProperty("merchant_hash", sha512(String.join("|", key, txnId, amount, product, firstName, email,
+        "", "", "", "", "", "", "", "", "", "", "localsalt")));
+    reply.addProperty("email", email);
+    reply.addProperty("failUrl", call.base() + "payu/fail");
+    reply.addProperty("successUrl", call.base() + "payu/success");
+    reply.addProperty("firstName", firstName);
+    reply.addProperty("productName", product);
+    return reply;
+  }
+
+  private static String sha512(String text) {
+    try {
+      byte[] digest = MessageDigest.getInstance("SHA-512").digest(text.getBytes(StandardCharsets.UTF_8));
+      return String.format("%0128x", new BigInteger(1, digest));
+    } catch (NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  static JsonObject reply(JsonObject order) {
+    return Store.without(order, "owner", "profile_id", "wallet_amount", "payment_channel");
+  }
+}
