@@ -20,8 +20,8 @@ public final class PostScrollObserver<T> implements Observer<T> {
         int i = this.caseIndex;
         if (i == 0) {
             Integer num = (Integer) t;
-            RecyclerView recyclerView = MelteLorFragment.getBinding((MelteLorFragment) this.owner).recyclerView;
-            Intrinsics.b(num, "lastPost");
+            RecyclerView recyclerView = MelteLorFragment.access$getBinding((MelteLorFragment) this.owner).rvHealthPackage;
+            Intrinsics.checkNotNullExpressionValue(num, "lastPost");
             recyclerView.smoothScrollToPosition(num.intValue());
         } else if (i == 1) {
             Integer num2 = (Integer) t;
@@ -29,11 +29,11 @@ public final class PostScrollObserver<T> implements Observer<T> {
             // listener must be set before a value arrives. A null listener throws instead of
             // dropping the selection.
             if (onPackageSelectionListener != null) {
-                Intrinsics.b(num2, "it");
+                Intrinsics.checkNotNullExpressionValue(num2, "it");
                 onPackageSelectionListener.onPackageSelected(num2.intValue());
                 return;
             }
-            Intrinsics.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         } else {
             throw null;

@@ -23,11 +23,13 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
 class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
 
-/** The items loaded so far, and the way to load the next page. */
+/** The items loaded so far, their load states, and the way to load the next page, retry or refresh. */
 class PagingData<T : Any> internal constructor(
     val items: List<T>,
     val error: Throwable?,
-    private val next: (() -> Unit)?
+    private val next: (() -> Unit)?,
+    internal val loadStates: LoadStates = LoadStates.IDLE,
+    internal val pager: PagerLiveData<*, T>? = null
 ) {
     fun hasNext(): Boolean = next != null
     fun loadNext() { next?.invoke() }
@@ -39,29 +41,62 @@ class Pager<Key : Any, Value : Any>(
     val pagingSourceFactory: () -> PagingSource<Key, Value>
 )
 
+/**
+ * Loads the first page from a new PagingSource when it becomes active (and on refresh), each next
+ * page on PagingData.loadNext(), and reports the refresh and append load states with each value.
+ */
 internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Key, Value>) :
     LiveData<PagingData<Value>>() {
     private val items = mutableListOf<Value>()
     private var source: PagingSource<Key, Value>? = null
     private var job: Job? = null
+    private var states = LoadStates.IDLE
+    private var failed: (() -> Unit)? = null
+    private var nextKey: Key? = null
 
     override fun onActive() {
-        if (source == null) {
-            source = pager.pagingSourceFactory()
-            load(pager.initialKey)
-        }
+        if (source == null) refresh()
     }
 
-    private fun load(key: Key?) {
+    fun refresh() {
+        job?.cancel()
+        source = pager.pagingSourceFactory()
+        items.clear()
+        nextKey = null
+        load(pager.initialKey, true)
+    }
+
+    fun retry() {
+        failed?.let { failed = null; it() }
+    }
+
+    private fun publish(error: Throwable?) {
+        val key = nextKey
+        value = PagingData(items.toList(), error, key?.let { { load(it, false) } }, states, this)
+    }
+
+    private fun load(key: Key?, refresh: Boolean) {
         if (job?.isActive == true) return
         job = CoroutineScope(Dispatchers.Main).launch {
+            // Published from the coroutine, not from the caller: an adapter asks for the next page
+            // while its list is laid out, when the list must not change.
+            states = if (refresh) states.copy(refresh = LoadState.Loading) else states.copy(append = LoadState.Loading)
+            publish(null)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
-                    val nextKey = result.nextKey
-                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } })
+                    nextKey = result.nextKey
+                    val done = LoadState.NotLoading(result.nextKey == null)
+                    states = if (refresh) LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), done)
+                    else states.copy(append = done)
+                    publish(null)
                 }
-                is PagingSource.LoadResult.Error -> value = PagingData(items.toList(), result.throwable, null)
+                is PagingSource.LoadResult.Error -> {
+                    failed = { load(key, refresh) }
+                    val error = LoadState.Error(result.throwable)
+                    states = if (refresh) states.copy(refresh = error) else states.copy(append = error)
+                    publish(result.throwable)
+                }
             }
         }
     }

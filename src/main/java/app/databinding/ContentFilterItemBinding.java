@@ -50,7 +50,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
         this.tvDescription.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id 1 given here is the sourceId later passed to onItemClick.
         this.mCallback1 = new IndexedClickListener(this, 1);
         invalidateAll();
@@ -65,7 +65,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ContentFilter data = mdata;
+        ContentFilter data = mContentFilter;
         // 0x19 is 0x1, 0x8 and 0x10. Setting only the view model (0x4) never redraws the row.
         long dataDirtyFlags = dirtyFlags & 0x19L;
         String dataCode = null;
@@ -82,7 +82,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
             if (dataDirtyFlags != 0L) {
                 dirtyFlags |= selected ? 64L : 32L;
             }
-            checkDrawable = w2.c.l.a.a.b(this.ivBack.getContext(), selected ? app.R.drawable.ic_checked_list_green : app.R.drawable.ic_checked_list);
+            checkDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivBack.getContext(), selected ? app.R.drawable.ic_checked_list_green : app.R.drawable.ic_checked_list);
             // 0x11 refreshes the code and count only when data is replaced or on a full
             // invalidation. A field 73 change alone (0x8) redraws just the icon.
             if ((dirtyFlags & 0x11L) != 0L) {
@@ -112,7 +112,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
             String lowerCode = dataCode.toLowerCase();
             // For example, "LAB" becomes "lab" and then "Lab".
             this.tvTitle.setText(StringsKt.capitalize(lowerCode));
-            s3.a.b.b.g.j_2.w0(this.tvDescription, medicalCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, medicalCountText);
         }
     }
 
@@ -170,8 +170,8 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
     // toggles the clicked filter and its code in the view model's selection
     @Override
     public final void onItemClick(int sourceId, View view) {
-        ContentFilter data = mdata;
-        GarmeLinDialogViewModel viewModel = mviewModel;
+        ContentFilter data = mContentFilter;
+        GarmeLinDialogViewModel viewModel = mViewModel;
         // Without a view model nothing changes, so the flag and the label list never drift apart.
         if (viewModel != null) {
             data.setSelected(!data.getSelected());
@@ -192,7 +192,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
     public boolean setVariable(final int variableId, @androidx.annotation.Nullable final Object variable) {
         switch (variableId) {
         case 48 :
-            setData((ContentFilter) variable);
+            setContentFilter((ContentFilter) variable);
             return true;
         case 34 :
             setFilterCallbacks((GarmeLinAdapter.GarmeLinViewHolder) variable);
@@ -209,9 +209,9 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
      * fieldChange0. Passing null stops observing the old object.
      */
     @Override
-    public void setData(@androidx.annotation.Nullable ContentFilter data) {
+    public void setContentFilter(@androidx.annotation.Nullable ContentFilter data) {
         updateRegistration(0, data);
-        this.mdata = data;
+        this.mContentFilter = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable GarmeLinDialogViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

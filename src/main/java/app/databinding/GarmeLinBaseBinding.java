@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.cms.data.ContentFilter;
 import com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel;
 
-import ui.dialog.filter_investigation.adapter.GarmeLinViewHolder;
+import ui.dialog.filter_investigation.adapter.GarmeLinAdapter.GarmeLinViewHolder;
 
 /**
  * Binding base for the filter dialog. Subclasses implement all three setters. There is no field

@@ -10,8 +10,8 @@ public abstract class GarmeLinDialogBinding extends ViewDataBinding {
     public final android.widget.Button filterButton;
     public final android.widget.Button resetButton;
     public final android.widget.ProgressBar progressBar;
-    public final androidx.recyclerview.widget.RecyclerView firstRecyclerView;
-    public final androidx.recyclerview.widget.RecyclerView secondRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvContentFilter;
+    public final androidx.recyclerview.widget.RecyclerView rvLabelFilter;
 
 
     /**
@@ -27,15 +27,15 @@ public abstract class GarmeLinDialogBinding extends ViewDataBinding {
         , android.widget.RelativeLayout firstSuffixContainer
         , androidx.constraintlayout.widget.Guideline guideline
         , android.widget.ProgressBar progressBar
-        , androidx.recyclerview.widget.RecyclerView firstRecyclerView
-        , androidx.recyclerview.widget.RecyclerView secondRecyclerView
+        , androidx.recyclerview.widget.RecyclerView rvContentFilter
+        , androidx.recyclerview.widget.RecyclerView rvLabelFilter
         ) {
         super(from, root, localFieldCount);
         this.filterButton = filterButton;
         this.resetButton = resetButton;
         this.progressBar = progressBar;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.rvContentFilter = rvContentFilter;
+        this.rvLabelFilter = rvLabelFilter;
     }
 
     public abstract void setViewModel(com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel);

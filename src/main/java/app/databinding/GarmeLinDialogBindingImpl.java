@@ -67,7 +67,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
         this.retryButton = (com.elvavio.core.widget.RetryButton) bindings[3];
         this.retryButton.setTag(null);
         this.progressBar.setTag(null);
-        this.firstRecyclerView.setTag(null);
+        this.rvContentFilter.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -111,7 +111,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
 
     @Override
     public void setViewModel(com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.viewModel;
+        com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.mViewModel;
         int retryVisibility = 0;
         int progressVisibility;
         boolean notLoading;
@@ -247,7 +247,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
         }
         if ((dirtyFlags & 0xfL) != 0) {
             this.retryButton.setVisibility(retryVisibility);
-            this.firstRecyclerView.setVisibility(listVisibility);
+            this.rvContentFilter.setVisibility(listVisibility);
         }
         // The progress bar depends only on the loading flag, so a change to the fetch flag alone
         // (0x2) leaves it untouched.
@@ -262,7 +262,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
         // Every case does nothing while no view model is set.
         switch(callbackId) {
             case 3: {
-                com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.viewModel;
+                com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -276,7 +276,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
                 break;
             }
             case 1: {
-                com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.viewModel;
+                com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -290,16 +290,16 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
                     // areEqual is null-safe, so a null investigation type clears the default
                     // filter.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.investigationType, InvestigationQuery.Companion.getTEST())) {
-                        viewModel.preference.setTestFilter("");
+                        viewModel.preference.setSelectedCategoryTestFilter("");
                     } else {
-                        viewModel.preference.setDefaultFilter("");
+                        viewModel.preference.setSelectedCategoryPackageFilter("");
                     }
                     viewModel.confirmSelection(true);
                 }
                 break;
             }
             case 2: {
-                com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.viewModel;
+                com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 

@@ -25,7 +25,7 @@ public abstract class InvestigationBinding extends ViewDataBinding {
   
   public final TextView dateText;
   
-  public final TextView descriptionText;
+  public final TextView textMRP;
   
   public final TextView detailText;
   
@@ -62,7 +62,7 @@ public abstract class InvestigationBinding extends ViewDataBinding {
     this.dateText = paramTextView2;
     this.statusText = paramTextView3;
     this.priceText = paramTextView4;
-    this.descriptionText = paramTextView5;
+    this.textMRP = paramTextView5;
     this.detailText = paramTextView6;
     this.actionText = paramTextView7;
   }

@@ -63,9 +63,9 @@ public class InvestigationListBinding extends MelteLorBaseBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.rvPackages.setTag(null);
+        this.rvHealthPackage.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class InvestigationListBinding extends MelteLorBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MelteLorViewModel viewModel = mviewModel;
+        MelteLorViewModel viewModel = mViewModel;
         String countText;
         int countVisibility;
         int listVisibility;
@@ -142,12 +142,12 @@ public class InvestigationListBinding extends MelteLorBaseBinding {
             listVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.rvPackages.setVisibility(listVisibility);
+            this.rvHealthPackage.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             // The text is updated even when the title is about to be hidden, so it is already
             // current once it reappears.
-            s3.a.b.b.g.j_2.w0(this.tvTitle, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, countText);
             this.tvTitle.setVisibility(countVisibility);
         }
     }
@@ -210,7 +210,7 @@ public class InvestigationListBinding extends MelteLorBaseBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MelteLorViewModel viewModel) {
-        this.mviewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

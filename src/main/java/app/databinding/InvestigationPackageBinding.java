@@ -28,7 +28,7 @@ public abstract class InvestigationPackageBinding extends ViewDataBinding {
     
     public final TextView priceView;
     
-    public final TextView subtitleView;
+    public final TextView textMRP;
     
     public final TextView titleView;
     
@@ -51,7 +51,7 @@ public abstract class InvestigationPackageBinding extends ViewDataBinding {
         final RecyclerView recyclerView,
         final TextView dateView,
         final TextView priceView,
-        final TextView subtitleView,
+        final TextView textMRP,
         final TextView titleView
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -59,7 +59,7 @@ public abstract class InvestigationPackageBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
 
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.textMRP = textMRP;
 
         this.priceView = priceView;
         this.dateView = dateView;

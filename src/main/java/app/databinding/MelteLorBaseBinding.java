@@ -17,43 +17,43 @@ import com.elvavio.cms.ui.investigation.MelteLorViewModel;
 import com.elvavio.core.widget.RetryButton;
 
 public abstract class MelteLorBaseBinding extends ViewDataBinding {
-  public final EditText etSearch;
+  public final EditText inputSearch;
 
-  public final ImageView ivBack;
+  public final ImageView actionFilter;
 
   public final ProgressBar progressBar;
 
-  public final RetryButton btnRetry;
+  public final RetryButton actionRetry;
 
-  public final RecyclerView rvPackages;
+  public final RecyclerView rvHealthPackage;
 
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout actionRefresh;
 
-  public final TextView tvEmpty;
+  public final TextView textCountData;
 
   public final TextView tvTitle;
 
   public MelteLorViewModel mViewModel;
 
   /**
-   * Subclasses must pass views in exactly this order. ivBack, swipeRefresh and btnRetry come
-   * before etSearch. Swapping same-typed arguments, such as the two ImageViews or the three
+   * Subclasses must pass views in exactly this order. actionFilter, actionRefresh and actionRetry come
+   * before inputSearch. Swapping same-typed arguments, such as the two ImageViews or the three
    * TextViews, still compiles but binds the wrong views. ivEmpty, both layouts, the guideline and
    * tvSubtitle are not stored.
    */
   public MelteLorBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, SwipeRefreshLayout swipeRefresh, RetryButton btnRetry,
+      ImageView actionFilter, SwipeRefreshLayout actionRefresh, RetryButton actionRetry,
       ImageView ivEmpty, ConstraintLayout containerLayout, LinearLayout containerSearch,
-      Guideline guideline, EditText etSearch, ProgressBar progressBar, RecyclerView rvPackages,
-      TextView tvEmpty, TextView tvTitle, TextView tvSubtitle) {
+      Guideline guideline, EditText inputSearch, ProgressBar progressBar, RecyclerView rvHealthPackage,
+      TextView textCountData, TextView tvTitle, TextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etSearch = etSearch;
-    this.ivBack = ivBack;
+    this.inputSearch = inputSearch;
+    this.actionFilter = actionFilter;
     this.progressBar = progressBar;
-    this.btnRetry = btnRetry;
-    this.rvPackages = rvPackages;
-    this.swipeRefresh = swipeRefresh;
-    this.tvEmpty = tvEmpty;
+    this.actionRetry = actionRetry;
+    this.rvHealthPackage = rvHealthPackage;
+    this.actionRefresh = actionRefresh;
+    this.textCountData = textCountData;
     this.tvTitle = tvTitle;
   }
 

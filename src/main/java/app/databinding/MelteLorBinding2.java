@@ -105,7 +105,7 @@ public class MelteLorBinding2 extends MelteLorBinding implements IndexedClickLis
         int viewModelProgressStateLOADINGBooleanViewVISIBLEViewGONE = 0;
         boolean viewModelCartCountZero = false;
         int viewModelCartCountZeroOrProgressLoadingViewGONEViewVISIBLE = 0;
-        com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = this.viewModel;
+        com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = this.mViewModel;
         // 0x1f covers every input bit.
         if ((dirtyFlags & 0x1fL) != 0L) {
 
@@ -116,8 +116,8 @@ public class MelteLorBinding2 extends MelteLorBinding implements IndexedClickLis
 
                     LiveData<LoadState> viewModelLoadStateLiveData = null;
                     if (viewModel != null) {
-                        // read viewModel.loadState
-                        viewModelLoadStateLiveData = viewModel.loadState;
+                        // read viewModel.fetchLiveData
+                        viewModelLoadStateLiveData = viewModel.fetchLiveData;
                     }
                     updateLiveDataRegistration(0, viewModelLoadStateLiveData);
                     if (viewModelLoadStateLiveData != null) {
@@ -163,8 +163,8 @@ public class MelteLorBinding2 extends MelteLorBinding implements IndexedClickLis
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.progressState
-                        viewModelProgressStateLiveData = viewModel.progressState;
+                        // read viewModel.statusLiveData
+                        viewModelProgressStateLiveData = viewModel.statusLiveData;
                     }
                     updateLiveDataRegistration(1, viewModelProgressStateLiveData);
                     if (viewModelProgressStateLiveData != null) {
@@ -212,7 +212,7 @@ public class MelteLorBinding2 extends MelteLorBinding implements IndexedClickLis
             // When only the cart count changed, the 0x1a block above did not run. Reading
             // progressState here is then the only thing that sets the loading flag.
             if (viewModel != null) {
-                viewModelProgressStateLiveData = viewModel.progressState;
+                viewModelProgressStateLiveData = viewModel.statusLiveData;
             }
             updateLiveDataRegistration(1, viewModelProgressStateLiveData);
             if (viewModelProgressStateLiveData != null) {
@@ -321,7 +321,7 @@ public class MelteLorBinding2 extends MelteLorBinding implements IndexedClickLis
 
     @Override
     public final void onItemClick(int position, View view) {
-        com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = MelteLorBinding2.this.viewModel;
+        com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = MelteLorBinding2.this.mViewModel;
 
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -330,7 +330,7 @@ public class MelteLorBinding2 extends MelteLorBinding implements IndexedClickLis
     }
     @Override
     public void setViewModel(MelteLorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }

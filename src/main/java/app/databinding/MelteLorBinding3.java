@@ -56,7 +56,7 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
         rootLayout.setTag(null);
         recyclerView.setTag(null);
         titleView.setTag(null);
-        subtitleView.setTag(null);
+        textMRP.setTag(null);
         priceView.setTag(null);
         dateView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -162,7 +162,7 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
                     dirtyFlagsCopy |= 0x10L;
                 }
             }
-            selectionDrawable = w2.c.l.a.a.b(imageView.getContext(),
+            selectionDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(),
                     selected ? Drawables.ic_check_green : Drawables.ic_plus_circle);
         }
         // The discount is hidden when the price is not below the MRP.
@@ -204,10 +204,10 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
             preparationsList.setAdapter(new PreparationAdapter(itemPreparations));
             titleView.setVisibility(discountVisibility);
             InvestigationBindings.showDiscountPercent(titleView, item);
-            subtitleView.setVisibility(mrpVisibility);
-            InvestigationBindings.showPrice(subtitleView, itemMrpPrice);
+            textMRP.setVisibility(mrpVisibility);
+            InvestigationBindings.showPrice(textMRP, itemMrpPrice);
             InvestigationBindings.showPrice(priceView, itemPrice);
-            s3.a.b.b.g.j_2.w0(dateView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateView, itemName);
         }
     }
 

@@ -23,7 +23,7 @@ import com.elvavio.core.widget.RetryButton;
  * Binds the package-offering screen. Only the subtitle is driven by data: it shows the cart count
  * from the view model.
  */
-public class MelteLorBindingImpl extends MelteLorBinding {
+public class MelteLorBindingImpl extends MelteLorBinding4 {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -64,7 +64,7 @@ public class MelteLorBindingImpl extends MelteLorBinding {
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
+        this.textCountCart.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -104,7 +104,7 @@ public class MelteLorBindingImpl extends MelteLorBinding {
 
     @Override
     public void setViewModel(com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class MelteLorBindingImpl extends MelteLorBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = this.viewModel;
+        com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = this.mViewModel;
         long countFlags = dirtyFlags & 0x7L;
         java.lang.String countText = null;
         int countVisibility = 0;
@@ -166,8 +166,8 @@ public class MelteLorBindingImpl extends MelteLorBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, countText);
-            this.subtitleView.setVisibility(countVisibility);
+            TextViewBindingAdapter.setText(this.textCountCart, countText);
+            this.textCountCart.setVisibility(countVisibility);
         }
     }
 }

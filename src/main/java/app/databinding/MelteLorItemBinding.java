@@ -28,6 +28,8 @@ import com.elvavio.cms.ui.investigation.MelteLorViewModel;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds one health package card to an InvestigationItem. Dirty bits: 0x1 is item, 0x2 selection,
  * 0x4 packageViewModel, 0x8 and 0x10 the item's property ids 73 and 9, and 0x20 invalidateAll.
@@ -90,11 +92,11 @@ public class MelteLorItemBinding extends InvestigationBinding
     this.dateText.setTag(null);
     this.statusText.setTag(null);
     this.priceText.setTag(null);
-    this.descriptionText.setTag(null);
+    this.textMRP.setTag(null);
     this.detailText.setTag(null);
     this.actionText.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // The listeners read mItem, mSelection and mPackageViewModel at click time. They are built
+    // The listeners read item, selection and packageViewModel at click time. They are built
     // once here and never rebuilt when those values change.
     this.selectCallback = new IndexedClickListener(this, 2);
     this.expandCallback = new IndexedClickListener(this, 1);
@@ -113,7 +115,7 @@ public class MelteLorItemBinding extends InvestigationBinding
     int itemContentItemSize0 = 0;
     List<java.lang.String> itemContentItem = null;
     Drawable itemBindIsExpandSelDrawableDrawableIdDrawableBIdDrawable1Drawable2 = null;
-    InvestigationItem item = mItem;
+    InvestigationItem item = this.item;
     int viewGONEViewVISIBLE = 0;
     java.lang.String itemBindIsExpand0KnowLess = null;
     int visibilityMrp = 0;
@@ -285,7 +287,7 @@ public class MelteLorItemBinding extends InvestigationBinding
     if ((dirtyFlags & 0x31L) != 0) {
         (this.topImage).setImageDrawable(itemBindIsExpandSelDrawableDrawableIdDrawableBIdDrawable1Drawable2);
         this.itemList.setVisibility(viewGONEViewVISIBLE);
-        s3.a.b.b.g.j_2.w0(this.statusText, itemBindIsExpand0KnowLess);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemBindIsExpand0KnowLess);
     }
     // 0x20 is set only by invalidateAll, so the listeners are attached on the first pass after
     // construction.
@@ -299,18 +301,18 @@ public class MelteLorItemBinding extends InvestigationBinding
     // Every item-wide pass creates a new HealthPackageNameAdapter over the content list.
     if ((dirtyFlags & 0x21L) != 0) {
         RecyclerView list = this.itemList;
-        c4.t.b.j_2.f(list, "list");
-        c4.t.b.j_2.f(item, "data");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(item, "data");
         list.setAdapter(new HealthPackageNameAdapter(item.getContentItem()));
-        s3.a.b.b.g.j_2.w0(this.nameText, javaLangStringFormatItemMrpPrice0);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, javaLangStringFormatItemMrpPrice0);
         (this.dateText).setVisibility(visibilityMrp);
-        InvestigationBindings.bindItem(this.dateText, item);
-        s3.a.b.b.g.j_2.w0(this.priceText, s2g1);
-        (this.descriptionText).setVisibility(visibilityIfItemMrpPrice0PriceAddedAwayVISIBLEViewGONE);
-        // descriptionText shows the MRP only when it differs from the price. For example, mrp 500
+        InvestigationBindings.showDiscountPercent(this.dateText, item);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, s2g1);
+        (this.textMRP).setVisibility(visibilityIfItemMrpPrice0PriceAddedAwayVISIBLEViewGONE);
+        // textMRP shows the MRP only when it differs from the price. For example, mrp 500
         // and price 400 show 500 here and 400 in actionText.
-        InvestigationBindings.showPrice(this.descriptionText, itemMrpPrice0d);
-        s3.a.b.b.g.j_2.w0(this.detailText, itemName);
+        InvestigationBindings.showPrice(this.textMRP, itemMrpPrice0d);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, itemName);
         InvestigationBindings.showPrice(this.actionText, itemPrice);
     }
   }
@@ -356,7 +358,7 @@ public class MelteLorItemBinding extends InvestigationBinding
 
   @Override
   public void setSelection(@Nullable HealthPackageAdapter.BindingViewHolder Selection) {
-    this.mSelection = Selection;
+    this.selection = Selection;
     synchronized(this) {
         // selection is read only when the row is clicked, so 0x2 matches no mask and the rebind
         // updates no view.
@@ -371,7 +373,7 @@ public class MelteLorItemBinding extends InvestigationBinding
     // Registering before assigning moves observation from the old item to the new one. The new
     // item's property changes then reach onChangeItem through slot 0.
     updateRegistration(0, Item);
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -381,7 +383,7 @@ public class MelteLorItemBinding extends InvestigationBinding
 
   @Override
   public void setPackageViewModel(@Nullable MelteLorViewModel PackageViewModel) {
-    this.mPackageViewModel = PackageViewModel;
+    this.packageViewModel = PackageViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -430,11 +432,11 @@ public class MelteLorItemBinding extends InvestigationBinding
       case 1: {
         // localize variables for thread safety
         // item
-        InvestigationItem item = mItem;
+        InvestigationItem item = this.item;
         // selection != null
         boolean selectionJavaLangObjectNull = false;
         // selection
-        HealthPackageAdapter.BindingViewHolder selection = mSelection;
+        HealthPackageAdapter.BindingViewHolder selection = this.selection;
 
 
 
@@ -451,9 +453,9 @@ public class MelteLorItemBinding extends InvestigationBinding
       case 2: {
         // localize variables for thread safety
         // item
-        InvestigationItem item = mItem;
+        InvestigationItem item = this.item;
         // packageViewModel
-        MelteLorViewModel packageViewModel = mPackageViewModel;
+        MelteLorViewModel packageViewModel = this.packageViewModel;
         // packageViewModel != null
         boolean packageViewModelJavaLangObjectNull = false;
 

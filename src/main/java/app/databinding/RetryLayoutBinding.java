@@ -25,10 +25,10 @@ public class RetryLayoutBinding extends RetryProgressBinding  {
     // views
     public final  ConstraintLayout rootLayout;
 
-    public RetryLayoutBinding(w2.m.e bindingComponent, View root) {
+    public RetryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
-    private RetryLayoutBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private RetryLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The retry button (slot 2) comes before the progress bar (slot 1) because the base
         // constructor takes them in that order.
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class RetryLayoutBinding extends RetryProgressBinding  {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

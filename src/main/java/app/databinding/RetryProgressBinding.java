@@ -13,16 +13,16 @@ import com.elvavio.core.widget.RetryButton;
 public abstract class RetryProgressBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_ID = 0;
 @NonNull
-    public final RetryButton retryButton;
+    public final RetryButton actionRetry;
 @NonNull
     public final ProgressBar progressBar;
     /**
      * Views are passed by position, retry button first.
      */
     public RetryProgressBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , com.elvavio.core.widget.RetryButton retryButton, android.widget.ProgressBar progressBar) {
+        , com.elvavio.core.widget.RetryButton actionRetry, android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.retryButton = retryButton;
+        this.actionRetry = actionRetry;
         this.progressBar = progressBar;
     }
 }

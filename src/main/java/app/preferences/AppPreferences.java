@@ -100,6 +100,8 @@ public interface AppPreferences {
 
     void setSelectedCategoryPackageFilter(String str);
 
+    void setCartData(String str);
+
 
 
     String getSelectedFilterCity();

@@ -292,6 +292,13 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
+    public void setCartData(String str) {
+        Intrinsics.checkNotNullParameter(str, "value");
+
+        setPreference("CART_DATA", str);
+    }
+
+    @Override
     public String getSelectedFilterCity() {
         return getPreference("SELECTED_FILTER_CITY", "");
     }

@@ -27,10 +27,10 @@ public final class ApplyStateObserver<T> implements Observer {
     @Override
     public final void onChanged(Object value) {
         Boolean it = (Boolean) value;
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if(it) {
             Function1 onApply = this.dialog.onApply;
-            List selectedLabels = this.viewModel.selectedLabelsData.d();
+            List selectedLabels = this.viewModel.selectedLabelsData.getValue();
             // With no selection yet, an empty list is passed, so onApply never receives null.
             if (selectedLabels == null) {
                 selectedLabels = new ArrayList<>();
@@ -39,6 +39,6 @@ public final class ApplyStateObserver<T> implements Observer {
             onApply.invoke(selectedLabels);
         }
 
-        this.dialog.a0();
+        this.dialog.dismiss();
     }
 }

@@ -15,13 +15,13 @@ import app.ui.BaseVmBottomSheet;
 /**
  * Base for the filter dialog. It wraps the attach context and runs injection once per instance.
  */
-public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmBottomSheet<VM, BIND> implements t3.b.b.b {
+public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmBottomSheet<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile lets the double-checked creation in i() hand a fully built manager to other
      * threads.
      */
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseDialog(String tag) {
@@ -36,7 +36,7 @@ public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -46,16 +46,16 @@ public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBind
 
     // The component manager is created once, under componentLock.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(inflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -75,8 +75,8 @@ public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBind
         // injection. The cast means only a GarmeLinDialog gets through.
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new t3.b.a.b.c.g.a(superContext, this);
-            ((DialogInjector)this.i()).inject((GarmeLinDialog)this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+            ((DialogInjector)this.generatedComponent()).inject((GarmeLinDialog)this);
         }
 
     }
@@ -87,7 +87,7 @@ public abstract class BaseDialog<VM extends ViewModel, BIND extends ViewDataBind
         ContextWrapper wrapper = this.contextWrapper;
         // The condition holds on the first attach, with no wrapper yet, or when the wrapper still
         // belongs to this same activity.
-        j.i.d.z.g.z(wrapper == null || t3.b.a.b.c.e.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 }

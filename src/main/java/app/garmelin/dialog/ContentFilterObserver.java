@@ -21,6 +21,6 @@ public final class ContentFilterObserver<T> implements Observer {
     public final void onChanged(Object value) {
         List it = (List) value;
         GarmeLinAdapter adapter = (GarmeLinAdapter) this.dialog.contentAdapter.getValue();
-        adapter.x(it);
+        adapter.submitList(it);
     }
 }

@@ -31,13 +31,13 @@ public final class FilterListObserver<T> implements Observer {
         // An empty list throws here, because it.get(0) has no element to return.
         List it = (List) value;
         LabelFilterAdapter labelFilterAdapter = this.dialog.getLabelAdapter();
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         Objects.requireNonNull(labelFilterAdapter);
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The first label starts out as the selected one.
         labelFilterAdapter.currentSelected = (LabelFilter) it.get(0);
         labelFilterAdapter.labelFilters = it;
-        labelFilterAdapter.a_4.b();
+        labelFilterAdapter.notifyDataSetChanged();
         // Content is fetched for the same label that was just made current, so the two lists start
         // in step.
         this.viewModel.fetchContentFilter((LabelFilter) it.get(0));

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import app.R;
 import app.databinding.GarmeLinDialogBinding;
 import ui.dialog.filter_investigation.adapter.GarmeLinAdapter;
 import ui.dialog.filter_investigation.adapter.LabelFilterAdapter;
@@ -56,16 +56,16 @@ public final class GarmeLinDialog extends BaseDialog {
     }
 
     @Override
-    public void observeViewModel(ViewDataBinding viewDataBinding, ViewModel vm, LifecycleOwner owner) {
+    public void observeData(ViewDataBinding viewDataBinding, ViewModel vm, LifecycleOwner owner) {
         GarmeLinDialogBinding binding = (GarmeLinDialogBinding) viewDataBinding;
         GarmeLinDialogViewModel viewModel = (GarmeLinDialogViewModel) vm;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
-        viewModel.labelFiltersData.f(this, new FilterListObserver(this, viewModel));
-        viewModel.contentFiltersData.f(this, new ContentFilterObserver(this));
-        viewModel.dismissResultData.f(this, new ApplyStateObserver(this, viewModel));
-        viewModel.filterCountData.f(this, new ItemChangeObserver(this));
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        viewModel.labelFiltersData.observe(this, new FilterListObserver(this, viewModel));
+        viewModel.contentFiltersData.observe(this, new ContentFilterObserver(this));
+        viewModel.dismissResultData.observe(this, new ApplyStateObserver(this, viewModel));
+        viewModel.filterCountData.observe(this, new ItemChangeObserver(this));
     }
 
     @Override
@@ -73,11 +73,11 @@ public final class GarmeLinDialog extends BaseDialog {
     }
 
     @Override
-    public void bindVariables(ViewDataBinding viewDataBinding, ViewModel vm) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel vm) {
         GarmeLinDialogBinding binding = (GarmeLinDialogBinding) viewDataBinding;
         GarmeLinDialogViewModel viewModel = (GarmeLinDialogViewModel) vm;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.setViewModel(viewModel);
     }
 
@@ -85,8 +85,8 @@ public final class GarmeLinDialog extends BaseDialog {
     public void setupViews(ViewDataBinding viewDataBinding, ViewModel vm) {
         GarmeLinDialogBinding binding = (GarmeLinDialogBinding) viewDataBinding;
         GarmeLinDialogViewModel viewModel = (GarmeLinDialogViewModel) vm;
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The tag given when the dialog is shown becomes the view model's investigation type. A
         // missing tag becomes an empty string, not null.
         String tag = this.getTag();
@@ -94,15 +94,15 @@ public final class GarmeLinDialog extends BaseDialog {
             tag = "";
         }
 
-        Intrinsics.f(tag, "type");
+        Intrinsics.checkNotNullParameter(tag, "type");
         viewModel.investigationType = tag;
         RecyclerView contentList = binding.rvContentFilter;
-        Intrinsics.b(contentList, "binding.rvContentFilter");
+        Intrinsics.checkNotNullExpressionValue(contentList, "binding.rvContentFilter");
         // This is normally the first getValue on each adapter. requireContext and getViewModel
         // must already work at this point.
         contentList.setAdapter((GarmeLinAdapter) this.contentAdapter.getValue());
         RecyclerView labelList = binding.rvLabelFilter;
-        Intrinsics.b(labelList, "binding.rvLabelFilter");
+        Intrinsics.checkNotNullExpressionValue(labelList, "binding.rvLabelFilter");
         labelList.setAdapter(this.getLabelAdapter());
     }
 
@@ -121,17 +121,17 @@ public final class GarmeLinDialog extends BaseDialog {
             public final void onShow(DialogInterface dialogInterface) {
                 FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                Intrinsics.b(bottomSheet, "bottomSheet");
+                Intrinsics.checkNotNullExpressionValue(bottomSheet, "bottomSheet");
                 // The sheet takes 60% of the screen height.
                 ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
                 Resources resources = GarmeLinDialog.this.getResources();
-                Intrinsics.b(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 // Multiplying before dividing keeps the integer result. For a 2000 px screen, 2000
                 // * 60 / 100 = 1200 px. Dividing first would give 60 / 100 = 0.
                 layoutParams.height = displayMetrics.heightPixels * 60 / 100;
                 bottomSheet.setLayoutParams(layoutParams);
-                behavior.L(3);
+                behavior.setState(3);
             }
         });
         return dialog;
@@ -147,24 +147,24 @@ public final class GarmeLinDialog extends BaseDialog {
      */
     public GarmeLinDialog(Function1<? super List<String>, Unit> onApply) {
         super(GarmeLinDialog.class.getSimpleName());
-        Intrinsics.f(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
         this.onApply = onApply;
-        this.layoutId = LayoutIds.dialog_filter_investigation;
+        this.layoutId = R.layout.dialog_filter_investigation;
         // The content adapter shares this dialog's view model, so it must be created only once
         // getViewModel can return one.
-        this.contentAdapter = v3.a.g.b.I0((Function0)(new Function0() {
+        this.contentAdapter = kotlin.LazyKt.lazy((Function0)(new Function0() {
             @Override
             public final GarmeLinAdapter invoke() {
                 return new GarmeLinAdapter((GarmeLinDialogViewModel)GarmeLinDialog.this.getViewModel());
             }
         }));
-        this.labelAdapter = v3.a.g.b.I0((Function0)(new Function0() {
+        this.labelAdapter = kotlin.LazyKt.lazy((Function0)(new Function0() {
             @Override
             public final LabelFilterAdapter invoke() {
                 // requireContext throws when the dialog is not attached. Label choices from this
                 // adapter come back through LabelSelectionFunction to this dialog.
                 Context context = GarmeLinDialog.this.requireContext();
-                Intrinsics.b(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 GarmeLinDialog dialog = GarmeLinDialog.this;
                 return new LabelFilterAdapter(new LabelSelectionFunction(dialog), context);
             }

@@ -21,7 +21,7 @@ public final class ItemChangeObserver<T> implements Observer {
     public final void onChanged(Object value) {
         Integer it = (Integer) value;
         GarmeLinAdapter adapter = (GarmeLinAdapter) this.dialog.contentAdapter.getValue();
-        Intrinsics.b(it, "it");
-        adapter.h(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        adapter.notifyItemChanged(it);
     }
 }

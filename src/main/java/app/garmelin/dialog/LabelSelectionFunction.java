@@ -24,29 +24,29 @@ public final class LabelSelectionFunction extends FunctionReference implements F
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onLabelSelected";
     }
 
     @Override
-    public final c4.w.c b() {
-        return Reflection.a(GarmeLinDialog.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(GarmeLinDialog.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onLabelSelected(Lcom/elvavio/cms/data/LabelFilter;)V";
     }
 
     @Override
     public Object invoke(Object p1) {
         LabelFilter filter = (LabelFilter) p1;
-        Intrinsics.f(filter, "p1");
-        GarmeLinDialog dialog = (GarmeLinDialog) this.b_3;
+        Intrinsics.checkNotNullParameter(filter, "p1");
+        GarmeLinDialog dialog = (GarmeLinDialog) this.receiver;
         int defaultPosition = GarmeLinDialog.DEFAULT_POSITION;
         LabelFilterAdapter adapter = dialog.getLabelAdapter();
         Objects.requireNonNull(adapter);
-        Intrinsics.f(filter, "selected");
+        Intrinsics.checkNotNullParameter(filter, "selected");
         // Positions come from equals lookups. A filter missing from the list gives -1, and the get
         // calls below then throw.
         int selectedIndex = adapter.labelFilters.indexOf(filter);
@@ -55,7 +55,7 @@ public final class LabelSelectionFunction extends FunctionReference implements F
         // This fails if a label is chosen before any label list arrived, since FilterListObserver
         // sets currentSelected first.
         if (current == null) {
-            Intrinsics.k("currentSelected");
+            Intrinsics.throwUninitializedPropertyAccessException("currentSelected");
             throw null;
         }
         int previousIndex = labelFilters.indexOf(current);
@@ -63,8 +63,8 @@ public final class LabelSelectionFunction extends FunctionReference implements F
         adapter.labelFilters.get(selectedIndex).setSelected(true);
         adapter.labelFilters.get(previousIndex).setSelected(false);
         adapter.currentSelected = filter;
-        adapter.h(previousIndex);
-        adapter.h(selectedIndex);
+        adapter.notifyItemChanged(previousIndex);
+        adapter.notifyItemChanged(selectedIndex);
         ((GarmeLinDialogViewModel) dialog.getViewModel()).fetchContentFilter(filter);
         return Unit.INSTANCE;
     }

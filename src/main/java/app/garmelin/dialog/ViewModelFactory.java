@@ -14,9 +14,9 @@ import javax.inject.Provider;
 
 /**
  * Creates GarmeLinDialogViewModel from four providers, calling each provider's get on
- * every call to a. The handle argument is not used.
+ * every call to create. The handle argument is not used.
  */
-public final class ViewModelFactory implements w2.r.a.b {
+public final class ViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
     public final Provider<Logger> loggerProvider;
     public final Provider<Context> contextProvider;
     public final Provider<Repository> repositoryProvider;
@@ -30,7 +30,7 @@ public final class ViewModelFactory implements w2.r.a.b {
     }
 
     @Override
-    public ViewModel a(w2.t.k0 handle) {
+    public ViewModel create(androidx.lifecycle.SavedStateHandle handle) {
         // Argument order must match the view model constructor: logger, context, repository, then
         // preferences.
         return new GarmeLinDialogViewModel(this.loggerProvider.get(),

@@ -23,13 +23,13 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ((DiagnosticTestFragment) this.target).getAdapter().y();
+                ((DiagnosticTestFragment) this.target).getAdapter().retry();
                 return;
             case 1:
                 // Shown on the parent fragment manager, tagged with InvestigationQuery's TEST
                 // value.
                 new GarmeLinDialog(new FilterFunction((DiagnosticTestFragment) this.target))
-                        .l0(((DiagnosticTestFragment) this.target).getParentFragmentManager(), InvestigationQuery.Companion.getTEST());
+                        .show(((DiagnosticTestFragment) this.target).getParentFragmentManager(), InvestigationQuery.Companion.getTEST());
                 return;
             default:
                 // only actions 0 and 1 exist

@@ -6,30 +6,30 @@ import com.elvavio.cms.ui.investigation.MelteLorViewModel;
  * Confirm action of the warning dialog. It removes every item from the cart through the view
  * model.
  */
-public final class CartChangeFunction extends c4.t.b.h implements c4.t.a.a {
+public final class CartChangeFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function0 {
     public CartChangeFunction(DiagnosticTestFragment diagnosticTestFragment) {
         super(0, diagnosticTestFragment);
     }
 
     @Override
     public Object invoke() {
-        ((MelteLorViewModel) ((DiagnosticTestFragment) this.b_3).getViewModel()).removeAllFromCart();
-        return c4.n.a;
+        ((MelteLorViewModel) ((DiagnosticTestFragment) this.receiver).getViewModel()).removeAllFromCart();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         // These strings describe the target as onChangeCart, with no arguments, returning void.
         return "onChangeCart";
     }
 
     @Override
-    public final c4.w.c b() {
-        return c4.t.b.q.a(DiagnosticTestFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiagnosticTestFragment.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onChangeCart()V";
     }
 }

@@ -3,13 +3,13 @@ package app.investigation.offering;
 import com.elvavio.cms.data.Cart;
 import com.elvavio.cms.ui.investigation.MelteLorViewModel;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * The emitted cart is unused. The query's cart is refreshed from the view model first, then the
  * adapter's x() runs.
  */
-public final class CartObserver<T> implements f0 {
+public final class CartObserver<T> implements Observer {
     public final DiagnosticTestFragment fragment;
     public final MelteLorViewModel vm;
 
@@ -22,7 +22,7 @@ public final class CartObserver<T> implements f0 {
     public void onChanged(Object o) {
         Cart cart = (Cart) o;
         MelteLorViewModel vm = this.vm;
-        vm.populateQueryCart(vm.getPackageQuery());
-        this.fragment.getAdapter().x();
+        vm.populateQueryCart(vm.getTestQuery());
+        this.fragment.getAdapter().refresh();
     }
 }

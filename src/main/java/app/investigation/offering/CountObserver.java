@@ -5,15 +5,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.res.StringIds2;
-import app.core.util.AppUtils;
+import app.util.AppUtils;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Writes the result count into textCountData. The title string goes through c4.y.f.O and
  * AppUtils.toIntOrZero before being formatted into format_results.
  */
-public final class CountObserver<T> implements f0 {
+public final class CountObserver<T> implements Observer {
     public final DiagnosticTestFragment fragment;
 
     public CountObserver(DiagnosticTestFragment diagnosticTestFragment) {
@@ -27,7 +27,7 @@ public final class CountObserver<T> implements f0 {
         Fragment diagnosticTestFragment = this.fragment;
         int i = StringIds2.format_results;
         Object[] objArr = new Object[1];
-        objArr[0] = AppUtils.toIntOrZero(c4.y.f.O(str));
+        objArr[0] = AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(str));
         textView.setText(diagnosticTestFragment.getString(i, objArr));
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Pages and titles live in two parallel lists. Index i in each must refer to the same page.
  */
-public final class DiagnosticPagerAdapter extends w2.q.d.u {
-    public final c4.e fragmentsList = v3.a.g.b.I0(FragmentList.INSTANCE);
-    public final c4.e titlesList = v3.a.g.b.I0(TitleList.INSTANCE);
+public final class DiagnosticPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+    public final kotlin.Lazy fragmentsList = kotlin.LazyKt.lazy(FragmentList.INSTANCE);
+    public final kotlin.Lazy titlesList = kotlin.LazyKt.lazy(TitleList.INSTANCE);
 
-    public DiagnosticPagerAdapter(w2.q.d.p fragmentManager) {
+    public DiagnosticPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
         super(fragmentManager, 1);
     }
 
@@ -20,18 +20,18 @@ public final class DiagnosticPagerAdapter extends w2.q.d.u {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return getFragments().size();
     }
 
     @Override
-    public CharSequence e(int i) {
+    public CharSequence getPageTitle(int i) {
         // get(i) throws IndexOutOfBoundsException when no page was added at i.
         return (CharSequence) ((List) this.titlesList.getValue()).get(i);
     }
 
     @Override
-    public Fragment p(int i) {
+    public Fragment getItem(int i) {
         return (Fragment) getFragments().get(i);
     }
 

@@ -11,20 +11,21 @@ import com.elvavio.cms.data.InvestigationItem;
 import com.elvavio.cms.data.InvestigationItemDifCallback;
 import com.elvavio.cms.ui.investigation.MelteLorViewModel;
 
-import app.res.LayoutIds;
-import app.core.client.databinding.AdapterDiagnosticTestBinding;
+import app.R;
+import app.databinding.InvestigationPackageBinding;
+import androidx.databinding.DataBindingUtil;
 
-import w2.a.u0;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Paged list adapter for investigation items, diffed with InvestigationItemDifCallback. Every row
  * shares one view model.
  */
-public final class DiagnosticTestAdapter extends u0 {
+public final class DiagnosticTestAdapter extends PagingDataAdapter {
     public MelteLorViewModel viewModel;
 
     public DiagnosticTestAdapter(MelteLorViewModel melteLorViewModel) {
-        super(new InvestigationItemDifCallback(), null, null, 6);
+        super(new InvestigationItemDifCallback());
         this.viewModel = melteLorViewModel;
     }
 
@@ -33,9 +34,9 @@ public final class DiagnosticTestAdapter extends u0 {
         DiagnosticTestViewHolder diagnosticTestViewHolder = (DiagnosticTestViewHolder) viewHolder;
         // Each bind sets both the item and the view model, so a recycled holder never keeps an old
         // item.
-        InvestigationItem investigationItem = (InvestigationItem) w(i);
+        InvestigationItem investigationItem = (InvestigationItem) getItem(i);
         diagnosticTestViewHolder.binding.setItem(investigationItem);
-        diagnosticTestViewHolder.binding.setVm(this.viewModel);
+        diagnosticTestViewHolder.binding.setViewModel(this.viewModel);
         TextView textView = diagnosticTestViewHolder.binding.textMRP;
         // strike through the MRP text
         textView.setPaintFlags(16);
@@ -47,15 +48,15 @@ public final class DiagnosticTestAdapter extends u0 {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToParent is false; RecyclerView adds the row itself.
-        AdapterDiagnosticTestBinding binding = (AdapterDiagnosticTestBinding) ViewDataBinding.R(inflater, LayoutIds.adapter_diagnostic_test, viewGroup, false, null);
+        InvestigationPackageBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_diagnostic_test, viewGroup, false);
         return new DiagnosticTestViewHolder(binding);
     }
 
     public final class DiagnosticTestViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterDiagnosticTestBinding binding;
+        public final InvestigationPackageBinding binding;
 
-        public DiagnosticTestViewHolder(AdapterDiagnosticTestBinding binding) {
-            super(binding.p);
+        public DiagnosticTestViewHolder(InvestigationPackageBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

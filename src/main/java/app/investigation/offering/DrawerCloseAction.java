@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin no-argument callback that hides the given drawer through ViewUtilsKt.invisible and
  * returns Unit.
  */
-public final class DrawerCloseAction extends Lambda implements Function0<Unit> {
+public final class DrawerCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final NavigationDrawer drawer;
 
     @Override

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Receives the chosen category codes from the filter dialog and refetches with them.
  */
-public final class FilterFunction extends c4.t.b.h implements c4.t.a.l {
+public final class FilterFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function1 {
     public FilterFunction(DiagnosticTestFragment diagnosticTestFragment) {
         super(1, diagnosticTestFragment);
     }
@@ -15,29 +15,29 @@ public final class FilterFunction extends c4.t.b.h implements c4.t.a.l {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        DiagnosticTestFragment fragment = (DiagnosticTestFragment) this.b_3;
+        DiagnosticTestFragment fragment = (DiagnosticTestFragment) this.receiver;
         MelteLorViewModel model = (MelteLorViewModel) fragment.getViewModel();
         // filterCount becomes the number of codes, so an empty list sets it to zero. Codes are set
         // before fetchCart so the fetch uses them.
-        model.filterCount.k(list.size());
-        ((MelteLorViewModel) fragment.getViewModel()).getPackageQuery().setCategoryCodes(list);
+        model.filterCount.setValue(list.size());
+        ((MelteLorViewModel) fragment.getViewModel()).getTestQuery().setCategoryCodes(list);
         ((MelteLorViewModel) fragment.getViewModel()).fetchCart();
-        return c4.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         // These strings describe the target as resultFilter taking a List and returning void.
         return "resultFilter";
     }
 
     @Override
-    public final c4.w.c b() {
-        return c4.t.b.q.a(DiagnosticTestFragment.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DiagnosticTestFragment.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "resultFilter(Ljava/util/List;)V";
     }
 }

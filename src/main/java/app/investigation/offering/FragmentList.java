@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Supplies the empty mutable list that holds DiagnosticPagerAdapter's fragments.
  */
-public final class FragmentList extends c4.t.b.k implements c4.t.a.a {
+public final class FragmentList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FragmentList INSTANCE = new FragmentList();
 
     public FragmentList() {

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.fragment.ActivityBindingFragment;
 
-import t3.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Wraps the fragment's context and builds the component manager on first use. Injection happens
  * during attach.
  */
-public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements b {
+public abstract class HiltFragmentBase<VM extends ViewModel, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements GeneratedComponentManager {
     public ContextWrapper baseContext;
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -31,24 +31,24 @@ public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBindi
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the superclass factory when t0 returns null.
-        q0.b hiltViewModelFactory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory hiltViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return hiltViewModelFactory != null ? hiltViewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. Because the field is volatile, a thread that reads it as
         // non-null sees a fully built manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -63,22 +63,22 @@ public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBindi
         ContextWrapper contextWrapper = this.baseContext;
         // A repeat attach must come from the same activity, otherwise this check fails with the
         // given message.
-        j.i.d.z.g.z(contextWrapper == null || t3.b.a.b.c.e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectOnce();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflaters are built from the wrapped context, so inflated views receive it.
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     public final void injectOnce() {
         // baseContext doubles as the injected flag. Both onAttach overloads call this method, but
         // injection runs only once.
         if (this.baseContext == null) {
-            this.baseContext = new t3.b.a.b.c.g.a(super.getContext(), this);
-            ((DiagnosticTestInjector) i()).inject((DiagnosticTestFragment) this);
+            this.baseContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((DiagnosticTestInjector) generatedComponent()).inject((DiagnosticTestFragment) this);
         }
     }
 }

@@ -6,14 +6,14 @@ import com.elvavio.cms.data.InvestigationItem;
 
 import app.dialog.warning.WarningDialog;
 
-import w2.q.d.c;
-import w2.t.f0;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 
 /**
  * Any new selected-test value shows the same warning dialog; the emitted item itself is never
  * read.
  */
-public final class ItemDialogObserver<T> implements f0 {
+public final class ItemDialogObserver<T> implements Observer {
     public final DiagnosticTestFragment fragment;
 
     public ItemDialogObserver(DiagnosticTestFragment diagnosticTestFragment) {
@@ -23,9 +23,9 @@ public final class ItemDialogObserver<T> implements f0 {
     @Override
     public void onChanged(Object o) {
         InvestigationItem investigationItem = (InvestigationItem) o;
-        c dialog = (WarningDialog) this.fragment.warningDialog.getValue();
+        DialogFragment dialog = (WarningDialog) this.fragment.warningDialog.getValue();
         FragmentActivity activity = this.fragment.requireActivity();
         // Shown on the activity's fragment manager under the tag "dialog".
-        dialog.l0(activity.i0(), "dialog");
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
     }
 }

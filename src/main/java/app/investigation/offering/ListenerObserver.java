@@ -1,11 +1,11 @@
 package app.investigation.offering;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each cart count to the host's CategoryListener. A null count fails on unboxing.
  */
-public final class ListenerObserver<T> implements f0 {
+public final class ListenerObserver<T> implements Observer {
     public final DiagnosticTestFragment fragment;
 
     public ListenerObserver(DiagnosticTestFragment diagnosticTestFragment) {

@@ -2,12 +2,12 @@ package app.investigation.offering;
 
 import android.view.View;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Mirrors isLoading on the progress bar: VISIBLE when true, GONE when false.
  */
-public final class LoadingObserver<T> implements f0 {
+public final class LoadingObserver<T> implements Observer {
     public final DiagnosticTestFragment fragment;
 
     public LoadingObserver(DiagnosticTestFragment diagnosticTestFragment) {

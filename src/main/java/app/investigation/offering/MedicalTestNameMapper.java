@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a MedicalTest to its name. A null argument throws on the getName call.
  */
-public final class MedicalTestNameMapper extends Lambda implements Function1<MedicalTest, String> {
+public final class MedicalTestNameMapper extends Lambda<String> implements Function1<MedicalTest, String> {
     public static final MedicalTestNameMapper INSTANCE = new MedicalTestNameMapper();
 
     public MedicalTestNameMapper() {

@@ -8,7 +8,7 @@ suspend fun MelteLorViewModel.getPcrIds() {
         is Result.Success -> {
             // The cart is fetched on both outcomes, before the hidden items or the error are set.
             fetchCart()
-            packageQuery.setHiddenItem(result.data.map { it.content })
+            testQuery.hiddenItem = result.data.map { it.content }
         }
         is Result.Error -> {
             // Same refresh as on success.

@@ -6,10 +6,10 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.core.cache.CacheManager;
-import app.core.cart.CartRepository;
-import app.core.investigation.InvestigationService;
-import app.core.pricing.PricingManager;
+import app.analytics.facebook.FacebookEventLogger;
+import app.analytics.firebase.FirebaseEventLogger;
+import app.base.logging.Logger;
+import app.preferences.AppPreferences;
 
 import com.elvavio.cms.data.source.Repository;
 import com.elvavio.cms.ui.investigation.MelteLorViewModel;
@@ -20,34 +20,34 @@ import javax.inject.Provider;
  * Builds a MelteLorViewModel from six injected providers.
  */
 public final class MelteLorViewModelFactory implements ViewModelAssistedFactory {
-    public final Provider<CacheManager> cacheProvider;
-    public final Provider<CartRepository> cartRepositoryProvider;
+    public final Provider<FirebaseEventLogger> firebaseProvider;
+    public final Provider<AppPreferences> preferenceProvider;
     public final Provider<Context> contextProvider;
-    public final Provider<InvestigationService> investigationProvider;
+    public final Provider<Logger> loggerProvider;
     public final Provider<Repository> repositoryProvider;
-    public final Provider<PricingManager> pricingProvider;
+    public final Provider<FacebookEventLogger> facebookProvider;
 
     /**
      * The parameter order here differs from the field declaration order, so match by name when
      * changing it.
      */
-    public MelteLorViewModelFactory(Provider<InvestigationService> investigationProvider2, Provider<Repository> repositoryProvider2, Provider<Context> contextProvider2, Provider<CartRepository> cartRepositoryProvider2, Provider<PricingManager> pricingProvider2, Provider<CacheManager> cacheProvider2) {
-        this.investigationProvider = investigationProvider2;
+    public MelteLorViewModelFactory(Provider<Logger> loggerProvider2, Provider<Repository> repositoryProvider2, Provider<Context> contextProvider2, Provider<FacebookEventLogger> facebookProvider2, Provider<AppPreferences> preferenceProvider2, Provider<FirebaseEventLogger> firebaseProvider2) {
+        this.loggerProvider = loggerProvider2;
         this.repositoryProvider = repositoryProvider2;
         this.contextProvider = contextProvider2;
-        this.cartRepositoryProvider = cartRepositoryProvider2;
-        this.pricingProvider = pricingProvider2;
-        this.cacheProvider = cacheProvider2;
+        this.facebookProvider = facebookProvider2;
+        this.preferenceProvider = preferenceProvider2;
+        this.firebaseProvider = firebaseProvider2;
     }
 
     @Override
     public ViewModel create(SavedStateHandle handle) {
-        InvestigationService investigation = this.investigationProvider.get();
+        Logger logger = this.loggerProvider.get();
         Repository repository = this.repositoryProvider.get();
         Context context = this.contextProvider.get();
-        CartRepository cartRepository = this.cartRepositoryProvider.get();
-        PricingManager pricing = this.pricingProvider.get();
-        CacheManager cache = this.cacheProvider.get();
-        return new MelteLorViewModel(investigation, repository, context, cartRepository, pricing, cache);
+        FacebookEventLogger facebook = this.facebookProvider.get();
+        AppPreferences preference = this.preferenceProvider.get();
+        FirebaseEventLogger firebase = this.firebaseProvider.get();
+        return new MelteLorViewModel(logger, repository, context, facebook, preference, firebase);
     }
 }

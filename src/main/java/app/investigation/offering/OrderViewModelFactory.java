@@ -2,16 +2,16 @@ package app.investigation.offering;
 
 import com.elvavio.cms.ui.investigation.OrderInvestigationViewModel;
 
-import w2.r.a.b;
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Always builds a new OrderInvestigationViewModel; the handle argument is ignored.
  */
-public final class OrderViewModelFactory implements b {
+public final class OrderViewModelFactory implements ViewModelAssistedFactory {
     @Override
-    public p0 a(k0 handle) {
+    public ViewModel a(SavedStateHandle handle) {
         return new OrderInvestigationViewModel();
     }
 }

@@ -1,13 +1,13 @@
 package app.investigation.offering;
 
-import w2.a.t0;
-import w2.a.u0;
-import w2.t.f0;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.lifecycle.Observer;
 
 /**
  * Hands each new paging data to the adapter's z(), bound to the fragment's lifecycle.
  */
-public final class PagingDataObserver<T> implements f0 {
+public final class PagingDataObserver<T> implements Observer {
     public final DiagnosticTestFragment fragment;
 
     public PagingDataObserver(DiagnosticTestFragment diagnosticTestFragment) {
@@ -16,9 +16,9 @@ public final class PagingDataObserver<T> implements f0 {
 
     @Override
     public void onChanged(Object o) {
-        t0 pagingData = (t0) o;
-        u0 adapter = this.fragment.getAdapter();
-        w2.t.q lifecycle = this.fragment.getLifecycle();
-        adapter.z(lifecycle, pagingData);
+        PagingData pagingData = (PagingData) o;
+        PagingDataAdapter adapter = this.fragment.getAdapter();
+        androidx.lifecycle.Lifecycle lifecycle = this.fragment.getLifecycle();
+        adapter.submitData(lifecycle, pagingData);
     }
 }

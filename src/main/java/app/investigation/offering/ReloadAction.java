@@ -4,7 +4,7 @@ package app.investigation.offering;
  * Reload callback for the load-state adapters. Both action values do the same thing, so either
  * adapter reloads identically.
  */
-public final class ReloadAction extends c4.t.b.k implements c4.t.a.a {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Object target;
 
@@ -18,11 +18,11 @@ public final class ReloadAction extends c4.t.b.k implements c4.t.a.a {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                ((DiagnosticTestFragment) this.target).getAdapter().y();
-                return c4.n.a;
+                ((DiagnosticTestFragment) this.target).getAdapter().retry();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((DiagnosticTestFragment) this.target).getAdapter().y();
-                return c4.n.a;
+                ((DiagnosticTestFragment) this.target).getAdapter().retry();
+                return kotlin.Unit.INSTANCE;
             default:
                 // only actions 0 and 1 exist
                 throw null;

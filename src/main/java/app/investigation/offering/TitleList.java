@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Supplies the empty mutable list that holds DiagnosticPagerAdapter's page titles.
  */
-public final class TitleList extends c4.t.b.k implements c4.t.a.a {
+public final class TitleList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TitleList INSTANCE = new TitleList();
 
     public TitleList() {

@@ -2,14 +2,14 @@ package app.investigation.offering;
 
 import com.elvavio.cms.ui.investigation.MelteLorActivity;
 
-import app.core.util.AppUtils;
+import app.util.AppUtils;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each emitted string as an info toast on the activity.
  */
-public final class ToastObserver<T> implements f0 {
+public final class ToastObserver<T> implements Observer {
     public final MelteLorActivity activity;
 
     public ToastObserver(MelteLorActivity melteLorActivity) {

@@ -24,7 +24,7 @@ public abstract class BaseBindingFragment<VM extends ViewModel, BIND extends Vie
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the inherited factory when no Hilt factory is returned.
-        ViewModelProvider.Factory hiltViewModelFactory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory hiltViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return hiltViewModelFactory != null ? hiltViewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseBindingFragment<VM extends ViewModel, BIND extends Vie
         ContextWrapper contextWrapper = this.hiltContext;
         // A repeated attach passes the check only when it is to the same activity as the existing
         // wrapper.
-        j.i.d.z.g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
     }
 

@@ -17,7 +17,7 @@ public final class CartObserver<T> implements Observer<Cart> {
 
     @Override
     public final void onChanged(Cart cart) {
-        InvestigationQuery $this$apply = this.$viewModel.getTestQuery();
+        InvestigationQuery $this$apply = this.$viewModel.getPackageQuery();
         this.$viewModel.populateQueryCart($this$apply);
         this.this$0.getAdapter().refresh();
     }

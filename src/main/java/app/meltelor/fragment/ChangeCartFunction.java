@@ -33,7 +33,7 @@ public final class ChangeCartFunction extends FunctionReference implements Funct
 
     @Override
     public Object invoke() {
-        ((MelteLorViewModel) ((MelteLorFragment) this.receiver).getViewModel()).changeCart();
+        ((MelteLorViewModel) ((MelteLorFragment) this.receiver).getViewModel()).removeAllFromCart();
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.R;
 import app.databinding.MelteLorBaseBinding;
 import app.dialog.warning.WarningDialog;
 import app.investigation.offering.PackageNameObserver;
-import app.ui.investigation.loadstate.LoadStateAdapter;
+import app.ui.investigation.loadstate.RetryLoadStateAdapter;
 import app.ui.investigation.packages.HealthPackageAdapter;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtils;
@@ -51,7 +51,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
      * Holds the cart-change warning dialog. It is built from WarningDialogFactory and read by
      * DialogObserver through getValue().
      */
-    public final Lazy warningDialog$delegate = v3.a.g.b.I0(new WarningDialogFactory(this));
+    public final Lazy warningDialog$delegate = kotlin.LazyKt.lazy(new WarningDialogFactory(this));
 
     /**
      * Static accessors let the nested listeners and the observer classes reach the typed binding
@@ -73,14 +73,14 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
     }
 
     @Override
-    public void initViews(View view) {
+    public void bindViews(View view) {
         // Observers and listeners read this field through getAdapter(), so it stays null until
-        // initViews runs.
+        // bindViews runs.
         healthPackageAdapter = new HealthPackageAdapter((MelteLorViewModel) getViewModel());
         RecyclerView recyclerView = ((MelteLorBaseBinding) getBinding()).rvHealthPackage;
         PagingDataAdapter adapter = healthPackageAdapter;
         // Header retry uses id 0 and footer retry uses id 1. Both end in adapter.retry().
-        recyclerView.setAdapter(adapter.withLoadStateHeaderAndFooter(new LoadStateAdapter(new RetryAction(0, this)), new LoadStateAdapter(new RetryAction(1, this))));
+        recyclerView.setAdapter(adapter.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new RetryAction(0, this)), new RetryLoadStateAdapter(new RetryAction(1, this))));
         PagingDataAdapter listenerAdapter = healthPackageAdapter;
 
         final class LoadStateListener extends Lambda implements Function1 {
@@ -93,7 +93,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
                 CombinedLoadStates loadState = (CombinedLoadStates) o;
                 // The retry button is shown only when the view model's loadStatus is SUCCEED, even
                 // if the refresh failed.
-                boolean succeeded = (app.config.LoadState) access$getViewModel(MelteLorFragment.this).loadStatus.getValue() == app.config.LoadState.SUCCEED;
+                boolean succeeded = (app.config.LoadState) access$getViewModel(MelteLorFragment.this).fetchLiveData.getValue() == app.config.LoadState.SUCCEED;
                 View listView = access$getBinding(MelteLorFragment.this).rvHealthPackage;
                 // 0 is View.VISIBLE and 8 is View.GONE. The list, the progress bar and the retry
                 // button each follow the source refresh state.
@@ -126,7 +126,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
                     Context context = MelteLorFragment.this.requireContext();
                     String localizedMessage = error.getError().getLocalizedMessage();
                     // A null localized message is shown as an empty toast.
-                    AppUtils.showToast(context, localizedMessage == null ? "" : localizedMessage);
+                    AppUtils.showInfoToast(context, localizedMessage == null ? "" : localizedMessage);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,14 +147,14 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
                 // search and saves the keyword. The query must be set before fetchCart so that the
                 // fetch uses the new name.
                 String s = (String) o;
-                access$getViewModel(MelteLorFragment.this).getTestQuery().setName(s);
+                access$getViewModel(MelteLorFragment.this).getPackageQuery().setName(s);
                 access$getViewModel(MelteLorFragment.this).fetchCart();
-                MelteLorFragment.this.getAnalytics().logSearch("INVESTIGATION_PACKAGE", "NAME", null, s, true);
-                MelteLorFragment.this.getSearchHistory().saveKeyword("INVESTIGATION_PACKAGE", s);
+                MelteLorFragment.this.getFacebookLogger().logSearch("INVESTIGATION_PACKAGE", "NAME", null, s, true);
+                MelteLorFragment.this.getFirebaseAnalytic().logSearch("INVESTIGATION_PACKAGE", s);
                 return Unit.INSTANCE;
             }
         }
-        ViewUtilsKt.onTextChanged(text, new SearchListener());
+        ViewUtilsKt.setTextListener(text, new SearchListener());
         ((MelteLorBaseBinding) getBinding()).actionRefresh.setOnRefreshListener(this);
     }
 
@@ -166,24 +166,24 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
     @Override
     public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel viewModel) {
         MelteLorViewModel model = (MelteLorViewModel) viewModel;
-        // The error and message streams share PostScrollObserver, told apart by ids 0 and 1.
-        model.error.observe(this, new PostScrollObserver<>(0, this));
-        model.loading.observe(this, new ProgressObserver<>(this));
-        model.cartConflict.observe(this, new DialogObserver<>(this));
-        model.message.observe(this, new PostScrollObserver<>(1, this));
-        model.cartChanged.observe(this, new CartObserver<>(this, model));
+        // The scroll position and the cart count share PostScrollObserver, told apart by ids 0 and 1.
+        model.countLiveData.observe(this, new PostScrollObserver<>(0, this));
+        model.isLoading().observe(this, new ProgressObserver<>(this));
+        model.packageSelectedLiveData.observe(this, new DialogObserver<>(this));
+        model.cartCount.observe(this, new PostScrollObserver<>(1, this));
+        model.cartLiveData.observe(this, new CartObserver<>(this, model));
         // The query is seeded with the current cart before the paging source is requested. A
         // missing cart or a missing test list gives an empty list.
-        InvestigationQuery query = model.getTestQuery();
-        Cart cart = model.cart.getValue();
+        InvestigationQuery query = model.getPackageQuery();
+        Cart cart = model.cartState.getValue();
         Iterable medicalTest;
         List list;
         if (cart != null && (medicalTest = cart.getMedicalTest()) != null) {
-            ArrayList items = new ArrayList<>(v3.a.g.b.B(medicalTest, 10));
+            ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(medicalTest, 10));
             for (MedicalTest test : (Iterable<MedicalTest>) medicalTest) {
                 items.add(CartMapper.INSTANCE.toInvestigationItem(test));
             }
-            list = c4.o.g.F(items);
+            list = kotlin.collections.CollectionsKt.toMutableList(items);
         } else {
             list = new ArrayList<>();
         }
@@ -191,9 +191,9 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
         // The first item of the pair feeds messageState through PackageNameObserver. The second is
         // paging data, cached in the view model's scope and observed on lifecycleOwner rather than
         // on this fragment.
-        Pair investigationItem = model.repository.getInvestigationItem(model.getTestQuery());
+        Pair investigationItem = model.repository.getInvestigationItem(model.getPackageQuery());
         model.getMessageState().addSource((LiveData) investigationItem.getFirst(), new PackageNameObserver<>(model));
-        PagingLiveData.cachedIn((LiveData) investigationItem.getSecond(), s3.a.b.b.g.j_2.T(model)).observe(lifecycleOwner, new PagingDataObserver<>(this));
+        PagingLiveData.cachedIn((LiveData) investigationItem.getSecond(), androidx.lifecycle.ViewModelKt.getViewModelScope(model)).observe(lifecycleOwner, new PagingDataObserver<>(this));
         // messageState drives the result count text through ResultCountObserver.
         model.getMessageState().observe(this, new ResultCountObserver<>(this));
     }
@@ -212,7 +212,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
+    public void setupBinding(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         MelteLorBaseBinding binding = (MelteLorBaseBinding) viewDataBinding;
         MelteLorViewModel melteLorViewModel = (MelteLorViewModel) viewModel;
         binding.setViewModel(melteLorViewModel);
@@ -223,7 +223,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
     }
 
     @Override
-    public void initData() {}
+    public void onViewCleanup() {}
 
     @Override
     public void onDestroyView() {
@@ -234,7 +234,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
         void onPackageSelected(int position);
     }
 
-    static final class WarningDialogFactory extends Lambda implements Function0<WarningDialog> {
+    static final class WarningDialogFactory extends Lambda<WarningDialog> implements Function0<WarningDialog> {
         final MelteLorFragment this$0;
 
         WarningDialogFactory(MelteLorFragment melteLorFragment) {

@@ -23,7 +23,7 @@ public final class ResultCountObserver<T> implements Observer<String> {
         Object[] objArr = new Object[1];
         // The emitted string is converted and then toIntOrZero fills the single placeholder of
         // format_results.
-        objArr[0] = AppUtils.toIntOrZero(c4.y.f.O(resultCount));
+        objArr[0] = AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(resultCount));
         textView.setText(melteLorFragment.getString(i, objArr));
     }
 }

@@ -46,7 +46,7 @@ public final class ResultFilterFunction extends FunctionReference implements Fun
         // The filter count equals the number of codes, for example three selected codes give 3.
         // The codes are stored on the query before fetchCart so that the fetch applies them.
         model.filterCount.setValue(p1.size());
-        ((MelteLorViewModel) fragment.getViewModel()).getTestQuery().setCategoryCodes(p1);
+        ((MelteLorViewModel) fragment.getViewModel()).getPackageQuery().setCategoryCodes(p1);
         ((MelteLorViewModel) fragment.getViewModel()).fetchCart();
         return Unit.INSTANCE;
     }

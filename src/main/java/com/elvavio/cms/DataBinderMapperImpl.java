@@ -22,7 +22,9 @@ import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
 import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
+*/
 import app.databinding.ContentFilterItemBinding;
+/* Until their parts are in the build:
 import app.databinding.ContentNameItemBinding;
 */
 import app.databinding.CountryItemBinding2;
@@ -40,7 +42,9 @@ import app.databinding.DialingCodeBinding;
 import app.databinding.NordeLinBinding2;
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
+*/
 import app.databinding.GarmeLinDialogBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.ForumCategoryItemBinding;
 import app.databinding.ForumBinding2;
 import app.databinding.ForumDetailBinding3;
@@ -70,21 +74,25 @@ import app.databinding.HraVeganChoiceBinding;
 import app.databinding.InformationDialogBindingImpl;
 /* Until their parts are in the build:
 import app.databinding.IntroBinding;
-import app.databinding.InvestigationListBinding;
 */
+import app.databinding.InvestigationListBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
 /* Until their parts are in the build:
 import app.databinding.MedicalTestItemBinding;
 import app.databinding.OrderInvestigationBinding2;
+*/
 import app.databinding.MelteLorBinding2;
 import app.databinding.MelteLorBinding3;
 import app.databinding.MelteLorBindingImpl;
 import app.databinding.MelteLorItemBinding;
+/* Until their parts are in the build:
 import app.databinding.PharmacyBinding2;
 import app.databinding.PostReviewItemBinding;
 import app.databinding.ReplyDetailItemBinding;
+*/
 import app.databinding.RetryLayoutBinding;
+/* Until their parts are in the build:
 import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
 */
@@ -322,7 +330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_package_offering, LAYOUT_ACTIVITYPACKAGEOFFERING);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_package_offering, LAYOUT_ACTIVITYPACKAGEOFFERING);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
@@ -334,25 +344,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_country, LAYOUT_ADAPTERCOUNTRY);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_detail_health_package, LAYOUT_ADAPTERDETAILHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
@@ -365,7 +379,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     */
@@ -382,8 +398,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
@@ -557,12 +575,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_healthy_tips is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYPACKAGEOFFERING: {
           if ("layout/activity_package_offering_0".equals(tag)) {
             return new MelteLorBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_package_offering is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT: {
           if ("layout/activity_pdf_health_risk_assessment_0".equals(tag)) {
             return new EldaRioDocumentBindingImpl(bindingComponent, view);
@@ -620,13 +640,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_cms_loading_state is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION: {
           if ("layout/adapter_content_filter_investigation_0".equals(tag)) {
             return new ContentFilterItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_content_filter_investigation is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERCOUNTRY: {
           if ("layout/adapter_country_0".equals(tag)) {
             return new CountryItemBinding2(bindingComponent, view);
@@ -652,12 +672,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_diagnostic_center is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERDIAGNOSTICTEST: {
           if ("layout/adapter_diagnostic_test_0".equals(tag)) {
             return new MelteLorBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_diagnostic_test is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDIALINGCODE: {
           if ("layout/adapter_dialing_code_0".equals(tag)) {
             return new CountryItemBindingImpl(bindingComponent, view);
@@ -682,12 +704,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_health_forum_category is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERHEALTHPACKAGE: {
           if ("layout/adapter_health_package_0".equals(tag)) {
             return new MelteLorItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_health_package is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERHEALTHYTIPS: {
           if ("layout/adapter_healthy_tips_0".equals(tag)) {
             return new HealthyTipsItemBinding2(bindingComponent, view);
@@ -707,13 +731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_language is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERLOAD: {
           if ("layout/adapter_load_0".equals(tag)) {
             return new RetryLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_load is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERMEDICALTEST: {
           if ("layout/adapter_medical_test_0".equals(tag)) {
             return new MedicalTestItemBinding(bindingComponent, view);
@@ -782,12 +806,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_filter_by_cities is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGFILTERINVESTIGATION: {
           if ("layout/dialog_filter_investigation_0".equals(tag)) {
             return new GarmeLinDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_filter_investigation is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGFORUMSETUP: {
           if ("layout/dialog_forum_setup_0".equals(tag)) {
             return new ForumUserBinding(bindingComponent, view);
@@ -865,6 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_covid_third_question is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_FRAGMENTDIAGNOSTICTEST: {
           if ("layout/fragment_diagnostic_test_0".equals(tag)) {
             return new MelteLorBindingImpl(bindingComponent, view);
@@ -877,7 +904,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_package is invalid. Received: " + tag);
         }
-        */
         // The health risk question cases follow the alphabetical order of the spelled-out number,
         // not the question order. Eight, eleven, five, four, fourteen, nine, one, seven, six, ten,
         // thirteen, three, twelve and two give indices 67 to 80. Each question has its own binding

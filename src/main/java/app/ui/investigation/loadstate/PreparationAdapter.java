@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import app.R;
 import app.res.ResourceIds;
 import app.ui.util.ViewUtilsKt;
 
@@ -40,7 +40,7 @@ public final class PreparationAdapter extends RecyclerView.Adapter<PreparationAd
     @Override
     public PreparationViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout must contain a TextView with id textPreparation for the holder lookup.
-        return new PreparationViewHolder(ViewUtilsKt.inflate(viewGroup, LayoutIds.adapter_preparations, false, 2));
+        return new PreparationViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.adapter_preparations, false, 2));
     }
 
     public final class PreparationViewHolder extends RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RetryProgressBinding;
-import app.res.LayoutIds;
+import app.R;
 import app.ui.util.ViewUtilsKt;
 
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
     @Override
     public LoadStateViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        RetryProgressBinding retryProgressBinding = (RetryProgressBinding) DataBindingUtil.inflate(ViewUtilsKt.inflater(viewGroup), LayoutIds.adapter_load, viewGroup, false, null);
+        RetryProgressBinding retryProgressBinding = DataBindingUtil.inflate(ViewUtilsKt.inflater(viewGroup), R.layout.adapter_load, viewGroup, false);
         return new LoadStateViewHolder(retryProgressBinding);
     }
 }

@@ -9,7 +9,7 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.InvestigationBinding;
-import app.res.LayoutIds;
+import app.R;
 
 import com.elvavio.cms.data.InvestigationItem;
 import com.elvavio.cms.data.InvestigationItemDifCallback;
@@ -51,7 +51,7 @@ public final class HealthPackageAdapter extends PagingDataAdapter<InvestigationI
     public BindingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself.
-        InvestigationBinding investigationBinding = (InvestigationBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_health_package, viewGroup, false, null);
+        InvestigationBinding investigationBinding = (InvestigationBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_health_package, viewGroup, false);
         return new BindingViewHolder(investigationBinding);
     }
 
@@ -61,6 +61,13 @@ public final class HealthPackageAdapter extends PagingDataAdapter<InvestigationI
         public BindingViewHolder(InvestigationBinding investigationBinding) {
             super(investigationBinding.getRoot());
             this.binding = investigationBinding;
+        }
+
+        /**
+         * Opens or closes the row's list of included tests; the binding observes the flag.
+         */
+        public final void expandItem(InvestigationItem item) {
+            item.setBindIsExpand(!item.getBindIsExpand());
         }
     }
 }

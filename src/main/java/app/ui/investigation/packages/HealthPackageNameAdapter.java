@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
+import app.R;
 import app.res.ResourceIds;
 import app.ui.util.ViewUtilsKt;
 
@@ -41,7 +41,7 @@ public final class HealthPackageNameAdapter extends RecyclerView.Adapter<HealthP
     @Override
     public NameViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The holder looks up its TextView once here, so binding each row only sets text.
-        return new NameViewHolder(ViewUtilsKt.inflate(viewGroup, LayoutIds.adapter_detail_health_package, false, 2));
+        return new NameViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.adapter_detail_health_package, false, 2));
     }
 
     public static final class NameViewHolder extends RecyclerView.ViewHolder {

@@ -10,7 +10,10 @@ import com.elvavio.cms.data.ContentFilter;
 import com.elvavio.cms.data.ContentFilterDiffUtil;
 import com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel;
 
-import app.databinding.AdapterContentGarmeLinBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.R;
+import app.databinding.GarmeLinBaseBinding;
 
 /**
  * Items are diffed through ContentFilterDiffUtil when a new list is submitted, so rows are rebound
@@ -40,15 +43,15 @@ public final class GarmeLinAdapter
     @Override
     public GarmeLinViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterContentGarmeLinBinding binding =
-                AdapterContentGarmeLinBinding.inflate(inflater, parent, false);
+        GarmeLinBaseBinding binding =
+                DataBindingUtil.inflate(inflater, R.layout.adapter_content_filter_investigation, parent, false);
         return new GarmeLinViewHolder(binding);
     }
 
     public final class GarmeLinViewHolder extends RecyclerView.ViewHolder {
-        public AdapterContentGarmeLinBinding binding;
+        public GarmeLinBaseBinding binding;
 
-        public GarmeLinViewHolder(AdapterContentGarmeLinBinding binding) {
+        public GarmeLinViewHolder(GarmeLinBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

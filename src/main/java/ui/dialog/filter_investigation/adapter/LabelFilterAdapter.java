@@ -24,28 +24,28 @@ import java.util.List;
  * Plain RecyclerView adapter over a mutable list, with no diffing.
  */
 public final class LabelFilterAdapter extends RecyclerView.Adapter<LabelFilterAdapter.LabelFilterViewHolder> {
-    public LabelFilter selectedFilter;
+    public LabelFilter currentSelected;
     public Function1<? super LabelFilter, Unit> onClick;
     public Context context;
-    public List<LabelFilter> filters;
+    public List<LabelFilter> labelFilters;
 
     public LabelFilterAdapter(Function1<? super LabelFilter, Unit> onClick, Context context) {
         super();
         this.onClick = onClick;
         this.context = context;
-        // The list starts empty, so the item count is 0 until the owner fills filters. The adapter
+        // The list starts empty, so the item count is 0 until the owner fills labelFilters. The adapter
         // does not watch this list, so whoever changes it must notify the adapter.
-        this.filters = new ArrayList<>();
+        this.labelFilters = new ArrayList<>();
     }
 
     @Override
     public int getItemCount() {
-        return filters.size();
+        return labelFilters.size();
     }
 
     @Override
     public void onBindViewHolder(LabelFilterViewHolder holder, int position) {
-        holder.bind(filters.get(position));
+        holder.bind(labelFilters.get(position));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.investigation.offering.MelteLorCallback;
-import app.shared.common.util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +27,7 @@ public abstract class Hilt_MelteLorActivity<VM extends ViewModel, BIND extends V
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // An AppUtils factory, when non-null, replaces the inherited default view model factory.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = AppUtils.getDefaultViewModelFactory(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.main.cms.R;
+import app.R;
 import app.databinding.MelteLorBinding;
 import app.investigation.offering.DiagnosticPagerAdapter;
 import app.investigation.offering.DiagnosticTestFragment;
@@ -27,7 +27,7 @@ import app.navigation.CmsNavigation;
 import app.navigation.CartDialogTask;
 import app.listener2.CoroutineExtensions;
 
-import app.common.util.logging.EventPoster;
+import app.events.EventPoster;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,30 +78,30 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
     }
 
     @Override
-    public void initViewModel(MelteLorViewModel viewModel) {
+    public void bindObservers(MelteLorViewModel viewModel) {
         MelteLorViewModel model = viewModel;
         // Both observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        model.getProviderState().observe(this, new PermissionObserver<>(this));
+        model.getThyrocareState().observe(this, new PermissionObserver<>(this));
         model.errorLiveData.observe(this, new ToastObserver<>(this));
     }
 
     @Override
-    public void setupBinding(MelteLorBinding binding, MelteLorViewModel viewModel) {
+    public void setupViews(MelteLorBinding binding, MelteLorViewModel viewModel) {
         binding.setViewModel(viewModel);
         DiagnosticPagerAdapter adapter = pagerAdapter.getValue();
         // Page order fixes tab order: Tests is tab 0 and Packages is tab 1. The selected-tab extra
         // indexes into this order.
         adapter.addPage(new DiagnosticTestFragment(), "Tests");
         adapter.addPage(new MelteLorFragment(), "Packages");
-        adapter.i();
+        adapter.notifyDataSetChanged();
         getDataBinding().viewPager.setAdapter(pagerAdapter.getValue());
         getDataBinding().tabLayout.setupWithViewPager(getDataBinding().viewPager, true);
         TabLayout.Tab nc = getDataBinding().tabLayout.getTabAt(selectedTab.getValue());
         // getTabAt returns null for an out-of-range index. In that case the default tab stays
         // selected.
         if (nc != null) {
-            nc.a();
+            nc.select();
         }
         binding.drawer.setDrawerListener(new DrawerCloseAction(binding.drawer), EmptyAction.INSTANCE);
         binding.drawer.setSupportFragmentManager1(getSupportFragmentManager());
@@ -130,8 +130,8 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
     public void onDestroy() {
         // Clears the stored test and package selections on every destroy, so the next open starts
         // empty. This includes the recreate done on a language change.
-        getPreference().setSelectedTests("");
-        getPreference().setSelectedPackages("");
+        getPreference().setSelectedCategoryTestFilter("");
+        getPreference().setSelectedCategoryPackageFilter("");
         super.onDestroy();
     }
 
@@ -196,13 +196,13 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
             @Override
             public Unit invoke() {
                 getPreference().setCartData("");
-                getViewModel().checkProvider();
+                getViewModel().checkIsThyrocare();
                 return Unit.INSTANCE;
             }
         };
         // Logs the call before the dialog task is queued.
         EventPoster.log(CmsNavigation.class, "CmsNavigation::class.java.simpleName", cmsNavigation.logger, "showCartDialog()");
-        cmsNavigation.executors.mainThread().execute(new CartDialogTask(cmsNavigation, fragmentManager, onDismiss, onSave));
+        cmsNavigation.appExecutors.mainThread().execute(new CartDialogTask(cmsNavigation, fragmentManager, onDismiss, onSave));
     }
 
 }

@@ -10,24 +10,25 @@ import app.ui.util.LocaleUtils
 import app.base.logging.Logger
 import app.preferences.AppPreferences
 import app.config.LoadState
-import app.shared.main.StringIds
-import app.investigation.offering.MelteLorPcrIdsFetcher
+import app.res.StringIds2 as StringIds
+import app.investigation.offering.getPcrIds
 import app.util.AppUtils
 import com.elvavio.cms.data.Cart
 import com.elvavio.cms.data.DeleteCartRequest
 import com.elvavio.cms.data.InvestigationItem
 import com.elvavio.cms.data.InvestigationQuery
+import com.elvavio.cms.data.MedicalTest
 import com.elvavio.cms.data.Vendor
 import com.elvavio.cms.data.mapper.CartMapper
 import com.elvavio.cms.data.source.Repository
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.launch
-import w2.t.c0
-import w2.t.e0
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class MelteLorViewModel(
     logger: Logger,
-    private val repository: Repository,
+    @JvmField val repository: Repository,
     private val context: Context,
 private val facebookLogger: FacebookEventLogger,
     private val preference: AppPreferences,
@@ -39,48 +40,67 @@ private val facebookLogger: FacebookEventLogger,
      */
     lateinit var tempSelected: InvestigationItem
 
-    val loadingState = e0<Boolean>()
+    @JvmField
+    val loadingState = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean>
         get() = loadingState
-    val checkedState = e0<Boolean>()
-    val countState: e0<Int> = e0<Int>()
+    @JvmField
+    val checkedState = MutableLiveData<Boolean>()
+    @JvmField
+    val countState: MutableLiveData<Int> = MutableLiveData<Int>()
+    @JvmField
     val countLiveData: LiveData<Int> = countState
 
 
-    val countCart = e0<Int>()
-    val countCartState = e0<Int>()
-    val cartCount = e0<Int>()
+    @JvmField
+    val countCart = MutableLiveData<Int>()
+    @JvmField
+    val countCartState = MutableLiveData<Int>()
+    @JvmField
+    val cartCount = MutableLiveData<Int>()
 
-    val cartState: e0<Cart> = e0<Cart>()
+    @JvmField
+    val cartState: MutableLiveData<Cart> = MutableLiveData<Cart>()
+    @JvmField
     val cartLiveData: LiveData<Cart> = cartState
 
-    val tempCart = e0<MutableList<InvestigationItem>>()
+    @JvmField
+    val tempCart = MutableLiveData<MutableList<InvestigationItem>>()
+    @JvmField
     val tempCartLiveData: LiveData<MutableList<InvestigationItem>> = tempCart
 
 
-    val packageSelected = e0<InvestigationItem>()
+    @JvmField
+    val packageSelected = MutableLiveData<InvestigationItem>()
+    @JvmField
     val packageSelectedLiveData: LiveData<InvestigationItem> = packageSelected
 
 
-    val testSelected = e0<InvestigationItem>()
+    @JvmField
+    val testSelected = MutableLiveData<InvestigationItem>()
+    @JvmField
     val testSelectedLiveData: LiveData<InvestigationItem> = testSelected
 
-    val titleState: c0<String> by lazy {
-        c0<String>()
+    val titleState: MediatorLiveData<String> by lazy {
+        MediatorLiveData<String>()
     }
 
-    val messageState: c0<String> by lazy {
-        c0<String>()
+    val messageState: MediatorLiveData<String> by lazy {
+        MediatorLiveData<String>()
     }
 
-    val thyrocareState: c0<Boolean> by lazy {
-        c0<Boolean>()
+    val thyrocareState: MediatorLiveData<Boolean> by lazy {
+        MediatorLiveData<Boolean>()
     }
 
-    val statusState = e0<LoadState>()
+    @JvmField
+    val statusState = MutableLiveData<LoadState>()
+    @JvmField
     val statusLiveData: LiveData<LoadState> = statusState
 
-    val fetchState = e0<LoadState>()
+    @JvmField
+    val fetchState = MutableLiveData<LoadState>()
+    @JvmField
     val fetchLiveData: LiveData<LoadState> = fetchState
 
     val testQuery: InvestigationQuery by lazy {
@@ -99,7 +119,12 @@ private val facebookLogger: FacebookEventLogger,
         )
     }
 
-    val errorState = e0<String>()
+    @JvmField
+    val filterCount = MutableLiveData<Int>()
+
+    @JvmField
+    val errorState = MutableLiveData<String>()
+    @JvmField
     val errorLiveData: LiveData<String> = errorState
 
     init {
@@ -111,7 +136,7 @@ private val facebookLogger: FacebookEventLogger,
             messageState.value = "0"
 
             viewModelScope.launch {
-                MelteLorPcrIdsFetcher(this@MelteLorViewModel)
+                getPcrIds()
             }
     }
 
@@ -269,10 +294,10 @@ private val facebookLogger: FacebookEventLogger,
                         name = it.name,
                         categoryCode = it.categoryCode,
                         type = it.type,
-                        preparation = it.preparations.toMutableList(),
+                        preparations = it.preparations.toMutableList(),
                         price = it.cartulaPrice,
-                        mrp = it.mrpPrice,
-                        items = it.contentItem.map { p -> p.name }
+                        mrpPrice = it.mrpPrice,
+                        contentItem = it.contentItem.map { p -> p.name }
                     )
                 )
             }
@@ -341,7 +366,7 @@ private val facebookLogger: FacebookEventLogger,
         } else trItems
 
         val request = DeleteCartRequest(
-            ids = allTr
+            listId = allTr
         )
         viewModelScope.launch {
             val response = repository.deleteFromCart(request)
@@ -359,8 +384,10 @@ private val facebookLogger: FacebookEventLogger,
                     it.selected = false
                 }
                 tempCart.value?.clear()
-                cartState.value?.medicalTest?.clear()
-                cartState.value?.medicalTest?.add((CartMapper.toTempCartItem(tempSelected)))
+                (cartState.value?.medicalTest as? MutableList<MedicalTest>)?.apply {
+                    clear()
+                    add(CartMapper.toTempCartItem(tempSelected))
+                }
                 testQuery.cart.clear()
                 testQuery.cart.add(tempSelected)
                 packageQuery.cart.clear()
@@ -381,7 +408,7 @@ private val facebookLogger: FacebookEventLogger,
     fun removeFromCart(item: InvestigationItem) {
 
         val request = DeleteCartRequest(
-            ids = listOf(item.id)
+            listId = listOf(item.id)
         )
         loadingState.value = true
         viewModelScope.launch {

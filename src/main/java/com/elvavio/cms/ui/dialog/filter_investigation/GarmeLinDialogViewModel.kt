@@ -7,8 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.TaggedViewModel
 import app.base.logging.Logger
 import app.preferences.AppPreferences
-import app.shared.cms.R
-import c4.y.f
+import app.R
 import com.elvavio.cms.data.ContentFilter
 import com.elvavio.cms.data.InvestigationQuery
 import com.elvavio.cms.data.LabelFilter
@@ -27,32 +26,48 @@ class GarmeLinDialogViewModel(
     var logger2 = logger
     var context = context
     var repository = repository
-    private val preference = preference
+    @JvmField
+    val preference = preference
 
+    @JvmField
     var contentFilters: MutableLiveData<MutableList<ContentFilter>> =
         MutableLiveData(mutableListOf())
+    @JvmField
     var contentFiltersData: LiveData<MutableList<ContentFilter>> = contentFilters
 
+    @JvmField
     var selectedLabels: MutableLiveData<MutableList<String>> = MutableLiveData(mutableListOf())
+    @JvmField
     var selectedLabelsData: LiveData<MutableList<String>> = selectedLabels
 
+    @JvmField
     var labelFilters: MutableLiveData<MutableList<LabelFilter>> = MutableLiveData(mutableListOf())
+    @JvmField
     var labelFiltersData: LiveData<MutableList<LabelFilter>> = labelFilters
 
+    @JvmField
     var filterCount = MutableLiveData<Int>()
+    @JvmField
     var filterCountData: LiveData<Int> = filterCount
 
+    @JvmField
     val dismissResult = MutableLiveData<Boolean>()
+    @JvmField
     val dismissResultData: LiveData<Boolean> = dismissResult
 
     val pendingFlag = MutableLiveData<Boolean>()
 
+    @JvmField
     val loadingFlag = MutableLiveData<Boolean>()
+    @JvmField
     val loadingFlagData: LiveData<Boolean> = loadingFlag
 
+    @JvmField
     val fetchSucceeded = MutableLiveData<Boolean>()
+    @JvmField
     val fetchSucceededData: LiveData<Boolean> = fetchSucceeded
 
+    @JvmField
     var investigationType = ""
 
     init {
@@ -60,11 +75,11 @@ class GarmeLinDialogViewModel(
         context.resources.getStringArray(R.array.labelFilter).forEach {
             labelFilters.add(LabelFilter(it, false, 0))
         }
-        labelFilters.forEach { f.a(it.name.lowercase(Locale.getDefault())) }
+        labelFilters.forEach { it.name.lowercase(Locale.getDefault()).replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
         // The first label starts selected, so the string array must hold at least one entry or
         // this throws.
         labelFilters[0].selected = true
-        this.labelFilters.postValue(labelFilters)
+        this.labelFilters.value = labelFilters
     }
 
     fun fetchContentFilter(label: LabelFilter) {

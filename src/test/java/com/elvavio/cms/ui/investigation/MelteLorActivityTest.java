@@ -1,0 +1,164 @@
+package com.elvavio.cms.ui.investigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.R;
+import app.databinding.GarmeLinDialogBinding;
+import app.databinding.InvestigationPackageBinding;
+import app.databinding.MelteLorBaseBinding;
+import app.databinding.MelteLorBinding4;
+import app.dialog.warning.WarningDialog;
+import app.garmelin.dialog.GarmeLinDialog;
+import app.investigation.offering.DiagnosticTestAdapter;
+import app.investigation.offering.DiagnosticTestFragment;
+import app.meltelor.fragment.MelteLorFragment;
+import app.preferences.AppPreferences;
+import app.ui.investigation.packages.HealthPackageAdapter;
+
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/** The lab tests and packages screen, opened from the dashboard for a signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class MelteLorActivityTest {
+    private Backend backend;
+    private AppPreferences preference;
+    private MelteLorActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        dashboard.findViewById(com.elvavio.multicare.R.id.actionPharmacy).performClick();
+        LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        Intent offering = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(MelteLorActivity.class.getName(), offering.getComponent().getClassName());
+        activity = Robolectric.buildActivity(MelteLorActivity.class, offering).setup().get();
+        assertTrue(await(() -> testsTab().binding != null && tests().getAdapter().getItemCount() == 5));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Runs the main looper, frames included, until the condition holds, and says whether it holds. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return condition.getAsBoolean();
+    }
+
+    private DiagnosticTestFragment testsTab() {
+        return (DiagnosticTestFragment) activity.pagerAdapter.getValue().getItem(0);
+    }
+
+    private MelteLorFragment packagesTab() {
+        return (MelteLorFragment) activity.pagerAdapter.getValue().getItem(1);
+    }
+
+    private RecyclerView tests() {
+        return ((MelteLorBinding4) testsTab().getBinding()).rvDiagnostic;
+    }
+
+    private InvestigationPackageBinding testRow(int position) {
+        return ((DiagnosticTestAdapter.DiagnosticTestViewHolder) tests().findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    private JsonArray cart() {
+        JsonObject cart = backend.store.find("carts", "username", "+919000000001");
+        return cart == null ? new JsonArray() : cart.getAsJsonArray("items");
+    }
+
+    @Test
+    public void testsLeaveOutTheHiddenOnesAndSearchNarrowsThem() throws Exception {
+        // RT-PCR, whose id the content RT_PCR_ID names, is not offered
+        assertEquals("Complete Blood Count", testRow(0).dateView.getText().toString());
+        assertEquals(activity.getString(R.string.format_results, 6), ((MelteLorBinding4) testsTab().getBinding()).textCountData.getText().toString());
+
+        EditText search = ((MelteLorBinding4) testsTab().getBinding()).inputSearch;
+        search.setText("thyroid");
+        assertTrue(await(() -> tests().getAdapter().getItemCount() == 1));
+        assertEquals("Thyroid Stimulating Hormone", testRow(0).dateView.getText().toString());
+    }
+
+    @Test
+    public void packagesTabListsThePackagesWithTheirTests() throws Exception {
+        activity.getDataBinding().tabLayout.getTabAt(1).select();
+        RecyclerView packages = ((MelteLorBaseBinding) packagesTab().getBinding()).rvHealthPackage;
+        assertTrue(await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
+        HealthPackageAdapter.BindingViewHolder row = (HealthPackageAdapter.BindingViewHolder) packages.findViewHolderForAdapterPosition(0);
+        assertEquals("Basic Health Checkup", row.binding.detailText.getText().toString());
+        assertEquals(3, row.binding.itemList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addsAndRemovesATestAndATypeConflictAsksToReplaceTheCart() throws Exception {
+        testRow(0).imageView.performClick();
+        assertTrue(await(() -> cart().size() == 1));
+        assertEquals("mt-cbc", cart().get(0).getAsString());
+        assertTrue(await(() -> activity.getViewModel().cartCount.getValue() == 1));
+
+        testRow(0).imageView.performClick();
+        assertTrue(await(() -> cart().size() == 0));
+
+        // a package while a test is in the cart: the server refuses, the warning offers to swap
+        testRow(1).imageView.performClick();
+        assertTrue(await(() -> cart().size() == 1));
+        activity.getDataBinding().tabLayout.getTabAt(1).select();
+        RecyclerView packages = ((MelteLorBaseBinding) packagesTab().getBinding()).rvHealthPackage;
+        assertTrue(await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
+        ((HealthPackageAdapter.BindingViewHolder) packages.findViewHolderForAdapterPosition(0)).binding.bottomImage.performClick();
+        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WarningDialog));
+        WarningDialog warning = (WarningDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
+        warning.onProceed.invoke();
+        assertTrue(await(() -> cart().size() == 1 && cart().get(0).getAsString().equals("pk-basic")));
+    }
+
+    @Test
+    public void categoryFilterIsSavedAndNarrowsTheTests() throws Exception {
+        ((MelteLorBinding4) testsTab().getBinding()).actionFilter.performClick();
+        assertTrue(await(() -> testsTab().getParentFragmentManager().findFragmentByTag("ITEM") instanceof GarmeLinDialog));
+        GarmeLinDialog filter = (GarmeLinDialog) testsTab().getParentFragmentManager().findFragmentByTag("ITEM");
+        GarmeLinDialogBinding binding = (GarmeLinDialogBinding) filter.getBinding();
+        // the packages' own category is not offered on the tests tab
+        assertTrue(await(() -> binding.rvContentFilter.getAdapter().getItemCount() == 4));
+        RecyclerView.ViewHolder diabetes = binding.rvContentFilter.findViewHolderForAdapterPosition(1);
+        diabetes.itemView.performClick();
+        binding.resetButton.performClick();
+
+        assertTrue(await(() -> preference.getSelectedCategoryTestFilter().equals("DIABETES")));
+        assertTrue(await(() -> tests().getAdapter().getItemCount() == 2));
+        assertEquals("HbA1c", testRow(0).dateView.getText().toString());
+    }
+}
