@@ -1,6 +1,7 @@
 // Stand-in for androidx.paging 3 (paging-common / paging-runtime), which no registry here serves:
-// the members the app's paging sources and repositories call. A Pager's LiveData loads pages from
-// its PagingSource, the first one when it becomes active and each next one on PagingData.loadNext().
+// the members the app's paging sources, repositories and list adapters call. A Pager's LiveData
+// loads pages from its PagingSource, the first one when it becomes active and each next one on
+// PagingData.loadNext(); it emits a PagingData while a page loads, and after it has loaded or failed.
 package androidx.paging
 
 import androidx.lifecycle.LiveData
@@ -23,16 +24,22 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
 class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
 
-/** The items loaded so far, their load states, and the way to load the next page, retry or refresh. */
+/**
+ * The items loaded so far, whether a page is loading or failed, and the ways to load the next
+ * page, retry a failed one or load all again from a new PagingSource.
+ */
 class PagingData<T : Any> internal constructor(
     val items: List<T>,
     val error: Throwable?,
     private val next: (() -> Unit)?,
-    internal val loadStates: LoadStates = LoadStates.IDLE,
-    internal val pager: PagerLiveData<*, T>? = null
+    val loading: Boolean = false,
+    private val retryLoad: (() -> Unit)? = null,
+    private val refreshLoad: (() -> Unit)? = null
 ) {
     fun hasNext(): Boolean = next != null
     fun loadNext() { next?.invoke() }
+    fun retry() { retryLoad?.invoke() }
+    fun refresh() { refreshLoad?.invoke() }
 }
 
 class Pager<Key : Any, Value : Any>(
@@ -41,62 +48,35 @@ class Pager<Key : Any, Value : Any>(
     val pagingSourceFactory: () -> PagingSource<Key, Value>
 )
 
-/**
- * Loads the first page from a new PagingSource when it becomes active (and on refresh), each next
- * page on PagingData.loadNext(), and reports the refresh and append load states with each value.
- */
 internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Key, Value>) :
     LiveData<PagingData<Value>>() {
     private val items = mutableListOf<Value>()
     private var source: PagingSource<Key, Value>? = null
     private var job: Job? = null
-    private var states = LoadStates.IDLE
-    private var failed: (() -> Unit)? = null
-    private var nextKey: Key? = null
 
     override fun onActive() {
         if (source == null) refresh()
     }
 
-    fun refresh() {
+    private fun refresh() {
         job?.cancel()
         source = pager.pagingSourceFactory()
         items.clear()
-        nextKey = null
-        load(pager.initialKey, true)
+        load(pager.initialKey)
     }
 
-    fun retry() {
-        failed?.let { failed = null; it() }
-    }
-
-    private fun publish(error: Throwable?) {
-        val key = nextKey
-        value = PagingData(items.toList(), error, key?.let { { load(it, false) } }, states, this)
-    }
-
-    private fun load(key: Key?, refresh: Boolean) {
+    private fun load(key: Key?) {
         if (job?.isActive == true) return
         job = CoroutineScope(Dispatchers.Main).launch {
-            // Published from the coroutine, not from the caller: an adapter asks for the next page
-            // while its list is laid out, when the list must not change.
-            states = if (refresh) states.copy(refresh = LoadState.Loading) else states.copy(append = LoadState.Loading)
-            publish(null)
+            value = PagingData(items.toList(), null, null, loading = true, refreshLoad = ::refresh)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
-                    nextKey = result.nextKey
-                    val done = LoadState.NotLoading(result.nextKey == null)
-                    states = if (refresh) LoadStates(LoadState.NotLoading(false), LoadState.NotLoading(true), done)
-                    else states.copy(append = done)
-                    publish(null)
+                    val nextKey = result.nextKey
+                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = ::refresh)
                 }
-                is PagingSource.LoadResult.Error -> {
-                    failed = { load(key, refresh) }
-                    val error = LoadState.Error(result.throwable)
-                    states = if (refresh) states.copy(refresh = error) else states.copy(append = error)
-                    publish(result.throwable)
-                }
+                is PagingSource.LoadResult.Error ->
+                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = ::refresh)
             }
         }
     }

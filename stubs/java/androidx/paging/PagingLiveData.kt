@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 val <Key : Any, Value : Any> Pager<Key, Value>.liveData: LiveData<PagingData<Value>>
     get() = PagerLiveData(this)
 
-/** The pager's LiveData already keeps its pages for as long as it lives. */
+/** The pages loaded so far are kept by the Pager's LiveData itself, so the same LiveData serves. */
 fun <T : Any> LiveData<PagingData<T>>.cachedIn(scope: CoroutineScope): LiveData<PagingData<T>> = this

@@ -3,6 +3,10 @@ import android.app.Service;
 import android.content.Context;
 
 import com.elvavio.authentication.data.source.AuthenticationRepository;
+import com.elvavio.authentication.receiver.MySMSBroadcastReceiver;
+import com.elvavio.authentication.ui.otp.OtpActivity;
+import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
+import com.elvavio.authentication.ui.otp.validate.ValidateOtpFragment;
 import com.elvavio.authentication.data.source.DataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource_Factory;
@@ -79,6 +83,8 @@ import app.navigation.ConsultationNavigator;
 import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
+import app.booking.dialog.ConsultTypeDialog;
+import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -105,7 +111,12 @@ import app.menu.NavigationDrawerListener;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
+import app.auth.otp.request.RequestOtpFragmentComponent;
+import app.auth.otp.validate.ValidateOtpFragmentInjector;
+import app.auth.receiver.di.SmsReceiverComponent;
+import app.auth.ui.otp.di.OtpActivityComponent;
 import app.navigation.AuthenticationNavigation;
+import app.otp.timer.CountdownTimerWrapper;
 import app.navigation.AuthenticationNavigator;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
@@ -122,6 +133,17 @@ import app.navigation.StorageNavigator;
 import app.navigation.UserNavigator;
 import app.notification.onesignal.OneSignalNotificationHandler;
 import app.notification.onesignal.OneSignalServiceInjector;
+import app.video.notification.ServiceConsumer;
+import app.video.room.RoomManager;
+import app.websocket.WebSocketService;
+import app.websocket.WebSocketServiceImpl;
+import com.elvavio.twilio.service.VideoService;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import com.twilio.audioswitch.selection.AudioDeviceSelector;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
 import app.preferences.SharedPreferencesStore;
@@ -171,13 +193,13 @@ import timber.log.Timber;
  */
 public final class AppComponent implements ApplicationComponent, GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SmsReceiverComponent {
 
     /**
      * Per-service injector. Fields are assigned directly, so each injected field must be
      * non-private in the target service.
      */
-    public final class ServiceInjectorImpl implements ServiceComponent, OneSignalServiceInjector {
+    public final class ServiceInjectorImpl implements ServiceComponent, OneSignalServiceInjector, ServiceConsumer {
         /**
          * The service argument is not stored. Each inject method receives its target instance per
          * call.
@@ -195,6 +217,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             // memoized, and it is the same module-held context every other binding gets.
             service.context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationModule);
             service.preference = AppComponent.this.getAppPreferences();
+        }
+
+        @Override
+        public void consume(VideoService service) {
+            // The video service and every other caller share the single memoized RoomManager, and
+            // with it the WebSocketService built inside it.
+            service.roomManager = AppComponent.getRoomManager(AppComponent.this);
+            service.logger = AppComponent.this.getLogger();
         }
 
     }
@@ -304,6 +334,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object authLock = new MemoizedSentinel();
     public volatile Object videoLock = new MemoizedSentinel();
     public volatile Object mainScheduler = new MemoizedSentinel();
+    public volatile Object contextService = new MemoizedSentinel();
+    public volatile Object disposables = new MemoizedSentinel();
+    public volatile Provider roomManagerProvider;
+    public volatile Provider contextServiceProvider;
+    public volatile Provider disposablesProvider;
+    public volatile Provider schedulerProvider;
+    public volatile Provider webSocketServiceProvider;
     public volatile Object userRepository = new MemoizedSentinel();
     public volatile Object storageRepositoryLock = new MemoizedSentinel();
     public volatile Object storageRepository = new MemoizedSentinel();
@@ -451,6 +488,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             c.appPreferencesProvider = result;
         }
         return result;
+    }
+
+    /**
+     * The video room's shared providers (ids 10 to 14: room manager, audio device selector,
+     * disposables, main scheduler, web socket service), each made once and kept in its field.
+     */
+    public static Provider provider(AppComponent c, int id) {
+        switch (id) {
+            case 10: return c.roomManagerProvider != null ? c.roomManagerProvider : (c.roomManagerProvider = c.new SwitchingProvider<>(10));
+            case 11: return c.contextServiceProvider != null ? c.contextServiceProvider : (c.contextServiceProvider = c.new SwitchingProvider<>(11));
+            case 12: return c.disposablesProvider != null ? c.disposablesProvider : (c.disposablesProvider = c.new SwitchingProvider<>(12));
+            case 13: return c.schedulerProvider != null ? c.schedulerProvider : (c.schedulerProvider = c.new SwitchingProvider<>(13));
+            default: return c.webSocketServiceProvider != null ? c.webSocketServiceProvider : (c.webSocketServiceProvider = c.new SwitchingProvider<>(14));
+        }
     }
 
     public static Provider getConsultationDataRepositoryProvider(AppComponent c) {
@@ -1006,6 +1057,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * The receiver gets component-wide instances; nothing is created per receiver.
+     */
+    @Override
+    public void inject(MySMSBroadcastReceiver receiver) {
+        receiver.logger = getLogger();
+        receiver.eventBus = getEventBus();
+    }
+
+    /**
      * notificationHandler and notificationListener are cached separately, and each one calls
      * createNotificationHandler. The app therefore receives two distinct handler objects that
      * share one screen navigator and one consultation navigator.
@@ -1138,6 +1198,52 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                         // the one user data source.
                         return (T) new UserRepositoryRouter(component.createUserRepository());
                     }
+                case 10:
+                    return (T) AppComponent.getRoomManager(AppComponent.this);
+                case 11:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object service = component.contextService;
+                        if (service instanceof MemoizedSentinel) {
+                            synchronized (service) {
+                                Object current = component.contextService;
+                                if (current instanceof MemoizedSentinel) {
+                                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
+                                    AudioDeviceSelector created = new AudioDeviceSelector(context);
+                                    DoubleCheck.reentrantCheck(component.contextService, created);
+                                    component.contextService = created;
+                                    current = created;
+                                }
+                                service = current;
+                            }
+                        }
+                        return (T) service;
+                    }
+                case 12:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object instance = component.disposables;
+                        if (instance instanceof MemoizedSentinel) {
+                            synchronized (instance) {
+                                Object current = component.disposables;
+                                if (current instanceof MemoizedSentinel) {
+                                    current = new CompositeDisposable();
+                                    DoubleCheck.reentrantCheck(component.disposables, current);
+                                    component.disposables = current;
+                                }
+                                instance = current;
+                            }
+                        }
+                        return (T) instance;
+                    }
+                case 13:
+                    return (T) AppComponent.getMainScheduler(AppComponent.this);
+                case 14:
+                    {
+                        AppComponent component = AppComponent.this;
+                        // Every WebSocketServiceImpl made here wraps the same cached socket.
+                        return (T) new WebSocketServiceImpl(component.getSocket(), component.getLogger());
+                    }
                 case 15:
                     return (T) AppComponent.getUserRepository(AppComponent.this);
                 case 17:
@@ -1197,7 +1303,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, MelteLorCallback {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent, MelteLorCallback {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1215,6 +1321,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider otpViewModelProvider;
+            public volatile Provider requestOtpViewModelProvider;
+            public volatile Provider validateOtpViewModelProvider;
+            public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1286,7 +1396,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1370,12 +1480,36 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider otpProvider = otpViewModelProvider;
+                if (otpProvider == null) {
+                  otpProvider = new SwitchingProvider<>(56);
+                  otpViewModelProvider = otpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
+                Provider requestOtpProvider = requestOtpViewModelProvider;
+                if (requestOtpProvider == null) {
+                  requestOtpProvider = new SwitchingProvider<>(72);
+                  requestOtpViewModelProvider = requestOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
+                Provider validateOtpProvider = validateOtpViewModelProvider;
+                if (validateOtpProvider == null) {
+                  validateOtpProvider = new SwitchingProvider<>(86);
+                  validateOtpViewModelProvider = validateOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                Provider videoConsultProvider = videoConsultViewModelProvider;
+                if (videoConsultProvider == null) {
+                  videoConsultProvider = new SwitchingProvider<>(87);
+                  videoConsultViewModelProvider = videoConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -1520,6 +1654,27 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(OtpActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
               activity.preference = AppComponent.this.getAppPreferences();
@@ -1578,6 +1733,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 56:
+                    return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 72:
+                    return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
+                    case 86:
+                    // Each view model gets a timer of its own.
+                    return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
+                    case 87:
+                    return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 31:
@@ -1630,7 +1794,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DiagnosticTestInjector, app.meltelor.fragment.FragmentInjector,
+                    ConfirmationDialogComponent, ConsultTypeDialogInjector, RequestOtpFragmentComponent,
+                    ValidateOtpFragmentInjector, DiagnosticTestInjector, app.meltelor.fragment.FragmentInjector,
                     app.garmelin.dialog.DialogInjector {
                 public final Fragment fragment;
 
@@ -1655,6 +1820,34 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
                     fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     ActivityComponentImpl.this.healthMonitorNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RequestOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFragment(ValidateOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                /**
+                 * BaseFragment's field set, as the OTP fragments receive it.
+                 */
+                public void injectBaseFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     fragment.preference = AppComponent.this.getAppPreferences();
                     fragment.jniBridge = AppComponent.this.createJni();
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
@@ -1796,6 +1989,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void inject(DiagnosticTestFragment fragment) {
                     injectOfferingFragment(fragment);
                 }
@@ -1871,6 +2071,58 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * Double-checked memoization. The first read avoids locking once the value is set. The second
+     * read inside the lock stops a thread that waited from building a second instance.
+     */
+    public static Scheduler getMainScheduler(AppComponent c) {
+        Object result = c.mainScheduler;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.mainScheduler;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = AndroidSchedulers.mainThread();
+                    // Throws if the field was already replaced by a different instance while this
+                    // one was being created, which is how a dependency cycle through this getter
+                    // shows up.
+                    DoubleCheck.reentrantCheck(c.mainScheduler, result);
+                    c.mainScheduler = result;
+                }
+            }
+        }
+        return (Scheduler) result;
+    }
+
+    /**
+     * Built under the roomManager lock. The logger and socket lookups it calls take their own
+     * locks, so none of them may need the RoomManager back.
+     */
+    public static RoomManager getRoomManager(AppComponent c) {
+        Object result = c.roomManager;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.roomManager;
+
+                if (result instanceof MemoizedSentinel) {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.applicationModule);
+                    // A WebSocketService is built here directly rather than taken from
+                    // webSocketServiceProvider. Because the RoomManager is memoized, this happens
+                    // only once per component.
+                    WebSocketService webSocketService = new WebSocketServiceImpl(c.getSocket(), c.getLogger());
+                    Logger logger = c.getLogger();
+                    result = new RoomManager(context, webSocketService,
+                            logger, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+                    DoubleCheck.reentrantCheck(c.roomManager, result);
+                    c.roomManager = result;
+                }
+            }
+        }
+        return (RoomManager) result;
     }
 
     // Rethrows a checked exception without declaring it.
