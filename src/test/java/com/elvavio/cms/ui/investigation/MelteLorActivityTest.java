@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,9 +28,6 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,22 +57,12 @@ public class MelteLorActivityTest {
         Intent offering = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(MelteLorActivity.class.getName(), offering.getComponent().getClassName());
         activity = Robolectric.buildActivity(MelteLorActivity.class, offering).setup().get();
-        assertTrue(await(() -> testsTab().binding != null && tests().getAdapter().getItemCount() == 5));
+        assertTrue(LauncherTest.await(() -> testsTab().binding != null && tests().getAdapter().getItemCount() == 5));
     }
 
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    /** Runs the main looper, frames included, until the condition holds, and says whether it holds. */
-    public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return condition.getAsBoolean();
     }
 
     private DiagnosticTestFragment testsTab() {
@@ -108,7 +94,7 @@ public class MelteLorActivityTest {
 
         EditText search = ((MelteLorBinding4) testsTab().getBinding()).inputSearch;
         search.setText("thyroid");
-        assertTrue(await(() -> tests().getAdapter().getItemCount() == 1));
+        assertTrue(LauncherTest.await(() -> tests().getAdapter().getItemCount() == 1));
         assertEquals("Thyroid Stimulating Hormone", testRow(0).dateView.getText().toString());
     }
 
@@ -116,7 +102,7 @@ public class MelteLorActivityTest {
     public void packagesTabListsThePackagesWithTheirTests() throws Exception {
         activity.getDataBinding().tabLayout.getTabAt(1).select();
         RecyclerView packages = ((MelteLorBaseBinding) packagesTab().getBinding()).rvHealthPackage;
-        assertTrue(await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
+        assertTrue(LauncherTest.await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
         HealthPackageAdapter.BindingViewHolder row = (HealthPackageAdapter.BindingViewHolder) packages.findViewHolderForAdapterPosition(0);
         assertEquals("Basic Health Checkup", row.binding.detailText.getText().toString());
         assertEquals(3, row.binding.itemList.getAdapter().getItemCount());
@@ -125,40 +111,40 @@ public class MelteLorActivityTest {
     @Test
     public void addsAndRemovesATestAndATypeConflictAsksToReplaceTheCart() throws Exception {
         testRow(0).imageView.performClick();
-        assertTrue(await(() -> cart().size() == 1));
+        assertTrue(LauncherTest.await(() -> cart().size() == 1));
         assertEquals("mt-cbc", cart().get(0).getAsString());
-        assertTrue(await(() -> activity.getViewModel().cartCount.getValue() == 1));
+        assertTrue(LauncherTest.await(() -> activity.getViewModel().cartCount.getValue() == 1));
 
         testRow(0).imageView.performClick();
-        assertTrue(await(() -> cart().size() == 0));
+        assertTrue(LauncherTest.await(() -> cart().size() == 0));
 
         // a package while a test is in the cart: the server refuses, the warning offers to swap
         testRow(1).imageView.performClick();
-        assertTrue(await(() -> cart().size() == 1));
+        assertTrue(LauncherTest.await(() -> cart().size() == 1));
         activity.getDataBinding().tabLayout.getTabAt(1).select();
         RecyclerView packages = ((MelteLorBaseBinding) packagesTab().getBinding()).rvHealthPackage;
-        assertTrue(await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
+        assertTrue(LauncherTest.await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
         ((HealthPackageAdapter.BindingViewHolder) packages.findViewHolderForAdapterPosition(0)).binding.bottomImage.performClick();
-        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WarningDialog));
+        assertTrue(LauncherTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("dialog") instanceof WarningDialog));
         WarningDialog warning = (WarningDialog) activity.getSupportFragmentManager().findFragmentByTag("dialog");
         warning.onProceed.invoke();
-        assertTrue(await(() -> cart().size() == 1 && cart().get(0).getAsString().equals("pk-basic")));
+        assertTrue(LauncherTest.await(() -> cart().size() == 1 && cart().get(0).getAsString().equals("pk-basic")));
     }
 
     @Test
     public void categoryFilterIsSavedAndNarrowsTheTests() throws Exception {
         ((MelteLorBinding4) testsTab().getBinding()).actionFilter.performClick();
-        assertTrue(await(() -> testsTab().getParentFragmentManager().findFragmentByTag("ITEM") instanceof GarmeLinDialog));
+        assertTrue(LauncherTest.await(() -> testsTab().getParentFragmentManager().findFragmentByTag("ITEM") instanceof GarmeLinDialog));
         GarmeLinDialog filter = (GarmeLinDialog) testsTab().getParentFragmentManager().findFragmentByTag("ITEM");
         GarmeLinDialogBinding binding = (GarmeLinDialogBinding) filter.getBinding();
         // the packages' own category is not offered on the tests tab
-        assertTrue(await(() -> binding.rvContentFilter.getAdapter().getItemCount() == 4));
+        assertTrue(LauncherTest.await(() -> binding.rvContentFilter.getAdapter().getItemCount() == 4));
         RecyclerView.ViewHolder diabetes = binding.rvContentFilter.findViewHolderForAdapterPosition(1);
         diabetes.itemView.performClick();
         binding.resetButton.performClick();
 
-        assertTrue(await(() -> preference.getSelectedCategoryTestFilter().equals("DIABETES")));
-        assertTrue(await(() -> tests().getAdapter().getItemCount() == 2));
+        assertTrue(LauncherTest.await(() -> preference.getSelectedCategoryTestFilter().equals("DIABETES")));
+        assertTrue(LauncherTest.await(() -> tests().getAdapter().getItemCount() == 2));
         assertEquals("HbA1c", testRow(0).dateView.getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import app.dialog.networkerror.NetworkErrorDialog;
 
 import com.elvavio.multicare.App;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -80,10 +81,11 @@ public class LauncherTest {
      */
     public static boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The looper's clock moves on too, so that view frames (layouts, pagers) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(25);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return condition.getAsBoolean();
     }
 
