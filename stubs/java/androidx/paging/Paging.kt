@@ -24,17 +24,22 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
 class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
 
-/** The items loaded so far, whether a page is loading or failed, and the way to load the next page. */
+/**
+ * The items loaded so far, whether a page is loading or failed, and the ways to load the next
+ * page, retry a failed one or load all again from a new PagingSource.
+ */
 class PagingData<T : Any> internal constructor(
     val items: List<T>,
     val error: Throwable?,
     private val next: (() -> Unit)?,
     val loading: Boolean = false,
-    private val retryLoad: (() -> Unit)? = null
+    private val retryLoad: (() -> Unit)? = null,
+    private val refreshLoad: (() -> Unit)? = null
 ) {
     fun hasNext(): Boolean = next != null
     fun loadNext() { next?.invoke() }
     fun retry() { retryLoad?.invoke() }
+    fun refresh() { refreshLoad?.invoke() }
 }
 
 class Pager<Key : Any, Value : Any>(
@@ -50,24 +55,28 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     private var job: Job? = null
 
     override fun onActive() {
-        if (source == null) {
-            source = pager.pagingSourceFactory()
-            load(pager.initialKey)
-        }
+        if (source == null) refresh()
+    }
+
+    private fun refresh() {
+        job?.cancel()
+        source = pager.pagingSourceFactory()
+        items.clear()
+        load(pager.initialKey)
     }
 
     private fun load(key: Key?) {
         if (job?.isActive == true) return
         job = CoroutineScope(Dispatchers.Main).launch {
-            value = PagingData(items.toList(), null, null, loading = true)
+            value = PagingData(items.toList(), null, null, loading = true, refreshLoad = ::refresh)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
-                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } })
+                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = ::refresh)
                 }
                 is PagingSource.LoadResult.Error ->
-                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) })
+                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = ::refresh)
             }
         }
     }

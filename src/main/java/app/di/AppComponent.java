@@ -102,6 +102,12 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.garmelin.dialog.GarmeLinDialog;
+import app.investigation.offering.DiagnosticTestFragment;
+import app.investigation.offering.DiagnosticTestInjector;
+import app.investigation.offering.MelteLorCallback;
+import app.meltelor.fragment.MelteLorFragment;
+import com.elvavio.cms.ui.investigation.MelteLorActivity;
 import app.filechooser.FileChooserDialog;
 import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
@@ -1313,10 +1319,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, AllFeaturesInjector {
+                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
+            public volatile Provider melteLorViewModelProvider;
+            public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1546,6 +1554,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider melteLorProvider = melteLorViewModelProvider;
+                if (melteLorProvider == null) {
+                  melteLorProvider = new SwitchingProvider<>(57);
+                  melteLorViewModelProvider = melteLorProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+                Provider garmeLinDialogProvider = garmeLinDialogViewModelProvider;
+                if (garmeLinDialogProvider == null) {
+                  garmeLinDialogProvider = new SwitchingProvider<>(31);
+                  garmeLinDialogViewModelProvider = garmeLinDialogProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
                 return builder.build();
             }
 
@@ -1723,6 +1743,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
@@ -1821,6 +1846,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 31:
+                    return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 57:
+                    return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -1868,7 +1897,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
-                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector {
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2074,6 +2104,42 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(DiagnosticTestFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                @Override
+                public void inject(MelteLorFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                /**
+                 * The two offering tabs receive BaseFragment's field set, as the onboarding
+                 * fragment does.
+                 */
+                public void injectOfferingFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
