@@ -76,6 +76,7 @@ public class SessionManager {
                 measureHub.getHeartData().start2();
                 break;
             case MEASURE_ECG:
+                measureHub.getSensorData().configure();
                 measureHub.getSensorData().start2();
                 break;
             case MEASURE_SPO2:

@@ -158,6 +158,8 @@ public final class HealthMonitorDevice {
             send(0x8F, new byte[] {0, (byte) (raw >> 8), (byte) raw});
         } else if (command == 2 && payload[0] == 0) {
             sendTemperature();
+        } else if (command == 5 && payload[0] == 1) {
+            sendEcg();
         } else if (command == 4 && (payload[0] == 0 || payload[0] == 2)) {
             sendSpo2();
         } else if (command == 1 && payload[0] == 1) {
@@ -203,6 +205,29 @@ public final class HealthMonitorDevice {
     /** The forehead's temperature that a body of this temperature shows in these surroundings. */
     private double skinFor(double body) {
         return (body + 0.12 * ambientTemperature) / 1.12;
+    }
+
+    /**
+     * Twenty seconds of the ECG stream at 512 Hz, in packets of a second: AA AA 12 02, 18 header
+     * bytes, then 512 samples of 16 bits, high byte first; an R spike at each heartbeat.
+     */
+    private void sendEcg() {
+        int beat = 512 * 60 / pulse;
+        int sample = 0;
+        for (int second = 0; second < 20; second++) {
+            byte[] packet = new byte[1046];
+            packet[0] = (byte) 0xAA;
+            packet[1] = (byte) 0xAA;
+            packet[2] = 0x12;
+            packet[3] = 0x02;
+            for (int i = 0; i < 512; i++, sample++) {
+                int inBeat = sample % beat;
+                int value = inBeat < 6 ? 1200 - 200 * Math.abs(inBeat - 3) : 40 * (int) Math.round(Math.sin(2 * Math.PI * inBeat / beat));
+                packet[22 + 2 * i] = (byte) (value >> 8);
+                packet[23 + 2 * i] = (byte) value;
+            }
+            deliver(packet);
+        }
     }
 
     /** Eight seconds of red and infrared samples at 125 Hz: a pulse wave whose ratio of ratios gives the wearer's SpO2. */

@@ -1,6 +1,15 @@
 package app.alrarix.ui;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.elvavio.multicare.R;
 
 import app.account.CssDataManager;
 import app.callback.EcgListener;
@@ -9,6 +18,9 @@ import app.health.model.DataType2;
 import app.listener2.CoroutineExtensions;
 import app.model2.HealthSummary;
 import app.res4.StringRes;
+import app.ui.binding2.MeasureFragmentBinding;
+import demo.minttihealth.health.App;
+import demo.minttihealth.widget.WaveSurfaceView;
 import sdk.monitor.SessionManager;
 
 /**
@@ -19,11 +31,65 @@ import sdk.monitor.SessionManager;
 public class EcgFragment extends HealthMonitorBaseFragment implements EcgListener {
     public final HealthSummary ecgData = new HealthSummary();
     public final IntLineChart waveData = new IntLineChart();
+    /** Paper speed and gain of the wave, as the buttons show them. */
+    public final ObservableField<String> speedText = new ObservableField<>(SPEEDS[0]);
+    public final ObservableField<String> gainText = new ObservableField<>(GAINS[0]);
+    private static final String[] SPEEDS = {"25", "50", "12.5"};
+    private static final String[] GAINS = {"10", "20", "5"};
+    public WaveSurfaceView waveView;
     private final StringBuilder wave = new StringBuilder();
 
     @Override
     public int getTitleRes() {
         return StringRes.ecg;
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        MeasureFragmentBinding binding = inflateBinding(inflater, R.layout.fragment_ecg, container);
+        binding.setViewModel(this);
+        binding.setWaveState(ecgData);
+        binding.setFirstText(speedText);
+        binding.setSecondText(gainText);
+        binding.setFilterLiveData(App.eventFlag);
+        waveView = binding.waveView;
+        waveView.setDrawWave(waveData);
+        this.measureButton = binding.actionButton;
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        waveView.paused = true;
+        SessionManager session = SessionManager.getInstance();
+        if (session.measureHub != null) {
+            session.measureHub.getSensorData().listener = this;
+        }
+    }
+
+    /** The next paper speed. */
+    public void playWave() {
+        speedText.set(next(SPEEDS, speedText.get()));
+    }
+
+    /** The next gain. */
+    public void pauseWave() {
+        gainText.set(next(GAINS, gainText.get()));
+    }
+
+    /** The wave from its start: the chart starts over. */
+    public void resetWave() {
+        waveData.points.clear();
+    }
+
+    private static String next(String[] values, String current) {
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].equals(current)) {
+                return values[(i + 1) % values.length];
+            }
+        }
+        return values[0];
     }
 
     @Override
@@ -52,6 +118,7 @@ public class EcgFragment extends HealthMonitorBaseFragment implements EcgListene
 
     @Override
     public boolean startMeasuring() {
+        waveView.resumeDrawing();
         SessionManager.getInstance().startMeasure(SessionManager.MEASURE_ECG);
         return true;
     }
@@ -59,6 +126,7 @@ public class EcgFragment extends HealthMonitorBaseFragment implements EcgListene
     @Override
     public void stopMeasuring() {
         SessionManager.getInstance().stopMeasure();
+        waveView.paused = true;
     }
 
     public void onWave(int[] samples) {

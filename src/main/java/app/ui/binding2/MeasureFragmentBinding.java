@@ -11,16 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.res4.StringRes;
-import app.health.measure.id;
 import app.model2.HealthSummary;
 import app.alrarix.ui.HealthMonitorBaseFragment;
-import app.health.ui.WaveMeasureFragment;
+import app.alrarix.ui.EcgFragment;
 import shared.android.binding.adapters.common.BindingAdapters;
 import demo.minttihealth.widget.WaveSurfaceView;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ObservableFlag;
-import lib.databinding.ThermoModel;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Generated-style binding for the measure screen. Each bound value sets a dirty bit, and
@@ -63,8 +61,8 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(id.wave_view, 13);
-        viewIndexMap.put(id.sw, 14);
+        viewIndexMap.put(com.elvavio.multicare.R.id.wave_view, 13);
+        viewIndexMap.put(com.elvavio.multicare.R.id.sw, 14);
     }
 
     public MeasureFragmentBinding(DataBindingComponent bindingComponent, View view) {
@@ -106,7 +104,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         this.moodText=(TextView)objs[9];
         this.moodText.setTag(null);
         // Tags the root view with this binding so the binding can be looked up from the view.
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Forces the first executeBindings to bind every view, because every mask includes 0x1000.
         invalidateAll();
     }
@@ -138,20 +136,20 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
             setWaveState((HealthSummary) data_value);
             return true;
         } else if (32 == bindingId) {
-            setFirstText((ThermoModel<String>) data_value);
+            setFirstText((ObservableField<String>) data_value);
             return true;
         } else if (20 == bindingId) {
             setViewModel((HealthMonitorBaseFragment) data_value);
             return true;
         } else if (75 == bindingId) {
-            setSwitchState((ObservableFlag) data_value);
+            setFilterLiveData((ObservableBoolean) data_value);
             return true;
         } else if (62 != bindingId) {
 
             return false;
         }
 
-        setSecondText((ThermoModel<String>) data_value);
+        setSecondText((ObservableField<String>) data_value);
         return true;
     }
 
@@ -163,11 +161,11 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
             case 0:
                 return onChangeWaveState((HealthSummary) data_value, view_id_field );
             case 1:
-                return onChangeFirstText((ThermoModel<String>) data_value, view_id_field );
+                return onChangeFirstText((ObservableField<String>) data_value, view_id_field );
             case 2:
-                return onChangeSwitchState((ObservableFlag) data_value, view_id_field );
+                return onChangeSwitchState((ObservableBoolean) data_value, view_id_field );
             case 3:
-                return onChangeSecondText((ThermoModel<String>) data_value, view_id_field );
+                return onChangeSecondText((ObservableField<String>) data_value, view_id_field );
         }
         return false;
     }
@@ -248,7 +246,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         notifyPropertyChanged(58);
         requestRebind();
     }
-    private boolean onChangeFirstText(ThermoModel<String> main_ProductName, int f_list_view_int) {
+    private boolean onChangeFirstText(ObservableField<String> main_ProductName, int f_list_view_int) {
         if (f_list_view_int == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -258,7 +256,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         return false;
     }
     @Override
-    public void setFirstText(ThermoModel<String> main_ProductName) {
+    public void setFirstText(ObservableField<String> main_ProductName) {
         updateRegistration(1, main_ProductName);
         // The value set as first text is stored in secondText, which feeds the gainButton text and
         // is tracked by bit 0x2.
@@ -269,7 +267,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         notifyPropertyChanged(32);
         requestRebind();
     }
-    private boolean onChangeSwitchState(ObservableFlag launcherStrings_data_value, int f_list_view_int) {
+    private boolean onChangeSwitchState(ObservableBoolean launcherStrings_data_value, int f_list_view_int) {
         if (f_list_view_int == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -279,16 +277,16 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         return false;
     }
     @Override
-    public void setSwitchState(ObservableFlag launcherStrings_data_value) {
+    public void setFilterLiveData(ObservableBoolean launcherStrings_data_value) {
         updateRegistration(2, launcherStrings_data_value);
-        this.switchState = launcherStrings_data_value;
+        this.filterLiveData = launcherStrings_data_value;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(75);
         requestRebind();
     }
-    private boolean onChangeSecondText(ThermoModel<String> main_ProductName, int f_list_view_int) {
+    private boolean onChangeSecondText(ObservableField<String> main_ProductName, int f_list_view_int) {
         if (f_list_view_int == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -298,7 +296,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         return false;
     }
     @Override
-    public void setSecondText(ThermoModel<String> main_ProductName) {
+    public void setSecondText(ObservableField<String> main_ProductName) {
         updateRegistration(3, main_ProductName);
         // The value set as second text is stored in firstText, which feeds the playButton text and
         // is tracked by bit 0x8.
@@ -320,10 +318,10 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
             this.dirtyFlags = 0L;
         }
         HealthSummary waveState = this.waveState;
-        ThermoModel secondText = this.secondText;
+        ObservableField secondText = this.secondText;
         HealthMonitorBaseFragment viewModel = this.viewModel;
-        ObservableFlag switchState = this.switchState;
-        ThermoModel firstText = this.firstText;
+        ObservableBoolean switchState = this.filterLiveData;
+        ObservableField firstText = this.firstText;
         String formatLongDurationValueDurationObject;
         String formatIntRrValueRrObject;
         String formatIntRrMaxValueRrMaxObject;
@@ -375,7 +373,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
                 formatIntRrValueRrObject = null;
             }
             if ((dirtyFlags & 0x1101L) != 0L) {
-                int hr = waveState != null ? waveState.hr : 0;
+                int hr = waveState != null ? waveState.heartRate : 0;
                 formatIntHrValueHrObject = String.format(hrText.getResources().getString(StringRes.hr_value), Integer.valueOf(hr));
             } else {
                 formatIntHrValueHrObject = null;
@@ -392,7 +390,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         String formatStringGainValueGainObject;
         if ((dirtyFlags & 0x1002L) != 0L) {
             // A null model or value is passed to the format as null, not skipped.
-            String secondTextValue = secondText != null ? (String) secondText.value : null;
+            String secondTextValue = secondText != null ? (String) secondText.get() : null;
             formatStringGainValueGainObject = String.format(gainButton.getResources().getString(StringRes.gain_value), secondTextValue);
         } else {
             formatStringGainValueGainObject = null;
@@ -405,18 +403,18 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         // All five click listeners are rebuilt only when viewModel changed (0x10) or on a full
         // rebind (0x1000).
         if ((dirtyFlags & 0x1010L) != 0L) {
-            WaveMeasureFragment waveFragment;
+            EcgFragment waveFragment;
             if (viewModel != null) {
-                // Any non-null viewModel must be a WaveMeasureFragment, because this cast throws
+                // Any non-null viewModel must be a EcgFragment, because this cast throws
                 // otherwise.
-                waveFragment = (WaveMeasureFragment) viewModel;
+                waveFragment = (EcgFragment) viewModel;
                 stepClickListener = this.stepListener;
                 if (stepClickListener == null) {
                     stepClickListener = new StepClickListener();
                     this.stepListener = stepClickListener;
                 }
                 // Step and back listeners call the base fragment type. Play, reset and pause need
-                // the WaveMeasureFragment reference.
+                // the EcgFragment reference.
                 stepClickListener.viewModel = viewModel;
                 backClickListener = this.backListener;
                 if (backClickListener == null) {
@@ -467,7 +465,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         if (switchStateDirty != 0L) {
             boolean switchStateValue;
             if (switchState != null) {
-                switchStateValue = switchState.value;
+                switchStateValue = switchState.get();
             } else {
                 switchStateValue = false;
             }
@@ -490,7 +488,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         if (firstTextDirty != 0L) {
             String firstTextValue;
             if (firstText != null) {
-                firstTextValue = (String) firstText.value;
+                firstTextValue = (String) firstText.get();
             } else {
                 firstTextValue = null;
             }
@@ -544,7 +542,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
      * while that field is non-null.
      */
     public static class PlayClickListener implements View.OnClickListener {
-        public WaveMeasureFragment viewModel;
+        public EcgFragment viewModel;
 
         @Override
         public void onClick(View arg0) {
@@ -553,7 +551,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
     }
 
     public static class ResetClickListener implements View.OnClickListener {
-        public WaveMeasureFragment viewModel;
+        public EcgFragment viewModel;
 
         @Override
         public void onClick(View arg0) {
@@ -562,7 +560,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
     }
 
     public static class PauseClickListener implements View.OnClickListener {
-        public WaveMeasureFragment viewModel;
+        public EcgFragment viewModel;
 
         @Override
         public void onClick(View arg0) {

@@ -13,6 +13,7 @@ import app.alrarix.ui.BaseMeasureFragment;
 import app.alrarix.ui.BloodPressureFragment;
 import app.alrarix.ui.BodyTempFragment;
 import app.alrarix.ui.DeviceViewModel;
+import app.alrarix.ui.EcgFragment;
 import app.alrarix.ui.Spo2Fragment;
 import app.device.adapter.TabPagerAdapter;
 import demo.minttihealth.widget.CustomViewPager;
@@ -38,6 +39,7 @@ public class HealthMonitorActivity extends AppCompatActivity {
         fragments.put(1, new BloodPressureFragment());
         fragments.put(2, new BodyTempFragment());
         fragments.put(3, new Spo2Fragment());
+        fragments.put(4, new EcgFragment());
         adapter.fragments = fragments;
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(adapter);

@@ -158,6 +158,18 @@ public class HealthMonitorTest {
     }
 
     @Test
+    public void measuresAnEcgShowsItsValuesAndUploadsIt() throws Exception {
+        connect();
+        app.alrarix.ui.EcgFragment ecg = tab(4, app.alrarix.ui.EcgFragment.class);
+        ecg.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> ecg.ecgData.getDuration() != 0L));
+        assertEquals(device.pulse, ecg.ecgData.getHeartRate(), 3);
+        JsonObject uploaded = reading("ecg");
+        assertEquals(ecg.ecgData.getHeartRate(), uploaded.get("heart_rate").getAsInt());
+        assertTrue(uploaded.get("duration").getAsLong() > 0);
+    }
+
+    @Test
     public void measuresSpo2AndShowsItsValues() throws Exception {
         connect();
         Spo2Fragment oxygen = tab(3, Spo2Fragment.class);
