@@ -76,6 +76,11 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         data?.retry()
     }
 
+    /** Loads the list again from a new PagingSource, as after its invalidation. */
+    fun refresh() {
+        data?.refresh()
+    }
+
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
         states?.let(listener)

@@ -88,6 +88,12 @@ import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
+import app.data.health.HealthRepository;
+import app.data.health.hm.HmRemoteDataSource;
+import app.data.health.hm.api.HmService;
+import app.health.monitor.repo.HealthMonitorRepositoryImpl;
+import app.ui.features.AllFeaturesInjector;
+import com.elvavio.health_monitor.ui.AllFeaturesActivity;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.deleteconfirmation.DeleteConfirmationDialogInjector;
 import app.dialog.networkerror.NetworkErrorDialog;
@@ -96,6 +102,12 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.garmelin.dialog.GarmeLinDialog;
+import app.investigation.offering.DiagnosticTestFragment;
+import app.investigation.offering.DiagnosticTestInjector;
+import app.investigation.offering.MelteLorCallback;
+import app.meltelor.fragment.MelteLorFragment;
+import com.elvavio.cms.ui.investigation.MelteLorActivity;
 import app.filechooser.FileChooserDialog;
 import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
@@ -140,6 +152,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.order.ui.paymentchannel.DialogAttachListener;
+import app.order.ui.paymentchannel.PaymentChannelListDialog;
+import app.payment.paytm.initiate.PaytmStarter;
+import app.ui.payu.PayuStarter;
+import app.ui.razorpay.RazorpayStarter;
+import com.elvavio.core.activity.BaseActivity;
+import com.elvavio.order.ui.paytm.PaytmActivity;
+import com.elvavio.order.ui.payu.PayuActivity;
+import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
@@ -1298,10 +1319,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                app.patient.registration.ui.ActivityBinder {
+                app.patient.registration.ui.ActivityBinder,
+                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
+            public volatile Provider melteLorViewModelProvider;
+            public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1314,6 +1338,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider paymentChannelListViewModelProvider;
+            public volatile Provider paytmViewModelProvider;
+            public volatile Provider payuViewModelProvider;
+            public volatile Provider razorpayViewModelProvider;
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
@@ -1474,6 +1502,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
+                if (paymentChannelListProvider == null) {
+                  paymentChannelListProvider = new SwitchingProvider<>(59);
+                  paymentChannelListViewModelProvider = paymentChannelListProvider;
+                }
+                builder.put("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
+                Provider paytmProvider = paytmViewModelProvider;
+                if (paytmProvider == null) {
+                  paytmProvider = new SwitchingProvider<>(60);
+                  paytmViewModelProvider = paytmProvider;
+                }
+                builder.put("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
+                Provider payuProvider = payuViewModelProvider;
+                if (payuProvider == null) {
+                  payuProvider = new SwitchingProvider<>(61);
+                  payuViewModelProvider = payuProvider;
+                }
+                builder.put("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
+                Provider razorpayProvider = razorpayViewModelProvider;
+                if (razorpayProvider == null) {
+                  razorpayProvider = new SwitchingProvider<>(67);
+                  razorpayViewModelProvider = razorpayProvider;
+                }
+                builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
                 Provider otpProvider = otpViewModelProvider;
                 if (otpProvider == null) {
                   otpProvider = new SwitchingProvider<>(56);
@@ -1510,6 +1562,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider melteLorProvider = melteLorViewModelProvider;
+                if (melteLorProvider == null) {
+                  melteLorProvider = new SwitchingProvider<>(57);
+                  melteLorViewModelProvider = melteLorProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+                Provider garmeLinDialogProvider = garmeLinDialogViewModelProvider;
+                if (garmeLinDialogProvider == null) {
+                  garmeLinDialogProvider = new SwitchingProvider<>(31);
+                  garmeLinDialogViewModelProvider = garmeLinDialogProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
                 return builder.build();
             }
 
@@ -1594,6 +1658,38 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * BaseActivity's field set plus the health monitor's reading listener: the repository
+             * that posts each reading through a fresh remote source and HmService.
+             */
+            @Override
+            public void inject(AllFeaturesActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+                AppComponent component = AppComponent.this;
+                AppPreferences preferences = component.getAppPreferences();
+                HmService hmService = component.createRetrofit().create(HmService.class);
+                HmRemoteDataSource remoteDataSource = new HmRemoteDataSource(preferences, hmService);
+                remoteDataSource.logger = component.getLogger();
+                HealthRepository healthRepository = new HealthRepository(remoteDataSource, preferences);
+                activity.repository = new HealthMonitorRepositoryImpl(healthRepository);
+            }
+
+            /**
              * BaseActivity's field set; nothing beyond what every activity here receives.
              */
             @Override
@@ -1615,6 +1711,48 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
                 activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
                 activity.appSession = AppComponent.this.configuration();
+            }
+
+            /**
+             * BaseActivity's field set, as every activity here receives it; the payment screens
+             * get nothing beyond it.
+             */
+            public final void injectBase(BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void startPaytm(PaytmActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startPayu(PayuActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
             }
 
             @Override
@@ -1709,6 +1847,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 59:
+                    return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 60:
+                    return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(AppComponent.this.new SwitchingProvider<>(20), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 61:
+                    return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 67:
+                    return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 70:
@@ -1722,6 +1868,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 31:
+                    return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 57:
+                    return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -1768,8 +1918,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, ConsultTypeDialogInjector, RequestOtpFragmentComponent,
-                    ValidateOtpFragmentInjector {
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1962,10 +2113,55 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void bindFragment(PaymentChannelListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(DiagnosticTestFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                @Override
+                public void inject(MelteLorFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                /**
+                 * The two offering tabs receive BaseFragment's field set, as the onboarding
+                 * fragment does.
+                 */
+                public void injectOfferingFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
