@@ -124,6 +124,13 @@ public class OtpTest {
 
         assertTrue(LauncherTest.await(() -> !preference.getRefreshToken().isEmpty()));
         assertTrue(backend.store.find("accounts", "username", "+919876543210") != null);
+        // A new user goes on to register the own profile.
+        String[] seen = {null};
+        assertTrue(LauncherTest.await(() -> {
+            String started = started();
+            seen[0] = started == null ? seen[0] : started;
+            return "com.elvavio.user.ui.registration_patient.RegistrationPatientActivity".equals(seen[0]);
+        }));
     }
 
     @Test

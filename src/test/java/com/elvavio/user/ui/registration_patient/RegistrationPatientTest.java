@@ -56,16 +56,6 @@ public class RegistrationPatientTest {
         backend.stop();
     }
 
-    /** LauncherTest.await with a longer patience, for steps that load classes on other threads. */
-    static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 3; i++) {
-            if (LauncherTest.await(condition)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void newUserRegistersTheOwnProfileAndReachesTheDashboard() throws Exception {
         // The code screen opens the registration without a profile id for a new user.
@@ -89,7 +79,7 @@ public class RegistrationPatientTest {
         activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
 
         RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf(activity);
-        assertTrue(await(() -> viewModel.submitState.getValue() == app.config.LoadState.SUCCEED));
+        assertTrue(LauncherTest.await(() -> viewModel.submitState.getValue() == app.config.LoadState.SUCCEED));
         List<JsonObject> profiles = backend.store.where("profiles", "owner", NUMBER);
         JsonObject profile = profiles.get(0);
         assertEquals("Meera Iyer", profile.get("full_name").getAsString());
@@ -99,7 +89,9 @@ public class RegistrationPatientTest {
         assertEquals("meera@example.com", backend.store.find("accounts", "username", NUMBER).get("email").getAsString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Meera Iyer"));
         Intent[] next = {null};
-        assertTrue(await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        // The dashboard starts as a new task, which the application records.
+        assertTrue(LauncherTest.await(() -> next[0] != null
+                || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
     }
 }
