@@ -7,8 +7,8 @@ import com.elvavio.storage.ui.lab_result.LabResultActivity;
 import app.navigation.StorageNavigator;
 
 /**
- * Kind 0 calls support, kind 1 starts the lab result upload, and kind 2 calls y() on the result
- * adapter. Other kinds throw a NullPointerException.
+ * Kind 0 calls support, kind 1 starts the lab result upload, and kind 2 retries the result
+ * adapter's failed load. Other kinds throw a NullPointerException.
  */
 public final class LabResultClickListener implements View.OnClickListener {
 
@@ -24,11 +24,11 @@ public final class LabResultClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((LabResultActivity) this.target).callSupport();
+            ((LabResultActivity) this.target).dialPhoneNumber();
         } else if (i == 1) {
             ((StorageNavigator) ((LabResultActivity) this.target).getStorageNavigation()).uploadLabResults((LabResultActivity) this.target);
         } else if (i == 2) {
-            ((LabResultActivity) this.target).getLabResultAdapter().y();
+            ((LabResultActivity) this.target).getLabResultAdapter().retry();
         } else {
             throw null;
         }

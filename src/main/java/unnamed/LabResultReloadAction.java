@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument callback that reloads the view model of the owning LabResultActivity. Indexes 0 and
+ * No-argument callback that retries the failed load of the owning LabResultActivity's list. Indexes 0 and
  * 1 do the same thing. Any other index throws a NullPointerException on invoke.
  */
-public final class LabResultReloadAction extends Lambda implements Function0<Unit> {
+public final class LabResultReloadAction extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object owner;
 
@@ -18,9 +18,9 @@ public final class LabResultReloadAction extends Lambda implements Function0<Uni
     public final Unit invoke() {
         int i = this.caseIndex;
         if (i == 0) {
-            ((LabResultActivity) this.owner).getViewModel().reload();
+            ((LabResultActivity) this.owner).getLabResultAdapter().retry();
         } else if (i == 1) {
-            ((LabResultActivity) this.owner).getViewModel().reload();
+            ((LabResultActivity) this.owner).getLabResultAdapter().retry();
         } else {
             throw null;
         }

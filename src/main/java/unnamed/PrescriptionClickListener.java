@@ -28,7 +28,7 @@ public final class PrescriptionClickListener implements View.OnClickListener {
             }
             ((StorageNavigator) ((PrescriptionActivity) this.target).getStorageNavigation()).uploadPrescriptions((PrescriptionActivity) this.target);
         } else {
-            ((PrescriptionActivity) this.target).callSupport();
+            ((PrescriptionActivity) this.target).dialPhoneNumber();
         }
     }
 }

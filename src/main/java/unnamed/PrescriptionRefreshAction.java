@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
 
 /**
- * Selectors 0 and 1 both call y() on the prescription adapter. Any other value throws
+ * Selectors 0 and 1 both retry the prescription adapter's failed load. Any other value throws
  * NullPointerException. Returns Unit.
  */
 public final class PrescriptionRefreshAction extends Lambda implements Function0 {
@@ -26,12 +26,12 @@ public final class PrescriptionRefreshAction extends Lambda implements Function0
         int i = this.selector;
         if (i != 0) {
             if (i == 1) {
-                ((PrescriptionActivity) this.activity).getPrescriptionAdapter().y();
+                ((PrescriptionActivity) this.activity).getPrescriptionAdapter().retry();
                 return unit;
             }
             throw null;
         }
-        ((PrescriptionActivity) this.activity).getPrescriptionAdapter().y();
+        ((PrescriptionActivity) this.activity).getPrescriptionAdapter().retry();
         return unit;
     }
 }

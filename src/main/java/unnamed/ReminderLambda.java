@@ -1,10 +1,10 @@
 package unnamed;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.main.records.ui.labresult.adapter.DocumentContentAdapter;
+import app.ui.labresult.adapter.DocumentContentAdapter;
 
 /**
  * No-argument callback that fully refreshes the lab result DocumentContentAdapter held by
@@ -20,16 +20,16 @@ public final class ReminderLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 throw null;
             }
-            ((DocumentContentAdapter) ((c4.t.b.p) presenter).a).notifyDataSetChanged();
+            ((DocumentContentAdapter) ((kotlin.jvm.internal.Ref.ObjectRef) presenter).element).notifyDataSetChanged();
             return unit;
         }
-        ((DocumentContentAdapter) ((c4.t.b.p) presenter).a).notifyDataSetChanged();
+        ((DocumentContentAdapter) ((kotlin.jvm.internal.Ref.ObjectRef) presenter).element).notifyDataSetChanged();
         return unit;
     }
 

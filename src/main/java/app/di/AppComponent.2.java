@@ -49,10 +49,6 @@ import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource_Factory;
 import com.elvavio.order.data.source.remote.RemoteServiceModule_ProvideOrderServiceFactory;
-import com.elvavio.storage.data.source.StorageRepository;
-import com.elvavio.storage.data.source.remote.StorageRemoteDataSource;
-import com.elvavio.storage.data.source.remote.StorageRemoteDataSource_Factory;
-import com.elvavio.storage.data.source.remote.service.RemoteServiceModule_ProvideStorageServiceFactory;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.UserRepository;
 import com.elvavio.user.data.source.UserRepository_Factory;
@@ -87,7 +83,6 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Provider<a4.d.f> schedulerProvider;
     public volatile Provider<WebSocketServiceImpl> webSocketServiceProvider;
     public volatile Provider<com.elvavio.user.data.source.Repository> userRepositoryProvider;
-    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
     public volatile Provider<com.elvavio.order.data.source.Repository> orderRepositoryProvider;
     public volatile Provider<Logger> loggerProvider;
     public volatile Provider<com.elvavio.cms.data.source.Repository> cmsRepositoryProvider;
@@ -107,8 +102,6 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Object disposables = new MemoizedSentinel();
     public volatile Object authenticationRepository = new MemoizedSentinel();
     public volatile Object userRepository = new MemoizedSentinel();
-    public volatile Object storageDataSource = new MemoizedSentinel();
-    public volatile Object storageRepository = new MemoizedSentinel();
     public volatile Object orderRepository = new MemoizedSentinel();
     public final ApplicationContextModule applicationContextModule;
 
@@ -134,29 +127,6 @@ public final class AppComponent extends ApplicationComponent {
             j.i.d.z.g.w(applicationContextModule, ApplicationContextModule.class);
             return new AppComponent(applicationContextModule);
         }
-    }
-
-    /**
-     * This returns a new StorageRepository on each call. Only the remote data source beneath it is
-     * cached, and its logger is set before it is published.
-     */
-    public final StorageRepository createStorageRepository() {
-        Object dataSource = storageDataSource;
-        if (dataSource instanceof MemoizedSentinel) {
-            synchronized (dataSource) {
-                Object current = storageDataSource;
-                if (current instanceof MemoizedSentinel) {
-                    StorageRemoteDataSource source = StorageRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideStorageServiceFactory.provideStorageService(createRetrofit()));
-                    current = source;
-                    source.logger = getLogger();
-                    DoubleCheck.reentrantCheck(storageDataSource, current);
-                    storageDataSource = current;
-                }
-                dataSource = current;
-            }
-        }
-        com.elvavio.storage.data.source.DataSource source = (com.elvavio.storage.data.source.DataSource) dataSource;
-        return new StorageRepository(source);
     }
 
     /**
@@ -204,24 +174,7 @@ public final class AppComponent extends ApplicationComponent {
         private ActivityRetainedComponentImpl() {}
     }
 
-    // Lines of the component for parts not yet in the build (video, storage, web socket).
-    public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
-        Object result = c.storageRepository;
-
-        if (result instanceof MemoizedSentinel) {
-            synchronized (result) {
-                result = c.storageRepository;
-
-                if (result instanceof MemoizedSentinel) {
-                    result = c.createStorageRepository();
-                    DoubleCheck.reentrantCheck(c.storageRepository, result);
-                    c.storageRepository = result;
-                }
-            }
-        }
-        return (com.elvavio.storage.data.source.Repository) result;
-    }
-
+    // Lines of the component for parts not yet in the build (video, web socket).
     public static Provider getWebSocketServiceProvider(AppComponent c) {
         Provider result = c.webSocketServiceProvider;
 
@@ -232,22 +185,11 @@ public final class AppComponent extends ApplicationComponent {
         return result;
     }
 
-    public static Provider getStorageRepositoryProvider(AppComponent c) {
-        Provider result = c.storageRepositoryProvider;
-
-        if (result == null) {
-            result = c.new SwitchingProvider<>(16);
-            c.storageRepositoryProvider = result;
-        }
-        return result;
-    }
-
     public volatile Provider<RoomManager> roomManagerProvider;
     public volatile Provider<j.z.a.c.d> externalClientProvider;
     public volatile Provider<a4.d.i.a> reactiveProvider;
     public volatile Provider<Scheduler> schedulerProvider;
     public volatile Provider<WebSocketService> webSocketServiceProvider;
-    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
     public volatile Provider<DataManager> dataManagerProvider;
 
     // SwitchingProvider cases for the same parts.
@@ -297,8 +239,6 @@ public final class AppComponent extends ApplicationComponent {
                         // Every WebSocketServiceImpl made here wraps the same cached socket.
                         return (T) new WebSocketServiceImpl(component.getSocket(), component.getLogger());
                     }
-                case 16:
-                    return (T) AppComponent.getStorageRepository(AppComponent.this);
                 case 21:
                     return (T) new CountdownTimerWrapper();
 }

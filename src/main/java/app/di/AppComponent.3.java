@@ -25,7 +25,6 @@ import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 import com.elvavio.core.widget.CircularProgress;
 import com.elvavio.core.widget.NavigationDrawer;
-import com.elvavio.core.widget.ViewDocument;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -57,10 +56,8 @@ import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.appointments.detail.UpcomingAppointmentsViewModelFactory;
-import app.storage.labresult.upload.BriraRelViewModelFactory;
 import app.ui.disconnectdialog.DisconnectViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
-import app.document.view.DocumentViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.filechooser.FileChooserViewModelFactory;
 import app.consultation.filter.FilterConsultationViewModelFactory;
@@ -83,7 +80,6 @@ import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.ui.informationdialog.InformationViewModelFactory;
 import app.dialog.information.InformationDialogViewModelFactory;
 import app.dialog.information.ModalInformationViewModelFactory;
-import app.ui.labresult.LabResultViewModelFactory;
 import app.language.LanguageListViewModelFactory;
 import app.launcher.viewmodel.coroutines.LauncherViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory;
@@ -114,7 +110,6 @@ import forum.dialog.post_review.PostReviewViewModelFactory;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
 import app.cart.CartViewModelFactory;
-import prescription.ui.PrescriptionViewModelFactory;
 import app.ui.razorpay.RazorpayViewModelFactory;
 import app.chat.ChatViewModelFactory;
 import ui.receipt_invoice.ReceiptInvoiceViewModelFactory;
@@ -332,9 +327,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
 
         @Override
-        public void injectViewDocument(ViewDocument document) {}
-
-        @Override
         public void injectCircularProgress(CircularProgress progress) {}
       }
 
@@ -396,7 +388,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<MelteLorViewModelFactory> melteLorProvider;
       public volatile Provider<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsProvider;
       public volatile Provider<BusyStateViewModelFactory> busyStateProvider;
-      public volatile Provider<DocumentViewModelFactory> documentProvider;
       public volatile Provider<PharmacyViewModelFactory> pharmacyProvider;
       public volatile Provider<AppRepository> appRepositoryProvider;
       public volatile Provider<GalvoVoViewModelFactory> galvoVoProvider;
@@ -409,14 +400,12 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<AvailableScheduleViewModelFactory> availableScheduleProvider;
       public volatile Provider<FenmeViaCategoryViewModelFactory> fenmeViaCategoryProvider;
       public volatile Provider<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
-      public volatile Provider<LabResultViewModelFactory> labResultProvider;
       public volatile Provider<CountryListViewModelFactory> countryListProvider;
       public volatile Provider<LoadNavDrawerViewModelFactory> loadNavDrawerProvider;
       public volatile Provider<UserDetailsViewModelFactory> userDetailsProvider;
       public volatile Provider<OrderRepository> orderRepositoryProvider;
       public volatile Provider<ValidateOtpViewModelFactory> validateOtpProvider;
       public volatile Provider<AddNewForumViewModelFactory> addNewForumProvider;
-      public volatile Provider<BriraRelViewModelFactory> briraRelProvider;
       public volatile Provider<PaytmViewModelFactory> paytmProvider;
       public volatile Provider<HealthyTipsViewModelFactory> healthyTipsProvider;
       public volatile Provider<HealthDiaryViewModelFactory> healthDiaryProvider;
@@ -441,7 +430,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<RegisterViewModelFactory> registerProvider;
       public volatile Provider<LoginViewModelFactory> loginProvider;
       public volatile Provider<ForumViewModelFactory> forumProvider;
-      public volatile Provider<PrescriptionViewModelFactory> prescriptionProvider;
       public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptProvider;
       public volatile Provider<ForgotPasswordViewModelFactory> forgotPasswordProvider;
       public volatile Provider<ReceiptInvoiceViewModelFactory> receiptInvoiceProvider;

@@ -28,8 +28,6 @@ import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.ui.my_transaction.MyTransactionActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
-import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
-import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientActivity;
@@ -78,8 +76,6 @@ import app.multicare.feature.wellness.assessment.result.AssessmentResultViewMode
 import app.multicare.feature.wyh.WyhViewModelFactory;
 import app.order.ui.payment.PaymentViewModelFactory;
 import app.order.ui.transaction.TransactionViewModelFactory;
-import app.storage.labresult.upload.BriraRelViewModelFactory;
-import app.storage.ui.prescription.PrescriptionViewModelFactory;
 import app.video.room.RoomManager;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
 
@@ -212,8 +208,6 @@ public final class AppComponent extends ApplicationComponent {
             public volatile b4.a.a<WyhViewModelFactory> wyhViewModelFactoryProvider;
             public volatile b4.a.a<MultipleChoiceViewModelFactory> multipleChoiceViewModelFactoryProvider;
             public volatile b4.a.a<UserDetailsViewModelFactory> userDetailsViewModelFactoryProvider;
-            public volatile b4.a.a<PrescriptionViewModelFactory> prescriptionViewModelFactoryProvider;
-            public volatile b4.a.a<BriraRelViewModelFactory> briraRelViewModelFactoryProvider;
             public volatile b4.a.a<RegistrationPatientViewModelFactory> registrationPatientViewModelFactoryProvider;
             public volatile b4.a.a<InputQuestionViewModelFactory> inputQuestionViewModelFactoryProvider;
             public volatile b4.a.a<AppointmentInvestigationViewModelFactory> appointmentInvestigationViewModelFactoryProvider;
@@ -369,30 +363,6 @@ public final class AppComponent extends ApplicationComponent {
              */
             @Override
             public void injectCovidSelfCheckerActivity(CovidSelfCheckerActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectPrescriptionActivity(PrescriptionActivity activity) {
                 activity.appExecutors = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigation = appNavigation();
@@ -731,30 +701,6 @@ public final class AppComponent extends ApplicationComponent {
                 details.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
                 details.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
                 details.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectBriraRelActivity(BriraRelActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
             }
         }
     }

@@ -27,8 +27,6 @@ import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsAct
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.ui.paytm.PaytmActivity;
-import com.elvavio.storage.ui.lab_result.LabResultActivity;
-import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionActivity;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
@@ -159,7 +157,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
             public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
-            public volatile Provider<app.document.view.DocumentViewModelFactory> documentViewModelFactoryProvider;
             public volatile Provider<app.investigation.offering.MelteLorViewModelFactory> melteLorViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
@@ -174,7 +171,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.core.patient.ui.home.HomeViewModelFactory> homeViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyViewModelFactory> pharmacyViewModelFactoryProvider;
             public volatile Provider<app.galvovo.GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
-            public volatile Provider<app.storage.labresult.upload.BriraRelViewModelFactory> briraRelViewModelFactoryProvider;
             public volatile Provider<app.filechooser.FileChooserViewModelFactory> fileChooserViewModelFactoryProvider;
             public volatile Provider<ui.receipt_invoice.ReceiptInvoiceViewModelFactory> receiptInvoiceViewModelFactoryProvider;
             public volatile Provider<app.dialing.DialingCodeListViewModelFactory> dialingCodeListViewModelFactoryProvider;
@@ -185,7 +181,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.choose.ChooseSlotViewModelFactory> chooseSlotViewModelFactoryProvider;
             public volatile Provider<app.forum.setup.dialog.ForumSetupViewModelFactory> forumSetupViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyWebViewViewModelFactory> pharmacyWebViewViewModelFactoryProvider;
-            public volatile Provider<app.core.records.ui.prescription.PrescriptionViewModelFactory> prescriptionViewModelFactoryProvider;
             public volatile Provider<com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory> pastAppointmentsViewModelFactoryProvider;
             public volatile Provider<RequestOtpViewModelFactory> requestOtpViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.confirm.ConfirmSlotViewModelFactory> confirmSlotViewModelFactoryProvider;
@@ -398,54 +393,6 @@ public final class AppComponent extends BaseAppComponent {
              */
             @Override
             public void injectVaccinationActivity(VaccinationActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Same base fields as every other activity here; no extra fields.
-             */
-            @Override
-            public void injectUploadPrescriptionActivity(UploadPrescriptionActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring only, with fresh navigators per injection.
-             */
-            @Override
-            public void injectLabResultActivity(LabResultActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();

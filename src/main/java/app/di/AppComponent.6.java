@@ -42,10 +42,6 @@ import app.core.preferences.PreferenceStore;
 import app.core.session.SessionManager;
 import app.core.socket.SocketService;
 import app.ui.healthdiary.HealthDiaryViewModelFactory;
-import app.ui.labresult.LabResultViewModelFactory;
-import app.storage.labresult.upload.BriraRelViewModelFactory;
-import app.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModelFactory;
-import app.document.view.DocumentViewModelFactory;
 import app.user.list.save.UserListViewModelFactory;
 
 import java.util.Map;
@@ -176,7 +172,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
 
-      public volatile b4.a.a<DocumentViewModelFactory> documentViewModelProvider;
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
 
@@ -184,11 +179,9 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
 
-      public volatile b4.a.a<BriraRelViewModelFactory> briraRelViewModelProvider;
 
       public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
-      public volatile b4.a.a<UploadPrescriptionViewModelFactory> uploadPrescriptionViewModelProvider;
 
       public volatile b4.a.a<GarmeLinDialogViewModelFactory> garmeLinDialogViewModelProvider;
 
@@ -222,7 +215,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
 
-      public volatile b4.a.a<LabResultViewModelFactory> labResultViewModelProvider;
 
       // Maps each view model's class name to the provider of its factory, creating providers lazily.
       public final Map<String, b4.a.a<w2.r.a.b<? extends p0>>> viewModelFactories() {
@@ -376,12 +368,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
         builder.c("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
             disconnectConfirmationProvider);
-        b4.a.a documentProvider = documentViewModelProvider;
-        if (documentProvider == null) {
-          documentProvider = new SwitchingProvider<>(27);
-          documentViewModelProvider = documentProvider;
-        }
-        builder.c("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
         b4.a.a galvoVoProvider = galvoVoViewModelProvider;
         if (galvoVoProvider == null) {
           galvoVoProvider = new SwitchingProvider<>(29);
@@ -460,12 +446,6 @@ public final class AppComponent extends BaseDialogFragment {
         // shares a provider.
         builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
             informationConsultationDialogProvider);
-        b4.a.a labResultProvider = labResultViewModelProvider;
-        if (labResultProvider == null) {
-          labResultProvider = new SwitchingProvider<>(44);
-          labResultViewModelProvider = labResultProvider;
-        }
-        builder.c("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -554,12 +534,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a prescriptionProvider = this.prescriptionViewModelProvider;
-        if (prescriptionProvider == null) {
-          prescriptionProvider = new SwitchingProvider<>(66);
-          this.prescriptionViewModelProvider = prescriptionProvider;
-        }
-        builder.c("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
         b4.a.a razorpayProvider = razorpayViewModelProvider;
         if (razorpayProvider == null) {
           razorpayProvider = new SwitchingProvider<>(67);
@@ -645,18 +619,6 @@ public final class AppComponent extends BaseDialogFragment {
           upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
-        b4.a.a briraRelProvider = briraRelViewModelProvider;
-        if (briraRelProvider == null) {
-          briraRelProvider = new SwitchingProvider<>(81);
-          briraRelViewModelProvider = briraRelProvider;
-        }
-        builder.c("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel", briraRelProvider);
-        b4.a.a uploadPrescriptionProvider = uploadPrescriptionViewModelProvider;
-        if (uploadPrescriptionProvider == null) {
-          uploadPrescriptionProvider = new SwitchingProvider<>(82);
-          uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
-        }
-        builder.c("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
         b4.a.a userDetailsProvider = userDetailsViewModelProvider;
         if (userDetailsProvider == null) {
           userDetailsProvider = new SwitchingProvider<>(83);

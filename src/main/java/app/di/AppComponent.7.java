@@ -31,7 +31,6 @@ import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.details.AppointmentDetailsLoader;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
-import app.storage.labresult.upload.BriraRelViewModelFactory;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
 import app.video.room.RoomManager;
 
@@ -100,7 +99,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> forumRepository;
 
-    public volatile Provider<app.ui.labresult.LabResultViewModelFactory> familyProvider;
 
     public volatile Provider<app.language.LanguageListViewModelFactory> reportRepository;
 
@@ -134,7 +132,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.cart.CartViewModelFactory> deviceRepository;
 
-    public volatile Provider<prescription.ui.PrescriptionViewModelFactory> consultationNotesRepository;
 
     public volatile Provider<app.consult.chat.ChatConsultViewModelFactory> scheduleRepository;
 
@@ -282,8 +279,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new DialingCodeListViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 26:
           return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 27:
-          return (T) new app.document.view.DocumentViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()));
           case 29:
           return (T) new GalvoVoViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 30:
@@ -355,8 +350,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(cmsRepository());
           case 41:
           return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 44:
-          return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 48:
           return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 50:
@@ -409,8 +402,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
           return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 66:
-          return (T) new prescription.ui.PrescriptionViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 67:
           return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 68:
@@ -447,10 +438,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 80:
           return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 81:
-          return (T) new BriraRelViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 82:
-          return (T) new app.prescription.upload.UploadViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 83:
           {
             Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());

@@ -42,9 +42,21 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
+import com.elvavio.core.di.ViewDocumentInjector;
 import com.elvavio.core.widget.NavigationDrawer;
+import com.elvavio.core.widget.ViewDocument;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
+import com.elvavio.storage.data.source.StorageRepository;
+import com.elvavio.storage.data.source.remote.StorageRemoteDataSource;
+import com.elvavio.storage.data.source.remote.StorageRemoteDataSource_Factory;
+import com.elvavio.storage.data.source.remote.service.RemoteServiceModule_ProvideStorageServiceFactory;
+import com.elvavio.storage.ui.lab_result.LabResultActivity;
+import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
+import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
+import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionActivity;
+import com.elvavio.storage.ui.view_document.DocumentActivity;
+import com.elvavio.storage.ui.view_document.ViewDocumentActivity;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource_Factory;
 import com.elvavio.order.data.source.remote.RemoteServiceModule_ProvideOrderServiceFactory;
@@ -90,6 +102,8 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.document.view.DocumentActivityInjector;
+import app.document.view.ViewDocumentActivityInjector;
 import app.filechooser.FileChooserDialog;
 import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
@@ -127,9 +141,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.prescription.upload.PrescriptionActionHandler;
 import app.preferences.SharedPreferencesStore;
+import app.storage.labresult.upload.LabResultActivityConsumer;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
+import app.ui.labresult.ActivityInjector;
 import app.ui.base.dialog.ConfirmationDialogComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -164,6 +181,7 @@ import io.socket.client.Socket;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import prescription.ui.PrescriptionNavigator;
 import retrofit2.Retrofit;
 import timber.log.Timber;
 
@@ -285,6 +303,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Provider<Logger> loggerProvider;
     public volatile Provider<com.elvavio.cms.data.source.Repository> cmsRepositoryProvider;
     public volatile Provider<AppPreferences> appPreferencesProvider;
+    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
     /**
      * Each of these fields holds a MemoizedSentinel until its getter replaces it with the real
      * instance. The sentinel also serves as that binding's lock, so unrelated bindings never
@@ -339,6 +358,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object cmsRepository = new MemoizedSentinel();
     public volatile Object userDataSource = new MemoizedSentinel();
     public volatile Object orderDataSource = new MemoizedSentinel();
+    public volatile Object storageDataSource = new MemoizedSentinel();
     public final ApplicationContextModule applicationModule;
 
     private AppComponent(ApplicationContextModule applicationModule) {
@@ -522,6 +542,33 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             c.consultationRepositoryProvider = result;
         }
         return result;
+    }
+
+    public static Provider getStorageRepositoryProvider(AppComponent c) {
+        Provider result = c.storageRepositoryProvider;
+
+        if (result == null) {
+            result = c.new SwitchingProvider<>(16);
+            c.storageRepositoryProvider = result;
+        }
+        return result;
+    }
+
+    public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
+        Object result = c.storageRepository;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.storageRepository;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = c.createStorageRepository();
+                    DoubleCheck.reentrantCheck(c.storageRepository, result);
+                    c.storageRepository = result;
+                }
+            }
+        }
+        return (com.elvavio.storage.data.source.Repository) result;
     }
 
     public static Provider getOrderRepositoryProvider(AppComponent c) {
@@ -901,6 +948,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * This returns a new StorageRepository on each call. Only the remote data source beneath it is
+     * cached, and its logger is set before it is published.
+     */
+    public final StorageRepository createStorageRepository() {
+        Object dataSource = storageDataSource;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = storageDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    StorageRemoteDataSource source = StorageRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideStorageServiceFactory.provideStorageService(createRetrofit()));
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(storageDataSource, current);
+                    storageDataSource = current;
+                }
+                dataSource = current;
+            }
+        }
+        com.elvavio.storage.data.source.DataSource source = (com.elvavio.storage.data.source.DataSource) dataSource;
+        return new StorageRepository(source);
+    }
+
+    /**
      * The logger is assigned before the volatile write below, so no thread can obtain this data
      * source without its logger.
      */
@@ -1151,6 +1221,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     }
                 case 15:
                     return (T) AppComponent.getUserRepository(AppComponent.this);
+                case 16:
+                    return (T) AppComponent.getStorageRepository(AppComponent.this);
                 case 17:
                     return (T) AppComponent.getAuthenticationRepository(AppComponent.this);
                 case 18:
@@ -1208,7 +1280,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector,
+                ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
+                DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1224,6 +1298,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider documentViewModelProvider;
+            public volatile Provider labResultViewModelProvider;
+            public volatile Provider prescriptionViewModelProvider;
+            public volatile Provider briraRelViewModelProvider;
+            public volatile Provider uploadPrescriptionViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1295,7 +1374,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(19);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1320,6 +1399,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.deleteConfirmationViewModelProvider = deleteConfirmationProvider;
                 }
                 builder.put("com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel", deleteConfirmationProvider);
+                Provider documentProvider = documentViewModelProvider;
+                if (documentProvider == null) {
+                  documentProvider = new SwitchingProvider<>(27);
+                  documentViewModelProvider = documentProvider;
+                }
+                builder.put("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
                 Provider fileChooserProvider = fileChooserViewModelProvider;
                 if (fileChooserProvider == null) {
                   fileChooserProvider = new SwitchingProvider<>(28);
@@ -1344,6 +1429,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   languageListViewModelProvider = languageListProvider;
                 }
                 builder.put("com.elvavio.cms.ui.language.LanguageListViewModel", languageListProvider);
+                Provider labResultProvider = labResultViewModelProvider;
+                if (labResultProvider == null) {
+                  labResultProvider = new SwitchingProvider<>(44);
+                  labResultViewModelProvider = labResultProvider;
+                }
+                builder.put("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
                 Provider launcherProvider = launcherViewModelProvider;
                 if (launcherProvider == null) {
                   launcherProvider = new SwitchingProvider<>(46);
@@ -1379,6 +1470,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider prescriptionProvider = this.prescriptionViewModelProvider;
+                if (prescriptionProvider == null) {
+                  prescriptionProvider = new SwitchingProvider<>(66);
+                  this.prescriptionViewModelProvider = prescriptionProvider;
+                }
+                builder.put("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
+                Provider briraRelProvider = briraRelViewModelProvider;
+                if (briraRelProvider == null) {
+                  briraRelProvider = new SwitchingProvider<>(81);
+                  briraRelViewModelProvider = briraRelProvider;
+                }
+                builder.put("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel", briraRelProvider);
+                Provider uploadPrescriptionProvider = uploadPrescriptionViewModelProvider;
+                if (uploadPrescriptionProvider == null) {
+                  uploadPrescriptionProvider = new SwitchingProvider<>(82);
+                  uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
+                }
+                builder.put("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1513,6 +1622,77 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
               activity.logger = AppComponent.this.getLogger();
             }
 
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void injectActivity(LabResultActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void onActivityReady(BriraRelActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void open(PrescriptionActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void handle(UploadPrescriptionActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(DocumentActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(ViewDocumentActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * The document screens' fields, the same set and sources as inject(DashboardActivity).
+             */
+            public final void injectBase(com.elvavio.core.activity.BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -1533,12 +1713,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 23:
                     return (T) new app.deleteconfirmation.DeleteConfirmationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 27:
+                    return (T) new app.document.view.DocumentViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getStorageRepositoryProvider(AppComponent.this));
                     case 28:
                     return (T) new app.filechooser.FileChooserViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 42:
                     return (T) new app.dialog.information.InformationDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 43:
                     return (T) new app.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 44:
+                    return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 45:
                     return (T) new app.language.LanguageListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 46:
@@ -1551,6 +1735,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 66:
+                    return (T) new prescription.ui.PrescriptionViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 81:
+                    return (T) new app.storage.labresult.upload.BriraRelViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 82:
+                    return (T) new app.prescription.upload.UploadViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
@@ -1561,8 +1751,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             /**
              * Fills the fields of the custom views of this activity.
              */
-            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
+                    ViewDocumentInjector {
                 public ViewComponentImpl(View view) {}
+
+                /**
+                 * The document view takes nothing from the component.
+                 */
+                @Override
+                public void injectViewDocument(ViewDocument document) {}
 
                 /**
                  * The drawer is the only target here that receives all nine navigation objects,

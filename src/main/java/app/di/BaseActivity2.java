@@ -50,11 +50,6 @@ import ui.receipt_invoice.ReceiptActivityBinder;
 import app.payment.paytm.initiate.PaytmStarter;
 import app.ui.payu.PayuStarter;
 import app.ui.razorpay.RazorpayStarter;
-import app.storage.labresult.upload.LabResultActivityConsumer;
-import prescription.ui.PrescriptionNavigator;
-import app.prescription.upload.PrescriptionActionHandler;
-import app.document.view.DocumentActivityInjector;
-import app.document.view.ViewDocumentActivityInjector;
 import app.user.familymember.coroutines.ActivityInitializer;
 
 /**
@@ -62,8 +57,8 @@ import app.user.familymember.coroutines.ActivityInitializer;
  * Because the class is abstract it implements none of their methods, and a concrete subclass must
  * implement all of them. Adding a screen means adding its interface here. Removing one drops that
  * contract from every subclass. Java cannot import two types with the same simple name. So the
- * three ActivityBinder interfaces are written fully qualified, and so are the two ActivityInjector
- * interfaces that differ from the imported app.eldario.assessment.ActivityInjector. A new
+ * three ActivityBinder interfaces are written fully qualified, and so is the ActivityInjector
+ * interface that differs from the imported app.eldario.assessment.ActivityInjector. A new
  * interface whose simple name is already taken must be written the same way. One class implements
  * every interface listed here. If two interfaces declare a method with the same name and
  * parameters, those methods must agree in return type or the subclass cannot compile. Order in the
@@ -122,12 +117,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         PaytmStarter,
         PayuStarter,
         RazorpayStarter,
-        app.ui.labresult.ActivityInjector,
-        LabResultActivityConsumer,
-        PrescriptionNavigator,
-        PrescriptionActionHandler,
-        DocumentActivityInjector,
-        ViewDocumentActivityInjector,
         ActivityInitializer,
         app.patient.registration.ui.ActivityBinder,
         t3.b.a.b.b.a,

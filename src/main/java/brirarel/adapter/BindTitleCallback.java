@@ -2,10 +2,10 @@ package brirarel.adapter;
 
 import android.widget.EditText;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.storage.data.DocumentData;
 
@@ -26,9 +26,9 @@ public final class BindTitleCallback extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object str) {
-        Intrinsics.f((String) str, "it");
+        Intrinsics.checkNotNullParameter((String) str, "it");
         DocumentData documentData = this.$document;
         documentData.setBindTitle(this.$titleInput.getText().toString());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,38 +7,52 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.data.DocumentDataDiffUtil;
 import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel;
 
 import app.R;
-import app.ui.binding.BriraRelBinding;
+import app.ui.binding.BriraRelBinding2;
 
-import common.util.LayoutInflaterUtils;
+import app.events.EventPoster;
 
-import w2.a0.d.z;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Adapter for the documents in an upload. Items are compared with DocumentDataDiffUtil, so the
  * item list is not replaced wholesale on each update.
  */
-public final class BriraRelAdapter extends z {
+public final class BriraRelAdapter extends ListAdapter {
     public final BriraRelViewModel viewModel;
     public final Function1<DocumentData, Unit> onRemove;
     public final Function1<DocumentData, Unit> onCalendarClick;
     public final Function1<DocumentData, Unit> onTimeClick;
 
     public final class BriraRelHolder extends RecyclerView.ViewHolder {
-        public final BriraRelBinding binding;
+        public final BriraRelBinding2 binding;
 
-        public BriraRelHolder(BriraRelBinding briraRelBinding) {
-            super(briraRelBinding.p);
-            Intrinsics.f(briraRelBinding, "binding");
+        public BriraRelHolder(BriraRelBinding2 briraRelBinding) {
+            super(briraRelBinding.getRoot());
+            Intrinsics.checkNotNullParameter(briraRelBinding, "binding");
             this.binding = briraRelBinding;
+        }
+
+        public final void onRemoveClick(DocumentData data) {
+            BriraRelAdapter.this.onRemove.invoke(data);
+        }
+
+        /** The row's date: its calendar opens. */
+        public final void onViewFileClick(DocumentData data) {
+            BriraRelAdapter.this.onCalendarClick.invoke(data);
+        }
+
+        /** The row's time: its clock opens. */
+        public final void onRetryClick(DocumentData data) {
+            BriraRelAdapter.this.onTimeClick.invoke(data);
         }
     }
 
@@ -49,11 +63,11 @@ public final class BriraRelAdapter extends z {
      */
     public BriraRelAdapter(BriraRelViewModel briraRelViewModel, Context context, Function1<? super DocumentData, Unit> onRemove, Function1<? super DocumentData, Unit> onCalendarClick, Function1<? super DocumentData, Unit> onTimeClick) {
         super(new DocumentDataDiffUtil());
-        Intrinsics.f(briraRelViewModel, "briraRelViewModel");
-        Intrinsics.f(context, "context1");
-        Intrinsics.f(onRemove, "onRemove");
-        Intrinsics.f(onCalendarClick, "onCalendarClick");
-        Intrinsics.f(onTimeClick, "onTimeClick");
+        Intrinsics.checkNotNullParameter(briraRelViewModel, "briraRelViewModel");
+        Intrinsics.checkNotNullParameter(context, "context1");
+        Intrinsics.checkNotNullParameter(onRemove, "onRemove");
+        Intrinsics.checkNotNullParameter(onCalendarClick, "onCalendarClick");
+        Intrinsics.checkNotNullParameter(onTimeClick, "onTimeClick");
         this.viewModel = briraRelViewModel;
         this.onRemove = (Function1<DocumentData, Unit>) onRemove;
         this.onCalendarClick = (Function1<DocumentData, Unit>) onCalendarClick;
@@ -62,11 +76,11 @@ public final class BriraRelAdapter extends z {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = LayoutInflaterUtils.fromParent(viewGroup, "parent");
+        LayoutInflater inflater = EventPoster.inflaterFrom(viewGroup, "parent");
         // RecyclerView adds each item view itself, so the view must not be attached to the parent
         // here.
-        BriraRelBinding binding = (BriraRelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_upload_lab_result, viewGroup, false, null);
-        Intrinsics.b(binding, "AdapterBriraRelBi…(inflater, parent, false)");
+        BriraRelBinding2 binding = (BriraRelBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_upload_lab_result, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "AdapterBriraRelBi…(inflater, parent, false)");
         return new BriraRelHolder(binding);
     }
 
@@ -74,8 +88,8 @@ public final class BriraRelAdapter extends z {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // The cast holds because onCreateViewHolder only ever creates BriraRelHolder.
         BriraRelHolder briraRelHolder = (BriraRelHolder) viewHolder;
-        Intrinsics.f(briraRelHolder, "holder");
-        DocumentData documentData = (DocumentData) o_2.f.get(i);
+        Intrinsics.checkNotNullParameter(briraRelHolder, "holder");
+        DocumentData documentData = (DocumentData) getItem(i);
         // All three binding variables are set on every bind, so a recycled holder never keeps the
         // previous item's document or listener.
         briraRelHolder.binding.setDocument(documentData);

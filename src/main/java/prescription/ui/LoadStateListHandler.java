@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
-import c4.t.b.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
 
-import w2.a.o;
-import w2.a.t;
-import w2.a.t0;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
 
 import app.util.AppUtils;
 
@@ -27,7 +27,7 @@ public final class LoadStateListHandler extends Lambda implements Function1 {
      * Only the RecyclerView and the observer are kept. The ObjectRef and paging data arguments are
      * accepted but not stored.
      */
-    public LoadStateListHandler(RecyclerView recyclerView, ObjectRef objectRef, PrescriptionObserver prescriptionObserver, t0 pagingData) {
+    public LoadStateListHandler(RecyclerView recyclerView, ObjectRef objectRef, PrescriptionObserver prescriptionObserver, PagingData pagingData) {
         super(1);
         this.$this_apply = recyclerView;
         this.this$0 = prescriptionObserver;
@@ -35,34 +35,34 @@ public final class LoadStateListHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        o loadState = (o) obj;
-        Intrinsics.f(loadState, "loadState");
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         View view = this.$this_apply;
-        Intrinsics.b(view, "this");
+        Intrinsics.checkNotNullExpressionValue(view, "this");
         // Unlike LoadStateVisibilityHandler, this handler toggles only the list and the retry
         // button. The progress bar is left as it is.
-        view.setVisibility(loadState.c.a_4 instanceof t.c ? 0 : 8);
-        View findViewById = PrescriptionActivity.getBinding(this.this$0.activity).actionRetry;
-        Intrinsics.b(findViewById, "binding.actionRetry");
-        findViewById.setVisibility(loadState.c.a_4 instanceof t.a ? 0 : 8);
-        // The order is c.c_4, c.b, b, a_4, then c.a_4. The first t.a found is the only one
+        view.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        View findViewById = PrescriptionActivity.getBinding(this.this$0.activity).retryButton;
+        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.actionRetry");
+        findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        // The order is source append, source prepend, prepend, refresh, then source refresh. The first LoadState.Error found is the only one
         // reported.
-        t.a error = (t.a) (!(loadState.c.c_4 instanceof t.a) ? null : loadState.c.c_4);
+        LoadState.Error error = (LoadState.Error) (!(loadState.getSource().getAppend() instanceof LoadState.Error) ? null : loadState.getSource().getAppend());
         if (error == null) {
-            error = (t.a) (!(loadState.c.b instanceof t.a) ? null : loadState.c.b);
+            error = (LoadState.Error) (!(loadState.getSource().getPrepend() instanceof LoadState.Error) ? null : loadState.getSource().getPrepend());
             if (error == null) {
-                error = (t.a) (!(loadState.b instanceof t.a) ? null : loadState.b);
+                error = (LoadState.Error) (!(loadState.getPrepend() instanceof LoadState.Error) ? null : loadState.getPrepend());
                 if (error == null) {
-                    error = (t.a) (!(loadState.a_4 instanceof t.a) ? null : loadState.a_4);
+                    error = (LoadState.Error) (!(loadState.getRefresh() instanceof LoadState.Error) ? null : loadState.getRefresh());
                     if (error == null) {
-                        error = (t.a) (!(loadState.c.a_4 instanceof t.a) ? null : loadState.c.a_4);
+                        error = (LoadState.Error) (!(loadState.getSource().getRefresh() instanceof LoadState.Error) ? null : loadState.getSource().getRefresh());
                     }
                 }
             }
         }
         if (error != null) {
-            AppUtils.showMessage(this.this$0.activity, String.valueOf(error.b));
+            AppUtils.showMessage(this.this$0.activity, String.valueOf(error.getError()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

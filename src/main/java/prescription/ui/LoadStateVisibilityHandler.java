@@ -2,15 +2,15 @@ package prescription.ui;
 
 import android.view.View;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
 
-import w2.a.o;
-import w2.a.t;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.util.AppUtils;
 
@@ -25,38 +25,38 @@ public final class LoadStateVisibilityHandler extends Lambda implements Function
 
     @Override
     public Object invoke(Object obj) {
-        o loadState = (o) obj;
-        Intrinsics.f(loadState, "loadState");
-        View findViewById = PrescriptionActivity.getBinding(this.this$0).listData;
-        Intrinsics.b(findViewById, "binding.listData");
-        // 0 is View.VISIBLE and 8 is View.GONE. a_4 is an instance of at most one of t.c, t.b and
-        // t.a, so at most one of list, progress and retry is shown.
-        findViewById.setVisibility(loadState.c.a_4 instanceof t.c ? 0 : 8);
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        View findViewById = PrescriptionActivity.getBinding(this.this$0).dataList;
+        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.listData");
+        // 0 is View.VISIBLE and 8 is View.GONE. The refresh state is one of NotLoading, Loading and
+        // Error, so at most one of list, progress and retry is shown.
+        findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         View findViewById2 = PrescriptionActivity.getBinding(this.this$0).progressBar;
-        Intrinsics.b(findViewById2, "binding.progressBar");
-        findViewById2.setVisibility(loadState.c.a_4 instanceof t.b ? 0 : 8);
-        View findViewById3 = PrescriptionActivity.getBinding(this.this$0).actionRetry;
-        Intrinsics.b(findViewById3, "binding.actionRetry");
-        findViewById3.setVisibility(loadState.c.a_4 instanceof t.a ? 0 : 8);
-        // The states are checked in a fixed order: c.c_4, c.b, b, a_4, then c.a_4. Only the first
-        // t.a found is reported, so one call shows at most one message.
-        t.a error = (t.a) (!(loadState.c.c_4 instanceof t.a) ? null : loadState.c.c_4);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "binding.progressBar");
+        findViewById2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        View findViewById3 = PrescriptionActivity.getBinding(this.this$0).retryButton;
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "binding.actionRetry");
+        findViewById3.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        // The states are checked in a fixed order: source append, source prepend, prepend, refresh, then source refresh. Only the first
+        // LoadState.Error found is reported, so one call shows at most one message.
+        LoadState.Error error = (LoadState.Error) (!(loadState.getSource().getAppend() instanceof LoadState.Error) ? null : loadState.getSource().getAppend());
         if (error == null) {
-            error = (t.a) (!(loadState.c.b instanceof t.a) ? null : loadState.c.b);
+            error = (LoadState.Error) (!(loadState.getSource().getPrepend() instanceof LoadState.Error) ? null : loadState.getSource().getPrepend());
             if (error == null) {
-                error = (t.a) (!(loadState.b instanceof t.a) ? null : loadState.b);
+                error = (LoadState.Error) (!(loadState.getPrepend() instanceof LoadState.Error) ? null : loadState.getPrepend());
                 if (error == null) {
-                    error = (t.a) (!(loadState.a_4 instanceof t.a) ? null : loadState.a_4);
+                    error = (LoadState.Error) (!(loadState.getRefresh() instanceof LoadState.Error) ? null : loadState.getRefresh());
                     if (error == null) {
-                        error = (t.a) (!(loadState.c.a_4 instanceof t.a) ? null : loadState.c.a_4);
+                        error = (LoadState.Error) (!(loadState.getSource().getRefresh() instanceof LoadState.Error) ? null : loadState.getSource().getRefresh());
                     }
                 }
             }
         }
         if (error != null) {
             // String.valueOf prints "null" rather than throwing when b is null.
-            AppUtils.showMessage(this.this$0, String.valueOf(error.b));
+            AppUtils.showMessage(this.this$0, String.valueOf(error.getError()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package prescription.ui;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.FunctionReference;
-import c4.t.b.Intrinsics;
-import c4.t.b.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import com.elvavio.storage.data.DocumentContentData;
 import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
@@ -26,31 +27,31 @@ public final class ViewDocumentReference extends FunctionReference implements Fu
     @Override
     public Object invoke(Object documentContentData) {
         DocumentContentData documentContentData2 = (DocumentContentData) documentContentData;
-        Intrinsics.f(documentContentData2, "p1");
+        Intrinsics.checkNotNullParameter(documentContentData2, "p1");
         PrescriptionActivity prescriptionActivity = (PrescriptionActivity) this.receiver;
         Objects.requireNonNull(prescriptionActivity);
-        Intrinsics.f(documentContentData2, "data");
+        Intrinsics.checkNotNullParameter(documentContentData2, "data");
         PrescriptionActivity prescriptionActivity2 = prescriptionActivity;
         // The cast below requires the activity's StorageNavigation to be a StorageNavigator. Any
         // other implementation throws ClassCastException.
         StorageNavigation storageNavigation = prescriptionActivity.getStorageNavigation();
         ((StorageNavigator) storageNavigation).viewDocument(prescriptionActivity2, documentContentData2.getDocumentId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Name, owner and signature of the referenced method.
     @Override
-    public final String a() {
+    public final String getName() {
         return "onViewDocument";
     }
 
     @Override
-    public final c4.w.c b() {
-        return Reflection.a(PrescriptionActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(PrescriptionActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         // This string must match the JVM descriptor of onViewDocument(DocumentContentData).
         return "onViewDocument(Lcom/elvavio/storage/data/DocumentContentData;)V";
     }

@@ -83,6 +83,7 @@ public final class Backend {
     new WalletApi(this);
     new WyhApi(this);
     new HealthMonitoringApi(this);
+    new StorageApi(this);
   }
 
   /** Starts a backend on 127.0.0.1:port with the seed data of system property backend.seed. */
@@ -155,7 +156,7 @@ public final class Backend {
         Object result;
         // One call at a time: the handlers read and change the store without locks of their own.
         synchronized (store) {
-          result = route.handler.handle(new Call(this, exchange, params, new String(body, StandardCharsets.UTF_8)));
+          result = route.handler.handle(new Call(this, exchange, params, body));
         }
         return result instanceof Reply ? (Reply) result : json(200, (JsonElement) result);
       }
@@ -192,12 +193,14 @@ public final class Backend {
     private final HttpExchange exchange;
     private final Map<String, String> params;
     private final String body;
+    private final byte[] bytes;
 
-    Call(Backend backend, HttpExchange exchange, Map<String, String> params, String body) {
+    Call(Backend backend, HttpExchange exchange, Map<String, String> params, byte[] bytes) {
       this.backend = backend;
       this.exchange = exchange;
       this.params = params;
-      this.body = body;
+      this.body = new String(bytes, StandardCharsets.UTF_8);
+      this.bytes = bytes;
     }
 
     public String path(String name) {
@@ -224,6 +227,11 @@ public final class Backend {
     /** The base URL that the caller reached this server under, e.g. http://127.0.0.1:18080/. */
     public String base() {
       return "http://" + header("Host") + "/";
+    }
+
+    /** The body as sent, for a body that is not text (a multipart upload). */
+    public byte[] bytes() {
+      return bytes;
     }
 
     public JsonObject json() {

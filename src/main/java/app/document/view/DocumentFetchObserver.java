@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.storage.data.DetailDocument;
 import com.elvavio.storage.data.DocumentParameters;
@@ -17,16 +17,16 @@ import app.navigation.StorageNavigator;
 import app.navigation.ViewDocumentLauncher;
 
 import app.resources2.StringResources;
-import app.shared.EventPoster;
+import app.events.EventPoster;
 import app.util.AppUtils;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Although T is generic, onChanged casts the value to Boolean. Register this only on a Boolean
  * source: any other type throws ClassCastException, and a null value throws on unboxing.
  */
-public final class DocumentFetchObserver<T> implements f0<T> {
+public final class DocumentFetchObserver<T> implements Observer<T> {
     public final DocumentActivity activity;
     public final DocumentViewModel viewModel;
 
@@ -40,14 +40,14 @@ public final class DocumentFetchObserver<T> implements f0<T> {
         // On true, open the fetched document and finish. On false, show a failure toast and
         // finish.
         if (((Boolean) value).booleanValue()) {
-            DetailDocument detailDocument = this.viewModel.document.d();
+            DetailDocument detailDocument = this.viewModel.document.getValue();
             // With no document loaded, this returns without finishing, so the activity stays open.
             if (detailDocument != null) {
                 // The title stays empty when no DOCUMENT_TITLE parameter exists. If several match,
                 // the last one wins.
                 String documentTitle = "";
                 for (DocumentParameters doc : detailDocument.getParameters()) {
-                    if (Intrinsics.a(doc.getParam(), "DOCUMENT_TITLE")) {
+                    if (Intrinsics.areEqual(doc.getParam(), "DOCUMENT_TITLE")) {
                         documentTitle = doc.getValue();
                     }
                 }
@@ -65,7 +65,7 @@ public final class DocumentFetchObserver<T> implements f0<T> {
                 EventPoster.logTag(ConsultationNavigation.class, "ConsultationNavigation::class.java.simpleName", storageNavigator.logger, "viewDocument");
                 // finish() is called right after posting, so the launch task can run once the
                 // activity has already begun finishing.
-                storageNavigator.executors.mainThread().execute(new ViewDocumentLauncher(storageNavigator, context, bundle));
+                storageNavigator.appExecutors.mainThread().execute(new ViewDocumentLauncher(storageNavigator, context, bundle));
                 this.activity.finish();
                 return;
             }

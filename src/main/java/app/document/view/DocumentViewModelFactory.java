@@ -1,30 +1,31 @@
 package app.document.view;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import com.elvavio.storage.data.source.Repository;
 import com.elvavio.storage.ui.view_document.DocumentViewModel;
 
 import app.model.AppSession;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Each call to a() builds a new DocumentViewModel with a fresh get() from both providers; handle
+ * Each call to create() builds a new DocumentViewModel with a fresh get() from both providers; handle
  * is unused. Constructor arguments come as (session, repository), the reverse of the field order.
  */
-public final class DocumentViewModelFactory implements w2.r.a.b {
-    public final a<Repository> repositoryProvider;
-    public final a<AppSession> useCaseProvider;
+public final class DocumentViewModelFactory implements ViewModelAssistedFactory {
+    public final Provider<Repository> repositoryProvider;
+    public final Provider<AppSession> useCaseProvider;
 
-    public DocumentViewModelFactory(a<AppSession> useCaseProvider, a<Repository> repositoryProvider) {
+    public DocumentViewModelFactory(Provider<AppSession> useCaseProvider, Provider<Repository> repositoryProvider) {
         this.useCaseProvider = useCaseProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
     @Override
-    public p0 a(k0 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new DocumentViewModel(this.useCaseProvider.get(), this.repositoryProvider.get());
     }
 }

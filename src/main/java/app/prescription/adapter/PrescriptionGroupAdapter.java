@@ -6,26 +6,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import com.elvavio.multicare.R;
 import com.elvavio.storage.data.DocumentGroup;
 import com.elvavio.storage.data.DocumentGroupDiffUtil;
 import com.elvavio.storage.ui.prescriptions.PrescriptionViewModel;
 
-import app.common.EventPoster;
+import app.events.EventPoster;
 import app.ui.binding.PrescriptionGroupBinding;
 
-import w2.a.u0;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Adapter for document groups. Only the row bound at the last position shows its blank spacer; all
  * other rows hide it.
  */
-public final class PrescriptionGroupAdapter extends u0<DocumentGroup, PrescriptionGroupAdapter.PrescriptionGroupViewHolder> {
+public final class PrescriptionGroupAdapter extends PagingDataAdapter<DocumentGroup, PrescriptionGroupAdapter.PrescriptionGroupViewHolder> {
     public final PrescriptionViewModel viewModel;
     public final Function2<DocumentGroup, RecyclerView, Unit> onGroupClick;
     /**
@@ -54,7 +56,7 @@ public final class PrescriptionGroupAdapter extends u0<DocumentGroup, Prescripti
                 previousBlank.setVisibility(8);
             }
 
-            LinearLayout layout = holder.binding.viewBlank;
+            LinearLayout layout = holder.binding.detailsLayout;
             // Recorded before it is shown, so the next bind at the last position can hide it.
             this.blankView = layout;
             Intrinsics.checkExpressionValueIsNotNull(layout, "holder.binding.viewBlank");
@@ -63,7 +65,7 @@ public final class PrescriptionGroupAdapter extends u0<DocumentGroup, Prescripti
         } else {
             // A recycled holder may still show the spacer from an earlier last position, so it is
             // hidden explicitly here.
-            View view = holder.binding.viewBlank;
+            View view = holder.binding.detailsLayout;
             Intrinsics.checkExpressionValueIsNotNull(view, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(view, "$this$gone");
             view.setVisibility(8);
@@ -74,14 +76,14 @@ public final class PrescriptionGroupAdapter extends u0<DocumentGroup, Prescripti
     @Override
     public PrescriptionGroupAdapter.PrescriptionGroupViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = EventPoster.getLayoutInflater(parent, "parent");
-        PrescriptionGroupBinding bind = PrescriptionGroupBinding.inflate(inflater, parent, false);
+        PrescriptionGroupBinding bind = DataBindingUtil.inflate(inflater, R.layout.adapter_prescription, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(bind, "AdapterPrescriptionBindi…(inflater, parent, false)");
         return new PrescriptionGroupAdapter.PrescriptionGroupViewHolder(bind);
     }
 
     public PrescriptionGroupAdapter(Context context1, PrescriptionViewModel viewModel,
             Function2<? super DocumentGroup, ? super RecyclerView, Unit> onClick) {
-        super(new DocumentGroupDiffUtil(), null, null, 6);
+        super(new DocumentGroupDiffUtil());
         Intrinsics.checkParameterIsNotNull(context1, "context1");
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         Intrinsics.checkParameterIsNotNull(onClick, "onClick");
@@ -96,6 +98,17 @@ public final class PrescriptionGroupAdapter extends u0<DocumentGroup, Prescripti
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;
+        }
+
+        /**
+         * A click on the group's row opens or closes it; an opened group lists its documents in
+         * its own list.
+         */
+        public final void onClick(DocumentGroup group) {
+            group.setBindExpanded(!group.getBindExpanded());
+            if (group.getBindExpanded()) {
+                PrescriptionGroupAdapter.this.onGroupClick.invoke(group, this.binding.listContent);
+            }
         }
     }
 }

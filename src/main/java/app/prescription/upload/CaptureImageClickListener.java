@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.permission.RuntimePermissionFlowKt;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 import app.util.AppUtils;
 
 /**
@@ -28,10 +29,10 @@ public final class CaptureImageClickListener implements View.OnClickListener {
                   Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                   // Only start the capture when a camera app exists and an output file could be created
                   if (intent.resolveActivity(uploadActivity.getPackageManager()) != null) {
-                     Uri uri = AppUtils.createImageUri(uploadActivity);
+                     Uri uri = AppUtils.getOutputUri(uploadActivity);
                      // Stored even when null, so any earlier URI is replaced before the result
                      // comes back.
-                     uploadActivity.cameraImageUri = uri;
+                     uploadActivity.fileUri = uri;
                      if (uri != null) {
                         // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image
                         // to this URI instead of returning it.
@@ -49,7 +50,7 @@ public final class CaptureImageClickListener implements View.OnClickListener {
                super(0);
             }
         }
-        RuntimePermissionFlowKt.requestPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, new CaptureImageAction(), 2);
+        PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, new QuickPermissionsOptions(), new CaptureImageAction());
     }
 
     public CaptureImageClickListener(UploadPrescriptionActivity activity) {

@@ -23,12 +23,12 @@ public final class DeleteConfirmationReference extends FunctionReference impleme
     @Override
     public Object invoke() {
         UploadPrescriptionActivity activity = (UploadPrescriptionActivity)this.receiver;
-        DocumentData data = activity.documentToDelete;
+        DocumentData data = activity.documentData;
         // With no document chosen, nothing is changed.
         if (data != null) {
             UploadPrescriptionViewModel model = (UploadPrescriptionViewModel)activity.getViewModel();
             Intrinsics.checkParameterIsNotNull(data, "DocumentData");
-            List<DocumentData> list = model.uploadList.getValue();
+            List<DocumentData> list = model.mutableDocuments.getValue();
             if (list != null) {
                 // Clear the file content of the document chosen for deletion
                 int indexOf = list.indexOf(data);
@@ -44,7 +44,7 @@ public final class DeleteConfirmationReference extends FunctionReference impleme
             }
             // Cleared even when the upload list is null, so a repeated confirmation changes
             // nothing.
-            activity.documentToDelete = null;
+            activity.documentData = null;
         }
         return Unit.INSTANCE;
     }

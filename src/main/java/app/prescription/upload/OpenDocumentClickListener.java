@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.permission.RuntimePermissionFlowKt;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 
 /**
  * Opens the system document picker for images or PDF files after read-storage permission is
@@ -41,7 +42,7 @@ public final class OpenDocumentClickListener implements View.OnClickListener {
 				super(0);
 			}
 		}
-		RuntimePermissionFlowKt.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null, new OpenDocumentAction(), 2);
+		PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new QuickPermissionsOptions(), new OpenDocumentAction());
 	}
 
 	public OpenDocumentClickListener(UploadPrescriptionActivity activity) {

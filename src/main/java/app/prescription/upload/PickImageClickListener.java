@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.permission.RuntimePermissionFlowKt;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 
 /**
  * Opens the gallery picker for images after read-storage permission is granted.
@@ -36,7 +37,7 @@ public final class PickImageClickListener implements View.OnClickListener {
                super(0);
             }
         }
-        RuntimePermissionFlowKt.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null, new PickImageAction(), 2);
+        PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new QuickPermissionsOptions(), new PickImageAction());
     }
 
     public PickImageClickListener(UploadPrescriptionActivity activity) {

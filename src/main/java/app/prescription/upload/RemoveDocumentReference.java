@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionActivity;
 
-import app.dialog.ConfirmationDialog;
+import app.deleteconfirmation.DeleteConfirmationDialog;
 
 /**
  * Bound reference to the activity's removeFromList. Nothing is removed here; the document is only
@@ -25,9 +25,9 @@ public final class RemoveDocumentReference extends FunctionReference implements 
         Intrinsics.checkParameterIsNotNull(p1, "DocumentData");
         // Must be set before the dialog is shown, because the confirmation step reads
         // documentToDelete and then clears it.
-        activity.documentToDelete = p1;
+        activity.documentData = p1;
         // Ask for confirmation before the document is removed
-        ((ConfirmationDialog)activity.deleteDialog.getValue()).show(activity.getSupportFragmentManager(), "delete dialog");
+        ((DeleteConfirmationDialog)activity.component$delegate.getValue()).show(activity.getSupportFragmentManager(), "delete dialog");
         return Unit.INSTANCE;
     }
 

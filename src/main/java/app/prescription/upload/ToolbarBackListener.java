@@ -10,7 +10,7 @@ import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescripti
 public final class ToolbarBackListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
-		activity.navigateBack();
+		activity.dialPhoneNumber();
 	}
 
 	public ToolbarBackListener(UploadPrescriptionActivity activity) {

@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.permission.RuntimePermissionFlowKt;
-import app.storage.R;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
+import com.elvavio.multicare.R;
 import app.util.AppUtils;
 
 /**
@@ -58,7 +59,7 @@ public final class UploadClickListener implements View.OnClickListener {
             }
         }
         // The add runs as the callback of the permission request, not directly on click.
-        RuntimePermissionFlowKt.requestPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, new UploadAction(), 2);
+        PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, new QuickPermissionsOptions(), new UploadAction());
     }
 
     public UploadClickListener(UploadPrescriptionActivity activity) {

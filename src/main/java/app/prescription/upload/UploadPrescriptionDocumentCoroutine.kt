@@ -11,7 +11,7 @@ suspend fun UploadPrescriptionViewModel.UploadPrescriptionDocumentCoroutine(pres
     // The JSON body goes into a fixed-name cache file that travels with the attachment,
     // overwritten on each upload.
     val body = File(context.externalCacheDir, "body.json").apply { writeText(prescription.toJson()) }
-    val request = CreateDocumentRequest(attachment = documentData.data, body = prescription, bodyPartFile = body)
+    val request = CreateDocumentRequest(file = documentData.data, dto = prescription, body = body)
     when (val response = repository.uploadDocument(request)) {
         is Result.Success -> {
             mutableUploadSuccess.value = true

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.storage.R;
+import com.elvavio.multicare.R;
 import app.util.AppUtils;
 
 /**

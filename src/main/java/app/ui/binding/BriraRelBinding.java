@@ -49,11 +49,11 @@ public class BriraRelBinding extends UploadBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public BriraRelBinding(w2.m.e bindingComponent, View view) {
+  public BriraRelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
   }
 
-  private BriraRelBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private BriraRelBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Local field count 0: no LiveData is observed. Casts follow the parameter order, not the slot
     // order. For example, actionCamera is slot 12 and becomes cameraIcon, and actionAddNew is slot
     // 18 and becomes actionButton.
@@ -78,7 +78,7 @@ public class BriraRelBinding extends UploadBaseBinding {
         , (Toolbar) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

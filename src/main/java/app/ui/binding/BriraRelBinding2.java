@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.storage.feature.labresult.upload.adapter.BriraRelAdapter;
+import brirarel.adapter.BriraRelAdapter;
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel;
 

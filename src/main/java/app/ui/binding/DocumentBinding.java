@@ -19,11 +19,11 @@ public class DocumentBinding extends DocumentBaseBinding {
    * Two binding slots are mapped. The private constructor reads slot 0 as the root layout and slot
    * 1 as the progress bar.
    */
-  public DocumentBinding(w2.m.e bindingComponent, View view) {
+  public DocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
   }
 
-  private DocumentBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private DocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Local field count 1 reserves slot 0 for observing viewModel.loading.
     super(bindingComponent, view, 1
       , (ProgressBar) bindings[1]);
@@ -31,7 +31,7 @@ public class DocumentBinding extends DocumentBaseBinding {
     // Mapping is done, so the layout tags on these views are cleared.
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Starts fully dirty so the first executeBindings sets the progress bar's visibility.
     invalidateAll();
   }

@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import app.ui.click3.PositionClickListener;
+import app.base.click.ItemClickListener;
 import app.ui.labresult.adapter.DocumentContentAdapter.DocumentViewHolder;
 import com.elvavio.storage.data.DocumentContentData;
 
-public class DocumentContentBinding extends DocumentContentBaseBinding implements PositionClickListener.ItemClickCallback {
+public class DocumentContentBinding extends DocumentContentBaseBinding implements ItemClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds =
       new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class DocumentContentBinding extends DocumentContentBaseBinding implement
   // 0x1: document data, 0x2: presenter, 0x4: full rebind
   public long mDirtyFlags = -1;
 
-  public DocumentContentBinding(w2.m.e bindingComponent, View view) {
+  public DocumentContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
   }
 
-  private DocumentContentBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private DocumentContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
         , (Button) bindings[2]
         , (ImageView) bindings[3]
@@ -44,9 +44,9 @@ public class DocumentContentBinding extends DocumentContentBaseBinding implement
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Created once; executeBindings attaches it only on a full rebind.
-    clickListener = new PositionClickListener(this, 1);
+    clickListener = new ItemClickListener(this, 1);
     invalidateAll();
   }
 
@@ -132,7 +132,7 @@ public class DocumentContentBinding extends DocumentContentBaseBinding implement
       this.actionButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      shared.core.view.binding.adapters.BindingAdapters.setText(this.titleText, documentDataDocumentTitle);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.titleText, documentDataDocumentTitle);
     }
   }
 

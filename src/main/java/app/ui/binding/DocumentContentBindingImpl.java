@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 
 import app.resources2.StringResources;
 import app.resources2.ViewIds;
-import app.ui.click3.PositionClickListener;
+import app.base.click.ItemClickListener;
 import app.prescription.adapter.DocumentContentAdapter;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
-public class DocumentContentBindingImpl extends DocumentContentBinding2 implements PositionClickListener.ItemClickCallback {
+public class DocumentContentBindingImpl extends DocumentContentBinding2 implements ItemClickListener.ItemClickCallback {
 
     /**
      * Gives imageBullets slot 3 of the bindings array, because it has an id but no binding
@@ -28,13 +28,13 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public DocumentContentBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View root) {
+    public DocumentContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the bindings array size: root 0, title 1, button 2, bullet image 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null
                 , sViewsWithIds));
     }
 
-    private DocumentContentBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private DocumentContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slot order set above. The local field count is 0 because nothing
         // observable is registered in this class.
         super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
         setRootTag(root);
         // 1 comes back as sourceId in onItemClick. It is not checked there because the button is
         // the only clickable view.
-        onClickCallback = new PositionClickListener(this, 1);
+        onClickCallback = new ItemClickListener(this, 1);
 
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
             // OR-ing is enough, since 0x4 reaches every branch of executeBindings.
             mDirtyFlags = 0x4L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -88,13 +88,18 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
             documentTitle = this.titleText.getResources().getString(StringResources.contentPrescription, documentTitle, documentDoctorName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            j_2.w0(this.titleText, documentTitle);
+            BindingAdapters.setText(this.titleText, documentTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is attached only on a full rebind (0x4). Changing the listener
             // needs no rebind, because onItemClick reads mListener at click time.
             this.button.setOnClickListener(onClickCallback);
         }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -134,7 +139,7 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -144,7 +149,7 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(48);
-        Z();
+        requestRebind();
     }
 
     /**

@@ -15,16 +15,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.extensions.EditTextExtensions;
-import app.ui.ColorResources;
+import app.ui.util.ViewUtilsKt;
 import app.resources2.StringResources;
 import app.resources2.ViewIds;
-import app.ui.click3.PositionClickListener;
+import app.base.click.ItemClickListener;
 import brirarel.adapter.BindDoctorCallback;
 import brirarel.adapter.BindTitleCallback;
-import app.prescription.upload.UploadPrescriptionDocumentCoroutine;
+import app.listener2.CoroutineExtensions;
+import app.prescription.upload.UploadPrescriptionDocumentCoroutineKt;
 import app.prescriptions.upload.adapter.UploadPrescriptionAdapter;
 
+import com.elvavio.multicare.R;
 import com.elvavio.storage.data.DocumentDTO;
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.data.DocumentParametersDTO;
@@ -32,12 +33,17 @@ import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescripti
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
+import shared.android.binding.adapters.common.BindingAdapters;
+
 /**
  * Binds one document row of the prescription upload list. Dirty bits above 0x80 are set only on
  * the local copy during executeBindings to record which branch a condition took, and are then
  * discarded.
  */
-public class DocumentItemBinding extends BaseActionBinding implements PositionClickListener.ItemClickCallback {
+public class DocumentItemBinding extends AbstractPrescriptionItemBinding implements ItemClickListener.ItemClickCallback {
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();
   // Dirty bits: 0x1 documentData, 0x2 callback, 0x4 viewModel, 0x8 upload state,
   // 0x10 title, 0x20 doctor, 0x40 file name, 0x80 full rebind.
@@ -69,24 +75,24 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
         (View) bindings[1], (ProgressBar) bindings[10], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[12],
         (TextView) bindings[13]);
     // Clears the layout tags mapBindings used to find these views, so they are not matched again.
-    this.imageCalendar.setTag(null);
-    this.imageTime.setTag(null);
-    this.imageRemove.setTag(null);
-    this.buttonUpload.setTag(null);
-    this.cardDocument.setTag(null);
-    this.editDoctor.setTag(null);
-    this.editTitle.setTag(null);
-    this.viewUploaded.setTag(null);
-    this.viewStatus.setTag(null);
-    this.progressUploading.setTag(null);
-    this.textFileName.setTag(null);
+    this.mFileIconView.setTag(null);
+    this.mViewFileView.setTag(null);
+    this.mRemoveView.setTag(null);
+    this.mRetryButton.setTag(null);
+    this.mCardView.setTag(null);
+    this.mDoctorEditText.setTag(null);
+    this.mTitleEditText.setTag(null);
+    this.mDividerView.setTag(null);
+    this.mStatusView.setTag(null);
+    this.mProgressBar.setTag(null);
+    this.mFileNameView.setTag(null);
     rootView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The second argument is the source id handed back to onItemClick, so each number must match a
     // case there.
-    this.uploadClickListener = new PositionClickListener(this, 4);
-    this.removeClickListener = new PositionClickListener(this, 3);
-    this.viewClickListener = new PositionClickListener(this, 2);
-    this.openClickListener = new PositionClickListener(this, 1);
+    this.uploadClickListener = new ItemClickListener(this, 4);
+    this.removeClickListener = new ItemClickListener(this, 3);
+    this.viewClickListener = new ItemClickListener(this, 2);
+    this.openClickListener = new ItemClickListener(this, 1);
     // Sets the 0x80 full-rebind bit and replaces the initial -1, which had every bit set.
     invalidateAll();
   }
@@ -100,7 +106,7 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
       dirty = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    DocumentData data = this.documentData;
+    DocumentData data = this.mDocumentData;
     String doctor = null;
     // 4 is View.INVISIBLE, which hides a view but keeps its layout space; 0 is View.VISIBLE.
     int invisible = 4;
@@ -176,10 +182,10 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
         int textId;
         // A failed upload relabels the button from save to try again.
         if (failed) {
-          resources = this.buttonUpload.getResources();
+          resources = this.mRetryButton.getResources();
           textId = StringResources.tryAgain;
         } else {
-          resources = this.buttonUpload.getResources();
+          resources = this.mRetryButton.getResources();
           textId = StringResources.save;
         }
         buttonText = resources.getString(textId);
@@ -315,7 +321,7 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
       if ((dirty & 0xf1L) != 0L) {
         dirty |= incomplete ? 8589934592L : 4294967296L;
       }
-      statusColor = (dirty & 0xf1L) != 0L ? ViewDataBinding.getColorFromResource(this.viewStatus, incomplete ? ColorResources.yellow : ColorResources.green) : 0;
+      statusColor = (dirty & 0xf1L) != 0L ? ViewDataBinding.getColorFromResource(this.mStatusView, incomplete ? R.color.yellow : R.color.green) : 0;
     } else {
       statusColor = 0;
       incomplete = false;
@@ -361,7 +367,7 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
         dirty = withEnabledFlag | withColorFlag;
       }
       buttonEnabled = !uploadBlocked;
-      buttonColor = uploadBlocked ? ViewDataBinding.getColorFromResource(this.buttonUpload, ColorResources.btnGrey) : ViewDataBinding.getColorFromResource(this.buttonUpload, ColorResources.green);
+      buttonColor = uploadBlocked ? ViewDataBinding.getColorFromResource(this.mRetryButton, R.color.btnGrey) : ViewDataBinding.getColorFromResource(this.mRetryButton, R.color.green);
     } else {
       buttonColor = 0;
       buttonEnabled = false;
@@ -383,46 +389,46 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
     }
     // Listeners never change, so they are attached only on a full rebind.
     if ((dirty & 0x80L) != 0L) {
-      this.imageCalendar.setOnClickListener(this.openClickListener);
-      this.imageTime.setOnClickListener(this.viewClickListener);
-      this.imageRemove.setOnClickListener(this.removeClickListener);
-      this.buttonUpload.setOnClickListener(this.uploadClickListener);
+      this.mFileIconView.setOnClickListener(this.openClickListener);
+      this.mViewFileView.setOnClickListener(this.viewClickListener);
+      this.mRemoveView.setOnClickListener(this.removeClickListener);
+      this.mRetryButton.setOnClickListener(this.uploadClickListener);
     }
     if ((dirty & 0xc9L) != 0L) {
-      this.imageRemove.setVisibility(removeVisibility);
+      this.mRemoveView.setVisibility(removeVisibility);
     }
     if ((dirty & 0xf9L) != 0L) {
-      this.buttonUpload.setEnabled(buttonEnabled);
-      this.buttonUpload.setBackground(new ColorDrawable(buttonColor));
+      this.mRetryButton.setEnabled(buttonEnabled);
+      this.mRetryButton.setBackground(new ColorDrawable(buttonColor));
     }
     if ((dirty & 0x89L) != 0L) {
-      this.buttonUpload.setVisibility(buttonVisibility);
-      s3.a.b.b.g.j.w0(this.buttonUpload, buttonText);
-      this.editDoctor.setEnabled(fieldsEnabled);
-      this.editTitle.setEnabled(fieldsEnabled);
-      this.viewUploaded.setVisibility(uploadedVisibility);
-      this.viewStatus.setVisibility(statusVisibility);
-      this.progressUploading.setVisibility(progressVisibility);
+      this.mRetryButton.setVisibility(buttonVisibility);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.mRetryButton, buttonText);
+      this.mDoctorEditText.setEnabled(fieldsEnabled);
+      this.mTitleEditText.setEnabled(fieldsEnabled);
+      this.mDividerView.setVisibility(uploadedVisibility);
+      this.mStatusView.setVisibility(statusVisibility);
+      this.mProgressBar.setVisibility(progressVisibility);
     }
     if ((dirty & 0xa1L) != 0L) {
-      s3.a.b.b.g.j.w0(this.editDoctor, doctor);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.mDoctorEditText, doctor);
     }
     // Runs only on a full rebind or when the documentData object itself changes, so the watchers
     // are built with the current data.
     if ((0x81L & dirty) != 0L) {
-      EditText doctorText = this.editDoctor;
-      EditTextExtensions.addTextChangedCallback(doctorText, new BindDoctorCallback(data, doctorText));
-      EditText titleText = this.editTitle;
-      EditTextExtensions.addTextChangedCallback(titleText, new BindTitleCallback(data, titleText));
+      EditText doctorText = this.mDoctorEditText;
+      ViewUtilsKt.setTextListener(doctorText, new BindDoctorCallback(data, doctorText));
+      EditText titleText = this.mTitleEditText;
+      ViewUtilsKt.setTextListener(titleText, new BindTitleCallback(data, titleText));
     }
     if ((0x91L & dirty) != 0L) {
-      s3.a.b.b.g.j.w0(this.editTitle, bindTitle);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.mTitleEditText, bindTitle);
     }
     if ((dirty & 0xf1L) != 0L) {
-      this.viewStatus.setBackground(new ColorDrawable(statusColor));
+      this.mStatusView.setBackground(new ColorDrawable(statusColor));
     }
     if ((dirty & 0xc1L) != 0L) {
-      s3.a.b.b.g.j.w0(this.textFileName, fileName);
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.mFileNameView, fileName);
     }
   }
 
@@ -497,15 +503,15 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
     // calendar.
     switch(sourceId) {
       case 4: {
-        DocumentData data = this.documentData;
-        UploadPrescriptionViewModel model = this.viewModel;
+        DocumentData data = this.mDocumentData;
+        UploadPrescriptionViewModel model = this.mViewModel;
         // Nothing happens without a view model. The state is set to UPLOADING before the coroutine
         // starts, so the progress bar shows at once.
         if (model != null) {
-          model.uploading.k(Boolean.TRUE);
+          model.mutableUploadFailure.setValue(Boolean.TRUE);
           data.setBindUploaded("UPLOADING");
-          c4.t.b.p documentRef = new c4.t.b.p<>();
-          String userId = model.userRepository.getUserId();
+          kotlin.jvm.internal.Ref.ObjectRef documentRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
+          String userId = model.preference.getSelectedUserId();
           String fileName = data.getFileName();
           String title = data.getTitle();
           long timestamp = data.getTimestamp();
@@ -516,33 +522,33 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
           // Every upload is typed "PRESCRIPTION" and carries one parameter holding the document's
           // MIME type.
           parameters[0] = new DocumentParametersDTO(parameterMimeType, "PRESCRIPTION");
-          ArrayList parameterList = c4.o.g.b(parameters);
-          documentRef.a = new DocumentDTO(userId, title, "PRESCRIPTION", healthPractitioner, timestamp, fileName,
+          ArrayList parameterList = CollectionsKt.arrayListOf(parameters);
+          documentRef.element = new DocumentDTO(userId, title, "PRESCRIPTION", healthPractitioner, timestamp, fileName,
               mimeType, parameterList);
-          v3.a.g.b.G0(s3.a.b.b.g.j.T(model), null, null, new UploadPrescriptionDocumentCoroutine(model, documentRef, data, null),
-              3, null);
+          CoroutineExtensions.launch(BindingAdapters.getViewModelScope(model), null, null,
+              (scope, continuation) -> UploadPrescriptionDocumentCoroutineKt.UploadPrescriptionDocumentCoroutine(model, (DocumentDTO) documentRef.element, data, (Continuation) continuation), 3, null);
         }
         break;
       }
       case 3: {
-        DocumentData data = this.documentData;
-        UploadPrescriptionAdapter.ItemListener listener = this.callback;
+        DocumentData data = this.mDocumentData;
+        UploadPrescriptionAdapter.PrescriptionViewHolder listener = this.mCallback;
         if (listener != null) {
           listener.onRemoveClick(data);
         }
         break;
       }
       case 2: {
-        DocumentData data = this.documentData;
-        UploadPrescriptionAdapter.ItemListener listener = this.callback;
+        DocumentData data = this.mDocumentData;
+        UploadPrescriptionAdapter.PrescriptionViewHolder listener = this.mCallback;
         if (listener != null) {
           listener.onTimeClick(data);
         }
         break;
       }
       case 1: {
-        DocumentData data = this.documentData;
-        UploadPrescriptionAdapter.ItemListener listener = this.callback;
+        DocumentData data = this.mDocumentData;
+        UploadPrescriptionAdapter.PrescriptionViewHolder listener = this.mCallback;
         if (listener != null) {
           listener.onCalendarClick(data);
         }
@@ -563,7 +569,7 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
       this.setDocumentData((DocumentData) variable);
     }
     else if (34 == variableId) {
-      this.setCallback((UploadPrescriptionAdapter.ItemListener) variable);
+      this.setCallback((UploadPrescriptionAdapter.PrescriptionViewHolder) variable);
     }
     else if (93 == variableId) {
       this.setViewModel((UploadPrescriptionViewModel) variable);
@@ -574,8 +580,8 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
   }
 
   @Override
-  public void setCallback(UploadPrescriptionAdapter.ItemListener callback) {
-    this.callback = callback;
+  public void setCallback(UploadPrescriptionAdapter.PrescriptionViewHolder callback) {
+    this.mCallback = callback;
     synchronized(this) {
       this.dirtyFlags |= 2L;
     }
@@ -587,7 +593,7 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
   public void setDocumentData(DocumentData documentData) {
     // Observes the new documentData in slot 0, so its field changes reach onChangeDocumentData.
     this.updateRegistration(0, documentData);
-    this.documentData = documentData;
+    this.mDocumentData = documentData;
     synchronized(this) {
       this.dirtyFlags |= 1L;
     }
@@ -597,7 +603,7 @@ public class DocumentItemBinding extends BaseActionBinding implements PositionCl
 
   @Override
   public void setViewModel(UploadPrescriptionViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       this.dirtyFlags |= 4L;
     }

@@ -40,11 +40,11 @@ public class LabResultBinding extends LabResultBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public LabResultBinding(w2.m.e bindingComponent, View view) {
+  public LabResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
   }
 
-  private LabResultBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private LabResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Local field count 0: this layout observes no LiveData. Each cast must match the slot given
     // in sViewsWithIds, e.g. actionAdd is slot 9 and becomes addButton.
     super(bindingComponent, view, 0
@@ -59,7 +59,7 @@ public class LabResultBinding extends LabResultBaseBinding {
         , (Toolbar) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

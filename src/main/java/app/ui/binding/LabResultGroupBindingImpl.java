@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import app.ui.click3.PositionClickListener;
+import app.base.click.ItemClickListener;
 import app.ui.labresult.adapter.GroupAdapter;
 import com.elvavio.storage.data.DocumentGroup;
 import com.elvavio.storage.ui.lab_result.LabResultViewModel;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
-public class LabResultGroupBindingImpl extends LabResultGroupBinding implements PositionClickListener.ItemClickCallback {
+public class LabResultGroupBindingImpl extends LabResultGroupBinding implements ItemClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
   }
   public final android.view.View.OnClickListener onClickCallback;
   public long mDirtyFlags = -1L;
-  public LabResultGroupBindingImpl(@ Nullable w2.m.e bindingComponent, @ NonNull View root) {
+  public LabResultGroupBindingImpl(@ Nullable androidx.databinding.DataBindingComponent bindingComponent, @ NonNull View root) {
     // 7 = root plus the three bound views plus the three id-only views above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private LabResultGroupBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private LabResultGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: the group, registered as field 0 in setGroup so that its property changes
     // reach onFieldChange.
     super(bindingComponent, root, 1
@@ -47,7 +47,7 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
     this.listContent.setTag(null);
     this.dateText.setTag(null);
     setRootTag(root);
-    onClickCallback = new PositionClickListener(this, 1);
+    onClickCallback = new ItemClickListener(this, 1);
     invalidateAll();
   }
   @ Override public void invalidateAll() {
@@ -56,7 +56,7 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
       // every mask below, so it rebinds everything.
       mDirtyFlags = 0x10L;
     }
-    Z();
+    requestRebind();
   }
   @ Override public boolean hasPendingBindings() {
     synchronized(this) {
@@ -117,7 +117,7 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
       this.listContent.setVisibility(groupExpanded);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      j_2.w0(this.dateText, groupDate);
+      BindingAdapters.setText(this.dateText, groupDate);
     }
   }
   /**
@@ -156,7 +156,7 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
-    Z();
+    requestRebind();
   }
   @ Override public void setGroup(@ Nullable DocumentGroup Group) {
     // Moves observation from the previous group to this one, and null stops observing. It must
@@ -167,7 +167,7 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(48);
-    Z();
+    requestRebind();
   }
   @ Override public void setViewModel(@ Nullable LabResultViewModel ViewModel) {
     // the layout does not use the view model

@@ -15,18 +15,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.coroutines.Continuation;
+
 import app.ui.util.ViewUtilsKt;
-import app.core.storage.ColorResources;
 import app.resources2.StringResources;
 import app.resources2.ViewIds;
-import app.ui.click3.PositionClickListener;
-import app.storage.labresult.upload.BriraRelDocumentCoroutine;
+import app.base.click.ItemClickListener;
+import app.storage.labresult.upload.BriraRelDocumentCoroutineKt;
 import brirarel.adapter.BindDoctorCallback;
 import brirarel.adapter.BindTitleCallback;
-import app.core.storage.ui.labresult.upload.adapter.UploadLabResultAdapter;
+import brirarel.adapter.BriraRelAdapter;
 import app.listener2.CoroutineExtensions;
-import shared.ui.binding.base.adapters.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
+import com.elvavio.multicare.R;
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel;
 
@@ -34,7 +36,7 @@ import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel;
  * Binds one lab-result upload row. Dirty bits: 1 document replaced or its field 0, 2 listener, 4
  * view model, 8/16/32/64 document fields 11/10/6/8, 128 invalidate-all.
  */
-public class LabResultItemBindingImpl extends BriraRelBinding2 implements PositionClickListener.ItemClickCallback {
+public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemClickListener.ItemClickCallback {
 
     /**
      * Maps the layout ids of the four views at binding indices 11 to 14 to those slots.
@@ -78,19 +80,19 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
         this.cameraButton.setTag(null);
         this.submitButton.setTag(null);
         this.previewCard.setTag(null);
-        this.titleEdit.setTag("doctor");
-        this.notesEdit.setTag(null);
-        this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
+        this.titleEditText.setTag("doctor");
+        this.notesEditText.setTag(null);
+        this.searchProductPurchases.setTag(null);
+        this.searchMerchantList.setTag(null);
         this.progressBar.setTag(null);
         this.statusText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids 1 to 4 here must match the cases in onItemClick: 1 remove, 2 view file, 3 retry,
         // 4 upload.
-        mUploadClickListener = new PositionClickListener(this, 4);
-        mViewFileClickListener = new PositionClickListener(this, 2);
-        mRemoveClickListener = new PositionClickListener(this, 1);
-        mRetryClickListener = new PositionClickListener(this, 3);
+        mUploadClickListener = new ItemClickListener(this, 4);
+        mViewFileClickListener = new ItemClickListener(this, 2);
+        mRemoveClickListener = new ItemClickListener(this, 1);
+        mRetryClickListener = new ItemClickListener(this, 3);
         // Sets bit 128, which every mask in executeBindings includes, so the first pass binds
         // everything.
         invalidateAll();
@@ -106,7 +108,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
             this.mDirtyFlags = 0L;
         }
         // The low bits mark changed properties; the higher bits record which branch each condition took.
-        DocumentData documentData = this.document;
+        DocumentData documentData = this.mDocument;
         String doctor = null;
         boolean hideCameraButton = true;
         boolean isUploaded;
@@ -269,7 +271,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
             if ((dirtyFlags & 241) != 0) {
                 dirtyFlags = anyFieldEmpty ? dirtyFlags | 8589934592L : dirtyFlags | 4294967296L;
             }
-            alertColor = (dirtyFlags & 241) != 0 ? ViewDataBinding.getColorFromResource(this.bottomDivider, anyFieldEmpty ? ColorResources.yellow : ColorResources.green) : 0;
+            alertColor = (dirtyFlags & 241) != 0 ? ViewDataBinding.getColorFromResource(this.searchMerchantList, anyFieldEmpty ? R.color.yellow : R.color.green) : 0;
         } else {
             alertColor = 0;
             anyFieldEmpty = false;
@@ -297,7 +299,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
                 dirtyFlags = disableButton ? dirtyFlags | 33554432 | 134217728 : dirtyFlags | 16777216 | 67108864;
             }
             enableButton = !disableButton;
-            buttonColor = disableButton ? ViewDataBinding.getColorFromResource(this.submitButton, ColorResources.btnGrey) : ViewDataBinding.getColorFromResource(this.submitButton, ColorResources.green);
+            buttonColor = disableButton ? ViewDataBinding.getColorFromResource(this.submitButton, R.color.btnGrey) : ViewDataBinding.getColorFromResource(this.submitButton, R.color.green);
         } else {
             buttonColor = 0;
             enableButton = false;
@@ -333,28 +335,28 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
         if ((dirtyFlags & 137) != 0) {
             this.submitButton.setVisibility(visibilityUploadingUI);
             BindingAdapters.setText(this.submitButton, buttonText);
-            this.titleEdit.setEnabled(setEnabled);
-            this.notesEdit.setEnabled(setEnabled);
-            this.topDivider.setVisibility(visibilityForm);
-            this.bottomDivider.setVisibility(visibilityDivBottom);
+            this.titleEditText.setEnabled(setEnabled);
+            this.notesEditText.setEnabled(setEnabled);
+            this.searchProductPurchases.setVisibility(visibilityForm);
+            this.searchMerchantList.setVisibility(visibilityDivBottom);
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 161) != 0) {
-            BindingAdapters.setText(this.titleEdit, doctor);
+            BindingAdapters.setText(this.titleEditText, doctor);
         }
         // 129 = 128|1: the text callbacks capture the document, so they are replaced only when the
         // document itself is swapped.
         if ((dirtyFlags & 129) != 0) {
-            EditText editText = this.titleEdit;
+            EditText editText = this.titleEditText;
             ViewUtilsKt.setTextListener(editText, new BindDoctorCallback(documentData, editText));
-            EditText editText2 = this.notesEdit;
+            EditText editText2 = this.notesEditText;
             ViewUtilsKt.setTextListener(editText2, new BindTitleCallback(documentData, editText2));
         }
         if ((dirtyFlags & 145) != 0) {
-            BindingAdapters.setText(this.notesEdit, title);
+            BindingAdapters.setText(this.notesEditText, title);
         }
         if ((dirtyFlags & 241) != 0) {
-            this.bottomDivider.setBackground(new ColorDrawable(alertColor));
+            this.searchMerchantList.setBackground(new ColorDrawable(alertColor));
         }
         if ((dirtyFlags & 193) != 0) {
             BindingAdapters.setText(this.statusText, docFilename);
@@ -428,39 +430,39 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
     public final void onItemClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
-                DocumentData documentData = LabResultItemBindingImpl.this.document;
-                UploadLabResultAdapter.BriraRelHolder callback = LabResultItemBindingImpl.this.listener;
+                DocumentData documentData = LabResultItemBindingImpl.this.mDocument;
+                BriraRelAdapter.BriraRelHolder callback = LabResultItemBindingImpl.this.mListener;
                 if (callback != null) {
                     callback.onRemoveClick(documentData);
                 }
                 break;
             }
             case 2: {
-                DocumentData documentData2 = LabResultItemBindingImpl.this.document;
-                UploadLabResultAdapter.BriraRelHolder listener = LabResultItemBindingImpl.this.listener;
+                DocumentData documentData2 = LabResultItemBindingImpl.this.mDocument;
+                BriraRelAdapter.BriraRelHolder listener = LabResultItemBindingImpl.this.mListener;
                 if (listener != null) {
                     listener.onViewFileClick(documentData2);
                 }
                 break;
             }
             case 3: {
-                DocumentData documentData3 = LabResultItemBindingImpl.this.document;
-                UploadLabResultAdapter.BriraRelHolder callback2 = LabResultItemBindingImpl.this.listener;
+                DocumentData documentData3 = LabResultItemBindingImpl.this.mDocument;
+                BriraRelAdapter.BriraRelHolder callback2 = LabResultItemBindingImpl.this.mListener;
                 if (callback2 != null) {
                     callback2.onRetryClick(documentData3);
                 }
                 break;
             }
             case 4: {
-                DocumentData document = LabResultItemBindingImpl.this.document;
-                BriraRelViewModel viewModel = LabResultItemBindingImpl.this.viewModel;
+                DocumentData document = LabResultItemBindingImpl.this.mDocument;
+                BriraRelViewModel viewModel = LabResultItemBindingImpl.this.mViewModel;
                 if (viewModel != null) {
                     // The loading flag and UPLOADING status are set before the launch, so the
                     // upload coroutine starts with the document already marked as uploading.
-                    viewModel.isLoading.k(Boolean.TRUE);
+                    viewModel.dialogShown.setValue(Boolean.TRUE);
                     document.setBindUploaded("UPLOADING");
                     CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
-                            new BriraRelDocumentCoroutine(viewModel, document, null), 3, null);
+                            (scope, continuation) -> BriraRelDocumentCoroutineKt.BriraRelDocumentCoroutine(viewModel, document, (Continuation) continuation), 3, null);
                 }
                 break;
             }
@@ -473,7 +475,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
         if (48 == variableId) {
             setDocument((DocumentData) variable);
         } else if (34 == variableId) {
-            setListener((UploadLabResultAdapter.BriraRelHolder) variable);
+            setListener((BriraRelAdapter.BriraRelHolder) variable);
         } else if (93 == variableId) {
             setViewModel((BriraRelViewModel) variable);
         } else {
@@ -483,8 +485,8 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
     }
 
     @Override
-    public void setListener(UploadLabResultAdapter.BriraRelHolder Listener) {
-        this.listener = Listener;
+    public void setListener(BriraRelAdapter.BriraRelHolder Listener) {
+        this.mListener = Listener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -497,7 +499,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
         // Registration comes first, so field changes on the new document reach onFieldChange and
         // the old document is no longer observed.
         updateRegistration(0, Document);
-        this.document = Document;
+        this.mDocument = Document;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -507,7 +509,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements Positi
 
     @Override
     public void setViewModel(BriraRelViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.ViewIds;
-import app.ui.click3.PositionClickListener;
+import app.base.click.ItemClickListener;
 import app.prescription.adapter.PrescriptionGroupAdapter;
 import com.elvavio.storage.data.DocumentGroup;
 import com.elvavio.storage.ui.prescriptions.PrescriptionViewModel;
-import s3.a.b.b.g.j_2;
+import shared.android.binding.adapters.common.BindingAdapters;
 
-public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding implements PositionClickListener.ItemClickCallback {
+public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding implements ItemClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
   }
   public final android.view.View.OnClickListener onClickCallback;
   public long mDirtyFlags = -1L;
-  public PrescriptionGroupBindingImpl(@ Nullable w2.m.e bindingComponent, @ NonNull View root) {
+  public PrescriptionGroupBindingImpl(@ Nullable androidx.databinding.DataBindingComponent bindingComponent, @ NonNull View root) {
     // 7 bindings slots: four bound views, including root, plus the three id-only views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private PrescriptionGroupBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private PrescriptionGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the group, observed through updateRegistration(0, ...) in setGroup.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -46,7 +46,7 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
     this.listContent.setTag(null);
     this.dateText.setTag(null);
     setRootTag(root);
-    onClickCallback = new PositionClickListener(this, 1);
+    onClickCallback = new ItemClickListener(this, 1);
     invalidateAll();
   }
   @ Override public void invalidateAll() {
@@ -55,7 +55,7 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
       // includes 0x10.
       mDirtyFlags = 0x10L;
     }
-    Z();
+    requestRebind();
   }
   @ Override public boolean hasPendingBindings() {
     synchronized(this) {
@@ -115,7 +115,7 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
       this.listContent.setVisibility(groupExpanded);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      j_2.w0(this.dateText, groupDate);
+      BindingAdapters.setText(this.dateText, groupDate);
     }
   }
   /**
@@ -153,7 +153,7 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(34);
-    Z();
+    requestRebind();
   }
   @ Override public void setGroup(@ Nullable DocumentGroup Group) {
     // Switches observation to the new group before storing it. A null group stops observation, and
@@ -164,7 +164,7 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(48);
-    Z();
+    requestRebind();
   }
   @ Override public void setViewModel(@ Nullable PrescriptionViewModel ViewModel) {
     // the layout does not use the view model

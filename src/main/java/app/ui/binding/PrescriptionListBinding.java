@@ -40,11 +40,11 @@ public class PrescriptionListBinding extends PrescriptionListBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public PrescriptionListBinding(w2.m.e bindingComponent, View view) {
+  public PrescriptionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
   }
 
-  private PrescriptionListBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private PrescriptionListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Local field count 0: no LiveData is observed. Each cast must match its slot, e.g. listData
     // is slot 8 and becomes dataList.
     super(bindingComponent, view, 0
@@ -59,7 +59,7 @@ public class PrescriptionListBinding extends PrescriptionListBaseBinding {
         , (Toolbar) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -20,11 +20,11 @@ public class RetryLoadingBindingImpl extends RetryLoadingBinding {
   }
   @ NonNull public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   public long mDirtyFlags = -1L;
-  public RetryLoadingBindingImpl(@ Nullable w2.m.e bindingComponent, @ NonNull View root) {
+  public RetryLoadingBindingImpl(@ Nullable androidx.databinding.DataBindingComponent bindingComponent, @ NonNull View root) {
     // 3 = root plus the two id-mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
-  private RetryLoadingBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private RetryLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.elvavio.core.widget.RetryButton) bindings[2]
         , (android.widget.ProgressBar) bindings[1]
@@ -40,7 +40,7 @@ public class RetryLoadingBindingImpl extends RetryLoadingBinding {
       // which hasPendingBindings returns false.
       mDirtyFlags = 0x1L;
     }
-    Z();
+    requestRebind();
   }
   @ Override public boolean hasPendingBindings() {
     synchronized(this) {

@@ -49,11 +49,11 @@ public class UploadPrescriptionBinding extends UploadPrescriptionBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public UploadPrescriptionBinding(w2.m.e bindingComponent, View view) {
+  public UploadPrescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
   }
 
-  private UploadPrescriptionBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private UploadPrescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Local field count 0: no LiveData is observed. Casts follow the parameter order, not the slot
     // order. For example, actionGallery is slot 9 and becomes galleryIcon, and actionSavedFile is
     // slot 15 and becomes savedFileIcon.
@@ -78,7 +78,7 @@ public class UploadPrescriptionBinding extends UploadPrescriptionBaseBinding {
         , (Toolbar) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

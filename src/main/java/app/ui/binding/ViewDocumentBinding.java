@@ -22,18 +22,18 @@ public class ViewDocumentBinding extends ViewDocumentBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public ViewDocumentBinding(w2.m.e bindingComponent, View view) {
+  public ViewDocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
   }
 
-  private ViewDocumentBinding(w2.m.e bindingComponent, View view, Object[] bindings) {
+  private ViewDocumentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Slot 1 is the view document and slot 0 the root container, in that parameter order.
     super(bindingComponent, view, 0
         , (ViewDocument) bindings[1]
         , (LinearLayout) bindings[0]);
     // Only the root container carries a layout tag to clear here.
     this.container.setTag(null);
-    view.setTag(w2.m.o.a.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

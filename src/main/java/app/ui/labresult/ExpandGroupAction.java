@@ -22,15 +22,15 @@ import kotlin.reflect.KClass;
  * Bound reference to LabResultActivity.onExpand. A group click loads that group's lab-result
  * documents into the given RecyclerView.
  */
-public final class ExpandGroupAction extends FunctionReference implements Function2<DocumentGroup, RecyclerView, Unit> {
+public final class ExpandGroupAction extends FunctionReference implements Function2 {
     public ExpandGroupAction(LabResultActivity labResultActivity) {
         super(2, labResultActivity);
     }
 
     @Override
-    public Unit invoke(DocumentGroup documentGroup, RecyclerView recyclerView) {
-        DocumentGroup documentGroup2 = documentGroup;
-        RecyclerView recyclerView2 = recyclerView;
+    public Unit invoke(Object documentGroup, Object recyclerView) {
+        DocumentGroup documentGroup2 = (DocumentGroup) documentGroup;
+        RecyclerView recyclerView2 = (RecyclerView) recyclerView;
         Intrinsics.checkParameterIsNotNull(documentGroup2, "p1");
         Intrinsics.checkParameterIsNotNull(recyclerView2, "p2");
         LabResultActivity labResultActivity = (LabResultActivity) this.receiver;
@@ -44,11 +44,11 @@ public final class ExpandGroupAction extends FunctionReference implements Functi
         // getDate() must give a yyyy-MM-dd string. Appending "T07:00:00" makes it match the
         // pattern, so the query time is 07:00:00 on the group's date. The profile id is read at
         // click time.
-        DocumentQuery documentQuery = new DocumentQuery(AppUtils.parseDateToMillis$default(documentGroup2.getDate() + "T07:00:00", "yyyy-MM-dd'T'HH:mm:ss", null, 2), 10, 0, "", "asc", "LAB_RESULT", labResultViewModel.preference.getSelectedProfileId());
+        DocumentQuery documentQuery = new DocumentQuery(AppUtils.parseDateToMillis(documentGroup2.getDate() + "T07:00:00", "yyyy-MM-dd'T'HH:mm:ss", null, 2), 10, 0, "", "asc", "LAB_RESULT", labResultViewModel.preference.getSelectedProfileId());
         // The RecyclerView goes to recyclerViews.k before the query is observed. Each expand adds
         // a new observer tied to the activity, and LiveData keeps it until the activity is
         // destroyed.
-        labResultViewModel.recyclerViews.k(recyclerView2);
+        labResultViewModel.recyclerViews.setValue(recyclerView2);
         labResultViewModel.repository.getDocumentContent(documentQuery).observe(labResultActivity, new PagingDataObserver(labResultActivity));
         return Unit.INSTANCE;
     }

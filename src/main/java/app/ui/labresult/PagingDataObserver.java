@@ -15,7 +15,7 @@ import com.elvavio.storage.ui.lab_result.LabResultActivity;
 import com.elvavio.storage.ui.lab_result.LabResultViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import unnamed.ReminderLambda;
 
@@ -34,7 +34,7 @@ public final class PagingDataObserver<T> implements Observer<PagingData<Document
     public void onChanged(PagingData<DocumentContentData> pagingData) {
         PagingData<DocumentContentData> data = pagingData;
         LabResultActivity labResultActivity = this.activity;
-        int i = LabResultActivity.DEFAULT_FLAG;
+        int i = LabResultActivity.DEFAULT_INDEX;
         RecyclerView recyclerView = ((LabResultViewModel) labResultActivity.getViewModel()).recyclerViewLiveData.getValue();
         // With no RecyclerView in recyclerViewLiveData, the emitted data is dropped, not queued.
         if (recyclerView != null) {
@@ -43,7 +43,7 @@ public final class PagingDataObserver<T> implements Observer<PagingData<Document
             ObjectRef objectRef = new ObjectRef();
             LabResultActivity labResultActivity2 = this.activity;
             objectRef.element = new DocumentContentAdapter(labResultActivity2, new ViewDocumentAction(labResultActivity2));
-            ViewUtilsKt.initVerticalRecycler(recyclerView, this.activity, 0, true, false, 10);
+            ViewUtilsKt.initVerticalRecycler$default(recyclerView, this.activity, 0, true, false, 10);
             recyclerView.setAdapter(((DocumentContentAdapter) objectRef.element).withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new ReminderLambda(0, objectRef, this, data)), new RetryLoadStateAdapter(new ReminderLambda(1, objectRef, this, data))));
             ((DocumentContentAdapter) objectRef.element).addLoadStateListener(new LoadStateHandler(recyclerView, objectRef, this, data));
             PagingDataAdapter adapter = (DocumentContentAdapter) objectRef.element;

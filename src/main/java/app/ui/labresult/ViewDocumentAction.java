@@ -18,14 +18,14 @@ import kotlin.reflect.KClass;
  * Bound reference to LabResultActivity.onViewDocument. Invoking it opens the document whose id the
  * clicked item carries.
  */
-public final class ViewDocumentAction extends FunctionReference implements Function1<DocumentContentData, Unit> {
+public final class ViewDocumentAction extends FunctionReference implements Function1 {
     public ViewDocumentAction(LabResultActivity labResultActivity) {
         super(1, labResultActivity);
     }
 
     @Override
-    public Unit invoke(DocumentContentData documentContentData) {
-        DocumentContentData documentContentData2 = documentContentData;
+    public Unit invoke(Object documentContentData) {
+        DocumentContentData documentContentData2 = (DocumentContentData) documentContentData;
         Intrinsics.checkParameterIsNotNull(documentContentData2, "p1");
         LabResultActivity labResultActivity = (LabResultActivity) this.receiver;
         // Throws NullPointerException if the reference was built with a null activity.

@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.elvavio.health_monitor.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.notification.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.order.DataBinderMapperImpl()); when its part is in the build
-    // result.add(new com.elvavio.storage.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.storage.DataBinderMapperImpl());
     // result.add(new com.elvavio.twilio.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.user.DataBinderMapperImpl()); when its part is in the build
     // result.add(new demo.minttihealth.health.DataBinderMapperImpl()); when its part is in the build

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.main.storage.LayoutIds;
+import com.elvavio.multicare.R;
 import app.ui.binding.DocumentBinding;
 import app.ui.binding.DocumentContentBinding;
 import app.ui.binding.DocumentContentBindingImpl;
@@ -23,46 +23,46 @@ import app.ui.binding.ViewDocumentBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.d;
-import w2.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layout ids and root views to their generated binding classes.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout resource to the index of its binding class
   public static final SparseIntArray layoutIds = new SparseIntArray(13);
 
   static {
-    // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key. In b and c, 0
-    // therefore means the layout is not one of these. Each index here must match a case in b.
-    layoutIds.put(LayoutIds.activity_document, 1);
-    layoutIds.put(LayoutIds.activity_lab_result, 2);
-    layoutIds.put(LayoutIds.activity_prescription_activity, 3);
-    layoutIds.put(LayoutIds.activity_upload_lab_result, 4);
-    layoutIds.put(LayoutIds.activity_upload_prescription, 5);
-    layoutIds.put(LayoutIds.activity_view_document, 6);
-    layoutIds.put(LayoutIds.adapter_detail_lab_result, 7);
-    layoutIds.put(LayoutIds.adapter_detail_prescription, 8);
-    layoutIds.put(LayoutIds.adapter_lab_result, 9);
-    layoutIds.put(LayoutIds.adapter_loading, 10);
-    layoutIds.put(LayoutIds.adapter_prescription, 11);
-    layoutIds.put(LayoutIds.adapter_upload_lab_result, 12);
-    layoutIds.put(LayoutIds.adapter_upload_prescription, 13);
+    // Indexes start at 1 because SparseIntArray.get returns 0 for a missing key. In getDataBinder, 0
+    // therefore means the layout is not one of these. Each index here must match a case in getDataBinder.
+    layoutIds.put(R.layout.activity_document, 1);
+    layoutIds.put(R.layout.activity_lab_result, 2);
+    layoutIds.put(R.layout.activity_prescription_activity, 3);
+    layoutIds.put(R.layout.activity_upload_lab_result, 4);
+    layoutIds.put(R.layout.activity_upload_prescription, 5);
+    layoutIds.put(R.layout.activity_view_document, 6);
+    layoutIds.put(R.layout.adapter_detail_lab_result, 7);
+    layoutIds.put(R.layout.adapter_detail_prescription, 8);
+    layoutIds.put(R.layout.adapter_lab_result, 9);
+    layoutIds.put(R.layout.adapter_loading, 10);
+    layoutIds.put(R.layout.adapter_prescription, 11);
+    layoutIds.put(R.layout.adapter_upload_lab_result, 12);
+    layoutIds.put(R.layout.adapter_upload_prescription, 13);
   }
 
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Lists the base adapters mapper and the core module mapper. The capacity of 2 matches the
     // entries added.
-    ArrayList<d> result = new ArrayList<d>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id yields 0, skips the switch, and the method returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty view array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.binding.NetworkErrorDialogBinding;
+import app.dialog.networkerror.NetworkErrorDialog;
 import app.preferences.AppPreferences;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
@@ -51,6 +53,14 @@ public class SessionExpiredTest {
         for (int i = 0; i < 200 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(screen).getNextStartedActivity();
+            // A refusal that came back while the screen was still being created, before it
+            // listened for the event, leaves only its network error dialog: its retry meets the
+            // expired session again.
+            NetworkErrorDialog error = (NetworkErrorDialog) screen.getSupportFragmentManager()
+                    .findFragmentByTag(NetworkErrorDialog.class.getSimpleName());
+            if (started == null && error != null && error.isResumed()) {
+                ((NetworkErrorDialogBinding) error.getBinding()).positiveButton.performClick();
+            }
             Thread.sleep(25);
         }
 

@@ -11,7 +11,7 @@ import java.io.File
 suspend fun BriraRelViewModel.BriraRelDocumentCoroutine(documentData: DocumentData) {
     // "LAB_RESULT" is used both as the document type and as the parameter type.
     val data = DocumentDTO(
-        preference.userId(),
+        preference.selectedUserId,
         documentData.title,
         "LAB_RESULT",
         documentData.healthPractitioner,
@@ -29,9 +29,9 @@ suspend fun BriraRelViewModel.BriraRelDocumentCoroutine(documentData: DocumentDa
     // file the prescription upload writes.
     val bodyFile = File(context.externalCacheDir, "body.json").apply { writeText(data.toJson()) }
     val request = CreateDocumentRequest(
-        attachment = documentData.data,
-        body = data,
-        bodyPartFile = bodyFile
+        file = documentData.data,
+        dto = data,
+        body = bodyFile
     )
 
     when (val response = repository.uploadDocument(request)) {

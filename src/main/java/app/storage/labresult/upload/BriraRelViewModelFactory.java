@@ -11,13 +11,14 @@ import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel;
 
 import javax.inject.Provider;
 
-import w2.t.k0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds BriraRelViewModel from three providers. Each call asks all three again, and the
  * factory keeps no view model of its own.
  */
-public final class BriraRelViewModelFactory implements w2.r.a.b {
+public final class BriraRelViewModelFactory implements ViewModelAssistedFactory {
 	public final Provider<Context> contextProvider;
 	public final Provider<AppPreferences> preferenceStoreProvider;
 	public final Provider<Repository> repositoryProvider;
@@ -29,7 +30,7 @@ public final class BriraRelViewModelFactory implements w2.r.a.b {
 	}
 
 	@Override
-	public ViewModel a(k0 toData) {
+	public ViewModel create(SavedStateHandle toData) {
 		// Argument order is repository, context, preferences. This differs from the factory's own
 		// constructor, where context comes before preferences.
 		return new BriraRelViewModel((Repository) this.repositoryProvider.get(), (Context) this.contextProvider.get(), (AppPreferences) this.preferenceStoreProvider.get());

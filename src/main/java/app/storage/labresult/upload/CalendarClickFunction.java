@@ -1,6 +1,6 @@
 package app.storage.labresult.upload;
 
-import c4.w.c;
+import kotlin.reflect.KDeclarationContainer;
 
 import app.util.AppUtils;
 
@@ -23,17 +23,17 @@ public final class CalendarClickFunction extends FunctionReference implements Fu
 	}
 
 	@Override
-	public final String a() {
+	public final String getName() {
 		return "onCalendarClick";
 	}
 
 	@Override
-	public final c b() {
-		return Reflection.a(BriraRelActivity.class);
+	public final KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(BriraRelActivity.class);
 	}
 
 	@Override
-	public final String c() {
+	public final String getSignature() {
 		return "onCalendarClick(Lcom/elvavio/storage/data/DocumentData;)V";
 	}
 
@@ -42,7 +42,7 @@ public final class CalendarClickFunction extends FunctionReference implements Fu
 		// Zero counts as unset, so a stored timestamp of exactly 0 also opens the picker at the
 		// current time.
 		DocumentData p1 = (DocumentData) obj;
-		Intrinsics.f(p1, "p1");
+		Intrinsics.checkNotNullParameter(p1, "p1");
 		BriraRelActivity briraRelActivity = (BriraRelActivity) this.receiver;
 		// an unset timestamp starts the picker at the current time
 		AppUtils.showDatePicker(briraRelActivity, new TimestampSetterCalendar(p1), p1.getTimestamp() == 0L ? System.currentTimeMillis() : p1.getTimestamp());

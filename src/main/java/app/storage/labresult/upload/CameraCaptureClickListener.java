@@ -6,7 +6,8 @@ import android.view.View;
 
 import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
 
-import app.permission.PermissionUtils;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		PermissionUtils.requestPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, null, new CameraCaptureAction(), 2);
+		PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, new QuickPermissionsOptions(), new CameraCaptureAction());
 	}
 
 	final class CameraCaptureAction extends Lambda implements Function0 {
@@ -41,7 +42,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
 				// resolveActivity is null when no app handles image capture, and then the tap does
 				// nothing.
 				if (intent.resolveActivity(briraRelActivity.getPackageManager()) != null) {
-					Uri uri = AppUtils.createTempImageUri(briraRelActivity);
+					Uri uri = AppUtils.getOutputUri(briraRelActivity);
 					// Kept on the activity before launch, even when null. With an output extra,
 					// the result intent need not carry the uri.
 					briraRelActivity.pendingUri = uri;

@@ -2,7 +2,7 @@ package app.storage.labresult.upload;
 
 import android.net.Uri;
 
-import c4.w.c;
+import kotlin.reflect.KDeclarationContainer;
 
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
@@ -26,17 +26,17 @@ public final class DeleteConfirmationFunction extends FunctionReference implemen
 	}
 
 	@Override
-	public final String a() {
+	public final String getName() {
 		return "deleteConfirmation";
 	}
 
 	@Override
-	public final c b() {
-		return Reflection.a(BriraRelActivity.class);
+	public final KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(BriraRelActivity.class);
 	}
 
 	@Override
-	public final String c() {
+	public final String getSignature() {
 		return "deleteConfirmation()V";
 	}
 
@@ -47,7 +47,7 @@ public final class DeleteConfirmationFunction extends FunctionReference implemen
 		DocumentData documentData = ((BriraRelActivity) this.receiver).selectedDocument;
 		if (documentData != null) {
 			BriraRelViewModel viewModel = (BriraRelViewModel) ((BriraRelActivity) this.receiver).getViewModel();
-			List<DocumentData> list = viewModel.uploadList.d();
+			List<DocumentData> list = viewModel.documents.getValue();
 			if (list != null) {
 				// clear the selected entry in place instead of removing it from the list
 				int index = list.indexOf(documentData);
@@ -55,7 +55,7 @@ public final class DeleteConfirmationFunction extends FunctionReference implemen
 				// An empty uri, mime type and name and zero-length data leave the slot with no
 				// file; its timestamp and other fields are untouched.
 				Uri uri = Uri.parse("");
-				Intrinsics.b(uri, "Uri.parse(this)");
+				Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
 				target.setFile(uri);
 				list.get(index).setMimeType("");
 				list.get(index).setBindFileName("");

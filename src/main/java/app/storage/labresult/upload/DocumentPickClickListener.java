@@ -5,7 +5,8 @@ import android.view.View;
 
 import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
 
-import app.permission.PermissionUtils;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class DocumentPickClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		PermissionUtils.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, null, new DocumentPickAction(), 2);
+		PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new QuickPermissionsOptions(), new DocumentPickAction());
 	}
 
 	final class DocumentPickAction extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.storage.labresult.upload;
 
-import c4.w.c;
+import kotlin.reflect.KDeclarationContainer;
 
 import app.deleteconfirmation.DeleteConfirmationDialog;
 
@@ -23,30 +23,30 @@ public final class RemoveFromListFunction extends FunctionReference implements F
 	}
 
 	@Override
-	public final String a() {
+	public final String getName() {
 		return "removeFromList";
 	}
 
 	@Override
-	public final c b() {
-		return Reflection.a(BriraRelActivity.class);
+	public final KDeclarationContainer getOwner() {
+		return Reflection.getOrCreateKotlinClass(BriraRelActivity.class);
 	}
 
 	@Override
-	public final String c() {
+	public final String getSignature() {
 		return "removeFromList(Lcom/elvavio/storage/data/DocumentData;)V";
 	}
 
 	@Override
 	public Object invoke(Object obj) {
 		DocumentData p1 = (DocumentData) obj;
-		Intrinsics.f(p1, "p1");
+		Intrinsics.checkNotNullParameter(p1, "p1");
 		BriraRelActivity briraRelActivity = (BriraRelActivity) this.receiver;
-		Intrinsics.f(p1, "DocumentData");
+		Intrinsics.checkNotNullParameter(p1, "DocumentData");
 		// Stored before the dialog is shown, because the confirm path reads selectedDocument and
 		// does nothing when it is null.
 		briraRelActivity.selectedDocument = p1;
-		((DeleteConfirmationDialog) briraRelActivity.lazyPresenter.getValue()).l0(briraRelActivity.i0(), "delete dialog");
+		((DeleteConfirmationDialog) briraRelActivity.lazyPresenter.getValue()).show(briraRelActivity.getSupportFragmentManager(), "delete dialog");
 		return Unit.INSTANCE;
 	}
 }

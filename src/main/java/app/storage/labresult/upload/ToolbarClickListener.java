@@ -19,7 +19,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		BaseActivity baseActivity = this.activity;
 		// the value read here is not used
-		int i = BriraRelActivity.INIT_MARKER;
+		int i = BriraRelActivity.DEFAULT_INDEX;
 		baseActivity.dialPhoneNumber();
 	}
 }

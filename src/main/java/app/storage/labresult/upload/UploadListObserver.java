@@ -20,7 +20,7 @@ public final class UploadListObserver<T> implements Observer {
 	@Override
 	public final void onChanged(Object obj) {
 		List it = (List) obj;
-		BriraRelActivity.getUploadAdapter(this.activity).setItems(it);
-		BriraRelActivity.getUploadAdapter(this.activity).listNotifier.notifyChanged();
+		BriraRelActivity.getUploadAdapter(this.activity).submitList(it);
+		BriraRelActivity.getUploadAdapter(this.activity).notifyDataSetChanged();
 	}
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.support.outline.Outlines;
-import app.shared.storage.LayoutIds;
+import app.events.EventPoster;
 import app.ui.binding.DocumentContentBaseBinding;
 
 import com.elvavio.storage.data.DocumentContentData;
@@ -20,6 +19,8 @@ import com.elvavio.storage.data.DocumentContentDiffUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.elvavio.multicare.R;
 
 /**
  * Paged list of one group's documents. DocumentContentDiffUtil decides which items count as the
@@ -32,14 +33,18 @@ public final class DocumentContentAdapter extends PagingDataAdapter {
         public final DocumentContentBaseBinding binding;
 
         public DocumentViewHolder(DocumentContentBaseBinding documentContentBaseBinding) {
-            super(documentContentBaseBinding.p);
+            super(documentContentBaseBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(documentContentBaseBinding, "binding");
             this.binding = documentContentBaseBinding;
+        }
+
+        public final void onDocumentClick(DocumentContentData data) {
+            DocumentContentAdapter.this.onDocumentClick.invoke(data);
         }
     }
 
     public DocumentContentAdapter(Context context, Function1<? super DocumentContentData, Unit> onClick) {
-        super(new DocumentContentDiffUtil(), null, null, 6);
+        super(new DocumentContentDiffUtil());
         Intrinsics.checkParameterIsNotNull(context, "context1");
         Intrinsics.checkParameterIsNotNull(onClick, "onClick");
         this.onDocumentClick = (Function1<DocumentContentData, Unit>) onClick;
@@ -61,12 +66,12 @@ public final class DocumentContentAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = Outlines.layoutInflaterOf(viewGroup, "parent");
+        LayoutInflater inflater = EventPoster.layoutInflaterOf(viewGroup, "parent");
         int i2 = DocumentContentBaseBinding.DEFAULT_FLAG;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // attachToParent is false because RecyclerView attaches item views itself. A view that
         // already has a parent would make it throw.
-        DocumentContentBaseBinding documentContentBaseBinding = (DocumentContentBaseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_detail_lab_result, viewGroup, false, null);
+        DocumentContentBaseBinding documentContentBaseBinding = (DocumentContentBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_detail_lab_result, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(documentContentBaseBinding, "AdapterDetailLabResultBi…(inflater, parent, false)");
         return new DocumentViewHolder(documentContentBaseBinding);
     }

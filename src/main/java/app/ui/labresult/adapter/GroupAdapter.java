@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.support.outline.Outlines;
-import app.shared.storage.LayoutIds;
+import app.events.EventPoster;
 import app.ui.binding.LabResultGroupBinding;
 
 import com.elvavio.storage.data.DocumentGroup;
@@ -22,6 +21,8 @@ import com.elvavio.storage.ui.lab_result.LabResultViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.elvavio.multicare.R;
 
 /**
  * Paged list of lab-result groups. Every row's binding also gets the shared view model.
@@ -39,14 +40,25 @@ public final class GroupAdapter extends PagingDataAdapter {
         public final LabResultGroupBinding binding;
 
         public GroupViewHolder(LabResultGroupBinding labResultGroupBinding) {
-            super(labResultGroupBinding.p);
+            super(labResultGroupBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(labResultGroupBinding, "binding");
             this.binding = labResultGroupBinding;
+        }
+
+        /**
+         * A click on the group's row opens or closes it; an opened group lists its documents in
+         * its own list.
+         */
+        public final void onClick(DocumentGroup group) {
+            group.setBindExpanded(!group.getBindExpanded());
+            if (group.getBindExpanded()) {
+                GroupAdapter.this.onGroupClick.invoke(group, this.binding.listContent);
+            }
         }
     }
 
     public GroupAdapter(Context context, LabResultViewModel labResultViewModel, Function2<? super DocumentGroup, ? super RecyclerView, Unit> onClick) {
-        super(new DocumentGroupDiffUtil(), null, null, 6);
+        super(new DocumentGroupDiffUtil());
         Intrinsics.checkParameterIsNotNull(context, "context1");
         Intrinsics.checkParameterIsNotNull(labResultViewModel, "viewModel");
         Intrinsics.checkParameterIsNotNull(onClick, "onClick");
@@ -73,7 +85,7 @@ public final class GroupAdapter extends PagingDataAdapter {
                 linearLayout.setVisibility(8);
             }
             // This row is recorded only after the previous last row's blank view is hidden.
-            LinearLayout linearLayout2 = groupViewHolder.binding.viewBlank;
+            LinearLayout linearLayout2 = groupViewHolder.binding.detailsLayout;
             this.blankView = linearLayout2;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(linearLayout2, "$this$visible");
@@ -81,7 +93,7 @@ public final class GroupAdapter extends PagingDataAdapter {
         } else {
             // Holders are recycled, so every other position must hide a blank view it may have
             // shown earlier.
-            LinearLayout linearLayout3 = groupViewHolder.binding.viewBlank;
+            LinearLayout linearLayout3 = groupViewHolder.binding.detailsLayout;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(linearLayout3, "$this$gone");
             linearLayout3.setVisibility(8);
@@ -90,10 +102,9 @@ public final class GroupAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = Outlines.layoutInflaterOf(viewGroup, "parent");
-        int i2 = LabResultGroupBinding.includeId;
-        DataBindingComponent component = DataBindingUtil.a;
-        LabResultGroupBinding labResultGroupBinding = (LabResultGroupBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_lab_result, viewGroup, false, null);
+        LayoutInflater inflater = EventPoster.layoutInflaterOf(viewGroup, "parent");
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        LabResultGroupBinding labResultGroupBinding = (LabResultGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_lab_result, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(labResultGroupBinding, "AdapterLabResultBinding\n…(inflater, parent, false)");
         return new GroupViewHolder(labResultGroupBinding);
     }

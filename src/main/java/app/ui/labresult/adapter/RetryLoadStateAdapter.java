@@ -12,12 +12,13 @@ import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.util.ViewUtilsKt;
-import app.shared.storage.LayoutIds;
 import app.ui.binding.RetryLoadingBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import com.elvavio.multicare.R;
 
 /**
  * Header or footer row for a paged list, with a progress bar and a retry button that calls
@@ -35,7 +36,7 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter {
         public final RetryLoadingBinding binding;
 
         public LoadingViewHolder(RetryLoadingBinding retryLoadingBinding) {
-            super(retryLoadingBinding.p);
+            super(retryLoadingBinding.getRoot());
             this.adapter = RetryLoadStateAdapter.this;
             Intrinsics.checkParameterIsNotNull(retryLoadingBinding, "binding");
             this.binding = retryLoadingBinding;
@@ -54,15 +55,15 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter {
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
         View progressBar = loadingViewHolder.binding.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-        // Visibility reads adapter.o, not the loadState argument. The two checks are
+        // Visibility reads the adapter's load state, not the loadState argument. The two checks are
         // complementary: exactly one of the progress bar and retry button is visible, and retry
         // also shows for NotLoading.
-        progressBar.setVisibility(loadingViewHolder.adapter.o instanceof LoadState.Loading ? 0 : 8);
-        View button = loadingViewHolder.binding.actionRetry;
+        progressBar.setVisibility(loadingViewHolder.adapter.getLoadState() instanceof LoadState.Loading ? 0 : 8);
+        View button = loadingViewHolder.binding.retryButton;
         Intrinsics.checkExpressionValueIsNotNull(button, "binding.actionRetry");
-        button.setVisibility(!(loadingViewHolder.adapter.o instanceof LoadState.Loading) ? 0 : 8);
+        button.setVisibility(!(loadingViewHolder.adapter.getLoadState() instanceof LoadState.Loading) ? 0 : 8);
         // A new listener is set on every bind and replaces the previous one.
-        loadingViewHolder.binding.actionRetry.setOnClickListener(new RetryClickListener(loadingViewHolder));
+        loadingViewHolder.binding.retryButton.setOnClickListener(new RetryClickListener(loadingViewHolder));
     }
 
     @Override
@@ -71,9 +72,8 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
         LayoutInflater inflater = ViewUtilsKt.inflater(viewGroup);
-        int i = RetryLoadingBinding.includeId;
-        DataBindingComponent component = DataBindingUtil.a;
-        RetryLoadingBinding retryLoadingBinding = (RetryLoadingBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_loading, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        RetryLoadingBinding retryLoadingBinding = (RetryLoadingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_loading, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(retryLoadingBinding, "AdapterLoadingBinding\n  …(inflater, parent, false)");
         return new LoadingViewHolder(retryLoadingBinding);
     }

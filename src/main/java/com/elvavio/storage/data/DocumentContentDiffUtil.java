@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocumentContentDiffUtil extends DiffUtil.ItemCallback<DocumentContentData> {
     @Override
     public boolean areItemsTheSame(DocumentContentData oldItem, DocumentContentData newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Items match only when the two objects are equal as a whole under their equals().
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(DocumentContentData oldItem, DocumentContentData newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Contents count as unchanged whenever the document ids are equal, whatever the other
         // fields hold.
         return Intrinsics.areEqual(oldItem.getDocumentId(), newItem.getDocumentId());

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocumentDataDiffUtil extends DiffUtil.ItemCallback<DocumentData> {
     @Override
     public boolean areItemsTheSame(DocumentData oldItem, DocumentData newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areContentsTheSame(DocumentData oldItem, DocumentData newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Only id and upload state are compared, so a change to any other field leaves the row as
         // it was drawn.
         return Intrinsics.areEqual(oldItem.getId(), newItem.getId())

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DocumentGroupDiffUtil extends DiffUtil.ItemCallback<DocumentGroup> {
     @Override
     public boolean areItemsTheSame(DocumentGroup oldItem, DocumentGroup newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getDate(), newItem.getDate());
     }
 
     @Override
     public boolean areContentsTheSame(DocumentGroup oldItem, DocumentGroup newItem) {
-        Intrinsics.f(oldItem, "oldItem");
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getDate(), newItem.getDate());
     }
 }

@@ -11,7 +11,7 @@ import com.elvavio.storage.data.DocumentContentData;
 import com.elvavio.storage.data.DocumentGroup;
 import com.elvavio.storage.data.DocumentQuery;
 
-import w2.a.t0;
+import androidx.paging.PagingData;
 
 /**
  * Document access for the UI. Group and content lists come back as LiveData, while upload and
@@ -24,9 +24,9 @@ public interface Repository {
 	/**
 	 * Returns LiveData, so the query is consumed once, when it is observed, rather than per call.
 	 */
-	LiveData<t0<DocumentGroup>> getDocumentGroup(DocumentQuery documentQuery);
+	LiveData<PagingData<DocumentGroup>> getDocumentGroup(DocumentQuery documentQuery);
 
-	LiveData<t0<DocumentContentData>> getDocumentContent(DocumentQuery documentQuery);
+	LiveData<PagingData<DocumentContentData>> getDocumentContent(DocumentQuery documentQuery);
 
 	Object getDetailDocumentById(String documentId, Continuation<? super Result<DetailDocument>> continuation);
 }

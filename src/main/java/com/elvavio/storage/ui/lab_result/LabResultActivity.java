@@ -4,22 +4,24 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.storage.R;
+import com.elvavio.multicare.R;
 import app.ui.binding.LabResultBaseBinding;
 import app.ui.labresult.ExpandGroupAction;
 import app.ui.labresult.LoadStateVisibilityHandler;
-import app.main.storage.ui.labresult.adapter.LabResultAdapter;
-import app.main.storage.ui.labresult.adapter.LabResultLoadStateAdapter;
+import app.ui.labresult.adapter.GroupAdapter;
+import app.ui.labresult.adapter.RetryLoadStateAdapter;
 
 import unnamed.LabResultClickListener;
 import unnamed.LabResultReloadAction;
 
-import w2.a.t0;
-import w2.a.u0;
-import w2.a.x0;
-import w2.t.f0;
-import w2.t.p0;
-import w2.t.q;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Lifecycle;
+
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Lists lab result documents as a paged list with a load-state header and footer, and offers retry
@@ -28,7 +30,7 @@ import w2.t.q;
 public final class LabResultActivity extends Hilt_LabResultActivity {
 
    public static final int DEFAULT_INDEX;
-   public LabResultAdapter labResultAdapter;
+   public GroupAdapter labResultAdapter;
    public final Class<LabResultViewModel> viewModelClass = LabResultViewModel.class;
 
    static {
@@ -38,17 +40,17 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
    /**
     * Casts the inherited binding; a binding of another type throws ClassCastException.
     */
-   public static final LabResultBaseBinding bindingOf(LabResultActivity activity) {
+   public static final LabResultBaseBinding getBinding(LabResultActivity activity) {
       return (LabResultBaseBinding) activity.getDataBinding();
    }
 
    @Override
    public int getLayoutId2() {
-      return R.activity_lab_result;
+      return R.layout.activity_lab_result;
    }
 
    @Override
-   public void bindObservers2(p0 viewModel) {
+   public void bindObservers2(ViewModel viewModel) {
       // Nothing to observe here; the list is loaded in onResume().
    }
 
@@ -58,7 +60,7 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
    }
 
    @Override
-   public void setupViews(ViewDataBinding binding, p0 viewModel) {
+   public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
       LabResultViewModel labResultViewModel = (LabResultViewModel) viewModel;
       ((LabResultBaseBinding) this.getDataBinding()).setViewModel(labResultViewModel);
       // The toolbar must be set as the support action bar first, or getSupportActionBar below
@@ -67,23 +69,23 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
       ActionBar actionBar = this.getSupportActionBar();
       // getSupportActionBar may return null, so the action bar is only configured when present.
       if (actionBar != null) {
-         actionBar.p(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ((LabResultBaseBinding) this.getDataBinding()).backgroundImage.setOnClickListener(new LabResultClickListener(0, this));
+      ((LabResultBaseBinding) this.getDataBinding()).supportIcon.setOnClickListener(new LabResultClickListener(0, this));
 
-      this.labResultAdapter = new LabResultAdapter(this, (LabResultViewModel) this.getViewModel(), new ExpandGroupAction(this));
+      this.labResultAdapter = new GroupAdapter(this, (LabResultViewModel) this.getViewModel(), new ExpandGroupAction(this));
       RecyclerView dataList = ((LabResultBaseBinding) this.getDataBinding()).dataList;
       // The two load-state adapters differ only in the index given to LabResultReloadAction, 0 for
       // the first and 1 for the second.
-      dataList.setAdapter(this.labResultAdapter.B(new LabResultLoadStateAdapter(new LabResultReloadAction(0, this)),
-            new LabResultLoadStateAdapter(new LabResultReloadAction(1, this))));
-      this.labResultAdapter.v(new LoadStateVisibilityHandler(this));
-      ((LabResultBaseBinding) this.getDataBinding()).supportButton.setOnClickListener(new LabResultClickListener(1, this));
+      dataList.setAdapter(this.labResultAdapter.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new LabResultReloadAction(0, this)),
+            new RetryLoadStateAdapter(new LabResultReloadAction(1, this))));
+      this.labResultAdapter.addLoadStateListener(new LoadStateVisibilityHandler(this));
+      ((LabResultBaseBinding) this.getDataBinding()).addButton.setOnClickListener(new LabResultClickListener(1, this));
       ((LabResultBaseBinding) this.getDataBinding()).retryButton.setOnClickListener(new LabResultClickListener(2, this));
    }
 
-   public final LabResultAdapter getLabResultAdapter() {
+   public final GroupAdapter getLabResultAdapter() {
       return this.labResultAdapter;
    }
 
@@ -95,14 +97,14 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
       LabResultViewModel viewModel = (LabResultViewModel) this.getViewModel();
       // The observer is bound to this activity as lifecycle owner, so it only receives updates
       // while the activity is active.
-      x0.a(viewModel.repository.getDocumentGroup(viewModel.query), s3.a.b.b.g.j_2.T(viewModel)).f(this, new f0() {
+      PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel)).observe(this, new Observer() {
          @Override
          public void onChanged(Object o) {
-            t0 pagingData = (t0) o;
-            u0 adapter = LabResultActivity.this.getLabResultAdapter();
-            q lifecycle = LabResultActivity.this.getLifecycle();
+            PagingData pagingData = (PagingData) o;
+            PagingDataAdapter adapter = LabResultActivity.this.getLabResultAdapter();
+            Lifecycle lifecycle = LabResultActivity.this.getLifecycle();
             // Each new page set is handed to the adapter together with the activity's lifecycle.
-            adapter.z(lifecycle, pagingData);
+            adapter.submitData(lifecycle, pagingData);
          }
       });
    }

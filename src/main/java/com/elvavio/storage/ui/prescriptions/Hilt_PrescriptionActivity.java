@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
-import app.lib.di.factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import prescription.ui.PrescriptionNavigator;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -26,7 +26,7 @@ public abstract class Hilt_PrescriptionActivity<VM extends ViewModel, BIND exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Uses the Hilt view-model factory, and falls back to the superclass factory only when the
         // helper returns null.
-        ViewModelProvider.Factory factory = ViewModelFactories.createHiltViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -9,16 +9,16 @@ import androidx.paging.PagingData;
 import androidx.paging.PagingLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.storage.LayoutResources;
+import com.elvavio.multicare.R;
 import app.ui.binding.PrescriptionListBaseBinding;
-import app.ui.labresult.adapter.LoadStateAdapter;
+import app.ui.labresult.adapter.RetryLoadStateAdapter;
 import prescription.ui.LoadStateVisibilityHandler;
 import prescription.ui.TestClickReference;
 import app.prescription.adapter.PrescriptionGroupAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ktx.lifecycle.viewmodel.scope.ScopeExtensions;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 import unnamed.PrescriptionClickListener;
 import unnamed.PrescriptionRefreshAction;
@@ -38,11 +38,11 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutResources.activity_prescription_activity;
+        return R.layout.activity_prescription_activity;
     }
 
     @Override
-    public void initViewModel(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter((PrescriptionViewModel) viewModel, "viewModel");
     }
 
@@ -52,7 +52,7 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
         Intrinsics.checkNotNullParameter((PrescriptionListBaseBinding) binding, "binding");
         Intrinsics.checkNotNullParameter((PrescriptionViewModel) viewModel, "viewModel");
         setViewModel((PrescriptionViewModel) viewModel);
@@ -63,18 +63,18 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        getBinding(this).backgroundImage.setOnClickListener(new PrescriptionClickListener(DEFAULT_VALUE, this));
+        getBinding(this).supportIcon.setOnClickListener(new PrescriptionClickListener(DEFAULT_VALUE, this));
         // The adapter is created here, not at construction, so getPrescriptionAdapter throws until
         // bindViewModel has run.
         prescriptionAdapter = new PrescriptionGroupAdapter(this, (PrescriptionViewModel) getViewModel(), new TestClickReference(this));
 
-        RecyclerView listView = getBinding(this).listData;
+        RecyclerView listView = getBinding(this).dataList;
         Intrinsics.checkNotNullExpressionValue(listView, "binding.listData");
         // The header and footer each get their own LoadStateAdapter, told apart by the 0 and 1
         // passed to PrescriptionRefreshAction.
-        listView.setAdapter(prescriptionAdapter.withLoadStateHeaderAndFooter(new LoadStateAdapter(new PrescriptionRefreshAction(0, this)), new LoadStateAdapter(new PrescriptionRefreshAction(1, this))));
-        prescriptionAdapter.v(new LoadStateVisibilityHandler(this));
-        getBinding(this).supportButton.setOnClickListener(new PrescriptionClickListener(1, this));
+        listView.setAdapter(prescriptionAdapter.withLoadStateHeaderAndFooter(new RetryLoadStateAdapter(new PrescriptionRefreshAction(0, this)), new RetryLoadStateAdapter(new PrescriptionRefreshAction(1, this))));
+        prescriptionAdapter.addLoadStateListener(new LoadStateVisibilityHandler(this));
+        getBinding(this).addButton.setOnClickListener(new PrescriptionClickListener(1, this));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
         // This runs on every resume, so the list is rebuilt from viewModel.query each time the
         // screen comes back. cachedIn keeps the paging cache in the view model's scope, and
         // observing with this activity ends delivery once it is destroyed.
-        PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), ScopeExtensions.viewModelScope(viewModel)).observe(this, new Observer() {
+        PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel)).observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 PagingData pagingData = (PagingData) o;

@@ -1,11 +1,13 @@
 package com.elvavio.storage.ui.view_document;
 
-import c4.t.b.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.document.view.DocumentDetailCoroutine;
+import app.document.view.DocumentDetailCoroutineKt;
 import app.document.view.DocumentFetchObserver;
-import s3.a.b.b.g.j_2;
-import w2.t.ViewModel;
+import app.listener2.CoroutineExtensions;
+import androidx.lifecycle.ViewModel;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 public final class DocumentActivity extends Hilt_DocumentActivity {
 
@@ -19,17 +21,18 @@ public final class DocumentActivity extends Hilt_DocumentActivity {
   @Override
   public void bindObservers(ViewModel viewModelBase) {
     DocumentViewModel viewModel = (DocumentViewModel) viewModelBase;
-    Intrinsics.f(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     String id = getIntent().getStringExtra("DOCUMENT_ID");
     // A missing DOCUMENT_ID extra becomes an empty string, so the fetch below always gets a
     // non-null id.
     if (id == null) {
       id = "";
     }
-    Intrinsics.f(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     // loading is set to true before the fetch coroutine is launched.
-    viewModel.loading.k(true);
-    v3.a.g.b.G0(j_2.T(viewModel), null, null, new DocumentDetailCoroutine(viewModel, id, null), 3, null);
-    viewModel.done.f(this, new DocumentFetchObserver<>(this, viewModel));
+    viewModel.loading.setValue(true);
+    String documentId = id;
+    CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> DocumentDetailCoroutineKt.DocumentDetailCoroutine(viewModel, documentId, (Continuation) continuation), 3, null);
+    viewModel.done.observe(this, new DocumentFetchObserver<>(this, viewModel));
   }
 }

@@ -1,14 +1,14 @@
 package com.elvavio.storage.ui.view_document;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.storage.data.DetailDocument;
 import com.elvavio.storage.data.source.Repository;
 
 import app.model.AppSession;
 
-import w2.t.MutableLiveData;
-import w2.t.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 public final class DocumentViewModel extends ViewModel {
   public final Repository repository;
@@ -19,8 +19,8 @@ public final class DocumentViewModel extends ViewModel {
   public DocumentViewModel(AppSession appSession, Repository repository) {
     super();
     // appSession is only null-checked and never stored; only repository is kept.
-    Intrinsics.f(appSession, "appSession");
-    Intrinsics.f(repository, "repository");
+    Intrinsics.checkNotNullParameter(appSession, "appSession");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
     // The three LiveData fields start with no value until something posts to them.
     this.loading = new MutableLiveData<Boolean>();

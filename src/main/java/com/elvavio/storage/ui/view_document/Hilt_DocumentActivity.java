@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.elvavio.core.activity.BaseViewModelActivity;
 
 import app.document.view.DocumentActivityInjector;
-import j.i.d.z.g;
-import t3.b.a.b.c.ActivityComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_DocumentActivity<VM extends ViewModel> extends BaseViewModelActivity<VM> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -23,12 +23,12 @@ public abstract class Hilt_DocumentActivity<VM extends ViewModel> extends BaseVi
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((DocumentActivityInjector) i()).injectDocumentActivity((DocumentActivity) this);
+        ((DocumentActivityInjector) generatedComponent()).inject((DocumentActivity) this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so only one manager is built per
         // activity, and other threads never see a half-built one.
         if (componentManager == null) {
@@ -38,12 +38,12 @@ public abstract class Hilt_DocumentActivity<VM extends ViewModel> extends BaseVi
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // When g.o0 yields no factory, the base class's default factory is used.
         if (factory == null) {
             return super.getDefaultViewModelProviderFactory();

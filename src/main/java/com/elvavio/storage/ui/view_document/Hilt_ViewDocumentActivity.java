@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.core.activity.BaseDataBindingActivity;
 
 import app.document.view.ViewDocumentActivityInjector;
-import j.i.d.z.g;
-import t3.b.a.b.c.ActivityComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_ViewDocumentActivity<BIND extends ViewDataBinding> extends BaseDataBindingActivity<BIND> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -24,12 +24,12 @@ public abstract class Hilt_ViewDocumentActivity<BIND extends ViewDataBinding> ex
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((ViewDocumentActivityInjector) i()).injectViewDocumentActivity((ViewDocumentActivity) this);
+        ((ViewDocumentActivityInjector) generatedComponent()).inject((ViewDocumentActivity) this);
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Lazily builds one manager under lock. The volatile field lets the unlocked first check
         // skip synchronisation once it is set.
         if (componentManager == null) {
@@ -39,12 +39,12 @@ public abstract class Hilt_ViewDocumentActivity<BIND extends ViewDataBinding> ex
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // A null result from g.o0 falls back to the inherited default factory.
         if (factory == null) {
             return super.getDefaultViewModelProviderFactory();

@@ -3,14 +3,14 @@ package com.elvavio.storage.ui.view_document;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.core.widget.ViewDocument;
 
-import app.resources2.LayoutResources;
+import com.elvavio.multicare.R;
 import app.resources2.StringResources;
 import app.ui.binding.ViewDocumentBaseBinding;
 
@@ -19,7 +19,7 @@ public final class ViewDocumentActivity extends Hilt_ViewDocumentActivity {
 
   @Override
   public int getLayoutId() {
-    return LayoutResources.activity_view_document;
+    return R.layout.activity_view_document;
   }
 
   /**
@@ -29,7 +29,7 @@ public final class ViewDocumentActivity extends Hilt_ViewDocumentActivity {
   public final String getDocumentUrl() {
     String url = null;
     Intent intent = getIntent();
-    Intrinsics.b(intent, "intent");
+    Intrinsics.checkNotNullExpressionValue(intent, "intent");
     Bundle extras = intent.getExtras();
     if (extras != null) {
       url = extras.getString("DOCUMENT_URL");
@@ -43,7 +43,7 @@ public final class ViewDocumentActivity extends Hilt_ViewDocumentActivity {
   public final String getFileName() {
     String fileName = null;
     Intent intent = getIntent();
-    Intrinsics.b(intent, "intent");
+    Intrinsics.checkNotNullExpressionValue(intent, "intent");
     Bundle extras = intent.getExtras();
     if (extras != null) {
       fileName = extras.getString("FILE_NAME");
@@ -57,7 +57,7 @@ public final class ViewDocumentActivity extends Hilt_ViewDocumentActivity {
     super.onCreate(savedInstanceState);
     final ViewDocument document = ((ViewDocumentBaseBinding) getBinding()).viewDocument;
     String docName = null;
-    Intrinsics.b(getIntent(), "intent");
+    Intrinsics.checkNotNullExpressionValue(getIntent(), "intent");
     Bundle extras = getIntent().getExtras();
     if (extras != null) {
       docName = extras.getString("DOCUMENT_NAME");
@@ -65,7 +65,7 @@ public final class ViewDocumentActivity extends Hilt_ViewDocumentActivity {
     // Without a DOCUMENT_NAME extra, the title falls back to the viewDocument string resource.
     if (docName == null) {
       docName = getString(StringResources.viewDocument);
-      Intrinsics.b(docName, "getString(R.string.viewDocument)");
+      Intrinsics.checkNotNullExpressionValue(docName, "getString(R.string.viewDocument)");
     }
     document.setTitle(docName);
     document.setupImageorPdf(getDocumentUrl(), getFileName());

@@ -31,7 +31,7 @@ public final class DocumentMapper {
     }
 
     public final Document toGroupObj(DocumentResponse documentResponse) {
-        Intrinsics.f(documentResponse, "$this$toGroupObj");
+        Intrinsics.checkNotNullParameter(documentResponse, "$this$toGroupObj");
         // A fresh list is built each time, so the caller never holds the response's own list.
         List arrayList = new ArrayList();
         List<DocumentGroupResponse> result = documentResponse.getResult();
@@ -51,7 +51,7 @@ public final class DocumentMapper {
     }
 
     public final DetailDocument toDetailObj(DocumentDetailResponse detailResponse) {
-        Intrinsics.f(detailResponse, "$this$toDetailObj");
+        Intrinsics.checkNotNullParameter(detailResponse, "$this$toDetailObj");
         List<DocumentParameters> arrayList = new ArrayList();
         List<DocumentParametersResponse> parameters = detailResponse.getParameters();
         if (parameters != null) {
@@ -72,7 +72,7 @@ public final class DocumentMapper {
     }
 
     public final DocumentContent toContentObj(DocumentContentResponse contentResponse) {
-        Intrinsics.f(contentResponse, "$this$toContentObj");
+        Intrinsics.checkNotNullParameter(contentResponse, "$this$toContentObj");
         List<DocumentContentData> arrayList = new ArrayList();
         List<DocumentContentDataResponse> result = contentResponse.getResult();
         if (result != null) {

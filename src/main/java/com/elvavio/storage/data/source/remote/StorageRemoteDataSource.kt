@@ -12,11 +12,11 @@ import com.elvavio.storage.data.DocumentQuery
 import com.elvavio.storage.data.source.DataSource
 import com.elvavio.storage.data.source.mapper.DocumentMapper
 import com.elvavio.storage.data.source.remote.service.StorageService
-import i4.a0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
@@ -31,16 +31,16 @@ class StorageRemoteDataSource(
         return withContext(Dispatchers.IO) {
             try {
                 val response = storageService.getDetailDocumentById(id)
-                if (response.b()) {
+                if (response.isSuccessful) {
                     // A null body still counts as success and maps to an empty detail object, so
                     // callers cannot tell a missing body from an empty document.
-                    val data = response.b?.let { DocumentMapper.toDetailObj(it) } ?: DocumentMapper.emptyDocumentDetail()
+                    val data = response.body()?.let { DocumentMapper.INSTANCE.toDetailObj(it) } ?: DocumentMapper.INSTANCE.emptyDocumentDetail()
                     logDebug("getDocumentById() -> $data")
                     Result.Success(data)
                 } else {
                     // The message is parsed from response.c, and the same exception is both logged
                     // and returned as Result.Error.
-                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.c)))
+                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                     logException("getDetailDocumentById($id) -> Exception", exception)
                     Result.Error(exception)
                 }
@@ -55,14 +55,14 @@ class StorageRemoteDataSource(
         return withContext(Dispatchers.IO) {
             try {
                 val response = storageService.getDocumentContent(query.toMap())
-                if (response.b()) {
+                if (response.isSuccessful) {
                     // As with the detail call, a null body gives an empty content object instead
                     // of an error.
-                    val data = response.b?.let { DocumentMapper.toContentObj(it) } ?: DocumentMapper.emptyDocumentContent()
+                    val data = response.body()?.let { DocumentMapper.INSTANCE.toContentObj(it) } ?: DocumentMapper.INSTANCE.emptyDocumentContent()
                     logDebug("get${query.documentType}() -> $data")
                     Result.Success(data)
                 } else {
-                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.c)))
+                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                     logException("getDocumentContent(${query.documentType}) -> Exception", exception)
                     Result.Error(exception)
                 }
@@ -77,13 +77,13 @@ class StorageRemoteDataSource(
         return withContext(Dispatchers.IO) {
             try {
                 val response = storageService.getDocumentGroup(query.toMap())
-                if (response.b()) {
+                if (response.isSuccessful) {
                     // A null body gives an empty document here too.
-                    val data = response.b?.let { DocumentMapper.toGroupObj(it) } ?: DocumentMapper.emptyDocument()
+                    val data = response.body()?.let { DocumentMapper.INSTANCE.toGroupObj(it) } ?: DocumentMapper.INSTANCE.emptyDocument()
                     logDebug("get${query.documentType}() -> $data")
                     Result.Success(data)
                 } else {
-                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.c)))
+                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                     logException("getDocumentGroup(${query.documentType}) -> Exception", exception)
                     Result.Error(exception)
                 }
@@ -108,17 +108,17 @@ class StorageRemoteDataSource(
                 // The part names "file" and "body" and the file name "body.json" are written into
                 // the multipart headers, so renaming them changes the request the service sees.
                 val filePart = MultipartBody.Part.createFormData("file", fileName, fileRequestBody)
-                val bodyRequestBody = request.body.toRequestBody("application/json".toMediaTypeOrNull())
+                val bodyRequestBody = request.body.asRequestBody("application/json".toMediaTypeOrNull())
                 val bodyPart = MultipartBody.Part.createFormData("body", "body.json", bodyRequestBody)
 
                 val response = storageService.createDocument(filePart, bodyPart)
-                if (response.b()) {
+                if (response.isSuccessful) {
                     logDebug("upload${request.dto.documentType}() -> $request")
                     // An upload returns no data, which is why the result type is Result<*> and
                     // success carries null.
                     Result.Success(null)
                 } else {
-                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.c)))
+                    val exception = Exception(AppUtils.getErrorMessage(AppUtils.parseErrorResponse(response.errorBody())))
                     logException("uploadDocument(${request.dto.documentType}) -> Exception", exception)
                     Result.Error(exception)
                 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvavio.storage.data.DocumentData;
 
-import app.main.common.AppUtils;
+import app.util.AppUtils;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.ui.util.ViewUtilsKt;
-import app.main.storage.R;
+import com.elvavio.multicare.R;
 import app.resources2.StringResources;
 import app.ui.binding.UploadBaseBinding;
 import app.storage.labresult.upload.CalendarClickFunction;
@@ -26,16 +26,18 @@ import app.storage.labresult.upload.ToolbarClickListener;
 import app.storage.labresult.upload.UploadClickListener;
 import app.storage.labresult.upload.UploadListObserver;
 import app.storage.labresult.upload.UploadResultObserver;
-import app.main.storage.ui.labresult.upload.adapter.UploadLabResultAdapter;
+import brirarel.adapter.BriraRelAdapter;
 
 import java.util.List;
+
+import app.listener2.CoroutineExtensions;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.BriraRelObserver;
 
-import w2.t.p0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Collects lab result files from camera, gallery or file picker into a list, limits each to one
@@ -44,7 +46,7 @@ import w2.t.p0;
 public final class BriraRelActivity extends Hilt_BriraRelActivity {
 
    public static final int DEFAULT_INDEX;
-   public UploadLabResultAdapter briraRelAdapter;
+   public BriraRelAdapter briraRelAdapter;
    public Uri pendingUri;
    public DocumentData selectedDocument;
    public final Class<BriraRelViewModel> viewModelClass = BriraRelViewModel.class;
@@ -58,25 +60,25 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
    }
 
    public BriraRelActivity() {
-      lazyPresenter = v3.a.g.b.I0(() -> new DeleteConfirmationDialog(new DeleteConfirmationFunction(this)));
+      lazyPresenter = CoroutineExtensions.lazy(() -> new DeleteConfirmationDialog(new DeleteConfirmationFunction(this)));
    }
 
-   public static final UploadLabResultAdapter getUploadAdapter(BriraRelActivity activity) {
+   public static final BriraRelAdapter getUploadAdapter(BriraRelActivity activity) {
       return activity.briraRelAdapter;
    }
 
    @Override
    public int getLayoutId2() {
-      return R.activity_upload_lab_result;
+      return R.layout.activity_upload_lab_result;
    }
 
    @Override
-   public void bindObservers2(p0 viewModel) {
+   public void bindObservers2(ViewModel viewModel) {
       BriraRelViewModel uploadViewModel = (BriraRelViewModel) viewModel;
-      uploadViewModel.documentList.f(this, new UploadListObserver<>(this));
-      uploadViewModel.statusCodeLiveData.f(this, new BriraRelObserver<>(0, this));
-      uploadViewModel.messageIdLiveData.f(this, new BriraRelObserver<>(1, this));
-      uploadViewModel.uploading.f(this, new UploadResultObserver<>(this));
+      uploadViewModel.documentList.observe(this, new UploadListObserver<>(this));
+      uploadViewModel.statusCodeLiveData.observe(this, new BriraRelObserver<>(0, this));
+      uploadViewModel.messageIdLiveData.observe(this, new BriraRelObserver<>(1, this));
+      uploadViewModel.uploading.observe(this, new UploadResultObserver<>(this));
    }
 
    @Override
@@ -85,7 +87,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
    }
 
    @Override
-   public void setupViews(ViewDataBinding binding, p0 viewModel) {
+   public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
       BriraRelViewModel uploadViewModel = (BriraRelViewModel) viewModel;
       this.setViewModel(uploadViewModel);
       BriraRelViewModel currentViewModel = (BriraRelViewModel) this.getViewModel();
@@ -97,14 +99,14 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
       this.setSupportActionBar(((UploadBaseBinding) this.getDataBinding()).toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.p(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      this.briraRelAdapter = new UploadLabResultAdapter((BriraRelViewModel) this.getViewModel(), this, new RemoveFromListFunction(this), new CalendarClickFunction(this), new TimeClickFunction(this));
+      this.briraRelAdapter = new BriraRelAdapter((BriraRelViewModel) this.getViewModel(), this, new RemoveFromListFunction(this), new CalendarClickFunction(this), new TimeClickFunction(this));
       RecyclerView dataList = ((UploadBaseBinding) this.getDataBinding()).dataList;
-      ViewUtilsKt.initVerticalRecycler(dataList, this, 0, true, false, 10);
+      ViewUtilsKt.initVerticalRecycler$default(dataList, this, 0, true, false, 10);
       dataList.setAdapter(this.briraRelAdapter);
-      ((UploadBaseBinding) this.getDataBinding()).backgroundImage.setOnClickListener(new ToolbarClickListener(this));
+      ((UploadBaseBinding) this.getDataBinding()).supportIcon.setOnClickListener(new ToolbarClickListener(this));
       ((UploadBaseBinding) this.getDataBinding()).actionButton.setOnClickListener(new UploadClickListener(this));
       ((UploadBaseBinding) this.getDataBinding()).galleryIcon.setOnClickListener(new GalleryPickClickListener(this));
       ((UploadBaseBinding) this.getDataBinding()).cameraIcon.setOnClickListener(new CameraCaptureClickListener(this));
@@ -134,7 +136,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
     */
    public final boolean isUploadAllowed() {
       // Only the first entry is checked; a null or empty list always allows the upload.
-      List<DocumentData> documents = ((BriraRelViewModel) this.getViewModel()).documentList.d();
+      List<DocumentData> documents = ((BriraRelViewModel) this.getViewModel()).documentList.getValue();
       if (documents != null && documents.size() != 0) {
          CharSequence bindFileName = documents.get(0).getBindFileName();
          if (bindFileName != null && bindFileName.length() != 0
@@ -157,7 +159,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
             Uri uri1 = this.pendingUri;
             // Nothing is added when no capture target was set or the captured file is empty.
             if (uri1 != null && AppUtils.readBytesFromUri(this, uri1).length != 0) {
-               Uri uri = AppUtils.compressImage(this, uri1, 0, 2);
+               Uri uri = AppUtils.compressImage$default(this, uri1, 0, 2);
                if (uri != null) {
                   // The size limit applies to the compressed image, and a refused file returns
                   // without adding anything.
@@ -175,7 +177,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
                Uri uri1 = data.getData();
                if (uri1 != null) {
                   // A null result from compressImage adds nothing.
-                  Uri uri = AppUtils.compressImage(this, uri1, 0, 2);
+                  Uri uri = AppUtils.compressImage$default(this, uri1, 0, 2);
                   if (uri != null) {
                      if (this.isFileTooLarge(AppUtils.readBytesFromUri(this, uri))) {
                         return;
@@ -202,7 +204,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
                   }
                   // Any other picked file goes through image compression; a null result adds
                   // nothing.
-                  Uri uri = AppUtils.compressImage(this, uri1, 0, 2);
+                  Uri uri = AppUtils.compressImage$default(this, uri1, 0, 2);
                   if (uri != null) {
                      if (this.isFileTooLarge(AppUtils.readBytesFromUri(this, uri))) {
                         return;

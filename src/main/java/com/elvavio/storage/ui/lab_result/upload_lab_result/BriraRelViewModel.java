@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.elvavio.storage.data.DocumentData;
 import com.elvavio.storage.data.source.Repository;
 
-import app.main.common.AppUtils;
+import app.util.AppUtils;
 import app.preferences.AppPreferences;
 
 import java.util.ArrayList;
@@ -16,24 +16,24 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.t.e0;
-import w2.t.p0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps the documents chosen for upload, with the first entry being the one that fills and upload
  * checks act on.
  */
-public final class BriraRelViewModel extends p0 {
+public final class BriraRelViewModel extends ViewModel {
 
    public final Context context;
-   public final e0<List<DocumentData>> documents;
-   public final e0<Boolean> dialogShown;
+   public final MutableLiveData<List<DocumentData>> documents;
+   public final MutableLiveData<Boolean> dialogShown;
    public final LiveData<List<DocumentData>> documentList;
    public final LiveData<Integer> messageIdLiveData;
    public final LiveData<Integer> statusCodeLiveData;
-   public final e0<Boolean> uploading;
-   public final e0<Integer> messageId;
-   public final e0<Integer> statusCode;
+   public final MutableLiveData<Boolean> uploading;
+   public final MutableLiveData<Integer> messageId;
+   public final MutableLiveData<Integer> statusCode;
    public final Repository repository;
    public final AppPreferences preference;
 
@@ -43,7 +43,7 @@ public final class BriraRelViewModel extends p0 {
    public final void addDocument(Uri uri, String fileName, String fileType, byte[] byteArray) {
       // A null uri, or a list that is not yet available, is ignored.
       if (uri != null) {
-         List<DocumentData> list = this.documents.d();
+         List<DocumentData> list = this.documents.getValue();
          if (list != null) {
             DocumentData document = new DocumentData(AppUtils.generateUuid(), "", uri, fileName, byteArray, "", fileType, System.currentTimeMillis(), "NOT_UPLOAD");
             // A non-empty name fills the first entry unless it is "SUCCESS_UPLOADED". An empty
@@ -57,7 +57,7 @@ public final class BriraRelViewModel extends p0 {
             } else {
                // New entries go to index 0, so the newest becomes the one later fills act on.
                list.add(0, document);
-               this.messageId.k(0);
+               this.messageId.setValue(0);
             }
          }
       }
@@ -72,19 +72,19 @@ public final class BriraRelViewModel extends p0 {
 
       ArrayList<DocumentData> list = new ArrayList<>();
       // A mutable list, because addDocument inserts into it and changes its entries in place.
-      this.documents = new e0<>(list);
+      this.documents = new MutableLiveData<>(list);
 
       // The read-only views share the same objects as their mutable fields, so observers see every
       // value set on them.
       this.documentList = this.documents;
 
-      this.messageId = new e0<>();
+      this.messageId = new MutableLiveData<>();
       this.messageIdLiveData = this.messageId;
 
-      this.statusCode = new e0<>();
+      this.statusCode = new MutableLiveData<>();
       this.statusCodeLiveData = this.statusCode;
 
-      this.uploading = new e0<>();
-      this.dialogShown = new e0<>();
+      this.uploading = new MutableLiveData<>();
+      this.dialogShown = new MutableLiveData<>();
    }
 }

@@ -11,15 +11,15 @@ import app.storage.labresult.upload.LabResultActivityConsumer;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class of {@link BriraRelActivity} that sets up its Hilt component and injects it.
  */
-public abstract class Hilt_BriraRelActivity<VM extends p0, BIND extends ViewDataBinding>
+public abstract class Hilt_BriraRelActivity<VM extends ViewModel, BIND extends ViewDataBinding>
 extends BaseViewModelDataBindingActivity<VM,BIND> implements GeneratedComponentManager<Object> {
 
    /**
@@ -34,8 +34,8 @@ extends BaseViewModelDataBindingActivity<VM,BIND> implements GeneratedComponentM
    * Returns the Hilt view model factory, or the inherited one when none is available.
    */
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
-    q0.b factory = g.o0(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.ui.util.ViewUtilsKt;
-import app.main.storage.LayoutResources;
+import com.elvavio.multicare.R;
 import app.resources2.StringResources;
 import app.ui.binding.UploadPrescriptionBaseBinding;
 import app.prescription.upload.CalendarClickReference;
@@ -25,7 +25,7 @@ import app.prescription.upload.UploadClickListener;
 import app.prescription.upload.UploadListObserver;
 import app.prescription.upload.UploadResultObserver;
 import app.prescriptions.upload.adapter.UploadPrescriptionAdapter;
-import app.main.utils.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -61,12 +61,12 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
 
     @Override
     public int getLayoutId() {
-        return LayoutResources.activity_upload_prescription;
+        return R.layout.activity_upload_prescription;
     }
 
 
     @Override
-    public void initViewModel(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         // These observers use this activity as lifecycle owner, so they are removed when it is
         // destroyed. count and position share IndexObserver, selected by 0 and 1.
         Intrinsics.checkNotNullParameter((UploadPrescriptionViewModel) viewModel, "viewModel");
@@ -77,7 +77,7 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
     }
 
     /**
-     * Throws instead of returning null when called before bindViewModel creates the adapter.
+     * Throws instead of returning null when called before setupViews creates the adapter.
      */
     public static final UploadPrescriptionAdapter getUploadAdapter(UploadPrescriptionActivity activity) {
         UploadPrescriptionAdapter uploadPrescriptionAdapter = activity.uploadAdapter;
@@ -94,7 +94,7 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
         Intrinsics.checkNotNullParameter((UploadPrescriptionBaseBinding) binding, "binding");
         Intrinsics.checkNotNullParameter((UploadPrescriptionViewModel) viewModel, "viewModel");
         setViewModel((UploadPrescriptionViewModel) viewModel);
@@ -113,7 +113,7 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
             it.setDisplayHomeAsUpEnabled(true);
         }
 
-        ((UploadPrescriptionBaseBinding) getDataBinding()).backgroundImage.setOnClickListener(new ToolbarBackListener(this));
+        ((UploadPrescriptionBaseBinding) getDataBinding()).supportIcon.setOnClickListener(new ToolbarBackListener(this));
         // getUploadAdapter throws until this assignment has run, so it must come before setAdapter
         // below.
         uploadAdapter = new UploadPrescriptionAdapter((UploadPrescriptionViewModel) getViewModel(), new RemoveDocumentReference(this), new CalendarClickReference(this), new TimeClickReference(this));

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.preferences.AppPreferences;
-import app.main.utils.AppUtils;
+import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class UploadPrescriptionViewModel extends ViewModel {
                 MutableLiveData<Integer> mutableLiveData = this.mutablePosition;
                 // The new row sits at index 0, the value handed to mutablePosition.
                 Integer valueOf = Integer.valueOf((int) UploadPrescriptionActivity.DEFAULT_VALUE);
-                mutableLiveData.k(valueOf);
+                mutableLiveData.setValue(valueOf);
                 return;
             }
             // The in-place edit keeps entry 0's id, time and status. It posts no new list value,

@@ -21,9 +21,9 @@ public final class RemoteServiceModule {
      * against that instance's base URL.
      */
     public final StorageService provideStorageService(@TelemedicineRetrofit Retrofit retrofit) {
-        Intrinsics.f(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(StorageService.class);
-        Intrinsics.b(service, "retrofit.create(StorageService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(StorageService::class.java)");
         return (StorageService) service;
     }
 }
