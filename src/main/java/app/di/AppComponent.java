@@ -3,6 +3,10 @@ import android.app.Service;
 import android.content.Context;
 
 import com.elvavio.authentication.data.source.AuthenticationRepository;
+import com.elvavio.authentication.receiver.MySMSBroadcastReceiver;
+import com.elvavio.authentication.ui.otp.OtpActivity;
+import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
+import com.elvavio.authentication.ui.otp.validate.ValidateOtpFragment;
 import com.elvavio.authentication.data.source.DataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource_Factory;
@@ -91,6 +95,8 @@ import app.navigation.ConsultationNavigator;
 import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
+import app.booking.dialog.ConsultTypeDialog;
+import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -113,7 +119,12 @@ import app.menu.NavigationDrawerListener;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
+import app.auth.otp.request.RequestOtpFragmentComponent;
+import app.auth.otp.validate.ValidateOtpFragmentInjector;
+import app.auth.receiver.di.SmsReceiverComponent;
+import app.auth.ui.otp.di.OtpActivityComponent;
 import app.navigation.AuthenticationNavigation;
+import app.otp.timer.CountdownTimerWrapper;
 import app.navigation.AuthenticationNavigator;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
@@ -136,12 +147,23 @@ import app.websocket.WebSocketService;
 import app.websocket.WebSocketServiceImpl;
 import com.elvavio.twilio.service.VideoService;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import com.twilio.audioswitch.selection.AudioDeviceSelector;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
 import app.prescription.upload.PrescriptionActionHandler;
+import app.order.ui.paymentchannel.DialogAttachListener;
+import app.order.ui.paymentchannel.PaymentChannelListDialog;
+import app.payment.paytm.initiate.PaytmStarter;
+import app.ui.payu.PayuStarter;
+import app.ui.razorpay.RazorpayStarter;
+import com.elvavio.core.activity.BaseActivity;
+import com.elvavio.order.ui.paytm.PaytmActivity;
+import com.elvavio.order.ui.payu.PayuActivity;
+import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
 import app.storage.labresult.upload.LabResultActivityConsumer;
 import app.threading.AppExecutors;
@@ -192,7 +214,7 @@ import timber.log.Timber;
  */
 public final class AppComponent implements ApplicationComponent, GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SmsReceiverComponent {
 
     /**
      * Per-service injector. Fields are assigned directly, so each injected field must be
@@ -334,6 +356,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object authLock = new MemoizedSentinel();
     public volatile Object videoLock = new MemoizedSentinel();
     public volatile Object mainScheduler = new MemoizedSentinel();
+    public volatile Object contextService = new MemoizedSentinel();
+    public volatile Object disposables = new MemoizedSentinel();
+    public volatile Provider roomManagerProvider;
+    public volatile Provider contextServiceProvider;
+    public volatile Provider disposablesProvider;
+    public volatile Provider schedulerProvider;
+    public volatile Provider webSocketServiceProvider;
     public volatile Object userRepository = new MemoizedSentinel();
     public volatile Object storageRepositoryLock = new MemoizedSentinel();
     public volatile Object storageRepository = new MemoizedSentinel();
@@ -482,6 +511,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             c.appPreferencesProvider = result;
         }
         return result;
+    }
+
+    /**
+     * The video room's shared providers (ids 10 to 14: room manager, audio device selector,
+     * disposables, main scheduler, web socket service), each made once and kept in its field.
+     */
+    public static Provider provider(AppComponent c, int id) {
+        switch (id) {
+            case 10: return c.roomManagerProvider != null ? c.roomManagerProvider : (c.roomManagerProvider = c.new SwitchingProvider<>(10));
+            case 11: return c.contextServiceProvider != null ? c.contextServiceProvider : (c.contextServiceProvider = c.new SwitchingProvider<>(11));
+            case 12: return c.disposablesProvider != null ? c.disposablesProvider : (c.disposablesProvider = c.new SwitchingProvider<>(12));
+            case 13: return c.schedulerProvider != null ? c.schedulerProvider : (c.schedulerProvider = c.new SwitchingProvider<>(13));
+            default: return c.webSocketServiceProvider != null ? c.webSocketServiceProvider : (c.webSocketServiceProvider = c.new SwitchingProvider<>(14));
+        }
     }
 
     public static Provider getConsultationDataRepositoryProvider(AppComponent c) {
@@ -1087,6 +1130,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * The receiver gets component-wide instances; nothing is created per receiver.
+     */
+    @Override
+    public void inject(MySMSBroadcastReceiver receiver) {
+        receiver.logger = getLogger();
+        receiver.eventBus = getEventBus();
+    }
+
+    /**
      * notificationHandler and notificationListener are cached separately, and each one calls
      * createNotificationHandler. The app therefore receives two distinct handler objects that
      * share one screen navigator and one consultation navigator.
@@ -1219,6 +1271,52 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                         // the one user data source.
                         return (T) new UserRepositoryRouter(component.createUserRepository());
                     }
+                case 10:
+                    return (T) AppComponent.getRoomManager(AppComponent.this);
+                case 11:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object service = component.contextService;
+                        if (service instanceof MemoizedSentinel) {
+                            synchronized (service) {
+                                Object current = component.contextService;
+                                if (current instanceof MemoizedSentinel) {
+                                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
+                                    AudioDeviceSelector created = new AudioDeviceSelector(context);
+                                    DoubleCheck.reentrantCheck(component.contextService, created);
+                                    component.contextService = created;
+                                    current = created;
+                                }
+                                service = current;
+                            }
+                        }
+                        return (T) service;
+                    }
+                case 12:
+                    {
+                        AppComponent component = AppComponent.this;
+                        Object instance = component.disposables;
+                        if (instance instanceof MemoizedSentinel) {
+                            synchronized (instance) {
+                                Object current = component.disposables;
+                                if (current instanceof MemoizedSentinel) {
+                                    current = new CompositeDisposable();
+                                    DoubleCheck.reentrantCheck(component.disposables, current);
+                                    component.disposables = current;
+                                }
+                                instance = current;
+                            }
+                        }
+                        return (T) instance;
+                    }
+                case 13:
+                    return (T) AppComponent.getMainScheduler(AppComponent.this);
+                case 14:
+                    {
+                        AppComponent component = AppComponent.this;
+                        // Every WebSocketServiceImpl made here wraps the same cached socket.
+                        return (T) new WebSocketServiceImpl(component.getSocket(), component.getLogger());
+                    }
                 case 15:
                     return (T) AppComponent.getUserRepository(AppComponent.this);
                 case 16:
@@ -1280,7 +1378,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector,
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
+                PaytmStarter, PayuStarter, RazorpayStarter,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
@@ -1303,6 +1402,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider prescriptionViewModelProvider;
             public volatile Provider briraRelViewModelProvider;
             public volatile Provider uploadPrescriptionViewModelProvider;
+            public volatile Provider paymentChannelListViewModelProvider;
+            public volatile Provider paytmViewModelProvider;
+            public volatile Provider payuViewModelProvider;
+            public volatile Provider razorpayViewModelProvider;
+            public volatile Provider otpViewModelProvider;
+            public volatile Provider requestOtpViewModelProvider;
+            public volatile Provider validateOtpViewModelProvider;
+            public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1374,7 +1481,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(19);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(23);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1488,12 +1595,60 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
                 }
                 builder.put("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
+                Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
+                if (paymentChannelListProvider == null) {
+                  paymentChannelListProvider = new SwitchingProvider<>(59);
+                  paymentChannelListViewModelProvider = paymentChannelListProvider;
+                }
+                builder.put("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
+                Provider paytmProvider = paytmViewModelProvider;
+                if (paytmProvider == null) {
+                  paytmProvider = new SwitchingProvider<>(60);
+                  paytmViewModelProvider = paytmProvider;
+                }
+                builder.put("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
+                Provider payuProvider = payuViewModelProvider;
+                if (payuProvider == null) {
+                  payuProvider = new SwitchingProvider<>(61);
+                  payuViewModelProvider = payuProvider;
+                }
+                builder.put("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
+                Provider razorpayProvider = razorpayViewModelProvider;
+                if (razorpayProvider == null) {
+                  razorpayProvider = new SwitchingProvider<>(67);
+                  razorpayViewModelProvider = razorpayProvider;
+                }
+                builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
+                Provider otpProvider = otpViewModelProvider;
+                if (otpProvider == null) {
+                  otpProvider = new SwitchingProvider<>(56);
+                  otpViewModelProvider = otpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
+                Provider requestOtpProvider = requestOtpViewModelProvider;
+                if (requestOtpProvider == null) {
+                  requestOtpProvider = new SwitchingProvider<>(72);
+                  requestOtpViewModelProvider = requestOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
+                Provider validateOtpProvider = validateOtpViewModelProvider;
+                if (validateOtpProvider == null) {
+                  validateOtpProvider = new SwitchingProvider<>(86);
+                  validateOtpViewModelProvider = validateOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                Provider videoConsultProvider = videoConsultViewModelProvider;
+                if (videoConsultProvider == null) {
+                  videoConsultProvider = new SwitchingProvider<>(87);
+                  videoConsultViewModelProvider = videoConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
                 return builder.build();
             }
 
@@ -1601,6 +1756,64 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.appSession = AppComponent.this.configuration();
             }
 
+            /**
+             * BaseActivity's field set, as every activity here receives it; the payment screens
+             * get nothing beyond it.
+             */
+            public final void injectBase(BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void startPaytm(PaytmActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startPayu(PayuActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(OtpActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
             @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
@@ -1670,29 +1883,6 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBase(activity);
             }
 
-            /**
-             * The document screens' fields, the same set and sources as inject(DashboardActivity).
-             */
-            public final void injectBase(com.elvavio.core.activity.BaseActivity activity) {
-                activity.appStore = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigation();
-                activity.consultationNavigation = consultationNavigation();
-                activity.storageNavigation = storageNavigation();
-                healthMonitorNavigation();
-                activity.userNavigation = userNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigation();
-                notificationNavigation();
-                activity.preference = AppComponent.this.getAppPreferences();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -1741,6 +1931,23 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.storage.labresult.upload.BriraRelViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 82:
                     return (T) new app.prescription.upload.UploadViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 59:
+                    return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 60:
+                    return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(AppComponent.this.new SwitchingProvider<>(20), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 61:
+                    return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 67:
+                    return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 56:
+                    return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 72:
+                    return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
+                    case 86:
+                    // Each view model gets a timer of its own.
+                    return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
+                    case 87:
+                    return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
@@ -1796,7 +2003,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent {
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1820,6 +2028,34 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
                     fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     ActivityComponentImpl.this.healthMonitorNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RequestOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFragment(ValidateOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                /**
+                 * BaseFragment's field set, as the OTP fragments receive it.
+                 */
+                public void injectBaseFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     fragment.preference = AppComponent.this.getAppPreferences();
                     fragment.jniBridge = AppComponent.this.createJni();
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
@@ -1957,6 +2193,22 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void bindFragment(PaymentChannelListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
