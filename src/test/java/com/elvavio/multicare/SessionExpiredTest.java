@@ -47,19 +47,23 @@ public class SessionExpiredTest {
         preference.setRegisteredMobileNumber("+919000000001");
         preference.setAuthToken("stale-token");
         preference.setRefreshToken("revoked-refresh-token");
+        // The screen comes up while the backend can't be reached, so that it listens for the
+        // session's end before its retry meets the refusal (a refusal during its creation would
+        // come before that, and be lost).
+        backend.stop();
         OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        backend.listen(Backend.DEFAULT_PORT);
 
         Intent started = null;
+        boolean retried = false;
         for (int i = 0; i < 1200 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(screen).getNextStartedActivity();
-            // A refusal that came back while the screen was still being created, before it
-            // listened for the event, leaves only its network error dialog: its retry meets the
-            // expired session again.
             NetworkErrorDialog error = (NetworkErrorDialog) screen.getSupportFragmentManager()
                     .findFragmentByTag(NetworkErrorDialog.class.getSimpleName());
-            if (started == null && error != null && error.isResumed()) {
+            if (!retried && error != null && error.isResumed()) {
                 ((NetworkErrorDialogBinding) error.getBinding()).positiveButton.performClick();
+                retried = true;
             }
             Thread.sleep(25);
         }
