@@ -100,6 +100,12 @@ import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
+import app.data.health.HealthRepository;
+import app.data.health.hm.HmRemoteDataSource;
+import app.data.health.hm.api.HmService;
+import app.health.monitor.repo.HealthMonitorRepositoryImpl;
+import app.ui.features.AllFeaturesInjector;
+import com.elvavio.health_monitor.ui.AllFeaturesActivity;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.deleteconfirmation.DeleteConfirmationDialogInjector;
 import app.dialog.networkerror.NetworkErrorDialog;
@@ -110,6 +116,12 @@ import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
 import app.document.view.DocumentActivityInjector;
 import app.document.view.ViewDocumentActivityInjector;
+import app.garmelin.dialog.GarmeLinDialog;
+import app.investigation.offering.DiagnosticTestFragment;
+import app.investigation.offering.DiagnosticTestInjector;
+import app.investigation.offering.MelteLorCallback;
+import app.meltelor.fragment.MelteLorFragment;
+import com.elvavio.cms.ui.investigation.MelteLorActivity;
 import app.filechooser.FileChooserDialog;
 import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
@@ -1379,12 +1391,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter,
+                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
+            public volatile Provider melteLorViewModelProvider;
+            public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1649,6 +1663,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider melteLorProvider = melteLorViewModelProvider;
+                if (melteLorProvider == null) {
+                  melteLorProvider = new SwitchingProvider<>(57);
+                  melteLorViewModelProvider = melteLorProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+                Provider garmeLinDialogProvider = garmeLinDialogViewModelProvider;
+                if (garmeLinDialogProvider == null) {
+                  garmeLinDialogProvider = new SwitchingProvider<>(31);
+                  garmeLinDialogViewModelProvider = garmeLinDialogProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
                 return builder.build();
             }
 
@@ -1733,6 +1759,38 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * BaseActivity's field set plus the health monitor's reading listener: the repository
+             * that posts each reading through a fresh remote source and HmService.
+             */
+            @Override
+            public void inject(AllFeaturesActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+                AppComponent component = AppComponent.this;
+                AppPreferences preferences = component.getAppPreferences();
+                HmService hmService = component.createRetrofit().create(HmService.class);
+                HmRemoteDataSource remoteDataSource = new HmRemoteDataSource(preferences, hmService);
+                remoteDataSource.logger = component.getLogger();
+                HealthRepository healthRepository = new HealthRepository(remoteDataSource, preferences);
+                activity.repository = new HealthMonitorRepositoryImpl(healthRepository);
+            }
+
+            /**
              * BaseActivity's field set; nothing beyond what every activity here receives.
              */
             @Override
@@ -1790,6 +1848,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindActivity(MelteLorActivity activity) {
                 injectBase(activity);
             }
 
@@ -1950,6 +2013,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 31:
+                    return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 57:
+                    return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -2004,7 +2071,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
-                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector {
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2210,6 +2278,42 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(DiagnosticTestFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                @Override
+                public void inject(MelteLorFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                /**
+                 * The two offering tabs receive BaseFragment's field set, as the onboarding
+                 * fragment does.
+                 */
+                public void injectOfferingFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

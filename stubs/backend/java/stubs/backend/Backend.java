@@ -86,6 +86,7 @@ public final class Backend {
     new OrderApi(this);
     consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
+    new InvestigationApi(this);
     new StorageApi(this);
   }
 
