@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.StorageNavigator;
 import app.databinding3.ActivityHealthDiaryBinding;
@@ -26,18 +26,18 @@ public final class HealthDiaryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((ActivityHealthDiaryBinding) target).drawer.w();
+                ((ActivityHealthDiaryBinding) target).drawer.toggleDrawer();
                 View view2 = ((ActivityHealthDiaryBinding) target).drawer;
-                Intrinsics.b(view2, "binding.drawer");
-                Intrinsics.f(view2, "$this$visible");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.drawer");
+                Intrinsics.checkNotNullParameter(view2, "$this$visible");
                 // 0 is View.VISIBLE; the drawer is shown after the call above.
                 view2.setVisibility(0);
                 break;
             case 1:
-                ((HealthDiaryActivity) target).getConsultationNavigation().showConsultationDialog((HealthDiaryActivity) target, null);
+                ((HealthDiaryActivity) target).getConsultationNavigation().openNamed((HealthDiaryActivity) target, null);
                 break;
             case 2:
-                ((HealthDiaryActivity) target).getConsultationNavigation().showConsultationDialogWithBundle((HealthDiaryActivity) target, null, null);
+                ((HealthDiaryActivity) target).getConsultationNavigation().openPair((HealthDiaryActivity) target, null, null);
                 break;
             case 3:
                 BaseActivity activity = (HealthDiaryActivity) target;

@@ -1,7 +1,7 @@
 package app.blog;
 
-import c4.t.b.Intrinsics;
-import c4.y.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.elvavio.cms.ui.blog.BlogActivity;
 import com.elvavio.cms.ui.blog.BlogViewModel;
@@ -10,7 +10,7 @@ import app.config.LoadState;
 import app.res.StringIds2;
 import app.util.AppUtils;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Loads the blog URL into the web view only when the load status is SUCCEED and the URL passes the
@@ -29,7 +29,7 @@ public final class BlogUrlObserver<T> implements Observer {
     @Override
     public final void onChanged(Object obj) {
         String it = (String) obj;
-        LoadState state = viewModel.statusData.d();
+        LoadState state = viewModel.statusData.getValue();
         // While the status is unset, URL changes are ignored.
         if (state == null) {
             return;
@@ -37,19 +37,19 @@ public final class BlogUrlObserver<T> implements Observer {
         // Any status other than SUCCEED shows the coming-soon message and closes the activity.
         if (state != LoadState.SUCCEED) {
             String string = activity.getString(StringIds2.comingSoon);
-            Intrinsics.b(string, "getString(R.string.comingSoon)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.comingSoon)");
             AppUtils.showMessage(this.activity, string);
             this.activity.finish();
             return;
         }
-        Intrinsics.b(it, "it");
-        if (f.K(it, "http", false, 2) || f.K(it, "https", false, 2)) {
-            activity.getDataBinding().webView.loadUrl(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        if (StringsKt.startsWith(it, "http", false) || StringsKt.startsWith(it, "https", false)) {
+            ((app.databinding.BlogBinding) activity.getDataBinding()).webView.loadUrl(it);
             return;
         }
         // URLs failing the http checks take the same coming-soon exit.
         String string2 = activity.getString(StringIds2.comingSoon);
-        Intrinsics.b(string2, "getString(R.string.comingSoon)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.comingSoon)");
         AppUtils.showMessage(this.activity, string2);
         this.activity.finish();
     }

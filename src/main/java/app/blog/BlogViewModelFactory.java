@@ -5,12 +5,12 @@ import com.elvavio.cms.ui.blog.BlogViewModel;
 
 import app.base.logging.Logger;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
-import w2.r.a.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Creates a new BlogViewModel per call. The logger and repository are fetched from their providers

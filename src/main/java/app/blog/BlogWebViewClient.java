@@ -24,14 +24,14 @@ public final class BlogWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public void onPageFinished(WebView view, String url) {
 
-        viewModel.status.k(LoadState.SUCCEED);
+        viewModel.status.setValue(LoadState.SUCCEED);
         super.onPageFinished(view, url);
     }
 
     @Override // android.webkit.WebViewClient
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
-        viewModel.status.k(LoadState.LOADING);
+        viewModel.status.setValue(LoadState.LOADING);
         super.onPageStarted(view, url, favicon);
     }
 }

@@ -9,21 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.BindingHelpers
+import app.events.EventPoster
 import app.res.ResourceIds
 import app.ui.healthytips.HealthyTipsAdapter
 import com.elvavio.cms.data.HealthyTips
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel
 import com.elvavio.core.widget.NavigationDrawer
-import runtime.NullCastException
-import support.binding.BindingComponent
-import support.binding.library.BindingIds
+import androidx.databinding.DataBindingComponent
 
 /**
  * Slots 3 to 5 are filled through VIEWS_WITH_IDS, and slots 0 to 2 are the views whose tags are
  * cleared in init. These casts must match those slot numbers.
  */
-class ActivityHealthyTipsBinding private constructor(component: BindingComponent, view: View, index: Array<Any?>) :
+class ActivityHealthyTipsBinding private constructor(component: DataBindingComponent?, view: View, index: Array<Any?>) :
         HealthyTipsBinding2(component, view, 2, index[5] as NavigationDrawer, index[3] as ImageView, index[2] as ProgressBar, index[1] as RecyclerView, index[4] as TextView){
 
     /**
@@ -34,7 +32,7 @@ class ActivityHealthyTipsBinding private constructor(component: BindingComponent
     var mDirtyFlags: Long
     val rootLayout: ConstraintLayout
 
-    constructor(component: BindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEWS_WITH_IDS))
 
     companion object {
@@ -59,7 +57,7 @@ class ActivityHealthyTipsBinding private constructor(component: BindingComponent
         this.rootLayout.setTag(null)
         this.progressBar.setTag(null)
         this.recyclerView.setTag(null)
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -125,9 +123,9 @@ class ActivityHealthyTipsBinding private constructor(component: BindingComponent
         if (dirtyFlags and 0xeL != 0L) {
             // A null adapter throws here, so the RecyclerView must already hold its
             // HealthyTipsAdapter before the first tips pass.
-            val progressAdapter = BindingHelpers.adapterOf(this.recyclerView, "listView", list, "items")
-                    ?: throw NullCastException("null cannot be cast to non-null type com.elvavio.cms.ui.healthy_tips.HealthyTipsAdapter")
-            (progressAdapter as HealthyTipsAdapter).setItems(list)
+            val progressAdapter = EventPoster.adapterFor(this.recyclerView, "listView", list, "items")
+                    ?: throw NullPointerException("null cannot be cast to non-null type com.elvavio.cms.ui.healthy_tips.HealthyTipsAdapter")
+            (progressAdapter as HealthyTipsAdapter).submitList(list)
         }
     }
 

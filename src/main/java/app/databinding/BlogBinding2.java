@@ -70,12 +70,12 @@ public class BlogBinding2 extends BlogBinding implements IndexedClickListener.It
         sViewIds.put(ResourceIds.webView, 3);
     }
 
-    public BlogBinding2(w2.m.e bindingComponent, View root) {
+    public BlogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 4 slots. Slots 0 to 2 are tagged views, and 3 is the web view from sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewIds));
     }
 
-    private BlogBinding2(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private BlogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, /* localFieldCount */1, (ProgressBar) bindings[1], (WebView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -85,7 +85,7 @@ public class BlogBinding2 extends BlogBinding implements IndexedClickListener.It
 
         this.progressBar.setTag(null);
 
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.clickListener = new IndexedClickListener(this, 1);
 

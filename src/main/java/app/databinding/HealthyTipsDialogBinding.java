@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIds;
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elvavio.cms.data.HealthyTips;
 import com.uncopt.android.widget.text.justify.JustifiedTextView;
 
@@ -32,10 +32,10 @@ public class HealthyTipsDialogBinding extends HealthyTipsBinding  {
     public final LinearLayout container;
     public final TextView contentText;
 
-    public HealthyTipsDialogBinding(w2.m.e bindingComponent, View root) {
+    public HealthyTipsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private HealthyTipsDialogBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private HealthyTipsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // contentText (slot 1) is not passed up. It is a field of this class.
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
@@ -47,7 +47,7 @@ public class HealthyTipsDialogBinding extends HealthyTipsBinding  {
         this.container.setTag(null);
         this.contentText = (TextView) bindings[1];
         this.contentText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class HealthyTipsDialogBinding extends HealthyTipsBinding  {
 
     @Override
     public void setHealthyTips(HealthyTips HealthyTips) {
-        this.healthyTips = HealthyTips;
+        this.mhealthyTips = HealthyTips;
         synchronized(this) {
             // Replacing healthyTips raises only 0x1, so the text is refreshed but the watcher is
             // not attached again.
@@ -106,7 +106,7 @@ public class HealthyTipsDialogBinding extends HealthyTipsBinding  {
             mDirtyFlags = 0;
         }
         // Read once, so the null check and the getter see the same object.
-        HealthyTips healthyTips = this.healthyTips;
+        HealthyTips healthyTips = this.mhealthyTips;
         java.lang.String healthyTipsTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,20 +116,20 @@ public class HealthyTipsDialogBinding extends HealthyTipsBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.contentText, healthyTipsTitle);
+            TextViewBindingAdapter.setText(this.contentText, healthyTipsTitle);
         }
         // The watcher depends on no variable, so it is attached only on a full rebind (0x2), not
         // on each healthyTips change.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setTextWatcher(this.contentText, null, null, null, titleCallback);
+            TextViewBindingAdapter.setTextWatcher(this.contentText, null, null, null, titleCallback);
         }
     }
     // writes the edited text back into healthyTips.title
-    public w2.m.g titleCallback = new w2.m.g(){
+    public androidx.databinding.InverseBindingListener titleCallback = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a() {
-            java.lang.String healthyTipsTitle = BindingAdapters.getTextString(contentText);
-            HealthyTips healthyTips = HealthyTipsDialogBinding.this.healthyTips;
+        public void onChange() {
+            java.lang.String healthyTipsTitle = TextViewBindingAdapter.getTextString(contentText);
+            HealthyTips healthyTips = HealthyTipsDialogBinding.this.mhealthyTips;
             // With a null healthyTips the edited text is dropped.
             if (healthyTips != null) {
                 healthyTips.setTitle(healthyTipsTitle);

@@ -32,7 +32,7 @@ public class HealthyTipsItemBinding2 extends HealthyTipsItemBinding {
             // healthyTips != null
             boolean healthyTipsJavaLangObjectNull = false;
             // healthyTips
-            com.elvavio.cms.data.HealthyTips healthyTips = mHealthyTips;
+            com.elvavio.cms.data.HealthyTips healthyTips = HealthyTipsItemBinding2.this.healthyTips;
 
             healthyTipsJavaLangObjectNull = (healthyTips) != (null);
             if (healthyTipsJavaLangObjectNull) {
@@ -97,7 +97,7 @@ public class HealthyTipsItemBinding2 extends HealthyTipsItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String healthyTipsTitle = null;
-        com.elvavio.cms.data.HealthyTips healthyTips = mHealthyTips;
+        com.elvavio.cms.data.HealthyTips healthyTips = HealthyTipsItemBinding2.this.healthyTips;
         boolean healthyTipsJavaLangObjectNull = false;
 
         // 0x1 marks a new tip and 0x4 a full rebind, so 0x5 refreshes the title on either. A null
@@ -143,7 +143,7 @@ public class HealthyTipsItemBinding2 extends HealthyTipsItemBinding {
 
     @Override
     public void setHealthyTips(HealthyTips healthyTips) {
-        this.mHealthyTips = healthyTips;
+        this.healthyTips = healthyTips;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

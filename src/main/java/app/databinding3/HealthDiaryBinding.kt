@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.common.EventPoster
+import app.events.EventPoster
 import app.ui.healthdiary.HealthyTipsAdapter
 import com.elvavio.cms.data.HealthyTips
 import com.elvavio.core.widget.NavigationDrawer
@@ -21,7 +21,7 @@ import com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel
  * The 3 is the number of observed LiveData slots, 0 to 2.
  */
 class HealthDiaryBinding private constructor(
-    component: w2.m.e?, view: View, objects: Array<Any?>
+    component: androidx.databinding.DataBindingComponent?, view: View, objects: Array<Any?>
 ) : ActivityHealthDiaryBinding(
     component, view, 3,
     objects[6] as ImageView, objects[13] as ConstraintLayout, objects[10] as ConstraintLayout,
@@ -42,7 +42,7 @@ class HealthDiaryBinding private constructor(
     /**
      * 19 slots cover indices 0 to 18, which matches the highest index, 18, in sViewsWithIds.
      */
-    constructor(component: w2.m.e?, view: View) : this(
+    constructor(component: androidx.databinding.DataBindingComponent?, view: View) : this(
         component, view,
         ViewDataBinding.mapBindings(component, view, 19, null, sViewsWithIds)
     )
@@ -53,7 +53,7 @@ class HealthDiaryBinding private constructor(
         rootLayout.setTag(null)
         progressBar.setTag(null)
         // The binding is stored as the root view's tag under the data binding key.
-        view.setTag(w2.m.o.a.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -67,7 +67,7 @@ class HealthDiaryBinding private constructor(
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0L
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var listVisibility = 0
         var retrybtnVisibility = 0
         var loading = false
@@ -85,7 +85,7 @@ class HealthDiaryBinding private constructor(
                 liveData = viewModel?.mutableErrorFlag
                 // Slot numbers 0, 1 and 2 must match the localFieldId cases in onFieldChange.
                 updateLiveDataRegistration(0, liveData)
-                errorFlag = liveData?.d() as Boolean?
+                errorFlag = liveData?.value as Boolean?
                 viewFlag = ViewDataBinding.safeUnbox(errorFlag)
                 if (dirtyFlags and 0x19L != 0L) {
                     dirtyFlags = if (viewFlag) dirtyFlags or 0x100L else dirtyFlags or 0x80L
@@ -97,7 +97,7 @@ class HealthDiaryBinding private constructor(
             if (dirtyFlags and 0x1bL != 0L) {
                 val loadingLiveData: LiveData<*>? = viewModel?.mutableLoading
                 updateLiveDataRegistration(1, loadingLiveData)
-                loading = ViewDataBinding.safeUnbox(loadingLiveData?.d() as Boolean?)
+                loading = ViewDataBinding.safeUnbox(loadingLiveData?.value as Boolean?)
                 if (dirtyFlags and 0x1bL != 0L) {
                     dirtyFlags = if (loading) dirtyFlags or 64L else dirtyFlags or 32L
                 }
@@ -110,7 +110,7 @@ class HealthDiaryBinding private constructor(
             if (dirtyFlags and 0x1cL != 0L) {
                 val healthyTips: LiveData<List<HealthyTips>>? = viewModel?.healthyTips
                 updateLiveDataRegistration(2, healthyTips)
-                items = healthyTips?.d()
+                items = healthyTips?.value
             }
         }
         // Bit 32 is set only when loading is false. The error flag is then read again so that list
@@ -120,7 +120,7 @@ class HealthDiaryBinding private constructor(
                 liveData = viewModel.mutableErrorFlag
             }
             updateLiveDataRegistration(0, liveData)
-            viewFlag = ViewDataBinding.safeUnbox(if (liveData != null) liveData.d() as Boolean? else errorFlag)
+            viewFlag = ViewDataBinding.safeUnbox(if (liveData != null) liveData.value as Boolean? else errorFlag)
             if (dirtyFlags and 0x19L != 0L) {
                 dirtyFlags = if (viewFlag) dirtyFlags or 256L else dirtyFlags or 128L
             }
@@ -149,7 +149,7 @@ class HealthDiaryBinding private constructor(
         }
         // Items may be null here and are passed on unchanged.
         if (dirtyFlags and 0x1cL != 0L) {
-            (EventPoster.ViewBindingAdapter_setAdapter(recyclerView, "listView", items, "items") as HealthyTipsAdapter).updateItems(items)
+            (EventPoster.ViewBindingAdapter_setAdapter(recyclerView, "listView", items, "items") as HealthyTipsAdapter).submitList(items)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             progressBar.setVisibility(progressbarVisibility)
@@ -168,7 +168,7 @@ class HealthDiaryBinding private constructor(
             // 0x1c), so it alone rebinds everything.
             dirtyFlags = 16L
         }
-        Z()
+        requestRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -234,12 +234,12 @@ class HealthDiaryBinding private constructor(
     }
 
     override fun setViewModel(viewModel: HealthDiaryViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 8L
         }
         notifyPropertyChanged(93)
-        Z()
+        requestRebind()
     }
 
     companion object {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.click2.ClickDelegate;
 import app.ui.healthdiary.HealthyTipsAdapter.TipViewHolder;
@@ -31,18 +32,18 @@ public class HealthyTipsItemBinding extends HealthyTipsBinding implements ClickD
         viewIdMap.put(R.id.containerEvents, 4);
     }
 
-    public HealthyTipsItemBinding(w2.m.e bindingComponent, View root) {
+    public HealthyTipsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private HealthyTipsItemBinding(w2.m.e bindingComponent, View root, Object[] localizedBindings) {
+    private HealthyTipsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] localizedBindings) {
         super(bindingComponent, root, 0, (CardView) localizedBindings[4], (ImageView) localizedBindings[1], (TextView) localizedBindings[2], (TextView) localizedBindings[3]);
         this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) localizedBindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         this.summaryView.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Every click on the root reaches onClicked with source id 1.
         this.clickListener = new ClickDelegate(this, 1);
         invalidateAll();
@@ -70,13 +71,10 @@ public class HealthyTipsItemBinding extends HealthyTipsBinding implements ClickD
             ImageView imageView = this.imageView;
             // Load the tip image with a progress placeholder, only when a URL is set
             if (image != null && image.length() != 0) {
-                j.d.a.i request = j.d.a.b.d(imageView.getContext()).l();
-                request.Q = image;
-                request.T = true;
-                ((j.d.a.i) ((j.d.a.i) request.c()).o(R.drawable.ic_progess)).B(imageView);
+                com.bumptech.glide.Glide.with(imageView.getContext()).load(image).centerCrop().placeholder(R.drawable.ic_progess).into(imageView);
             }
-            s3.a.b.b.g.j_2.w0(this.titleView, title);
-            s3.a.b.b.g.j_2.w0(this.summaryView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.summaryView, title);
         }
         // The listener is attached only on a full invalidate. onClicked reads handler and tips at
         // click time, so changing either one needs no rebind.

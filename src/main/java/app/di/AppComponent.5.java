@@ -711,26 +711,6 @@ public final class AppComponent extends BaseAppComponent {
             /**
              * Same base fields as every other activity in this component.
              */
-            @Override
-            public void injectHealthyTipsActivity(HealthyTipsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
         }
     }
 }

@@ -208,7 +208,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<VideoConsultViewModelFactory> videoConsultViewModelProvider;
 
-      public volatile b4.a.a<HealthDiaryViewModelFactory> healthDiaryViewModelProvider;
 
       public volatile b4.a.a<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelProvider;
 
@@ -218,7 +217,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
 
-      public volatile b4.a.a<HealthyTipsViewModelFactory> healthyTipsViewModelProvider;
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
 
@@ -291,12 +289,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.availableScheduleViewModelProvider = availableScheduleProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
-        b4.a.a blogProvider = this.blogViewModelProvider;
-        if (blogProvider == null) {
-          blogProvider = new SwitchingProvider<>(9);
-          this.blogViewModelProvider = blogProvider;
-        }
-        builder.c("com.elvavio.cms.ui.blog.BlogViewModel", blogProvider);
         b4.a.a bookingAppointmentProvider = bookingAppointmentViewModelProvider;
         if (bookingAppointmentProvider == null) {
           bookingAppointmentProvider = new SwitchingProvider<>(10);
@@ -419,12 +411,6 @@ public final class AppComponent extends BaseDialogFragment {
           forumViewModelProvider = forumProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.forum.ForumViewModel", forumProvider);
-        b4.a.a healthDiaryProvider = healthDiaryViewModelProvider;
-        if (healthDiaryProvider == null) {
-          healthDiaryProvider = new SwitchingProvider<>(35);
-          healthDiaryViewModelProvider = healthDiaryProvider;
-        }
-        builder.c("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", healthDiaryProvider);
         b4.a.a fenmeViaCategoryProvider = fenmeViaCategoryViewModelProvider;
         if (fenmeViaCategoryProvider == null) {
           // The id goes from 35 straight to 37. No key in this method uses 36.
@@ -444,12 +430,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
-        b4.a.a healthyTipsProvider = healthyTipsViewModelProvider;
-        if (healthyTipsProvider == null) {
-          healthyTipsProvider = new SwitchingProvider<>(40);
-          healthyTipsViewModelProvider = healthyTipsProvider;
-        }
-        builder.c("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", healthyTipsProvider);
         b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
         if (informationConsultationDialogProvider == null) {
           informationConsultationDialogProvider = new SwitchingProvider<>(41);

@@ -252,8 +252,6 @@ public final class AppComponent extends BaseFragment {
           }
           case 8:
           return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
-          case 9:
-          return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 10:
           return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 11:
@@ -296,63 +294,12 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.forum.setup.dialog.ForumSetupViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
           case 34:
           return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
-          case 35:
-          {
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            // appRepository is cached on this activity component, not on AppComponent, so each
-            // ActivityComponentImpl holds its own provider for id 36. The data source behind it is
-            // still the single app-wide one.
-            Provider repositoryProvider = appRepository;
-            if (repositoryProvider == null) {
-              repositoryProvider = new SwitchingProvider<>(36);
-              appRepository = repositoryProvider;
-            }
-            return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(loggerProvider, repositoryProvider, cmsRepository());
-          }
-          case 36:
-          {
-            // Creates the shared remote data source only once.
-            AppComponent appComponent = AppComponent.this;
-            // Double-checked creation of the app-wide remote data source. The field holds a
-            // MemoizedSentinel until the first caller replaces it, so once the source exists this
-            // unlocked read is the only cost.
-            Object dataSource = appComponent.appRepositoryLock;
-            if (dataSource instanceof MemoizedSentinel) {
-              // Locks on the sentinel itself. Every thread that saw the sentinel contends on that
-              // same object, so only one of them builds the data source.
-              synchronized (dataSource) {
-                // Re-read under the lock, because another thread may have published the data
-                // source between the first read and acquiring the lock.
-                Object current = appComponent.appRepositoryLock;
-                if (current instanceof MemoizedSentinel) {
-                  AppRemoteDataSource source = AppRemoteDataSource_Factory.newInstance(appComponent.configuration());
-                  current = source;
-                  // The logger is assigned before the volatile write below. No thread can read the
-                  // shared data source from the field before its logger is set.
-                  source.logger = appComponent.getLogger();
-                  // Dagger's check throws IllegalStateException if the field already holds a
-                  // different, non-sentinel value. That happens when building the data source
-                  // re-entered this same binding.
-                  DoubleCheck.reentrantCheck(appComponent.appRepositoryLock, current);
-                  appComponent.appRepositoryLock = current;
-                }
-                // Both paths end with the published instance, whether this thread built it or
-                // found it already built.
-                dataSource = current;
-              }
-            }
-            // A new AppRepository is made on every get(), but all of them wrap the one shared data
-            // source. The cast throws ClassCastException if the stored object is not a DataSource.
-            return (T) new AppRepository((com.elvavio.multicare.data.source.DataSource) dataSource);
-          }
           case 37:
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
           case 38:
           return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 39:
           return (T) new app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 40:
-          return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(cmsRepository());
           case 41:
           return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 44:

@@ -670,6 +670,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * A new AppRepository on every call, all of them wrapping the one shared remote data source,
+     * which is built on first use with its logger set before it is published.
+     */
+    public final com.elvavio.multicare.data.source.AppRepository getAppRepository() {
+        Object dataSource = appRepositoryLock;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = appRepositoryLock;
+                if (current instanceof MemoizedSentinel) {
+                    com.elvavio.multicare.data.source.remote.AppRemoteDataSource source =
+                            com.elvavio.multicare.data.source.remote.AppRemoteDataSource_Factory.newInstance(configuration());
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(appRepositoryLock, current);
+                    appRepositoryLock = current;
+                }
+                dataSource = current;
+            }
+        }
+        return new com.elvavio.multicare.data.source.AppRepository((com.elvavio.multicare.data.source.DataSource) dataSource);
+    }
+
+    /**
      * The data source is memoized, while the repository wrapping it is new on each call.
      */
     public final ConsultationRepository createConsultationRepository() {
@@ -1191,8 +1214,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector,
+                app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator {
             public final Activity activity;
+            public volatile Provider p40ViewModelProvider;
+            public volatile Provider p35ViewModelProvider;
+            public volatile Provider p9ViewModelProvider;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
@@ -1278,7 +1305,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(17);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1368,6 +1395,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                if (p9ViewModelProvider == null) {
+                  p9ViewModelProvider = new SwitchingProvider<>(9);
+                }
+                builder.put("com.elvavio.cms.ui.blog.BlogViewModel", p9ViewModelProvider);
+                if (p35ViewModelProvider == null) {
+                  p35ViewModelProvider = new SwitchingProvider<>(35);
+                }
+                builder.put("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", p35ViewModelProvider);
+                if (p40ViewModelProvider == null) {
+                  p40ViewModelProvider = new SwitchingProvider<>(40);
+                }
+                builder.put("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", p40ViewModelProvider);
                 return builder.build();
             }
 
@@ -1496,6 +1535,44 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
               activity.logger = AppComponent.this.getLogger();
             }
 
+            /**
+             * BaseActivity's field set, which every screen of the health content part receives.
+             */
+            public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void showTipsDialog(com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectBlogActivity(com.elvavio.cms.ui.blog.BlogActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void openDiary(com.elvavio.multicare.ui.health_diary.HealthDiaryActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -1536,6 +1613,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 9:
+                    return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 35:
+                    return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 40:
+                    return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -1582,7 +1665,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent {
+                    ConfirmationDialogComponent,
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1748,6 +1832,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(ConfirmationBottomSheetDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.ui.healthytips.dialog.HealthyTipsDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);

@@ -2,7 +2,6 @@ package app.di;
 
 import app.auth.ui.otp.di.OtpActivityComponent;
 import app.ui.appsupport.AppSupportComponent;
-import app.blog.BlogActivityInjector;
 import app.terms.TermOfServiceActivityInjector;
 import app.covid.LowIndicateActivityInjector;
 import app.covid.ResultIndicateActivityInjector;
@@ -15,7 +14,6 @@ import app.eldario.assessment.ActivityInjector;
 import app.eldario.assessment.WYHActivityInjector;
 import app.eldario.assessment.ResultActivityInjector;
 import app.eldario.assessment.ViewPdfInjector;
-import app.ui.healthytips.HealthyTipsNavigator;
 import app.investigation.offering.OrderInvestigationListener;
 import app.investigation.offering.MelteLorCallback;
 import app.investigation.schedule.ScheduleActivityBinder;
@@ -42,7 +40,6 @@ import app.ui.summary.timeslot.PaymentLauncher;
 import app.appointments.detail.UpcomingAppointmentsNavigator;
 import app.ui.features.AllFeaturesInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
-import app.ui.healthdiary.HealthDiaryNavigator;
 import app.launcher.viewmodel.coroutines.LauncherNavigator;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.order.mytransaction.MyTransactionInjector;
@@ -71,7 +68,6 @@ import app.user.familymember.coroutines.ActivityInitializer;
  */
 public abstract class BaseActivity2 implements OtpActivityComponent,
         AppSupportComponent,
-        BlogActivityInjector,
         TermOfServiceActivityInjector,
         LowIndicateActivityInjector,
         ResultIndicateActivityInjector,
@@ -84,7 +80,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         ResultActivityInjector,
         WYHActivityInjector,
         ViewPdfInjector,
-        HealthyTipsNavigator,
         OrderInvestigationListener,
         MelteLorCallback,
         ScheduleActivityBinder,
@@ -114,7 +109,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         UpcomingAppointmentsNavigator,
         AllFeaturesInjector,
         DashboardInjector,
-        HealthDiaryNavigator,
         LauncherNavigator,
         OnBoardingActivityInjector,
         MyTransactionInjector,

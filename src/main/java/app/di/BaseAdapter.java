@@ -25,7 +25,6 @@ import app.eldario.assessment.QuestionThirteenInjector;
 import app.eldario.assessment.QuestionThreeInjector;
 import app.eldario.assessment.QuestionTwelveInjector;
 import app.eldario.assessment.QuestionTwoInjector;
-import app.ui.healthytips.dialog.HealthyTipsDialogComponent;
 import app.investigation.offering.DiagnosticTestInjector;
 import app.investigation.schedule.TimeSlotSelectionListener;
 import app.investigation.schedule.FragmentHostBinder;
@@ -96,7 +95,6 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         QuestionThreeInjector,
         QuestionTwelveInjector,
         QuestionTwoInjector,
-        HealthyTipsDialogComponent,
         DiagnosticTestInjector,
         TimeSlotSelectionListener,
         FragmentHostBinder,

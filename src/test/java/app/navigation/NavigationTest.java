@@ -100,7 +100,7 @@ public class NavigationTest {
     }
 
     @Test
-    public void openUrlStartsTheDashboardAndAScreenNotInTheBuildOpensNothing() {
+    public void openUrlStartsTheDashboardAndOpenHealthDiaryTheDiary() {
         navigation.openUrl(screen, "A1");
         idle();
         Intent started = shadowOf(screen).getNextStartedActivity();
@@ -108,9 +108,8 @@ public class NavigationTest {
         assertEquals("A1", started.getStringExtra("APPOINTMENT_ID"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, started.getFlags());
 
-        // The health diary's screen is not in the build: the miss is logged, nothing starts.
         navigation.openHealthDiary(screen);
         idle();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("com.elvavio.multicare.ui.health_diary.HealthDiaryActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

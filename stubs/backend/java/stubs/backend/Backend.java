@@ -82,6 +82,7 @@ public final class Backend {
     new UserApi(this);
     new WalletApi(this);
     new WyhApi(this);
+    new HealthyTipsApi(this);
   }
 
   /** Starts a backend on 127.0.0.1:port with the seed data of system property backend.seed. */

@@ -33,12 +33,12 @@ public final class HealthyTipsAdapter extends ListAdapter<HealthyTips, HealthyTi
         HealthyTips healthyTips = (HealthyTips) getCurrentList().get(position);
         tipViewHolder.binding.setHandler(tipViewHolder);
         tipViewHolder.binding.setTips(healthyTips);
-        View view = tipViewHolder.binding.textUpper;
+        View view = tipViewHolder.binding.titleView;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.textUpper");
         // Even rows show the upper text, odd rows the bottom text
         boolean isEvenRow = position % 2 == 0;
         view.setVisibility(isEvenRow ? 0 : 8);
-        View view2 = tipViewHolder.binding.textBottom;
+        View view2 = tipViewHolder.binding.summaryView;
         Intrinsics.checkExpressionValueIsNotNull(view2, "binding.textBottom");
         view2.setVisibility(isEvenRow ? 8 : 0);
         tipViewHolder.binding.executePendingBindings();
@@ -60,6 +60,11 @@ public final class HealthyTipsAdapter extends ListAdapter<HealthyTips, HealthyTi
             super(healthyTipsBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(healthyTipsBinding, "binding");
             this.binding = healthyTipsBinding;
+        }
+
+        // The row binding's click hands the bound tip on to the adapter's listener.
+        public final void onItemClicked(HealthyTips tips) {
+            onItemSelected.invoke(tips);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
 import com.elvavio.cms.data.HealthyTips;
 import com.elvavio.multicare.ui.health_diary.HealthDiaryActivity;
 
-public final class HealthyTipsSelectionReference extends FunctionReference implements Function1<HealthyTips, Object> {
+public final class HealthyTipsSelectionReference extends FunctionReference implements Function1 {
     public HealthyTipsSelectionReference(HealthDiaryActivity healthDiaryActivity) {
         super(1, healthDiaryActivity);
     }
@@ -31,7 +31,8 @@ public final class HealthyTipsSelectionReference extends FunctionReference imple
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Object invoke(HealthyTips healthyTips) {
+    public Object invoke(Object tips) {
+        HealthyTips healthyTips = (HealthyTips) tips;
         Intrinsics.checkParameterIsNotNull(healthyTips, "p1");
         ((HealthDiaryActivity) this.receiver).onSelectedEvent(healthyTips);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.healthytips;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.HealthyTipsBinding2;
 
@@ -14,7 +14,7 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         this.binding.drawer.toggleDrawer();
         ViewGroup viewGroup = this.binding.drawer;
-        Intrinsics.b(viewGroup, "binding.drawer");
+        Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.drawer");
         // 0 is View.VISIBLE. It is set on every click, so the drawer stays visible after any
         // toggle and an earlier GONE is undone.
         viewGroup.setVisibility(0);

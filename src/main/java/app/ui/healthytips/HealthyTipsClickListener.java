@@ -2,7 +2,7 @@ package app.ui.healthytips;
 
 import android.view.View;
 
-import c4.t.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.elvavio.cms.data.HealthyTips;
 

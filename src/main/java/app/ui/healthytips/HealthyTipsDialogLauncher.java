@@ -2,20 +2,19 @@ package app.ui.healthytips;
 
 import android.os.Bundle;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.data.HealthyTips;
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity;
 
 import app.navigation.CmsNavigation;
-import app.navigation.ConsultationNavigation;
 
 import java.util.Objects;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Item click callback for the tips list. It hands the chosen tip to the activity's navigation to
@@ -33,18 +32,18 @@ public final class HealthyTipsDialogLauncher extends Lambda implements Function1
     public Object invoke(Object item) {
         // The argument must be a HealthyTips; anything else throws ClassCastException.
         HealthyTips healthyTips = (HealthyTips) item;
-        Intrinsics.f(healthyTips, "it");
+        Intrinsics.checkNotNullParameter(healthyTips, "it");
         HealthyTipsActivity healthyTipsActivity = this.activity;
         Objects.requireNonNull(healthyTipsActivity);
-        Intrinsics.f(healthyTips, "data");
+        Intrinsics.checkNotNullParameter(healthyTips, "data");
         Bundle bundle = new Bundle();
         // This key must match the one HealthyTipsDialog.bindContent reads.
         bundle.putParcelable("HEALTHY_TIPS", healthyTips);
-        // The activity's navigation must be a ConsultationNavigation, or the cast below throws.
-        CmsNavigation navigation = healthyTipsActivity.getNavigation();
+        // The activity's CMS navigation must be a CmsNavigation, or the cast below throws.
+        CmsNavigation navigation = (CmsNavigation) healthyTipsActivity.getCmsNavigation();
         FragmentManager fragmentManager = healthyTipsActivity.getSupportFragmentManager();
-        Intrinsics.b(fragmentManager, "supportFragmentManager");
-        ((ConsultationNavigation) navigation).showHealthyTipsDialog(healthyTipsActivity, fragmentManager, bundle);
-        return Unit.a;
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        navigation.showHealthyTipsDialog(healthyTipsActivity, fragmentManager, bundle);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HealthyTipsItemBinding;
 
-import c4.t.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HealthyTipsViewHolder extends RecyclerView.ViewHolder {
     public final HealthyTipsItemBinding binding;
@@ -12,7 +12,7 @@ public final class HealthyTipsViewHolder extends RecyclerView.ViewHolder {
     public HealthyTipsViewHolder(HealthyTipsItemBinding healthyTipsItemBinding, DefaultConstructorMarker marker) {
         // The binding's root becomes the item view, so the holder and the binding refer to the
         // same views.
-        super(healthyTipsItemBinding.mRoot);
+        super(healthyTipsItemBinding.getRoot());
         this.binding = healthyTipsItemBinding;
     }
 }

@@ -3,11 +3,11 @@ package app.ui.healthytips;
 import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class HealthyTipsViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<CmsRepository> repository;

@@ -1,12 +1,12 @@
 package app.ui.healthytips;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.core.widget.NavigationDrawer;
 
-public final class HideDrawerAction extends Lambda implements Function0<Unit> {
+public final class HideDrawerAction extends Lambda<Unit> implements Function0<Unit> {
     public final NavigationDrawer drawer;
 
     @Override  // kotlin.jvm.functions.Function0
@@ -14,7 +14,7 @@ public final class HideDrawerAction extends Lambda implements Function0<Unit> {
         // 8 is View.GONE, so the drawer also stops taking layout space until it is made visible
         // again.
         this.drawer.setVisibility(8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HideDrawerAction(NavigationDrawer navigationDrawer) {

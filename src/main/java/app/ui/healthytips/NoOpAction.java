@@ -1,10 +1,10 @@
 package app.ui.healthytips;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpAction extends Lambda implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Stateless, so one shared instance serves every caller that needs an empty callback.
      */
@@ -12,7 +12,7 @@ public final class NoOpAction extends Lambda implements Function0<Unit> {
 
     @Override  // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

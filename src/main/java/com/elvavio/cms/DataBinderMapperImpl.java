@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.multicare.R;
 /* Until their parts are in the build:
 import app.databinding.ActivityChoiceBinding;
+*/
 import app.databinding.ActivityHealthyTipsBinding;
+/* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
@@ -18,7 +20,9 @@ import app.databinding.ArrowCardBinding;
 import app.databinding.AttachmentItemBinding;
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.AvailableScheduleBinding4;
+*/
 import app.databinding.BlogBinding2;
+/* Until their parts are in the build:
 import app.databinding.CartBinding2;
 import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
@@ -60,8 +64,10 @@ import app.databinding.EldaRioDocumentBindingImpl;
 import app.databinding.EldaRioGenderBinding;
 import app.databinding.EldaRioQuestionBinding;
 import app.databinding.EldaRioQuestionBindingImpl;
+*/
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
+/* Until their parts are in the build:
 import app.databinding.HeaderBindingImpl;
 import app.databinding.HraQuestionBinding;
 import app.databinding.HraTextInputBinding;
@@ -310,7 +316,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_blog, LAYOUT_ACTIVITYBLOG);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
@@ -321,7 +329,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_package_offering, LAYOUT_ACTIVITYPACKAGEOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
@@ -347,7 +357,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
@@ -367,8 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
     /* Until their parts are in the build:
@@ -483,12 +495,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_available_schedule is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYBLOG: {
           if ("layout/activity_blog_0".equals(tag)) {
             return new BlogBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_blog is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCOVIDLOWINDICATE: {
           if ("layout/activity_covid_low_indicate_0".equals(tag)) {
             // Here and in many cases below, the binding class name does not follow the layout
@@ -551,12 +565,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment_result is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYHEALTHYTIPS: {
           if ("layout/activity_healthy_tips_0".equals(tag)) {
             return new ActivityHealthyTipsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_healthy_tips is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYPACKAGEOFFERING: {
           if ("layout/activity_package_offering_0".equals(tag)) {
             return new MelteLorBinding2(bindingComponent, view);
@@ -688,12 +704,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_health_package is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERHEALTHYTIPS: {
           if ("layout/adapter_healthy_tips_0".equals(tag)) {
             return new HealthyTipsItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_healthy_tips is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERITEMSERVICE: {
           if ("layout/adapter_item_service_0".equals(tag)) {
             return new TestIncludedBinding(bindingComponent, view);
@@ -794,13 +812,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_forum_setup is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGHEALTHYTIPS: {
           if ("layout/dialog_healthy_tips_0".equals(tag)) {
             return new HealthyTipsDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_healthy_tips is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGINFORMATIONINVESTIGATION: {
           if ("layout/dialog_information_investigation_0".equals(tag)) {
             return new InformationDialogBindingImpl(bindingComponent, view);

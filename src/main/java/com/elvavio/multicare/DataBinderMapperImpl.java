@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.ActivityDashboardBindingImpl;
+import app.databinding3.HealthDiaryBinding;
+import app.databinding3.HealthyTipsItemBinding;
 import app.databinding3.LauncherBindingImpl;
 import app.databinding3.OnBoardingBindingImpl;
 import app.databinding3.OnBoardingLayoutBindingImpl;
@@ -31,9 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each number must have a matching case in the getDataBinder switch, or that layout falls
     // through and returns null.
     layoutIds.put(R.layout.activity_dashboard, 1);
-    // 2: activity_health_diary and 5: adapter_health_diary come with the health diary's part.
+    layoutIds.put(R.layout.activity_health_diary, 2);
     layoutIds.put(R.layout.activity_launcher, 3);
     layoutIds.put(R.layout.activity_onboarding, 4);
+    layoutIds.put(R.layout.adapter_health_diary, 5);
     layoutIds.put(R.layout.dialog_load_nav_drawer, 6);
     layoutIds.put(R.layout.fragment_onboarding, 7);
   }
@@ -76,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dashboard is invalid. Received: " + tag);
         }
+        case  2: {
+          if("layout/activity_health_diary_0".equals(tag)) {
+            return new HealthDiaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_health_diary is invalid. Received: " + tag);
+        }
         case  3: {
           if("layout/activity_launcher_0".equals(tag)) {
             return new LauncherBindingImpl(component, view);
@@ -87,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OnBoardingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
+        }
+        case  5: {
+          if("layout/adapter_health_diary_0".equals(tag)) {
+            return new HealthyTipsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for adapter_health_diary is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/dialog_load_nav_drawer_0".equals(tag)) {

@@ -3,7 +3,7 @@ package app.ui.healthytips.dialog;
 import android.view.View;
 
 /**
- * Holds the dialog it belongs to; each click calls a0 on that dialog.
+ * Holds the dialog it belongs to; each click dismisses that dialog.
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final HealthyTipsDialog dialog;
@@ -14,6 +14,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override // android.view.View$OnClickListener
     public final void onClick(View view) {
-        this.dialog.a0();
+        this.dialog.dismiss();
     }
 }

@@ -10,25 +10,24 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.data.HealthyTips;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.uncopt.android.widget.text.justify.JustifiedTextView;
 
 import app.databinding.HealthyTipsBinding;
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtils;
 
-import app.res.ids.f;
 
-import w2.t.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogViewModel, HealthyTipsBinding> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.dialog_healthy_tips;
+        return R.layout.dialog_healthy_tips;
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogVie
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void releaseResources() {
     }
 
     @Override
@@ -48,14 +47,14 @@ public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogVie
             public final void onShow(DialogInterface dialogInterface) {
                 // The bottom sheet container exists only once the dialog is shown, so its behavior
                 // is configured here rather than right after super.onCreateDialog.
-                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) onCreateDialog.findViewById(f.design_bottom_sheet));
-                behavior.L(3);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from((FrameLayout) onCreateDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+                behavior.setState(3);
                 Resources resources = HealthyTipsDialog.this.getResources();
-                Intrinsics.b(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 // Four fifths of the screen height, multiplied before dividing: 2340 px gives 9360
                 // / 5 = 1872 px, and 2341 px truncates 1872.8 to 1872.
-                behavior.K((resources.getDisplayMetrics().heightPixels * 4) / 5);
-                behavior.J(false);
+                behavior.setPeekHeight((resources.getDisplayMetrics().heightPixels * 4) / 5);
+                behavior.setHideable(false);
             }
         });
         return onCreateDialog;
@@ -70,23 +69,23 @@ public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogVie
     }
 
     @Override
-    public void observeState(HealthyTipsBinding healthyTipsBinding, HealthyTipsDialogViewModel healthyTipsDialogViewModel, LifecycleOwner owner) {
-        Intrinsics.f(healthyTipsBinding, "binding");
-        Intrinsics.f(healthyTipsDialogViewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
+    public void observeData(HealthyTipsBinding healthyTipsBinding, HealthyTipsDialogViewModel healthyTipsDialogViewModel, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(healthyTipsBinding, "binding");
+        Intrinsics.checkNotNullParameter(healthyTipsDialogViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public void onBindingCreated(HealthyTipsBinding healthyTipsBinding, HealthyTipsDialogViewModel healthyTipsDialogViewModel) {
-        Intrinsics.f(healthyTipsBinding, "binding");
-        Intrinsics.f(healthyTipsDialogViewModel, "viewModel");
+    public void bindViewModel(HealthyTipsBinding healthyTipsBinding, HealthyTipsDialogViewModel healthyTipsDialogViewModel) {
+        Intrinsics.checkNotNullParameter(healthyTipsBinding, "binding");
+        Intrinsics.checkNotNullParameter(healthyTipsDialogViewModel, "viewModel");
     }
 
     @Override
-    public void bindContent(HealthyTipsBinding healthyTipsBinding, HealthyTipsDialogViewModel healthyTipsDialogViewModel) {
+    public void setupViews(HealthyTipsBinding healthyTipsBinding, HealthyTipsDialogViewModel healthyTipsDialogViewModel) {
         Parcelable parcelable;
-        Intrinsics.f(healthyTipsBinding, "binding");
-        Intrinsics.f(healthyTipsDialogViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(healthyTipsBinding, "binding");
+        Intrinsics.checkNotNullParameter(healthyTipsDialogViewModel, "viewModel");
         // This listener is attached before the argument check, so the icon responds even when no
         // tip gets bound.
         healthyTipsBinding.iconFirst.setOnClickListener(new DismissClickListener(this));
@@ -98,9 +97,9 @@ public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogVie
         }
         HealthyTips healthyTips = (HealthyTips) parcelable;
         // Arguments may be missing, or may lack the HEALTHY_TIPS key set by
-        // HealthyTipsDialogLauncher. In either case a0 runs and no view is filled.
+        // HealthyTipsDialogLauncher. In either case the dialog dismisses itself and no view is filled.
         if (healthyTips == null) {
-            a0();
+            dismiss();
             return;
         }
         int i = Build.VERSION.SDK_INT;
@@ -109,28 +108,28 @@ public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogVie
         // visibility depends on the version.
         if (26 <= i) {
             TextView textView = healthyTipsBinding.titleView;
-            Intrinsics.b(textView, "binding.tvHealthyTipsContent");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHealthyTipsContent");
             textView.setVisibility(0);
             JustifiedTextView justifiedTextView = healthyTipsBinding.bodyView;
-            Intrinsics.b(justifiedTextView, "binding.tvHealthyTipsJustifed");
+            Intrinsics.checkNotNullExpressionValue(justifiedTextView, "binding.tvHealthyTipsJustifed");
             justifiedTextView.setVisibility(8);
         } else if (i < 26) {
             JustifiedTextView justifiedTextView2 = healthyTipsBinding.bodyView;
-            Intrinsics.b(justifiedTextView2, "binding.tvHealthyTipsJustifed");
+            Intrinsics.checkNotNullExpressionValue(justifiedTextView2, "binding.tvHealthyTipsJustifed");
             justifiedTextView2.setVisibility(0);
             TextView textView2 = healthyTipsBinding.titleView;
-            Intrinsics.b(textView2, "binding.tvHealthyTipsContent");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvHealthyTipsContent");
             textView2.setVisibility(8);
         }
         healthyTipsBinding.setHealthyTips(healthyTips);
         ImageView imageView = healthyTipsBinding.iconSecond;
-        Intrinsics.b(imageView, "binding.ivHealthyTips");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivHealthyTips");
         ViewUtilsKt.loadUrl(imageView, healthyTips.getImageUrl(), 0, 2);
         TextView textView3 = healthyTipsBinding.titleView;
-        Intrinsics.b(textView3, "binding.tvHealthyTipsContent");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvHealthyTipsContent");
         ViewUtilsKt.loadFromHtml(textView3, AppUtils.extractSpanHtml(healthyTips.getContent()));
         JustifiedTextView justifiedTextView3 = healthyTipsBinding.bodyView;
-        Intrinsics.b(justifiedTextView3, "binding.tvHealthyTipsJustifed");
+        Intrinsics.checkNotNullExpressionValue(justifiedTextView3, "binding.tvHealthyTipsJustifed");
         ViewUtilsKt.loadFromHtml(justifiedTextView3, AppUtils.extractSpanHtml(healthyTips.getContent()));
     }
 

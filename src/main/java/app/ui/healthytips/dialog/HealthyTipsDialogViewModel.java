@@ -1,6 +1,6 @@
 package app.ui.healthytips.dialog;
 
-import w2.t.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; it only supplies the view model type the base dialog requires.

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res.ResourceIds;
 import app.databinding.BlogBinding;
 import app.blog.BlogUrlObserver;
@@ -29,13 +29,13 @@ public final class BlogActivity extends Hilt_BlogActivity {
 
   @Override
   public int getLayoutId2() {
-    return LayoutIds.activity_blog;
+    return R.layout.activity_blog;
   }
 
   @Override
   public void bindObservers2(ViewModel viewModel) {
-    Intrinsics.f(viewModel, "viewModel");
-    ((BlogViewModel) viewModel).contentData.f(this, new BlogUrlObserver<>(this, (BlogViewModel) viewModel));
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    ((BlogViewModel) viewModel).contentData.observe(this, new BlogUrlObserver<>(this, (BlogViewModel) viewModel));
   }
 
   @Override
@@ -45,8 +45,8 @@ public final class BlogActivity extends Hilt_BlogActivity {
 
   @Override
   public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
-    Intrinsics.f(binding, "binding");
-    Intrinsics.f(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     BlogBinding blogBinding = (BlogBinding) binding;
     BlogViewModel blogViewModel = (BlogViewModel) viewModel;
     blogBinding.setViewModel(blogViewModel);
@@ -55,48 +55,48 @@ public final class BlogActivity extends Hilt_BlogActivity {
     try {
       // Passing true also clears disk files, so every setup starts without cached pages.
       blogBinding.webView.clearCache(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setLoadsImagesAutomatically(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setJavaScriptEnabled(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
       blogBinding.webView.getSettings().setSupportZoom(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setBuiltInZoomControls(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       // Pinch zoom stays available while the on-screen zoom buttons remain hidden.
       blogBinding.webView.getSettings().setDisplayZoomControls(false);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setAllowFileAccessFromFileURLs(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setAllowContentAccess(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setBlockNetworkImage(false);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
       blogBinding.webView.getSettings().setGeolocationEnabled(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setDatabaseEnabled(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setDatabaseEnabled(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
-      Intrinsics.b(blogBinding.webView.getSettings(), "binding.webView.settings");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView.getSettings(), "binding.webView.settings");
       blogBinding.webView.getSettings().setDomStorageEnabled(true);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
       // 0 is View.SCROLLBARS_INSIDE_OVERLAY.
       blogBinding.webView.setScrollBarStyle(0);
-      Intrinsics.b(blogBinding.webView, "binding.webView");
+      Intrinsics.checkNotNullExpressionValue(blogBinding.webView, "binding.webView");
       // The client and all settings are in place before loadHealthContent runs.
       blogBinding.webView.setWebViewClient(new BlogWebViewClient(blogViewModel));
       blogViewModel.loadHealthContent();

@@ -14,20 +14,23 @@ class BlogViewModel(logger: Logger, cmsRepository: Repository) :
     TaggedViewModel(BlogViewModel::class.java.simpleName, logger) {
 
     private val _content = MutableLiveData<String>()
+    @JvmField
     val contentData: LiveData<String> = _content
 
-    private val _status = MutableLiveData<LoadState>()
-    val statusData: LiveData<LoadState> = _status
+    @JvmField
+    val status = MutableLiveData<LoadState>()
+    @JvmField
+    val statusData: LiveData<LoadState> = status
 
     private val repository = cmsRepository
 
-    fun getHealthContent() {
-        _status.postValue(LoadState.LOADING)
+    fun loadHealthContent() {
+        status.postValue(LoadState.LOADING)
         viewModelScope.launch {
             val contentId = listOf("HEALTH_CONTENT_URL")
             val result = repository.getContent(contentId)
             if (result is Result.Success) {
-                _status.postValue(LoadState.SUCCEED)
+                status.postValue(LoadState.SUCCEED)
                 // An empty success still posts an empty string so the view gets a value; only the
                 // first item's content is ever used.
                 if (result.data.isNotEmpty())
@@ -36,7 +39,7 @@ class BlogViewModel(logger: Logger, cmsRepository: Repository) :
                     _content.postValue("")
             } else if (result is Result.Error) {
                 // A failure leaves the content unchanged and only updates the status.
-                _status.postValue(LoadState.FAILED)
+                status.postValue(LoadState.FAILED)
             }
         }
     }

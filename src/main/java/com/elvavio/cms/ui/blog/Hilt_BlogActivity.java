@@ -26,7 +26,7 @@ public abstract class Hilt_BlogActivity<VM extends ViewModel, BIND extends ViewD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = j.i.d.z.g.o0(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     // Uses the superclass factory whenever the helper returns null.
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }

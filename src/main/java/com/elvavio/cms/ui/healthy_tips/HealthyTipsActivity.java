@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.cms.R;
-import app.main.cms.databinding.HealthyTipsBinding;
+import com.elvavio.multicare.R;
+import app.databinding.HealthyTipsBinding2;
 import app.ui.healthytips.DrawerOpenClickListener;
 import app.ui.healthytips.HealthyTipsAdapter;
 import app.ui.healthytips.HideDrawerAction;
 import app.ui.healthytips.HealthyTipsDialogLauncher;
 import app.ui.healthytips.NoOpAction;
-import app.main.utils.DisplayUtils;
-import app.main.core.decoration.GridSpacingItemDecoration;
+import app.util.AppUtils;
+import app.ui.decoration.GridSpacingItemDecoration;
 import app.events.LanguageChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Two-column tips grid with a side drawer. The adapter is rebuilt on every setupBinding call, and
+ * Two-column tips grid with a side drawer. The adapter is rebuilt on every setupViews call, and
  * the old one is replaced on the RecyclerView.
  */
-public final class HealthyTipsActivity extends Hilt_HealthyTipsActivity<HealthyTipsViewModel, HealthyTipsBinding> {
+public final class HealthyTipsActivity extends Hilt_HealthyTipsActivity<HealthyTipsViewModel, HealthyTipsBinding2> {
     public HealthyTipsAdapter healthyTipsAdapter;
 
     @Override
@@ -39,12 +39,12 @@ public final class HealthyTipsActivity extends Hilt_HealthyTipsActivity<HealthyT
     }
 
     @Override
-    public void initViewModel(HealthyTipsViewModel viewModel) {
+    public void bindObservers(HealthyTipsViewModel viewModel) {
 
     }
 
     @Override
-    public void setupBinding(HealthyTipsBinding binding, HealthyTipsViewModel viewModel) {
+    public void setupViews(HealthyTipsBinding2 binding, HealthyTipsViewModel viewModel) {
         binding.setViewModel(viewModel);
         healthyTipsAdapter = new HealthyTipsAdapter(viewModel, new HealthyTipsDialogLauncher(this));
         // Two-column grid; spacing decoration is added only once
@@ -54,8 +54,8 @@ public final class HealthyTipsActivity extends Hilt_HealthyTipsActivity<HealthyT
         recyclerView.setNestedScrollingEnabled(false);
         if (recyclerView.getItemDecorationCount() == 0) {
             // Converts 8 dp to pixels for this screen. For example, it gives 16 px at density 2.0.
-            int spacing = DisplayUtils.dpToPx(context, 8);
-            layoutManager.M0(0);
+            int spacing = AppUtils.dpToPx(context, 8);
+            layoutManager.scrollToPosition(0);
             // The decoration's span count of 2 must match the two columns of the
             // GridLayoutManager, or the gaps come out uneven.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, spacing, false, 0));

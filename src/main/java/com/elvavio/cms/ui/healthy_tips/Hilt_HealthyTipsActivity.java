@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.ui.healthytips.HealthyTipsNavigator;
-import app.shared.common.util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +28,7 @@ public abstract class Hilt_HealthyTipsActivity<VM extends ViewModel, BIND extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A factory from AppUtils takes precedence. When it returns null, the inherited default
         // factory is used.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = AppUtils.getDefaultViewModelFactory(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }

@@ -60,7 +60,7 @@ public class DashboardTest {
         assertEquals("Asha Rao", name().getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
 
-        // The health diary tile opens the diary (its part is not in the build yet: nothing shows);
+        // The health diary tile opens the diary without a message (HealthTipsTest follows it);
         // order pharmacy is not offered yet.
         activity.findViewById(R.id.actionHealthDiary).performClick();
         shadowOf(Looper.getMainLooper()).idle();
