@@ -71,6 +71,7 @@ public final class Backend {
   }
 
   public final Store store;
+  public final LiveConsultApi consults;
   private final List<Route> routes = new ArrayList<>();
   private final Gson gson = new Gson();
   private HttpServer server;
@@ -83,6 +84,8 @@ public final class Backend {
     new WalletApi(this);
     new WyhApi(this);
     new HealthyTipsApi(this);
+    consults = new LiveConsultApi(this);
+    new HealthMonitoringApi(this);
   }
 
   /** Starts a backend on 127.0.0.1:port with the seed data of system property backend.seed. */
@@ -101,6 +104,8 @@ public final class Backend {
       return thread;
     }));
     server.start();
+    // the consultation socket server, on the next port
+    consults.listen(port + 1);
   }
 
   public int port() {
@@ -108,6 +113,7 @@ public final class Backend {
   }
 
   public void stop() {
+    consults.stop();
     server.stop(0);
   }
 
