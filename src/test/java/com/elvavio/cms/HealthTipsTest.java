@@ -43,7 +43,7 @@ public class HealthTipsTest {
         backend = Backend.start(18080);
         LauncherTest.storeSignedInUser(((App) RuntimeEnvironment.getApplication()).preference, "seed-refresh-1");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        LauncherTest.await(() -> false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // what the dashboard opened on its own
         }
