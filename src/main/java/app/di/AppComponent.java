@@ -140,6 +140,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.order.ui.paymentchannel.DialogAttachListener;
+import app.order.ui.paymentchannel.PaymentChannelListDialog;
+import app.payment.paytm.initiate.PaytmStarter;
+import app.ui.payu.PayuStarter;
+import app.ui.razorpay.RazorpayStarter;
+import com.elvavio.core.activity.BaseActivity;
+import com.elvavio.order.ui.paytm.PaytmActivity;
+import com.elvavio.order.ui.payu.PayuActivity;
+import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
@@ -1321,6 +1330,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
+                PaytmStarter, PayuStarter, RazorpayStarter,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator {
             public final Activity activity;
             public volatile Provider p40ViewModelProvider;
@@ -1340,6 +1350,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider paymentChannelListViewModelProvider;
+            public volatile Provider paytmViewModelProvider;
+            public volatile Provider payuViewModelProvider;
+            public volatile Provider razorpayViewModelProvider;
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
@@ -1415,7 +1429,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(21);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(25);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1499,6 +1513,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
+                if (paymentChannelListProvider == null) {
+                  paymentChannelListProvider = new SwitchingProvider<>(59);
+                  paymentChannelListViewModelProvider = paymentChannelListProvider;
+                }
+                builder.put("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
+                Provider paytmProvider = paytmViewModelProvider;
+                if (paytmProvider == null) {
+                  paytmProvider = new SwitchingProvider<>(60);
+                  paytmViewModelProvider = paytmProvider;
+                }
+                builder.put("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
+                Provider payuProvider = payuViewModelProvider;
+                if (payuProvider == null) {
+                  payuProvider = new SwitchingProvider<>(61);
+                  payuViewModelProvider = payuProvider;
+                }
+                builder.put("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
+                Provider razorpayProvider = razorpayViewModelProvider;
+                if (razorpayProvider == null) {
+                  razorpayProvider = new SwitchingProvider<>(67);
+                  razorpayViewModelProvider = razorpayProvider;
+                }
+                builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
                 Provider otpProvider = otpViewModelProvider;
                 if (otpProvider == null) {
                   otpProvider = new SwitchingProvider<>(56);
@@ -1648,6 +1686,43 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.appSession = AppComponent.this.configuration();
             }
 
+            /**
+             * BaseActivity's field set, as every activity here receives it; the payment screens
+             * get nothing beyond it.
+             */
+            public final void injectBase(BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void startPaytm(PaytmActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startPayu(PayuActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
             @Override
             public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
@@ -1766,6 +1841,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 59:
+                    return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 60:
+                    return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(AppComponent.this.new SwitchingProvider<>(20), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 61:
+                    return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 67:
+                    return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 72:
@@ -1829,8 +1912,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, ConsultTypeDialogInjector, RequestOtpFragmentComponent,
-                    ValidateOtpFragmentInjector, app.ui.healthytips.dialog.HealthyTipsDialogComponent {
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector,
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2015,6 +2099,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(DeleteConfirmationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void bindFragment(PaymentChannelListDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
