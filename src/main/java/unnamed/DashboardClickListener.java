@@ -16,6 +16,7 @@ import app.navigation.BlogLauncher;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 import app.navigation.OfferingPackageLauncher;
+import app.navigation.PharmacyWebViewLauncher;
 import app.navigation.StorageNavigation;
 import app.navigation.StorageNavigator;
 import app.navigation.VaccinationLauncher;
@@ -155,9 +156,12 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 12:
                 ((DashboardActivity) target).getAppNavigation().openHealthDiary((DashboardActivity) target);
                 return;
-            case 13:
-                ((DashboardActivity) target).getAppNavigation().openOrderPharmacy((DashboardActivity) target);
+            case 13: {
+                // The pharmacy tile opens the pharmacy's web shop.
+                CmsNavigation cmsNavigation = (CmsNavigation) ((DashboardActivity) target).getCmsNavigation();
+                cmsNavigation.appExecutors.mainThread().execute(new PharmacyWebViewLauncher(cmsNavigation, (DashboardActivity) target));
                 return;
+            }
             case 14:
                 ((DashboardActivity) target).getAppNavigation().openHospitalAdmission((DashboardActivity) target);
                 return;

@@ -24,7 +24,7 @@ public final class PharmacyBackClickListener implements View.OnClickListener {
         if (i == 0) {
             ((PharmacyActivity) this.target).onBackPressed();
         } else if (i == 1) {
-            ((PharmacyActivity) this.target).callSupport();
+            ((PharmacyActivity) this.target).dialPhoneNumber();
         } else {
             throw null;
         }

@@ -2,14 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
 
 import app.binding.RetryWebViewBinding;
 import app.util.AppUtils;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer whose body depends on kind: 0 loads a URL into the activity's web view, and 1 shows the
@@ -39,11 +39,11 @@ public final class PharmacyWebViewObserver<T> implements Observer<T> {
                 // Any emitted string is an error message. The retry button is revealed before the
                 // toast so the user can act on it.
                 String str2 = (String) t;
-                View retryButton = ((RetryWebViewBinding) ((PharmacyWebViewActivity) this.target).getDataBinding()).retryButton;
-                Intrinsics.b(retryButton, "binding.actionRetry");
+                View retryButton = ((RetryWebViewBinding) ((PharmacyWebViewActivity) this.target).getDataBinding()).actionRetry;
+                Intrinsics.checkNotNullExpressionValue(retryButton, "binding.actionRetry");
                 retryButton.setVisibility(0);
                 PharmacyWebViewActivity pharmacyWebViewActivity = (PharmacyWebViewActivity) this.target;
-                Intrinsics.b(str2, "it");
+                Intrinsics.checkNotNullExpressionValue(str2, "it");
                 AppUtils.showInfoToast(pharmacyWebViewActivity, str2);
                 return;
             default:

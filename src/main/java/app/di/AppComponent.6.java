@@ -504,18 +504,6 @@ public final class AppComponent extends BaseDialogFragment {
           payuViewModelProvider = payuProvider;
         }
         builder.c("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
-        b4.a.a pharmacyProvider = pharmacyViewModelProvider;
-        if (pharmacyProvider == null) {
-          pharmacyProvider = new SwitchingProvider<>(62);
-          pharmacyViewModelProvider = pharmacyProvider;
-        }
-        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", pharmacyProvider);
-        b4.a.a pharmacyWebViewProvider = pharmacyWebViewViewModelProvider;
-        if (pharmacyWebViewProvider == null) {
-          pharmacyWebViewProvider = new SwitchingProvider<>(63);
-          pharmacyWebViewViewModelProvider = pharmacyWebViewProvider;
-        }
-        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", pharmacyWebViewProvider);
         b4.a.a postReviewProvider = postReviewViewModelProvider;
         if (postReviewProvider == null) {
           postReviewProvider = new SwitchingProvider<>(64);

@@ -346,10 +346,6 @@ public final class AppComponent extends BaseFragment {
           }
           case 61:
           return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 62:
-          return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 63:
-          return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:

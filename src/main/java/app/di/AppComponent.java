@@ -1331,8 +1331,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
                 PaytmStarter, PayuStarter, RazorpayStarter,
-                app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator {
+                app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
+                app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector {
             public final Activity activity;
+            public volatile Provider p63ViewModelProvider;
+            public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
             public volatile Provider p9ViewModelProvider;
@@ -1429,7 +1432,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(25);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(27);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1579,6 +1582,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                if (p62ViewModelProvider == null) {
+                  p62ViewModelProvider = new SwitchingProvider<>(62);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", p62ViewModelProvider);
+                if (p63ViewModelProvider == null) {
+                  p63ViewModelProvider = new SwitchingProvider<>(63);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
                 return builder.build();
             }
 
@@ -1803,6 +1814,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -1866,6 +1887,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 40:
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 62:
+                    return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 63:
+                    return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }

@@ -17,8 +17,6 @@ import app.eldario.assessment.ViewPdfInjector;
 import app.investigation.offering.OrderInvestigationListener;
 import app.investigation.offering.MelteLorCallback;
 import app.investigation.schedule.ScheduleActivityBinder;
-import app.pharmacy.PharmacyActivityInjector;
-import app.pharmacy.PharmacyWebViewActivityInjector;
 import app.setting.SettingActivityInjector;
 import app.summary.AppointmentSummaryActivityInjector;
 import app.cms.vaccination.VaccinationActivityListener;
@@ -84,8 +82,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         MelteLorCallback,
         ScheduleActivityBinder,
         app.diagnostic.center.ui.ActivityBinder,
-        PharmacyActivityInjector,
-        PharmacyWebViewActivityInjector,
         SettingActivityInjector,
         AppointmentSummaryActivityInjector,
         app.userdetails.listeners.ActivityBinder,

@@ -87,7 +87,9 @@ import app.databinding.MelteLorBinding2;
 import app.databinding.MelteLorBinding3;
 import app.databinding.MelteLorBindingImpl;
 import app.databinding.MelteLorItemBinding;
+*/
 import app.databinding.PharmacyBinding2;
+/* Until their parts are in the build:
 import app.databinding.PostReviewItemBinding;
 import app.databinding.ReplyDetailItemBinding;
 import app.databinding.RetryLayoutBinding;
@@ -334,7 +336,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_package_offering, LAYOUT_ACTIVITYPACKAGEOFFERING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
@@ -585,12 +589,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pdf_health_risk_assessment is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYPHARMACY: {
           if ("layout/activity_pharmacy_0".equals(tag)) {
             return new PharmacyBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pharmacy is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBindingImpl(bindingComponent, view);

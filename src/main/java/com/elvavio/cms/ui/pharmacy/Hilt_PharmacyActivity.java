@@ -10,7 +10,7 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.pharmacy.PharmacyActivityInjector;
 
-import app.lib.di.util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_PharmacyActivity<VM extends ViewModel, BIND extends V
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the app-supplied factory and falls back to the platform default when it returns
         // null.
-        ViewModelProvider.Factory factory = AppUtils.getActivityViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -9,7 +9,7 @@ import com.elvavio.core.activity.BaseViewModelWebViewActivity;
 
 import app.pharmacy.PharmacyWebViewActivityInjector;
 
-import app.lib.di.util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_PharmacyWebViewActivity<VM extends ViewModel> extends
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A null factory means the platform default is used.
-        ViewModelProvider.Factory factory = AppUtils.getActivityViewModelFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }

@@ -3,7 +3,7 @@ package com.elvavio.cms.ui.pharmacy;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import app.main.cms.R;
+import com.elvavio.multicare.R;
 import app.databinding.PharmacyBinding;
 
 import unnamed.NoOpClickListener;
@@ -16,7 +16,7 @@ public final class PharmacyActivity extends Hilt_PharmacyActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public void bindViewModel(ViewDataBinding binding, ViewModel vm) {
+    public void setupViews(ViewDataBinding binding, ViewModel vm) {
         final PharmacyBinding pharmacyBinding = (PharmacyBinding) binding;
         final PharmacyViewModel viewModel = (PharmacyViewModel) vm;
         pharmacyBinding.setViewModel(viewModel);
@@ -42,7 +42,7 @@ public final class PharmacyActivity extends Hilt_PharmacyActivity {
     }
     
     @Override
-    public void validateViewModel(final ViewModel vm) {
+    public void bindObservers(final ViewModel vm) {
         // Nothing to observe on this screen.
     }
 }

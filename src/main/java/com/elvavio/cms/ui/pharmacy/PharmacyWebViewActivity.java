@@ -26,7 +26,7 @@ public final class PharmacyWebViewActivity
     public void bindViewModel(final RetryWebViewBinding rvb,
                               final PharmacyWebViewViewModel viewModel) {
         PharmacyWebViewViewModel.loadPharmacyUrl(viewModel, this, null, 2);
-        rvb.retryButton.setOnClickListener(new View.OnClickListener() {
+        rvb.actionRetry.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PharmacyWebViewViewModel.loadPharmacyUrl(viewModel, PharmacyWebViewActivity.this, null, 2);

@@ -7,12 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elvavio.cms.data.source.CmsRepository;
 
-import app.pharmacy.PharmacyUrlCoroutine;
+import app.pharmacy.PharmacyUrlCoroutineKt;
 import app.base.TaggedViewModel;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import compat.platform.base.core.helpers.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.Continuation;
 import app.listener2.CoroutineExtensions;
 
 /**
@@ -54,6 +56,7 @@ public final class PharmacyWebViewViewModel extends TaggedViewModel {
 
         // Each call starts a new job in viewModelScope without cancelling earlier ones. All of
         // them end when the view model is cleared.
-        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(pharmacyWebViewViewModel), null, null, new PharmacyUrlCoroutine(pharmacyWebViewViewModel, pc, context, null), 3, null);
+        final String contentId = pc;
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(pharmacyWebViewViewModel), null, null, (scope, continuation) -> PharmacyUrlCoroutineKt.loadBaseUrl(pharmacyWebViewViewModel, context, contentId, (Continuation) continuation), 3, null);
     }
 }

@@ -61,11 +61,11 @@ public class DashboardTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
 
         // The health diary tile opens the diary without a message (HealthTipsTest follows it);
-        // order pharmacy is not offered yet.
+        // hospital admission is not offered yet.
         activity.findViewById(R.id.actionHealthDiary).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.actionOrderPharmacy).performClick();
+        activity.findViewById(R.id.actionHospitalAdmission).performClick();
         LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
     }

@@ -1,0 +1,62 @@
+package com.elvavio.cms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import app.preferences.AppPreferences;
+import app.ui.util.AesEncryptor;
+
+import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/** The pharmacy tile's web shop, opened for the signed-in customer. */
+@RunWith(RobolectricTestRunner.class)
+public class PharmacyTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void pharmacyTileOpensTheShopWithTheEncryptedCrn() throws Exception {
+        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
+        preference.setCrnHra("CRN-42");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        while (shadowOf(dashboard).getNextStartedActivity() != null) {
+            // what the dashboard opened on its own
+        }
+
+        dashboard.findViewById(R.id.actionOrderPharmacy).performClick();
+        PharmacyWebViewActivity shop = HealthTipsTest.next(dashboard, PharmacyWebViewActivity.class);
+
+        WebView web = shop.findViewById(R.id.webView);
+        assertTrue(LauncherTest.await(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertEquals("http://127.0.0.1:18080/pages/pharmacy.html?crn=" + AesEncryptor.encrypt(shop, "CRN-42"),
+                shadowOf(web).getLastLoadedUrl());
+    }
+}
