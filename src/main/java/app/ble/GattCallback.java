@@ -14,14 +14,14 @@ import demo.minttihealth.activity.ThermometerActivity;
 
 import app.util.AppUtils;
 import app.listener.ServiceLink;
-import app.listener.ThermoState;
+import app.callback.ThermoState;
 import app.db.DebugLog;
 import app.device.protocol.PacketParser;
 import app.pressure.measure.OximeterSensor;
 import app.pressure.measure.ThermometerScanner;
 
 import app.alrarix.ui.DeviceViewModel;
-import app.model.ThermoModel;
+import androidx.databinding.ObservableField;
 import app.device.callback.BindStateCallback;
 import app.account.AccountService;
 
@@ -69,7 +69,7 @@ public class GattCallback extends BluetoothGattCallback {
             }
             // Order matters: ECG samples are tried first, then framed packets. handleResponse only
             // gets data that no earlier parser accepted.
-            if (!parsed && !hub.processEcgSamples(data)) {
+            if (!parsed && !hub.parseEcgStream(data)) {
                 if (!hub.dispatchFrame(data)) {
                     hub.handleResponse(data);
                 }
@@ -120,17 +120,14 @@ public class GattCallback extends BluetoothGattCallback {
                     ThermoState state = scanner.scanCallback;
                     if (state != null) {
                         ThermometerActivity.ThermoCallback callback = (ThermometerActivity.ThermoCallback) state;
-                        ThermoModel model = callback.outer.thermoModel;
-                        if (!(string == model.value)) {
-                            model.value = string;
-                            model.notifyChange();
-                        }
+                        ObservableField<String> model = callback.outer.thermoModel;
+                        model.set(string);
 
                         ThermometerActivity thermometerActivity = callback.outer;
                         // Binding is requested on every read while the bind option is on, not only
                         // when the value changed.
-                        if (thermometerActivity.bindOption.enabled) {
-                            AccountService.bindDevice(string).handleSuccess(new BindStateCallback(thermometerActivity));
+                        if (thermometerActivity.bindOption.get()) {
+                            AccountService.bindDevice(string).subscribe(new BindStateCallback(thermometerActivity));
                         }
                     }
                 }
