@@ -71,7 +71,6 @@ public class HealthTipsTest {
 
     @Test
     public void drawerTipsRowListsTheTipsAndATipOpensInItsDialog() throws Exception {
-        dashboard.findViewById(R.id.ivMenu).performClick();
         dashboard.findViewById(R.id.drawer).findViewById(R.id.containerHealthTips).performClick();
         HealthyTipsActivity tips = next(dashboard, HealthyTipsActivity.class);
 
