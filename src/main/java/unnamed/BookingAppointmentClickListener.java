@@ -24,12 +24,12 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
                 Bundle bundle = new Bundle();
                 // The current filter travels under the key "extras-filter". The receiving screen
                 // must read that exact key, and result handling must match request code 100.
-                bundle.putParcelable("extras-filter", BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getFilter());
+                bundle.putParcelable("extras-filter", BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getFilterWrapper());
                 ((BookingAppointmentActivity) activity).getConsultationNavigation().openForResult((BookingAppointmentActivity) activity, 100, bundle);
                 return;
             }
             case 1: {
-                androidx.lifecycle.MutableLiveData<Boolean> doctorListVisibility = BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getDoctorListVisibility();
+                androidx.lifecycle.MutableLiveData<Boolean> doctorListVisibility = BookingAppointmentActivity.viewModelOf((BookingAppointmentActivity) activity).getVerticalView();
                 View rvDoctorVertical = BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).rvDoctorVertical;
                 Intrinsics.checkNotNullExpressionValue(rvDoctorVertical, "binding.rvDoctorVertical");
                 // The toggle follows the vertical list's on-screen state, not the stored value.
@@ -39,7 +39,7 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
                 return;
             }
             case 2: {
-                BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer.w();
+                BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer.toggleDrawer();
                 View drawer = BookingAppointmentActivity.bindingOf((BookingAppointmentActivity) activity).drawer;
                 Intrinsics.checkNotNullExpressionValue(drawer, "binding.drawer");
                 Intrinsics.checkNotNullParameter(drawer, "$this$visible");
@@ -51,14 +51,14 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
             case 3: {
                 BookingAppointmentActivity bookingActivity = (BookingAppointmentActivity) activity;
                 int requestCode = BookingAppointmentActivity.REQUEST_CODE;
-                RecyclerView rvDoctorHorizontal = ((BookingAppointmentBinding) bookingActivity.getBinding()).rvDoctorHorizontal;
+                RecyclerView rvDoctorHorizontal = ((BookingAppointmentBinding) bookingActivity.getDataBinding()).rvDoctorHorizontal;
                 Intrinsics.checkNotNullExpressionValue(rvDoctorHorizontal, "binding.rvDoctorHorizontal");
                 RecyclerView.LayoutManager layoutManager = rvDoctorHorizontal.getLayoutManager();
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
                 // Without a LinearLayoutManager the position falls back to 0, so the first entry
                 // is looked up.
-                int position = linearLayoutManager != null ? linearLayoutManager.h1() : 0;
-                DoctorSearch selectedDoctor = bookingActivity.getDoctorVerticalAdapter().o_2.c.a_4.h(position);
+                int position = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
+                DoctorSearch selectedDoctor = bookingActivity.getDoctorVerticalAdapter().peek(position);
                 // When no doctor is found at that position, the click does nothing.
                 if (selectedDoctor != null) {
                     bookingActivity.openBookingScreen(selectedDoctor);
@@ -68,7 +68,7 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
             case 4: {
                 BookingAppointmentActivity bookingActivity = (BookingAppointmentActivity) activity;
                 int requestCode = BookingAppointmentActivity.REQUEST_CODE;
-                bookingActivity.getDoctorVerticalAdapter().y();
+                bookingActivity.getDoctorVerticalAdapter().retry();
                 return;
             }
             default:

@@ -43,12 +43,12 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
             Intrinsics.checkParameterIsNotNull(loadState, "loadState");
             View verticalList = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).rvDoctorVertical;
             Intrinsics.checkExpressionValueIsNotNull(verticalList, "binding.rvDoctorVertical");
-            // Once the state at loadState.c.a_4 is NotLoading, exactly one list shows, chosen by
+            // Once the state at loadState.getSource().getRefresh() is NotLoading, exactly one list shows, chosen by
             // the view model's layout flag. While loading or on error both lists are hidden.
-            verticalList.setVisibility((loadState.c.a_4 instanceof LoadState.NotLoading) && BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalLayout() ? 0 : 8);
+            verticalList.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalView() ? 0 : 8);
             View horizontalList = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).rvDoctorHorizontal;
             Intrinsics.checkExpressionValueIsNotNull(horizontalList, "binding.rvDoctorHorizontal");
-            if ((loadState.c.a_4 instanceof LoadState.NotLoading) && !BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalLayout()) {
+            if ((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && !BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalView()) {
                 z = true;
             }
             horizontalList.setVisibility(z ? 0 : 8);
@@ -56,42 +56,42 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
             // Progress shows only for Loading and retry only for Error. Since those are the three
             // LoadState kinds, at most one of lists, progress and retry is visible.
-            progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+            progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
             View actionRetry = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).actionRetry;
             Intrinsics.checkExpressionValueIsNotNull(actionRetry, "binding.actionRetry");
-            if (loadState.c.a_4 instanceof LoadState.Error) {
+            if (loadState.getSource().getRefresh() instanceof LoadState.Error) {
                 i2 = 0;
             }
             actionRetry.setVisibility(i2);
             // Shows the first error found among the load states
-            LoadStates sourceStates = loadState.c;
-            // Order checked: sourceStates.c_4, sourceStates.b, loadState.b, loadState.a_4, then
-            // sourceStates.a_4. Only one error is toasted per emission.
-            LoadState state = sourceStates.c_4;
+            LoadStates sourceStates = loadState.getSource();
+            // Order checked: sourceStates.getAppend(), sourceStates.getPrepend(), loadState.getPrepend(), loadState.getRefresh(), then
+            // sourceStates.getRefresh(). Only one error is toasted per emission.
+            LoadState state = sourceStates.getAppend();
             if (!(state instanceof LoadState.Error)) {
                 state = null;
             }
             LoadState.Error error = (LoadState.Error) state;
             if (error == null) {
-                state = sourceStates.b;
+                state = sourceStates.getPrepend();
                 if (!(state instanceof LoadState.Error)) {
                     state = null;
                 }
                 error = (LoadState.Error) state;
                 if (error == null) {
-                    state = loadState.b;
+                    state = loadState.getPrepend();
                     if (!(state instanceof LoadState.Error)) {
                         state = null;
                     }
                     error = (LoadState.Error) state;
                     if (error == null) {
-                        state = loadState.a_4;
+                        state = loadState.getRefresh();
                         if (!(state instanceof LoadState.Error)) {
                             state = null;
                         }
                         error = (LoadState.Error) state;
                         if (error == null) {
-                            state = sourceStates.a_4;
+                            state = sourceStates.getRefresh();
                             if (!(state instanceof LoadState.Error)) {
                                 state = null;
                             }
@@ -103,7 +103,7 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
             if (error != null) {
                 BookingAppointmentActivity bookingAppointmentActivity = (BookingAppointmentActivity) this.activity;
                 // An error with a null message shows an empty toast rather than being skipped.
-                String localizedMessage = error.b.getLocalizedMessage();
+                String localizedMessage = error.getError().getLocalizedMessage();
                 if (localizedMessage == null) {
                     localizedMessage = "";
                 }
@@ -115,10 +115,10 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
             Intrinsics.checkParameterIsNotNull(loadState, "loadState");
             View progressBar = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-            progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+            progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
             View actionRetry = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).actionRetry;
             Intrinsics.checkExpressionValueIsNotNull(actionRetry, "binding.actionRetry");
-            if (loadState.c.a_4 instanceof LoadState.Error) {
+            if (loadState.getSource().getRefresh() instanceof LoadState.Error) {
                 i2 = 0;
             }
             actionRetry.setVisibility(i2);

@@ -2,6 +2,7 @@
 // the members the app's paging sources, repositories and list adapters call. A Pager's LiveData
 // loads pages from its PagingSource, the first one when it becomes active and each next one on
 // PagingData.loadNext(); it emits a PagingData while a page loads, and after it has loaded or failed.
+// PagingData.refresh() starts over from the first page with a new PagingSource.
 package androidx.paging
 
 import androidx.lifecycle.LiveData
@@ -30,11 +31,13 @@ class PagingData<T : Any> internal constructor(
     val error: Throwable?,
     private val next: (() -> Unit)?,
     val loading: Boolean = false,
-    private val retryLoad: (() -> Unit)? = null
+    private val retryLoad: (() -> Unit)? = null,
+    private val refreshLoad: (() -> Unit)? = null
 ) {
     fun hasNext(): Boolean = next != null
     fun loadNext() { next?.invoke() }
     fun retry() { retryLoad?.invoke() }
+    fun refresh() { refreshLoad?.invoke() }
 }
 
 class Pager<Key : Any, Value : Any>(
@@ -56,18 +59,25 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
         }
     }
 
+    private val refresh: () -> Unit = {
+        job?.cancel()
+        items.clear()
+        source = pager.pagingSourceFactory()
+        load(pager.initialKey)
+    }
+
     private fun load(key: Key?) {
         if (job?.isActive == true) return
         job = CoroutineScope(Dispatchers.Main).launch {
-            value = PagingData(items.toList(), null, null, loading = true)
+            value = PagingData(items.toList(), null, null, loading = true, refreshLoad = refresh)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
-                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } })
+                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = refresh)
                 }
                 is PagingSource.LoadResult.Error ->
-                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) })
+                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = refresh)
             }
         }
     }

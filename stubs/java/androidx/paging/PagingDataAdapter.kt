@@ -1,7 +1,8 @@
 // Stand-in for androidx.paging 3's list side (paging-runtime: PagingDataAdapter, LoadStateAdapter,
 // LoadState), which no registry here serves: the members the app's adapters and load-state
 // listeners call. The adapter shows the items of the last PagingData submitted, asks for the next
-// page when its last item is bound, and derives the load states from what the PagingData says.
+// page when its last item is bound, and derives the load states from what the PagingData says;
+// refresh() has the PagingData start over from the first page.
 package androidx.paging
 
 import android.os.Handler
@@ -74,6 +75,10 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     fun retry() {
         data?.retry()
+    }
+
+    fun refresh() {
+        data?.refresh()
     }
 
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {

@@ -32,7 +32,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
     public long mDirtyFlags = -1L;
 
     public AppointmentDetailsBindingImpl(w2.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AppointmentDetailsBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             toolbarBinding.v = this;
         }
         root.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -61,20 +61,20 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             toolbarBinding.setViewModel(appointmentViewModel);
         }
-        toolbarBinding.N();
+        toolbarBinding.invalidateAll();
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         toolbarBinding.S();
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
             setViewModel((AppointmentDetailsViewModel) variable);
@@ -105,11 +105,11 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((DoctorScheduleBinding) object, fieldId);

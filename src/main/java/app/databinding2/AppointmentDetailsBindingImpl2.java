@@ -57,7 +57,7 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
         textBill.setTag(null);
         textDate.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     /**
@@ -65,7 +65,7 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
      * them again instead of being lost.
      */
     @Override
-    public void M() {
+    public void executeBindings() {
         boolean isAppointmentActive = false;
         double totalPaid2;
         long dirtyFlags;
@@ -121,14 +121,14 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }

@@ -24,22 +24,22 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class BookingAppointmentBinding extends ViewDataBinding {
 
-    public final TextView titleText;
-    public final FloatingActionButton addButton;
-    public final ImageView avatarImage;
-    public final RetryButton retryButton;
+    public final TextView actionBook;
+    public final FloatingActionButton actionFilter;
+    public final ImageView actionMenu;
+    public final RetryButton actionRetry;
     public final ImageView closeImage;
-    public final View divider;
-    public final NavigationDrawer navigationDrawer;
-    public final ImageView backImage;
-    public final ImageView searchImage;
-    public final EditText searchInput;
+    public final View filterDivider;
+    public final NavigationDrawer drawer;
+    public final ImageView imageVertical;
+    public final ImageView imageHorizontal;
+    public final EditText inputSearch;
     public final ProgressBar progressBar;
     public final ChipGroup chipGroup;
-    public final RecyclerView recyclerView;
-    public final RecyclerView timeList;
-    public final SwipeRefreshLayout refreshLayout;
-    public final TextView emptyText;
+    public final RecyclerView rvDoctorVertical;
+    public final RecyclerView rvDoctorHorizontal;
+    public final SwipeRefreshLayout swipe;
+    public final TextView textResultCount;
     /**
      * Starts null and holds the view model given to this binding.
      */
@@ -50,22 +50,22 @@ public abstract class BookingAppointmentBinding extends ViewDataBinding {
      */
     public BookingAppointmentBinding(Object obj, View view, int i, TextView textView, FloatingActionButton floatingActionButton, ImageView imageView, RetryButton retryButton, ImageView imageView2, View view2, LinearLayout linearLayout, NavigationDrawer navigationDrawer, Guideline guideline, ImageView imageView3, ImageView imageView4, EditText editText, ProgressBar progressBar, ChipGroup chipGroup, RecyclerView recyclerView, RecyclerView recyclerView2, SwipeRefreshLayout swipeRefreshLayout, TextView textView2) {
         super(obj, view, i);
-        this.titleText = textView;
-        this.addButton = floatingActionButton;
-        this.avatarImage = imageView;
-        this.retryButton = retryButton;
+        this.actionBook = textView;
+        this.actionFilter = floatingActionButton;
+        this.actionMenu = imageView;
+        this.actionRetry = retryButton;
         this.closeImage = imageView2;
-        this.divider = view2;
-        this.navigationDrawer = navigationDrawer;
-        this.backImage = imageView3;
-        this.searchImage = imageView4;
-        this.searchInput = editText;
+        this.filterDivider = view2;
+        this.drawer = navigationDrawer;
+        this.imageVertical = imageView3;
+        this.imageHorizontal = imageView4;
+        this.inputSearch = editText;
         this.progressBar = progressBar;
         this.chipGroup = chipGroup;
-        this.recyclerView = recyclerView;
-        this.timeList = recyclerView2;
-        this.refreshLayout = swipeRefreshLayout;
-        this.emptyText = textView2;
+        this.rvDoctorVertical = recyclerView;
+        this.rvDoctorHorizontal = recyclerView2;
+        this.swipe = swipeRefreshLayout;
+        this.textResultCount = textView2;
     }
     public abstract void setViewModel(BookingAppointmentViewModel bookingAppointmentViewModel);
 }

@@ -66,8 +66,8 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
         this.imageVertical.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerHorizontal.setTag(null);
-        this.recyclerVertical.setTag(null);
+        this.rvDoctorHorizontal.setTag(null);
+        this.rvDoctorVertical.setTag(null);
         this.textResultCount.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -249,13 +249,13 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
         if ((j & 25) != 0) {
             this.imageHorizontal.setVisibility(i2);
             this.imageVertical.setVisibility(i);
-            this.recyclerHorizontal.setVisibility(i2);
-            this.recyclerVertical.setVisibility(i);
+            this.rvDoctorHorizontal.setVisibility(i2);
+            this.rvDoctorVertical.setVisibility(i);
         }
         if ((j & 16) != 0) {
             // Runs on each full invalidate, not on data changes.
-            AppUtils.addSpaceDecoration(this.recyclerHorizontal, true, 0);
-            AppUtils.addSpaceDecoration(this.recyclerVertical, false, 1);
+            AppUtils.addSpaceDecoration(this.rvDoctorHorizontal, true, 0);
+            AppUtils.addSpaceDecoration(this.rvDoctorVertical, false, 1);
         }
         if ((j & 28) != 0) {
             BindingAdapters.setText(this.textResultCount, str2);

@@ -14,7 +14,6 @@ import app.util.AppUtils;
 import app.util.ResourceIds;
 import app.listener.DelegatingClickListener;
 import doctor.search.adapter.DoctorHorizontalAdapter;
-import app.shared.text.helper.TextConcat;
 import com.elvavio.consultation.data.model.DoctorSearch;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
 
     public DoctorSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, so slots run from 0 to 11 as read below.
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 12, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
     private DoctorSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,11 +70,11 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
         // Source id 1 is the only click source. _internalCallbackOnClick therefore ignores
         // sourceId.
         this.clickListener = new DelegatingClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock. A setter that runs during this pass then marks
         // bits for the next pass instead of being lost.
@@ -118,7 +117,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
                 // read Double.toString(doctorSearch.getRating())
                 currentRate = Double.toString(doctorRating);
                 // read (Integer.toString(doctorSearch.getDoctorExperience())) + (" Years")
-                experienceString = TextConcat.concat(experienceString, " Years");
+                experienceString = experienceString + " Years";
             }
 
             // Prices are read on a query change as well, because the fee text depends on both
@@ -146,13 +145,13 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             TextView languagesView = this.statusView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languagesView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
-            languagesView.setText(kotlin.collections.CollectionsKt.p(languages, ", ", null, null, 0, null, null, 62));
+            languagesView.setText(kotlin.collections.CollectionsKt.joinToString(languages, ", ", "", "", -1, "...", null));
             shared.android.binding.adapters.common.BindingAdapters.setText(this.feeView, currentRate);
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -160,7 +159,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -170,7 +169,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // These variable ids match the ones each setter passes to notifyPropertyChanged.
         if (25 == variableId) {
@@ -219,12 +218,12 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
      * No observable fields are registered (local field count 0), so this is always false.
      */
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         DoctorHorizontalAdapter.HorizontalViewHolder filter = this.filter;
         boolean filterJavaLangObjectNull = false;
 
@@ -232,7 +231,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
         // With no filter view holder set, the click is ignored.
         if (filterJavaLangObjectNull) {
             // Used in place of any list that is null on the item.
-            c4.o.j_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             kotlin.jvm.functions.Function1<DoctorSearch, kotlin.Unit> onDoctorItemClick = filter.adapter.onDoctorItemClick;
             // the clicked item is read from the view holder's own binding
             DoctorSearch item = filter.binding.doctorSearch;

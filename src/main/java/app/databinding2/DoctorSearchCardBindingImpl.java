@@ -107,7 +107,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
         }
 
         // The listener is attached only on a full rebind. A new presenter (bit 4) needs no rebind,
-        // because handleClick reads it at click time.
+        // because onClick2 reads it at click time.
         if ((dirty & 0x10L) != 0L) {
             this.rootCard.setOnClickListener(this.clickListener);
         }
@@ -120,7 +120,7 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
             // The text starts with the experience value and " Yrs | ". For example, experience 12
             // gives "12 Yrs | " followed by the joined languages.
             experienceView.setText(String.valueOf(doctorSearch.getDoctorExperience()) + " Yrs | "
-                    + kotlin.collections.CollectionsKt.p(doctorSearch.getDoctorLanguage(), ", ", null, null, 0, null, null, 62));
+                    + kotlin.collections.CollectionsKt.joinToString(doctorSearch.getDoctorLanguage(), ", ", "", "", -1, "...", null));
             shared.android.binding.adapters.common.BindingAdapters.setText(this.textDoctorName, doctorName);
             AppUtils.setSpecialities(this.textSpecialities, doctorSpecialities);
             shared.android.binding.adapters.common.BindingAdapters.setText(this.textRating, ratingText);
@@ -158,18 +158,18 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick2(int sourceId, View view) {
         // The doctor is read from the presenter's binding at click time, not from the value
         // captured during the last binding pass.
         VerticalViewHolder presenter = this.presenter;
         if (presenter != null) {
-            c4.o.j_2 emptyList = kotlin.collections.CollectionsKt.emptyList();
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             DoctorSearch current = presenter.binding.doctorSearch;
             String photoId = null;
             // A missing doctor gives a null status, which does not match "UNAVAILABLE". The click
             // then proceeds with all-default fields.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(current != null ? current.getStatus() : null, "UNAVAILABLE")) {
-                kotlin.jvm.functions.Function1<DoctorSearch, kotlin.Unit> onDoctorItemClick = presenter.this$0.onDoctorItemClick;
+                kotlin.jvm.functions.Function1<DoctorSearch, kotlin.Unit> onDoctorItemClick = presenter.adapter.onDoctorItemClick;
                 current = presenter.binding.doctorSearch;
                 String id;
                 if (current != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import doctor.search.adapter.HorizontalViewHolder;
+import doctor.search.adapter.DoctorHorizontalAdapter.HorizontalViewHolder;
 import com.elvavio.consultation.data.model.DoctorSearch;
 
 /**
@@ -19,13 +19,13 @@ public abstract class DoctorSearchItemBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
-    public final ImageView doctorImage;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final ImageView imgProfile;
+    public final TextView nameView;
+    public final TextView specialistView;
+    public final TextView dateView;
+    public final TextView timeView;
+    public final TextView statusView;
+    public final TextView feeView;
     public DoctorSearch doctorSearch;
     public String searchQuery;
     public HorizontalViewHolder filter;
@@ -35,13 +35,13 @@ public abstract class DoctorSearchItemBinding extends ViewDataBinding {
      */
     public DoctorSearchItemBinding(Object dataBindingComponent, View root, int localFieldCount, CardView cardView, ImageView imageView, LinearLayout firstLayout, LinearLayout secondLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(dataBindingComponent, root, localFieldCount);
-        this.doctorImage = imageView;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.sixthText = textView6;
+        this.imgProfile = imageView;
+        this.nameView = textView;
+        this.specialistView = textView2;
+        this.dateView = textView3;
+        this.timeView = textView4;
+        this.statusView = textView5;
+        this.feeView = textView6;
     }
 
     /**

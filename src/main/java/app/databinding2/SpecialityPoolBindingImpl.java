@@ -45,11 +45,11 @@ public class SpecialityPoolBindingImpl extends SpecialityPoolBinding {
         textName.setTag(null);
         textDoctorCount.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -105,14 +105,14 @@ public class SpecialityPoolBindingImpl extends SpecialityPoolBinding {
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }

@@ -59,11 +59,11 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
         this.textWaitingTime.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback2 = new DelegatingClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,14 +138,14 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
 
             // Replaces all bits with bit 2, which covers both the texts and the click listener.

@@ -40,7 +40,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
     public long mDirtyFlags = -1L;
 
     public TimeslotSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private TimeslotSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,11 +54,11 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
         this.summaryView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.clickListener = new DelegatingClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         // Take and clear the flags under the lock, so changes arriving mid-pass mark bits for the
         // next pass.
@@ -139,7 +139,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -147,7 +147,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,7 +157,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (93 == variableId) {
             setViewModel((TimeslotSummaryViewModel) variable);
@@ -178,7 +178,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedCountryName((androidx.lifecycle.MutableLiveData) object, fieldId);

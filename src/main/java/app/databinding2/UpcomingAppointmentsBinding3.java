@@ -36,7 +36,7 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
      * sViewsWithIds.
      */
     public UpcomingAppointmentsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private UpcomingAppointmentsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,14 +49,14 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        S();
+        invalidateAll();
     }
 
     /**
      * Assigns 0x2, the only bit M tests.
      */
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
@@ -64,7 +64,7 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
     }
 
     @Override
-    public boolean e0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (93 == variableId) {
             setModel((UpcomingAppointmentsViewModel) variable);
@@ -94,12 +94,12 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
      * There are no observed fields, so a change is never reported.
      */
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

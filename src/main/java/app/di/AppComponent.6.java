@@ -297,12 +297,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.blogViewModelProvider = blogProvider;
         }
         builder.c("com.elvavio.cms.ui.blog.BlogViewModel", blogProvider);
-        b4.a.a bookingAppointmentProvider = bookingAppointmentViewModelProvider;
-        if (bookingAppointmentProvider == null) {
-          bookingAppointmentProvider = new SwitchingProvider<>(10);
-          bookingAppointmentViewModelProvider = bookingAppointmentProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
         b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
         if (bookingSpecialityPoolProvider == null) {
           bookingSpecialityPoolProvider = new SwitchingProvider<>(11);

@@ -80,6 +80,8 @@ import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
 import app.booking.dialog.ConsultTypeDialog;
+import app.find.doctor.BookingActivityCallback;
+import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
@@ -1279,7 +1281,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, BookingActivityCallback {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1295,6 +1297,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1374,6 +1377,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.confirmationViewModelProvider = confirmationProvider;
                 }
                 builder.put("com.elvavio.core.dialog.confirmation.ConfirmationViewModel", confirmationProvider);
+                Provider bookingAppointmentProvider = bookingAppointmentViewModelProvider;
+                if (bookingAppointmentProvider == null) {
+                  bookingAppointmentProvider = new SwitchingProvider<>(10);
+                  bookingAppointmentViewModelProvider = bookingAppointmentProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1570,6 +1579,28 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.appSession = AppComponent.this.configuration();
             }
 
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void onActivityAttached(BookingAppointmentActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
             @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
@@ -1603,6 +1634,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @SuppressWarnings("unchecked")
                 public T get() {
                     switch (id) {
+                    case 10:
+                    return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:

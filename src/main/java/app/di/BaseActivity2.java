@@ -33,7 +33,6 @@ import app.consult.chat.ChatActivityConsumer;
 import app.consult.video.VideoActivityConsumer;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
-import app.find.doctor.BookingActivityCallback;
 import app.consultation.appointment.MyAppointmentsRouter;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter;
 import app.consultation.preconsultform.PreConsultFormInjector;
@@ -104,7 +103,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         VideoActivityConsumer,
         ReportInjector,
         FilterConsultationActivityInjector,
-        BookingActivityCallback,
         MyAppointmentsRouter,
         PastAppointmentsRouter,
         PreConsultFormInjector,

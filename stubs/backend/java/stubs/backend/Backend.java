@@ -83,6 +83,7 @@ public final class Backend {
     new UserApi(this);
     new WalletApi(this);
     new WyhApi(this);
+    new BookingApi(this);
     consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
   }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,7 @@ import java.util.Objects;
  * Function reference to the activity's afterTextChanged, which reacts to edits in the doctor-name
  * search box.
  */
-public final class AfterTextChangedReference extends FunctionReference implements Function1<Editable, Unit> {
+public final class AfterTextChangedReference extends FunctionReference implements Function1 {
     public AfterTextChangedReference(BookingAppointmentActivity activity) {
         super(1, activity);
     }
@@ -41,16 +42,16 @@ public final class AfterTextChangedReference extends FunctionReference implement
     }
 
     @Override
-    public Unit invoke(Editable editable) {
-        Editable changedText = editable;
+    public Object invoke(Object editable) {
+        Editable changedText = (Editable) editable;
         Objects.requireNonNull((BookingAppointmentActivity) this.receiver);
         // Surrounding whitespace is dropped, so "  ann " and "ann" count as the same query.
         String trimmed = StringsKt.trim(String.valueOf(changedText)).toString();
         // Only search again when the trimmed text actually changed
-        if (!Intrinsics.areEqual(trimmed, ((BookingAppointmentActivity) this.receiver).getSearchWatcher().currentQuery)) {
-            ((BookingAppointmentActivity) this.receiver).getSearchWatcher().updateQuery(trimmed);
+        if (!Intrinsics.areEqual(trimmed, ((BookingAppointmentActivity) this.receiver).getSearchWatcher().text)) {
+            ((BookingAppointmentActivity) this.receiver).getSearchWatcher().setText(trimmed);
             // The search job for the trimmed text is given the activity's lifecycle scope.
-            app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope((BookingAppointmentActivity) this.receiver), null, null, new DoctorNameTextChangedJob(((BookingAppointmentActivity) this.receiver), trimmed, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope((BookingAppointmentActivity) this.receiver), null, null, (scope, continuation) -> DoctorNameTextChangedJobKt.doctorNameTextChanged((BookingAppointmentActivity) this.receiver, trimmed, (Continuation) continuation), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class BookingScrollListener extends RecyclerView.OnScrollListener {
             layoutManager = null;
         }
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-        int h1 = linearLayoutManager != null ? linearLayoutManager.h1() : 0;
+        int h1 = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         // A negative index leaves the button unchanged.
         if (h1 >= 0) {
             // peek reads the item without triggering a page load, and it returns null for an item

@@ -14,9 +14,9 @@ suspend fun BookingAppointmentActivity.doctorNameTextChanged(
 	}
 	// Locale.ENGLISH keeps lowercasing the same on every device locale. Analytics below still get
 	// the text as typed.
-	getViewModel().doctorQuery.doctorName =
+	getViewModel().searchQuery.doctorName =
 		searchText.lowercase(Locale.ENGLISH)
-	doctorVerticalAdapter.x()
+	doctorVerticalAdapter.refresh()
 	facebookLogger.logSearch("DOCTOR", "NAME", null, searchText, true)
 	firebaseAnalytic.logSearch("DOCTOR", searchText)
 }

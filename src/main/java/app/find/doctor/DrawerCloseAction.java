@@ -12,7 +12,7 @@ import app.ui.util.ViewUtilsKt;
  * Callback that hides the given drawer. It keeps a reference to the drawer for as long as the
  * callback lives.
  */
-public final class DrawerCloseAction extends Lambda implements Function0<Unit> {
+public final class DrawerCloseAction extends Lambda<Unit> implements Function0<Unit> {
     public final NavigationDrawer drawer;
 
     public DrawerCloseAction(NavigationDrawer navigationDrawer) {

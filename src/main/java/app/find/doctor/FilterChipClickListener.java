@@ -31,22 +31,22 @@ public final class FilterChipClickListener implements OnCloseClickListener {
         Intrinsics.checkParameterIsNotNull(filterChip, "filterChip");
         // When the chip list is null, nothing is cleared, but the vertical adapter is still called
         // at the end.
-        ArrayList<FilterChip> filterChips = (ArrayList<FilterChip>) viewModel.getFilterChips().getValue();
+        ArrayList<FilterChip> filterChips = (ArrayList<FilterChip>) viewModel.getFilters().getValue();
         if (filterChips != null) {
             // Clear the search criteria that belong to the removed chip
             switch (filterChip.filterType) {
                 case "slot-time":
-                    viewModel.getSearchRequest().setStartTime(0L);
-                    viewModel.getSearchRequest().setFinishTime(0L);
-                    viewModel.getSelectedFilter().setDoctorSchedule(null);
+                    viewModel.getSearchQuery().setStartTime(0L);
+                    viewModel.getSearchQuery().setFinishTime(0L);
+                    viewModel.getFilterWrapper().setDoctorSchedule(null);
                     break;
                 case "speciality":
-                    viewModel.getSearchRequest().getSpecialityId().clear();
-                    viewModel.getSelectedFilter().setSpeciality(null);
+                    viewModel.getSearchQuery().getSpecialityId().clear();
+                    viewModel.getFilterWrapper().setSpeciality(null);
                     break;
                 case "language":
-                    viewModel.getSearchRequest().getLanguageId().clear();
-                    viewModel.getSelectedFilter().setLanguage(null);
+                    viewModel.getSearchQuery().getLanguageId().clear();
+                    viewModel.getFilterWrapper().setLanguage(null);
                     break;
             }
             // remove uses FilterChip.equals, so it drops the first chip with the same type and
@@ -54,8 +54,8 @@ public final class FilterChipClickListener implements OnCloseClickListener {
             filterChips.remove(filterChip);
             // The same list instance, now without the chip, is passed back to the filter-chip
             // LiveData.
-            viewModel.getFilterChips().k(filterChips);
+            viewModel.getFilters().setValue(filterChips);
         }
-        this.filterAdapter.activity.getDoctorVerticalAdapter().x();
+        this.filterAdapter.activity.getDoctorVerticalAdapter().refresh();
     }
 }

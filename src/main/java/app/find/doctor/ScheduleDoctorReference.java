@@ -14,7 +14,7 @@ import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
  * Kotlin function reference to BookingAppointmentActivity.delegateScheduleDoctor, bound to the
  * activity passed in.
  */
-public final class ScheduleDoctorReference extends FunctionReference implements Function1<DoctorSearch, Unit> {
+public final class ScheduleDoctorReference extends FunctionReference implements Function1 {
     public ScheduleDoctorReference(BookingAppointmentActivity activity) {
         // Arity 1, and the activity becomes the receiver that invoke calls.
         super(1, activity);
@@ -38,8 +38,8 @@ public final class ScheduleDoctorReference extends FunctionReference implements 
     }
 
     @Override
-    public Unit invoke(DoctorSearch doctorSearch) {
-        DoctorSearch search = doctorSearch;
+    public Object invoke(Object doctorSearch) {
+        DoctorSearch search = (DoctorSearch) doctorSearch;
         // A null argument throws here, before the activity is reached.
         Intrinsics.checkParameterIsNotNull(search, "p1");
         ((BookingAppointmentActivity) this.receiver).delegateScheduleDoctor(search);

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
 import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 
-public final class ScheduleDoctorReference2 extends FunctionReference implements Function1<DoctorSearch, Unit> {
+public final class ScheduleDoctorReference2 extends FunctionReference implements Function1 {
     public ScheduleDoctorReference2(BookingAppointmentActivity activity) {
         super(1, activity);
     }
@@ -31,8 +31,8 @@ public final class ScheduleDoctorReference2 extends FunctionReference implements
     }
 
     @Override
-    public Unit invoke(DoctorSearch doctorSearch) {
-        DoctorSearch search = doctorSearch;
+    public Object invoke(Object doctorSearch) {
+        DoctorSearch search = (DoctorSearch) doctorSearch;
         Intrinsics.checkParameterIsNotNull(search, "p1");
         ((BookingAppointmentActivity) this.receiver).delegateScheduleDoctor(search);
         return Unit.INSTANCE;

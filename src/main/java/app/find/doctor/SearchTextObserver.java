@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel;
 
 /**
- * Passes every search-text value, including null, to k on the view model's search text.
+ * Passes every search-text value, including null, to the view model's search text.
  */
 public final class SearchTextObserver<T> implements Observer<String> {
     public final BookingAppointmentViewModel viewModel;

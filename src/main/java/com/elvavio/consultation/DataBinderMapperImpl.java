@@ -18,7 +18,9 @@ import app.databinding2.AppointmentDetailsBindingImpl2;
 import app.databinding2.AppointmentDialogBindingImpl;
 import app.databinding2.AppointmentItemBinding;
 import app.databinding2.AudioConsultBindingImpl;
+*/
 import app.databinding2.BookingAppointmentBinding2;
+/* Until their parts are in the build:
 import app.databinding2.BookingSpecialityPoolBinding;
 import app.databinding2.BusyStateDialogBindingImpl;
 import app.databinding2.ChatConsultBinding2;
@@ -35,8 +37,10 @@ import app.databinding2.DisconnectConfirmationBinding2;
 import app.databinding2.DoctorLanguageBinding2;
 import app.databinding2.DoctorScheduleItemBinding;
 import app.databinding2.DoctorScheduleItemBindingImpl;
+*/
 import app.databinding2.DoctorSearchBinding;
 import app.databinding2.DoctorSearchCardBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.DoctorSpecialityItemBinding;
 import app.databinding2.DrawerLayoutBindingImpl;
 import app.databinding2.FilterConsultBinding;
@@ -202,7 +206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
+    */
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
@@ -216,10 +222,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
     layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
     layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
+    */
     layoutIds.put(R.layout.adapter_doctor_horizontal, LAYOUT_ADAPTERDOCTORHORIZONTAL);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
+    */
     layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
@@ -329,12 +339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_audio_consult is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYBOOKINGAPPOINTMENT: {
           if ("layout/activity_booking_appointment_0".equals(tag)) {
             return new BookingAppointmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_booking_appointment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL: {
           if ("layout/activity_booking_speciality_pool_0".equals(tag)) {
             return new BookingSpecialityPoolBinding(component, view);
@@ -439,13 +451,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // adapter_doctor_horizontal builds DoctorSearchBinding, while adapter_doctor_vertical
         // builds DoctorSearchCardBindingImpl.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORHORIZONTAL: {
           if ("layout/adapter_doctor_horizontal_0".equals(tag)) {
             return new DoctorSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_horizontal is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORLANGUAGE: {
           if ("layout/adapter_doctor_language_0".equals(tag)) {
             return new DoctorLanguageBinding2(component, view);
@@ -462,12 +474,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_schedule is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERDOCTORVERTICAL: {
           if ("layout/adapter_doctor_vertical_0".equals(tag)) {
             return new DoctorSearchCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_vertical is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERINVESTIGATIONITEM: {
           if ("layout/adapter_investigation_item_0".equals(tag)) {
             return new TestItemsBinding(component, view);

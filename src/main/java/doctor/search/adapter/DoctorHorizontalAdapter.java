@@ -13,13 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.util.ViewUtilsKt;
 import com.elvavio.consultation.data.model.DoctorDiffUtil;
 import com.elvavio.consultation.data.model.DoctorSearch;
-import com.elvavio.consultation.databinding.AdapterDoctorHorizontalBinding;
+import app.databinding2.DoctorSearchItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of doctor search results shown as horizontal cards. When new paging data arrives,
  * items are compared with DoctorDiffUtil.
  */
-public final class DoctorHorizontalAdapter extends PagingDataAdapter
+public final class DoctorHorizontalAdapter extends PagingDataAdapter<DoctorSearch, RecyclerView.ViewHolder>
 {
     public final String           baseUrl;
     public final String           token;
@@ -38,7 +37,7 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
 
     public DoctorHorizontalAdapter(String baseUrl, String token, String bookType, Function1<? super DoctorSearch, Unit> onDoctorItemClick)
     {
-        super( new DoctorDiffUtil(), null, null, 6 );
+        super( new DoctorDiffUtil() );
         this.baseUrl         = baseUrl;
         this.token           = token;
         this.bookType        = bookType;
@@ -54,7 +53,7 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
     {
         HorizontalViewHolder holder = (HorizontalViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter( holder, "holder" );
-        DoctorSearch doctor = (DoctorSearch) w( position );
+        DoctorSearch doctor = (DoctorSearch) getItem( position );
         // If no item exists for this position yet, the holder is left as it is and keeps its
         // previous bindings.
         if ( doctor != null )
@@ -71,7 +70,7 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
             String imageBaseUrl      = adapter.baseUrl;
             String imageToken     = adapter.token;
             String photoId  = doctor.getPhotoId();
-            BaseRequestOptions options        = new RequestOptions().c();
+            BaseRequestOptions options        = new RequestOptions().centerCrop();
             Intrinsics.checkNotNullExpressionValue( options, "RequestOptions().centerCrop()" );
             // Every row loads its photo with the adapter's shared base URL and token. Only photoId
             // changes per doctor.
@@ -84,12 +83,12 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
     {
         // The binding is created against parent but not attached to it, because RecyclerView adds
         // item views itself.
-        LayoutInflater inflater = GeneratedOutlineSupport.o0( parent, "parent" );
-        int flags = AdapterDoctorHorizontalBinding.NO_FLAGS;
-        DataBindingComponent component = DataBindingUtil.a;
-        AdapterDoctorHorizontalBinding binding = (AdapterDoctorHorizontalBinding) ViewDataBinding.R( inflater, R.layout.adapter_doctor_horizontal, parent, false, null );
+        Intrinsics.checkNotNullParameter( parent, "parent" );
+        LayoutInflater inflater = LayoutInflater.from( parent.getContext() );
+        int flags = DoctorSearchItemBinding.NO_FLAGS;
+        DoctorSearchItemBinding binding = (DoctorSearchItemBinding) ViewDataBinding.inflateInternal( inflater, R.layout.adapter_doctor_horizontal, parent, false, null );
         Intrinsics.checkNotNullExpressionValue( binding, "AdapterDoctorHorizontalB…(inflater, parent, false)" );
-        View root = binding.p;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
         return new HorizontalViewHolder( root, binding );
     }
@@ -99,9 +98,10 @@ public final class DoctorHorizontalAdapter extends PagingDataAdapter
      * again.
      */
     public final class HorizontalViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterDoctorHorizontalBinding binding;
+        public final DoctorSearchItemBinding binding;
+        public final DoctorHorizontalAdapter adapter = DoctorHorizontalAdapter.this;
 
-        public HorizontalViewHolder(View itemView, AdapterDoctorHorizontalBinding binding)
+        public HorizontalViewHolder(View itemView, DoctorSearchItemBinding binding)
         {
             super( itemView );
             Intrinsics.checkNotNullParameter( itemView, "itemView" );

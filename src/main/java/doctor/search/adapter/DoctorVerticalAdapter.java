@@ -15,13 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.bumptech.glide.request.RequestOptions;
 import app.ui.util.ViewUtilsKt;
 import app.singleton.SingletonHolder;
 import com.elvavio.consultation.data.model.DoctorDiffUtil;
 import com.elvavio.consultation.data.model.DoctorSearch;
-import com.elvavio.consultation.databinding.AdapterDoctorVerticalBinding;
+import app.databinding2.DoctorSearchCardBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of doctor search results in vertical rows. The booking label's text and background
  * follow the doctor's status.
  */
-public final class DoctorVerticalAdapter extends PagingDataAdapter
+public final class DoctorVerticalAdapter extends PagingDataAdapter<DoctorSearch, RecyclerView.ViewHolder>
 {
     public final String baseUrl;
     public final String token;
@@ -40,7 +39,7 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
 
     public DoctorVerticalAdapter(String baseUrl, String token, String bookingType, Function1<? super DoctorSearch, Unit> onDoctorItemClick)
     {
-        super( new DoctorDiffUtil(), null, null, 6 );
+        super( new DoctorDiffUtil() );
         this.baseUrl         = baseUrl;
         this.token           = token;
         this.bookingType     = bookingType;
@@ -59,7 +58,7 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
         int backgroundRes;
         VerticalViewHolder holder = (VerticalViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter( holder, "holder" );
-        DoctorSearch doctor = (DoctorSearch) w( position );
+        DoctorSearch doctor = (DoctorSearch) getItem( position );
         // If no item exists for this position yet, the holder keeps whatever it showed before.
         if ( doctor != null )
         {
@@ -69,12 +68,12 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
             // The holder is the presenter, while the callback is the single shared SingletonHolder
             // instance for every row.
             holder.binding.setPresenter( holder );
-            holder.binding.setCallback( SingletonHolder.INSTANCE );
-            ImageView imageView = holder.binding.imgProfile;
+            holder.binding.setCallback( SingletonHolder.Instance.INSTANCE );
+            ImageView imageView = holder.binding.imageProfile;
             Intrinsics.checkNotNullExpressionValue( imageView, "binding.imgProfile" );
             DoctorVerticalAdapter adapter = this;
             // The photo uses the adapter's base URL and token for every row. Only photoId varies.
-            ViewUtilsKt.loadImageFromBackend( imageView, adapter.baseUrl, adapter.token, doctor.getPhotoId(), (RequestOptions) GeneratedOutlineSupport.c( "RequestOptions().circleCrop()" ), R.drawable.dummy_doctor );
+            ViewUtilsKt.loadImageFromBackend( imageView, adapter.baseUrl, adapter.token, doctor.getPhotoId(), new RequestOptions().circleCrop(), R.drawable.dummy_doctor );
             // Only the exact status "AVAILABLE" shows the available-slots label. Every other
             // status, including an unknown one, takes the slots-full branch.
             if ( Intrinsics.areEqual( doctor.getStatus(), "AVAILABLE" ) )
@@ -117,14 +116,14 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        LayoutInflater inflater = GeneratedOutlineSupport.o0( parent, "parent" );
-        int flags = AdapterDoctorVerticalBinding.sDefault;
-        DataBindingComponent component = DataBindingUtil.a;
+        Intrinsics.checkNotNullParameter( parent, "parent" );
+        LayoutInflater inflater = LayoutInflater.from( parent.getContext() );
+        int flags = DoctorSearchCardBinding.sDefault;
         // The binding is inflated against parent without attaching, so RecyclerView can add the
         // item view itself.
-        AdapterDoctorVerticalBinding binding = (AdapterDoctorVerticalBinding) ViewDataBinding.R( inflater, R.layout.adapter_doctor_vertical, parent, false, null );
+        DoctorSearchCardBinding binding = (DoctorSearchCardBinding) ViewDataBinding.inflateInternal( inflater, R.layout.adapter_doctor_vertical, parent, false, null );
         Intrinsics.checkNotNullExpressionValue( binding, "AdapterDoctorVerticalBin…(inflater, parent, false)" );
-        View root = binding.p;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue( root, "binding.root" );
         return new VerticalViewHolder( root, binding );
     }
@@ -133,9 +132,10 @@ public final class DoctorVerticalAdapter extends PagingDataAdapter
      * Holds the row binding so its variables can be rebound on each bind.
      */
     public final class VerticalViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterDoctorVerticalBinding binding;
+        public final DoctorSearchCardBinding binding;
+        public final DoctorVerticalAdapter adapter = DoctorVerticalAdapter.this;
 
-        public VerticalViewHolder(View itemView, AdapterDoctorVerticalBinding binding) {
+        public VerticalViewHolder(View itemView, DoctorSearchCardBinding binding) {
             super( itemView );
             Intrinsics.checkNotNullParameter( itemView, "itemView" );
             Intrinsics.checkNotNullParameter( binding, "binding" );

@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
 import app.preferences.AppPreferences;
 
+import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
-/** The consultation-type dialog, opened from the dashboard's video consultation tile. */
+/** The consultation-type dialog, opened from the dashboard's video consultation tile, and the route it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTypeDialogTest {
     private Backend backend;
@@ -62,5 +70,19 @@ public class ConsultTypeDialogTest {
         dialog.binding.buttonClose.performClick();
         assertTrue(LauncherTest.await(() -> dialog() == null));
         assertNull(dialog());
+    }
+
+    @Test
+    public void bookingASpecificDoctorOpensTheDoctorSearchForThePickedMode() throws Exception {
+        activity.findViewById(R.id.actionVideoConsultation).performClick();
+        assertTrue(LauncherTest.await(() -> dialog() != null && dialog().binding != null));
+        dialog().binding.btnVoice.performClick();
+        dialog().binding.btnBookSpecific.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        assertTrue(LauncherTest.await(() -> dialog() == null));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookingAppointmentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("AUDIO", next.getStringExtra("consultation_type"));
     }
 }

@@ -27,12 +27,12 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class BookingAppointmentViewModel extends TaggedViewModel {
 
-    public final e filters$delegate = app.listener2.CoroutineExtensions.lazy(FilterListFactory.INSTANCE);
-    public final e searchText$delegate = app.listener2.CoroutineExtensions.lazy(SearchTextFactory.INSTANCE);
+    public final Lazy filters$delegate = app.listener2.CoroutineExtensions.lazy(FilterListFactory.INSTANCE);
+    public final Lazy searchText$delegate = app.listener2.CoroutineExtensions.lazy(SearchTextFactory.INSTANCE);
     public final Repository repository;
     public final AppPreferences preferences;
-    public final e verticalView$delegate = app.listener2.CoroutineExtensions.lazy(VerticalViewFactory.INSTANCE);
-    public final e filterWrapper$delegate = app.listener2.CoroutineExtensions.lazy(FilterWrapperFactory.INSTANCE);
+    public final Lazy verticalView$delegate = app.listener2.CoroutineExtensions.lazy(VerticalViewFactory.INSTANCE);
+    public final Lazy filterWrapper$delegate = app.listener2.CoroutineExtensions.lazy(FilterWrapperFactory.INSTANCE);
 
     /**
      * Keeps at most one chip per filterType in the list. A new type appends the passed chip. An
@@ -114,14 +114,14 @@ public final class BookingAppointmentViewModel extends TaggedViewModel {
      * Field initialisers run before the constructor body assigns preferences. This code reads
      * preferences only when invoke runs, so it must not be invoked before construction finishes.
      */
-    public final e searchQuery$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy searchQuery$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public Object invoke() {
             List list = CollectionsKt.listOf(new String[]{"AVAILABLE", "UNAVAILABLE"});
             // The search starts with just the one appointment type saved in preferences, and both
             // AVAILABLE and UNAVAILABLE statuses.
             List list2 = CollectionsKt.mutableListOf(new String[]{BookingAppointmentViewModel.this.preferences.getSelectedAppointmentType()});
-            return new DoctorSearchQuery(null, null, null, list2, list, 0L, 0L, 0, null, null, 0, 0, 4071, null);
+            return new DoctorSearchQuery("", new ArrayList(), new ArrayList(), list2, list, 0L, 0L, 0, "doctorStatus", "ASC", 0, 0);
         }
     });
 

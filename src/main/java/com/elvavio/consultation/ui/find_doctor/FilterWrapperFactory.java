@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import com.elvavio.consultation.data.model.FilterWrapper;
 
 /**
- * Builds the default FilterWrapper, with its first three arguments null.
+ * Builds the default FilterWrapper, with all three filters unset.
  */
 public final class FilterWrapperFactory extends Lambda implements Function0 {
     public static final FilterWrapperFactory INSTANCE = new FilterWrapperFactory();
 
     @Override
     public final Object invoke() {
-        return new FilterWrapper(null, null, null, 7, null);
+        return new FilterWrapper();
     }
 
     public FilterWrapperFactory() {

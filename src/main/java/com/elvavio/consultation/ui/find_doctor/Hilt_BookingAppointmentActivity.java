@@ -29,7 +29,7 @@ public abstract class Hilt_BookingAppointmentActivity<VM extends ViewModel, BIND
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // component is volatile, so a thread that sees it non-null outside the lock also sees it
         // fully built. The second check stops two threads from both creating one.
         if (this.component == null) {
@@ -39,12 +39,12 @@ public abstract class Hilt_BookingAppointmentActivity<VM extends ViewModel, BIND
                 }
             }
         }
-        return this.component.i();
+        return this.component.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        ((BookingActivityCallback) i()).onActivityAttached((BookingAppointmentActivity) this);
+        ((BookingActivityCallback) generatedComponent()).onActivityAttached((BookingAppointmentActivity) this);
         // The callback runs before super.onCreate, so whatever it sets is in place when the base
         // class's onCreate runs.
         super.onCreate(bundle);

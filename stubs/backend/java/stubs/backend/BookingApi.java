@@ -1,0 +1,99 @@
+/*
+ * Stand-in for the app's REST backend (see Backend): the consultation booking area. Doctors are
+ * the store's "doctors" (the DoctorSearchRemoteResponse fields, with the ids of their specialities
+ * and languages); a search filters them by the query's name, specialities, languages,
+ * consultation types, statuses and time, and answers one page of them.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+final class BookingApi {
+  private static final int PAGE_SIZE = 10;
+  private final Store store;
+
+  BookingApi(Backend backend) {
+    store = backend.store;
+    // ConsultationService.getDoctorSearch(query map) -> {result: [doctor], pages, elements}
+    backend.route("GET", "consultation/v2/doctor/search", this::doctorSearch);
+  }
+
+  private JsonElement doctorSearch(Backend.Call call) {
+    call.session();
+    String name = first(call, "doctorName").toLowerCase(Locale.ENGLISH);
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject doctor : store.all("doctors")) {
+      if (Store.str(doctor, "doctor_name").toLowerCase(Locale.ENGLISH).contains(name)
+          && matches(call, "specialityId", doctor.getAsJsonArray("speciality_ids"))
+          && matches(call, "languages", doctor.getAsJsonArray("language_ids"))
+          && matches(call, "consultationTypes", types(doctor))
+          && matches(call, "doctorStatus", single(doctor, "status"))
+          && inTime(call, doctor)) {
+        found.add(doctor);
+      }
+    }
+    int limit = first(call, "limit").isEmpty() ? PAGE_SIZE : Integer.parseInt(first(call, "limit"));
+    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
+    JsonArray result = new JsonArray();
+    for (JsonObject doctor : found.subList(Math.min(page * limit, found.size()), Math.min((page + 1) * limit, found.size()))) {
+      result.add(Store.without(doctor, "speciality_ids", "language_ids"));
+    }
+    JsonObject reply = new JsonObject();
+    reply.add("result", result);
+    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
+    reply.addProperty("elements", String.valueOf(found.size()));
+    return reply;
+  }
+
+  private static String first(Backend.Call call, String name) {
+    List<String> values = call.queries(name);
+    return values.isEmpty() ? "" : values.get(0);
+  }
+
+  /** True when the query leaves the filter out, or when one of its comma-joined values is held. */
+  private static boolean matches(Backend.Call call, String name, JsonArray held) {
+    String wanted = first(call, name);
+    if (wanted.isEmpty()) {
+      return true;
+    }
+    for (JsonElement value : held) {
+      if (Arrays.asList(wanted.split(",")).contains(value.getAsString())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  private static JsonArray types(JsonObject doctor) {
+    JsonArray types = new JsonArray();
+    for (JsonElement price : doctor.getAsJsonArray("consultation_prices")) {
+      types.add(Store.str(price.getAsJsonObject(), "consultation_type"));
+    }
+    return types;
+  }
+
+  private static JsonArray single(JsonObject doctor, String key) {
+    JsonArray one = new JsonArray();
+    one.add(Store.str(doctor, key));
+    return one;
+  }
+
+  /** A doctor whose schedule overlaps the asked time, when a time is asked. */
+  private static boolean inTime(Backend.Call call, JsonObject doctor) {
+    String start = first(call, "startTime");
+    String finish = first(call, "finishTime");
+    if (start.isEmpty() && finish.isEmpty()) {
+      return true;
+    }
+    long from = start.isEmpty() ? Long.MIN_VALUE : Long.parseLong(start);
+    long to = finish.isEmpty() ? Long.MAX_VALUE : Long.parseLong(finish);
+    return doctor.get("start_schedule").getAsLong() < to && doctor.get("finish_schedule").getAsLong() > from;
+  }
+}
