@@ -3,6 +3,10 @@ import android.app.Service;
 import android.content.Context;
 
 import com.elvavio.authentication.data.source.AuthenticationRepository;
+import com.elvavio.authentication.receiver.MySMSBroadcastReceiver;
+import com.elvavio.authentication.ui.otp.OtpActivity;
+import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
+import com.elvavio.authentication.ui.otp.validate.ValidateOtpFragment;
 import com.elvavio.authentication.data.source.DataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource_Factory;
@@ -103,7 +107,12 @@ import app.menu.NavigationDrawerListener;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
+import app.auth.otp.request.RequestOtpFragmentComponent;
+import app.auth.otp.validate.ValidateOtpFragmentInjector;
+import app.auth.receiver.di.SmsReceiverComponent;
+import app.auth.ui.otp.di.OtpActivityComponent;
 import app.navigation.AuthenticationNavigation;
+import app.otp.timer.CountdownTimerWrapper;
 import app.navigation.AuthenticationNavigator;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
@@ -180,7 +189,7 @@ import timber.log.Timber;
  */
 public final class AppComponent implements ApplicationComponent, GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SmsReceiverComponent {
 
     /**
      * Per-service injector. Fields are assigned directly, so each injected field must be
@@ -1044,6 +1053,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * The receiver gets component-wide instances; nothing is created per receiver.
+     */
+    @Override
+    public void inject(MySMSBroadcastReceiver receiver) {
+        receiver.logger = getLogger();
+        receiver.eventBus = getEventBus();
+    }
+
+    /**
      * notificationHandler and notificationListener are cached separately, and each one calls
      * createNotificationHandler. The app therefore receives two distinct handler objects that
      * share one screen navigator and one consultation navigator.
@@ -1281,7 +1299,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, BookingActivityCallback {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
+                BookingActivityCallback {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1297,6 +1316,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider otpViewModelProvider;
+            public volatile Provider requestOtpViewModelProvider;
+            public volatile Provider validateOtpViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
@@ -1370,7 +1392,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1460,6 +1482,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider otpProvider = otpViewModelProvider;
+                if (otpProvider == null) {
+                  otpProvider = new SwitchingProvider<>(56);
+                  otpViewModelProvider = otpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
+                Provider requestOtpProvider = requestOtpViewModelProvider;
+                if (requestOtpProvider == null) {
+                  requestOtpProvider = new SwitchingProvider<>(72);
+                  requestOtpViewModelProvider = requestOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
+                Provider validateOtpProvider = validateOtpViewModelProvider;
+                if (validateOtpProvider == null) {
+                  validateOtpProvider = new SwitchingProvider<>(86);
+                  validateOtpViewModelProvider = validateOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1602,6 +1642,27 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(OtpActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
               activity.preference = AppComponent.this.getAppPreferences();
@@ -1662,6 +1723,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 56:
+                    return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 72:
+                    return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
+                    case 86:
+                    // Each view model gets a timer of its own.
+                    return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
@@ -1712,7 +1780,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, ConsultTypeDialogInjector {
+                    ConfirmationDialogComponent, ConsultTypeDialogInjector, RequestOtpFragmentComponent,
+                    ValidateOtpFragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1736,6 +1805,34 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
                     fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     ActivityComponentImpl.this.healthMonitorNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RequestOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFragment(ValidateOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                /**
+                 * BaseFragment's field set, as the OTP fragments receive it.
+                 */
+                public void injectBaseFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     fragment.preference = AppComponent.this.getAppPreferences();
                     fragment.jniBridge = AppComponent.this.createJni();
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
