@@ -2,7 +2,6 @@
 // the members the app's paging sources, repositories and list adapters call. A Pager's LiveData
 // loads pages from its PagingSource, the first one when it becomes active and each next one on
 // PagingData.loadNext(); it emits a PagingData while a page loads, and after it has loaded or failed.
-// PagingData.refresh() starts over from the first page with a new PagingSource.
 package androidx.paging
 
 import androidx.lifecycle.LiveData
@@ -25,7 +24,10 @@ abstract class PagingSource<Key : Any, Value : Any> {
 
 class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
 
-/** The items loaded so far, whether a page is loading or failed, and the way to load the next page. */
+/**
+ * The items loaded so far, whether a page is loading or failed, and the ways to load the next
+ * page, retry a failed one or load all again from a new PagingSource.
+ */
 class PagingData<T : Any> internal constructor(
     val items: List<T>,
     val error: Throwable?,
@@ -53,31 +55,28 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     private var job: Job? = null
 
     override fun onActive() {
-        if (source == null) {
-            source = pager.pagingSourceFactory()
-            load(pager.initialKey)
-        }
+        if (source == null) refresh()
     }
 
-    private val refresh: () -> Unit = {
+    private fun refresh() {
         job?.cancel()
-        items.clear()
         source = pager.pagingSourceFactory()
+        items.clear()
         load(pager.initialKey)
     }
 
     private fun load(key: Key?) {
         if (job?.isActive == true) return
         job = CoroutineScope(Dispatchers.Main).launch {
-            value = PagingData(items.toList(), null, null, loading = true, refreshLoad = refresh)
+            value = PagingData(items.toList(), null, null, loading = true, refreshLoad = ::refresh)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
-                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = refresh)
+                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = ::refresh)
                 }
                 is PagingSource.LoadResult.Error ->
-                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = refresh)
+                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = ::refresh)
             }
         }
     }

@@ -1,8 +1,7 @@
 // Stand-in for androidx.paging 3's list side (paging-runtime: PagingDataAdapter, LoadStateAdapter,
 // LoadState), which no registry here serves: the members the app's adapters and load-state
 // listeners call. The adapter shows the items of the last PagingData submitted, asks for the next
-// page when its last item is bound, and derives the load states from what the PagingData says;
-// refresh() has the PagingData start over from the first page.
+// page when its last item is bound, and derives the load states from what the PagingData says.
 package androidx.paging
 
 import android.os.Handler
@@ -77,6 +76,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         data?.retry()
     }
 
+    /** Loads the list again from a new PagingSource, as after its invalidation. */
     fun refresh() {
         data?.refresh()
     }
