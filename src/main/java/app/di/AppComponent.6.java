@@ -42,10 +42,6 @@ import app.core.preferences.PreferenceStore;
 import app.core.session.SessionManager;
 import app.core.socket.SocketService;
 import app.ui.healthdiary.HealthDiaryViewModelFactory;
-import app.ui.labresult.LabResultViewModelFactory;
-import app.storage.labresult.upload.BriraRelViewModelFactory;
-import app.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModelFactory;
-import app.document.view.DocumentViewModelFactory;
 import app.user.list.save.UserListViewModelFactory;
 
 import java.util.Map;
@@ -176,7 +172,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
 
-      public volatile b4.a.a<DocumentViewModelFactory> documentViewModelProvider;
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
 
@@ -184,11 +179,9 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
 
-      public volatile b4.a.a<BriraRelViewModelFactory> briraRelViewModelProvider;
 
       public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
-      public volatile b4.a.a<UploadPrescriptionViewModelFactory> uploadPrescriptionViewModelProvider;
 
       public volatile b4.a.a<GarmeLinDialogViewModelFactory> garmeLinDialogViewModelProvider;
 
@@ -208,7 +201,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<VideoConsultViewModelFactory> videoConsultViewModelProvider;
 
-      public volatile b4.a.a<HealthDiaryViewModelFactory> healthDiaryViewModelProvider;
 
       public volatile b4.a.a<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelProvider;
 
@@ -218,11 +210,9 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
 
-      public volatile b4.a.a<HealthyTipsViewModelFactory> healthyTipsViewModelProvider;
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
 
-      public volatile b4.a.a<LabResultViewModelFactory> labResultViewModelProvider;
 
       // Maps each view model's class name to the provider of its factory, creating providers lazily.
       public final Map<String, b4.a.a<w2.r.a.b<? extends p0>>> viewModelFactories() {
@@ -291,18 +281,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.availableScheduleViewModelProvider = availableScheduleProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
-        b4.a.a blogProvider = this.blogViewModelProvider;
-        if (blogProvider == null) {
-          blogProvider = new SwitchingProvider<>(9);
-          this.blogViewModelProvider = blogProvider;
-        }
-        builder.c("com.elvavio.cms.ui.blog.BlogViewModel", blogProvider);
-        b4.a.a bookingAppointmentProvider = bookingAppointmentViewModelProvider;
-        if (bookingAppointmentProvider == null) {
-          bookingAppointmentProvider = new SwitchingProvider<>(10);
-          bookingAppointmentViewModelProvider = bookingAppointmentProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
         b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
         if (bookingSpecialityPoolProvider == null) {
           bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
@@ -376,12 +354,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
         builder.c("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
             disconnectConfirmationProvider);
-        b4.a.a documentProvider = documentViewModelProvider;
-        if (documentProvider == null) {
-          documentProvider = new SwitchingProvider<>(27);
-          documentViewModelProvider = documentProvider;
-        }
-        builder.c("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
         b4.a.a galvoVoProvider = galvoVoViewModelProvider;
         if (galvoVoProvider == null) {
           galvoVoProvider = new SwitchingProvider<>(29);
@@ -419,12 +391,6 @@ public final class AppComponent extends BaseDialogFragment {
           forumViewModelProvider = forumProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.forum.ForumViewModel", forumProvider);
-        b4.a.a healthDiaryProvider = healthDiaryViewModelProvider;
-        if (healthDiaryProvider == null) {
-          healthDiaryProvider = new SwitchingProvider<>(35);
-          healthDiaryViewModelProvider = healthDiaryProvider;
-        }
-        builder.c("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", healthDiaryProvider);
         b4.a.a fenmeViaCategoryProvider = fenmeViaCategoryViewModelProvider;
         if (fenmeViaCategoryProvider == null) {
           // The id goes from 35 straight to 37. No key in this method uses 36.
@@ -444,12 +410,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
-        b4.a.a healthyTipsProvider = healthyTipsViewModelProvider;
-        if (healthyTipsProvider == null) {
-          healthyTipsProvider = new SwitchingProvider<>(40);
-          healthyTipsViewModelProvider = healthyTipsProvider;
-        }
-        builder.c("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", healthyTipsProvider);
         b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
         if (informationConsultationDialogProvider == null) {
           informationConsultationDialogProvider = new SwitchingProvider<>(41);
@@ -460,12 +420,6 @@ public final class AppComponent extends BaseDialogFragment {
         // shares a provider.
         builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
             informationConsultationDialogProvider);
-        b4.a.a labResultProvider = labResultViewModelProvider;
-        if (labResultProvider == null) {
-          labResultProvider = new SwitchingProvider<>(44);
-          labResultViewModelProvider = labResultProvider;
-        }
-        builder.c("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -524,18 +478,6 @@ public final class AppComponent extends BaseDialogFragment {
           payuViewModelProvider = payuProvider;
         }
         builder.c("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
-        b4.a.a pharmacyProvider = pharmacyViewModelProvider;
-        if (pharmacyProvider == null) {
-          pharmacyProvider = new SwitchingProvider<>(62);
-          pharmacyViewModelProvider = pharmacyProvider;
-        }
-        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", pharmacyProvider);
-        b4.a.a pharmacyWebViewProvider = pharmacyWebViewViewModelProvider;
-        if (pharmacyWebViewProvider == null) {
-          pharmacyWebViewProvider = new SwitchingProvider<>(63);
-          pharmacyWebViewViewModelProvider = pharmacyWebViewProvider;
-        }
-        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", pharmacyWebViewProvider);
         b4.a.a postReviewProvider = postReviewViewModelProvider;
         if (postReviewProvider == null) {
           postReviewProvider = new SwitchingProvider<>(64);
@@ -548,12 +490,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a prescriptionProvider = this.prescriptionViewModelProvider;
-        if (prescriptionProvider == null) {
-          prescriptionProvider = new SwitchingProvider<>(66);
-          this.prescriptionViewModelProvider = prescriptionProvider;
-        }
-        builder.c("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
         b4.a.a razorpayProvider = razorpayViewModelProvider;
         if (razorpayProvider == null) {
           razorpayProvider = new SwitchingProvider<>(67);
@@ -627,18 +563,6 @@ public final class AppComponent extends BaseDialogFragment {
           upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
-        b4.a.a briraRelProvider = briraRelViewModelProvider;
-        if (briraRelProvider == null) {
-          briraRelProvider = new SwitchingProvider<>(81);
-          briraRelViewModelProvider = briraRelProvider;
-        }
-        builder.c("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel", briraRelProvider);
-        b4.a.a uploadPrescriptionProvider = uploadPrescriptionViewModelProvider;
-        if (uploadPrescriptionProvider == null) {
-          uploadPrescriptionProvider = new SwitchingProvider<>(82);
-          uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
-        }
-        builder.c("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
         b4.a.a userDetailsProvider = userDetailsViewModelProvider;
         if (userDetailsProvider == null) {
           userDetailsProvider = new SwitchingProvider<>(83);

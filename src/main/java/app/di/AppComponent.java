@@ -46,9 +46,21 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
+import com.elvavio.core.di.ViewDocumentInjector;
 import com.elvavio.core.widget.NavigationDrawer;
+import com.elvavio.core.widget.ViewDocument;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
+import com.elvavio.storage.data.source.StorageRepository;
+import com.elvavio.storage.data.source.remote.StorageRemoteDataSource;
+import com.elvavio.storage.data.source.remote.StorageRemoteDataSource_Factory;
+import com.elvavio.storage.data.source.remote.service.RemoteServiceModule_ProvideStorageServiceFactory;
+import com.elvavio.storage.ui.lab_result.LabResultActivity;
+import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
+import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
+import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionActivity;
+import com.elvavio.storage.ui.view_document.DocumentActivity;
+import com.elvavio.storage.ui.view_document.ViewDocumentActivity;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource_Factory;
 import com.elvavio.order.data.source.remote.RemoteServiceModule_ProvideOrderServiceFactory;
@@ -84,6 +96,8 @@ import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
 import app.booking.dialog.ConsultTypeDialog;
+import app.find.doctor.BookingActivityCallback;
+import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
@@ -102,6 +116,8 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.document.view.DocumentActivityInjector;
+import app.document.view.ViewDocumentActivityInjector;
 import app.garmelin.dialog.GarmeLinDialog;
 import app.investigation.offering.DiagnosticTestFragment;
 import app.investigation.offering.DiagnosticTestInjector;
@@ -152,6 +168,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.prescription.upload.PrescriptionActionHandler;
 import app.order.ui.paymentchannel.DialogAttachListener;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
 import app.payment.paytm.initiate.PaytmStarter;
@@ -162,8 +179,10 @@ import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
+import app.storage.labresult.upload.LabResultActivityConsumer;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
+import app.ui.labresult.ActivityInjector;
 import app.ui.base.dialog.ConfirmationDialogComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -198,6 +217,7 @@ import io.socket.client.Socket;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import prescription.ui.PrescriptionNavigator;
 import retrofit2.Retrofit;
 import timber.log.Timber;
 
@@ -319,6 +339,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Provider<Logger> loggerProvider;
     public volatile Provider<com.elvavio.cms.data.source.Repository> cmsRepositoryProvider;
     public volatile Provider<AppPreferences> appPreferencesProvider;
+    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
     /**
      * Each of these fields holds a MemoizedSentinel until its getter replaces it with the real
      * instance. The sentinel also serves as that binding's lock, so unrelated bindings never
@@ -380,6 +401,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object cmsRepository = new MemoizedSentinel();
     public volatile Object userDataSource = new MemoizedSentinel();
     public volatile Object orderDataSource = new MemoizedSentinel();
+    public volatile Object storageDataSource = new MemoizedSentinel();
     public final ApplicationContextModule applicationModule;
 
     private AppComponent(ApplicationContextModule applicationModule) {
@@ -579,6 +601,33 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
         return result;
     }
 
+    public static Provider getStorageRepositoryProvider(AppComponent c) {
+        Provider result = c.storageRepositoryProvider;
+
+        if (result == null) {
+            result = c.new SwitchingProvider<>(16);
+            c.storageRepositoryProvider = result;
+        }
+        return result;
+    }
+
+    public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
+        Object result = c.storageRepository;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.storageRepository;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = c.createStorageRepository();
+                    DoubleCheck.reentrantCheck(c.storageRepository, result);
+                    c.storageRepository = result;
+                }
+            }
+        }
+        return (com.elvavio.storage.data.source.Repository) result;
+    }
+
     public static Provider getOrderRepositoryProvider(AppComponent c) {
         Provider result = c.orderRepositoryProvider;
 
@@ -739,6 +788,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 getAppPreferences());
         lo.logger = getLogger();
         return lo;
+    }
+
+    /**
+     * A new AppRepository on every call, all of them wrapping the one shared remote data source,
+     * which is built on first use with its logger set before it is published.
+     */
+    public final com.elvavio.multicare.data.source.AppRepository getAppRepository() {
+        Object dataSource = appRepositoryLock;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = appRepositoryLock;
+                if (current instanceof MemoizedSentinel) {
+                    com.elvavio.multicare.data.source.remote.AppRemoteDataSource source =
+                            com.elvavio.multicare.data.source.remote.AppRemoteDataSource_Factory.newInstance(configuration());
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(appRepositoryLock, current);
+                    appRepositoryLock = current;
+                }
+                dataSource = current;
+            }
+        }
+        return new com.elvavio.multicare.data.source.AppRepository((com.elvavio.multicare.data.source.DataSource) dataSource);
     }
 
     /**
@@ -953,6 +1025,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
         }
         return (com.elvavio.cms.data.source.DataSource) dataSource;
+    }
+
+    /**
+     * This returns a new StorageRepository on each call. Only the remote data source beneath it is
+     * cached, and its logger is set before it is published.
+     */
+    public final StorageRepository createStorageRepository() {
+        Object dataSource = storageDataSource;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = storageDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    StorageRemoteDataSource source = StorageRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideStorageServiceFactory.provideStorageService(createRetrofit()));
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(storageDataSource, current);
+                    storageDataSource = current;
+                }
+                dataSource = current;
+            }
+        }
+        com.elvavio.storage.data.source.DataSource source = (com.elvavio.storage.data.source.DataSource) dataSource;
+        return new StorageRepository(source);
     }
 
     /**
@@ -1261,6 +1356,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     }
                 case 15:
                     return (T) AppComponent.getUserRepository(AppComponent.this);
+                case 16:
+                    return (T) AppComponent.getStorageRepository(AppComponent.this);
                 case 17:
                     return (T) AppComponent.getAuthenticationRepository(AppComponent.this);
                 case 18:
@@ -1319,9 +1416,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
+                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
                 app.patient.registration.ui.ActivityBinder,
-                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector {
+                app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
+                app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                BookingActivityCallback,
+                ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
+                DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
+            public volatile Provider p63ViewModelProvider;
+            public volatile Provider p62ViewModelProvider;
+            public volatile Provider p40ViewModelProvider;
+            public volatile Provider p35ViewModelProvider;
+            public volatile Provider p9ViewModelProvider;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
@@ -1338,6 +1445,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider documentViewModelProvider;
+            public volatile Provider labResultViewModelProvider;
+            public volatile Provider prescriptionViewModelProvider;
+            public volatile Provider briraRelViewModelProvider;
+            public volatile Provider uploadPrescriptionViewModelProvider;
             public volatile Provider paymentChannelListViewModelProvider;
             public volatile Provider paytmViewModelProvider;
             public volatile Provider payuViewModelProvider;
@@ -1346,6 +1458,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
+            public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1418,13 +1531,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(19);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(35);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
                   this.confirmationViewModelProvider = confirmationProvider;
                 }
                 builder.put("com.elvavio.core.dialog.confirmation.ConfirmationViewModel", confirmationProvider);
+                Provider bookingAppointmentProvider = bookingAppointmentViewModelProvider;
+                if (bookingAppointmentProvider == null) {
+                  bookingAppointmentProvider = new SwitchingProvider<>(10);
+                  bookingAppointmentViewModelProvider = bookingAppointmentProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1443,6 +1562,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.deleteConfirmationViewModelProvider = deleteConfirmationProvider;
                 }
                 builder.put("com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel", deleteConfirmationProvider);
+                Provider documentProvider = documentViewModelProvider;
+                if (documentProvider == null) {
+                  documentProvider = new SwitchingProvider<>(27);
+                  documentViewModelProvider = documentProvider;
+                }
+                builder.put("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
                 Provider fileChooserProvider = fileChooserViewModelProvider;
                 if (fileChooserProvider == null) {
                   fileChooserProvider = new SwitchingProvider<>(28);
@@ -1467,6 +1592,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   languageListViewModelProvider = languageListProvider;
                 }
                 builder.put("com.elvavio.cms.ui.language.LanguageListViewModel", languageListProvider);
+                Provider labResultProvider = labResultViewModelProvider;
+                if (labResultProvider == null) {
+                  labResultProvider = new SwitchingProvider<>(44);
+                  labResultViewModelProvider = labResultProvider;
+                }
+                builder.put("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
                 Provider launcherProvider = launcherViewModelProvider;
                 if (launcherProvider == null) {
                   launcherProvider = new SwitchingProvider<>(46);
@@ -1502,6 +1633,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider prescriptionProvider = this.prescriptionViewModelProvider;
+                if (prescriptionProvider == null) {
+                  prescriptionProvider = new SwitchingProvider<>(66);
+                  this.prescriptionViewModelProvider = prescriptionProvider;
+                }
+                builder.put("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
+                Provider briraRelProvider = briraRelViewModelProvider;
+                if (briraRelProvider == null) {
+                  briraRelProvider = new SwitchingProvider<>(81);
+                  briraRelViewModelProvider = briraRelProvider;
+                }
+                builder.put("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel", briraRelProvider);
+                Provider uploadPrescriptionProvider = uploadPrescriptionViewModelProvider;
+                if (uploadPrescriptionProvider == null) {
+                  uploadPrescriptionProvider = new SwitchingProvider<>(82);
+                  uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
+                }
+                builder.put("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
                 Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
                 if (paymentChannelListProvider == null) {
                   paymentChannelListProvider = new SwitchingProvider<>(59);
@@ -1556,12 +1705,32 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                if (p9ViewModelProvider == null) {
+                  p9ViewModelProvider = new SwitchingProvider<>(9);
+                }
+                builder.put("com.elvavio.cms.ui.blog.BlogViewModel", p9ViewModelProvider);
+                if (p35ViewModelProvider == null) {
+                  p35ViewModelProvider = new SwitchingProvider<>(35);
+                }
+                builder.put("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", p35ViewModelProvider);
+                if (p40ViewModelProvider == null) {
+                  p40ViewModelProvider = new SwitchingProvider<>(40);
+                }
+                builder.put("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", p40ViewModelProvider);
                 Provider videoConsultProvider = videoConsultViewModelProvider;
                 if (videoConsultProvider == null) {
                   videoConsultProvider = new SwitchingProvider<>(87);
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                if (p62ViewModelProvider == null) {
+                  p62ViewModelProvider = new SwitchingProvider<>(62);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", p62ViewModelProvider);
+                if (p63ViewModelProvider == null) {
+                  p63ViewModelProvider = new SwitchingProvider<>(63);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -1736,6 +1905,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void onActivityAttached(BookingAppointmentActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void startPaytm(PaytmActivity activity) {
                 injectBase(activity);
             }
@@ -1809,6 +1983,102 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
               activity.logger = AppComponent.this.getLogger();
             }
 
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void injectActivity(LabResultActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void onActivityReady(BriraRelActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void open(PrescriptionActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void handle(UploadPrescriptionActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(DocumentActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(ViewDocumentActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set, which every screen of the health content part receives.
+             */
+            public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void showTipsDialog(com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectBlogActivity(com.elvavio.cms.ui.blog.BlogActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void openDiary(com.elvavio.multicare.ui.health_diary.HealthDiaryActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -1821,6 +2091,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @SuppressWarnings("unchecked")
                 public T get() {
                     switch (id) {
+                    case 10:
+                    return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
@@ -1829,12 +2101,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 23:
                     return (T) new app.deleteconfirmation.DeleteConfirmationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 27:
+                    return (T) new app.document.view.DocumentViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getStorageRepositoryProvider(AppComponent.this));
                     case 28:
                     return (T) new app.filechooser.FileChooserViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 42:
                     return (T) new app.dialog.information.InformationDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 43:
                     return (T) new app.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 44:
+                    return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 45:
                     return (T) new app.language.LanguageListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 46:
@@ -1847,6 +2123,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 66:
+                    return (T) new prescription.ui.PrescriptionViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 81:
+                    return (T) new app.storage.labresult.upload.BriraRelViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 82:
+                    return (T) new app.prescription.upload.UploadViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 59:
                     return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 60:
@@ -1868,6 +2150,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 9:
+                    return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 35:
+                    return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 40:
+                    return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 62:
+                    return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 63:
+                    return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
@@ -1880,8 +2172,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             /**
              * Fills the fields of the custom views of this activity.
              */
-            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
+                    ViewDocumentInjector {
                 public ViewComponentImpl(View view) {}
+
+                /**
+                 * The document view takes nothing from the component.
+                 */
+                @Override
+                public void injectViewDocument(ViewDocument document) {}
 
                 /**
                  * The drawer is the only target here that receives all nine navigation objects,
@@ -1920,7 +2219,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
-                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector {
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector,
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2166,6 +2466,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(ConfirmationBottomSheetDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.ui.healthytips.dialog.HealthyTipsDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);

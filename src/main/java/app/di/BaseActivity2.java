@@ -2,7 +2,6 @@ package app.di;
 
 import app.auth.ui.otp.di.OtpActivityComponent;
 import app.ui.appsupport.AppSupportComponent;
-import app.blog.BlogActivityInjector;
 import app.terms.TermOfServiceActivityInjector;
 import app.covid.LowIndicateActivityInjector;
 import app.covid.ResultIndicateActivityInjector;
@@ -15,12 +14,9 @@ import app.eldario.assessment.ActivityInjector;
 import app.eldario.assessment.WYHActivityInjector;
 import app.eldario.assessment.ResultActivityInjector;
 import app.eldario.assessment.ViewPdfInjector;
-import app.ui.healthytips.HealthyTipsNavigator;
 import app.investigation.offering.OrderInvestigationListener;
 import app.investigation.offering.MelteLorCallback;
 import app.investigation.schedule.ScheduleActivityBinder;
-import app.pharmacy.PharmacyActivityInjector;
-import app.pharmacy.PharmacyWebViewActivityInjector;
 import app.setting.SettingActivityInjector;
 import app.summary.AppointmentSummaryActivityInjector;
 import app.cms.vaccination.VaccinationActivityListener;
@@ -33,7 +29,6 @@ import app.consult.chat.ChatActivityConsumer;
 import app.consult.video.VideoActivityConsumer;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
-import app.find.doctor.BookingActivityCallback;
 import app.consultation.appointment.MyAppointmentsRouter;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter;
 import app.consultation.preconsultform.PreConsultFormInjector;
@@ -42,7 +37,6 @@ import app.ui.summary.timeslot.PaymentLauncher;
 import app.appointments.detail.UpcomingAppointmentsNavigator;
 import app.ui.features.AllFeaturesInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
-import app.ui.healthdiary.HealthDiaryNavigator;
 import app.launcher.viewmodel.coroutines.LauncherNavigator;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.order.mytransaction.MyTransactionInjector;
@@ -50,11 +44,6 @@ import ui.receipt_invoice.ReceiptActivityBinder;
 import app.payment.paytm.initiate.PaytmStarter;
 import app.ui.payu.PayuStarter;
 import app.ui.razorpay.RazorpayStarter;
-import app.storage.labresult.upload.LabResultActivityConsumer;
-import prescription.ui.PrescriptionNavigator;
-import app.prescription.upload.PrescriptionActionHandler;
-import app.document.view.DocumentActivityInjector;
-import app.document.view.ViewDocumentActivityInjector;
 import app.user.familymember.coroutines.ActivityInitializer;
 
 /**
@@ -62,8 +51,8 @@ import app.user.familymember.coroutines.ActivityInitializer;
  * Because the class is abstract it implements none of their methods, and a concrete subclass must
  * implement all of them. Adding a screen means adding its interface here. Removing one drops that
  * contract from every subclass. Java cannot import two types with the same simple name. So the
- * three ActivityBinder interfaces are written fully qualified, and so are the two ActivityInjector
- * interfaces that differ from the imported app.eldario.assessment.ActivityInjector. A new
+ * three ActivityBinder interfaces are written fully qualified, and so is the ActivityInjector
+ * interface that differs from the imported app.eldario.assessment.ActivityInjector. A new
  * interface whose simple name is already taken must be written the same way. One class implements
  * every interface listed here. If two interfaces declare a method with the same name and
  * parameters, those methods must agree in return type or the subclass cannot compile. Order in the
@@ -71,7 +60,6 @@ import app.user.familymember.coroutines.ActivityInitializer;
  */
 public abstract class BaseActivity2 implements OtpActivityComponent,
         AppSupportComponent,
-        BlogActivityInjector,
         TermOfServiceActivityInjector,
         LowIndicateActivityInjector,
         ResultIndicateActivityInjector,
@@ -84,13 +72,10 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         ResultActivityInjector,
         WYHActivityInjector,
         ViewPdfInjector,
-        HealthyTipsNavigator,
         OrderInvestigationListener,
         MelteLorCallback,
         ScheduleActivityBinder,
         app.diagnostic.center.ui.ActivityBinder,
-        PharmacyActivityInjector,
-        PharmacyWebViewActivityInjector,
         SettingActivityInjector,
         AppointmentSummaryActivityInjector,
         app.userdetails.listeners.ActivityBinder,
@@ -104,7 +89,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         VideoActivityConsumer,
         ReportInjector,
         FilterConsultationActivityInjector,
-        BookingActivityCallback,
         MyAppointmentsRouter,
         PastAppointmentsRouter,
         PreConsultFormInjector,
@@ -114,7 +98,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         UpcomingAppointmentsNavigator,
         AllFeaturesInjector,
         DashboardInjector,
-        HealthDiaryNavigator,
         LauncherNavigator,
         OnBoardingActivityInjector,
         MyTransactionInjector,
@@ -122,12 +105,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         PaytmStarter,
         PayuStarter,
         RazorpayStarter,
-        app.ui.labresult.ActivityInjector,
-        LabResultActivityConsumer,
-        PrescriptionNavigator,
-        PrescriptionActionHandler,
-        DocumentActivityInjector,
-        ViewDocumentActivityInjector,
         ActivityInitializer,
         app.patient.registration.ui.ActivityBinder,
         t3.b.a.b.b.a,

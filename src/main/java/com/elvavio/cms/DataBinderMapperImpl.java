@@ -8,7 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.multicare.R;
 /* Until their parts are in the build:
 import app.databinding.ActivityChoiceBinding;
+*/
 import app.databinding.ActivityHealthyTipsBinding;
+/* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
@@ -18,7 +20,9 @@ import app.databinding.ArrowCardBinding;
 import app.databinding.AttachmentItemBinding;
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.AvailableScheduleBinding4;
+*/
 import app.databinding.BlogBinding2;
+/* Until their parts are in the build:
 import app.databinding.CartBinding2;
 import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
@@ -64,8 +68,10 @@ import app.databinding.EldaRioDocumentBindingImpl;
 import app.databinding.EldaRioGenderBinding;
 import app.databinding.EldaRioQuestionBinding;
 import app.databinding.EldaRioQuestionBindingImpl;
+*/
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
+/* Until their parts are in the build:
 import app.databinding.HeaderBindingImpl;
 import app.databinding.HraQuestionBinding;
 import app.databinding.HraTextInputBinding;
@@ -86,8 +92,8 @@ import app.databinding.MelteLorBinding2;
 import app.databinding.MelteLorBinding3;
 import app.databinding.MelteLorBindingImpl;
 import app.databinding.MelteLorItemBinding;
-/* Until their parts are in the build:
 import app.databinding.PharmacyBinding2;
+/* Until their parts are in the build:
 import app.databinding.PostReviewItemBinding;
 import app.databinding.ReplyDetailItemBinding;
 */
@@ -318,7 +324,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_blog, LAYOUT_ACTIVITYBLOG);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
@@ -329,12 +337,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_package_offering, LAYOUT_ACTIVITYPACKAGEOFFERING);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
@@ -360,8 +370,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
@@ -383,8 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
     /* Until their parts are in the build:
@@ -501,12 +511,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_available_schedule is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYBLOG: {
           if ("layout/activity_blog_0".equals(tag)) {
             return new BlogBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_blog is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCOVIDLOWINDICATE: {
           if ("layout/activity_covid_low_indicate_0".equals(tag)) {
             // Here and in many cases below, the binding class name does not follow the layout
@@ -569,13 +581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment_result is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYHEALTHYTIPS: {
           if ("layout/activity_healthy_tips_0".equals(tag)) {
             return new ActivityHealthyTipsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_healthy_tips is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYPACKAGEOFFERING: {
           if ("layout/activity_package_offering_0".equals(tag)) {
             return new MelteLorBinding2(bindingComponent, view);
@@ -589,12 +601,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pdf_health_risk_assessment is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYPHARMACY: {
           if ("layout/activity_pharmacy_0".equals(tag)) {
             return new PharmacyBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pharmacy is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBindingImpl(bindingComponent, view);
@@ -711,13 +725,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_health_package is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERHEALTHYTIPS: {
           if ("layout/adapter_healthy_tips_0".equals(tag)) {
             return new HealthyTipsItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_healthy_tips is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERITEMSERVICE: {
           if ("layout/adapter_item_service_0".equals(tag)) {
             return new TestIncludedBinding(bindingComponent, view);
@@ -820,13 +834,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_forum_setup is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGHEALTHYTIPS: {
           if ("layout/dialog_healthy_tips_0".equals(tag)) {
             return new HealthyTipsDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_healthy_tips is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGINFORMATIONINVESTIGATION: {
           if ("layout/dialog_information_investigation_0".equals(tag)) {
             return new InformationDialogBindingImpl(bindingComponent, view);

@@ -60,12 +60,12 @@ public class DashboardTest {
         assertEquals("Asha Rao", name().getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.contentLayout).getVisibility());
 
-        // The health diary tile opens the diary (its part is not in the build yet: nothing shows);
-        // order pharmacy is not offered yet.
+        // The health diary tile opens the diary without a message (HealthTipsTest follows it);
+        // hospital admission is not offered yet.
         activity.findViewById(R.id.actionHealthDiary).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        activity.findViewById(R.id.actionOrderPharmacy).performClick();
+        activity.findViewById(R.id.actionHospitalAdmission).performClick();
         LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Coming Soon", ShadowToast.getTextOfLatestToast());
     }
