@@ -1939,29 +1939,6 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
-            /**
-             * BaseActivity's field set, as the sign-in and registration screens receive it.
-             */
-            public void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
-                activity.appStore = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigation();
-                activity.consultationNavigation = consultationNavigation();
-                activity.storageNavigation = storageNavigation();
-                healthMonitorNavigation();
-                activity.userNavigation = userNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigation();
-                notificationNavigation();
-                activity.preference = AppComponent.this.getAppPreferences();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
             @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
@@ -2032,7 +2009,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * BaseActivity's field set, which every screen of the health content part receives.
+             * BaseActivity's field set, which the sign-in, registration and health content screens receive.
              */
             public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
                 activity.appStore = new AppExecutors();
