@@ -174,10 +174,11 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                         }
                         // The last argument is always "myself" here.
                         UserUpdateRequest userUpdateRequest = new UserUpdateRequest(address, sessionId, dob, externalUhId, name, gender, profileId, imageId, pincode, "myself");
-                        String authToken = updateViewModel.preference.getAuthToken();
-                        String refreshedAuthToken = updateViewModel.preference.getAuthToken();
+                        // The account's contact is its mobile number under its username, as in submitForm.
+                        String username = updateViewModel.preference.getRegisteredMobileNumber();
+                        String mobileNumber = updateViewModel.preference.getRegisteredMobileNumber();
                         String email = updateViewModel.phone.getValue();
-                        UserAuthResponse userAuthResponse = new UserAuthResponse(email, refreshedAuthToken, authToken);
+                        UserAuthResponse userAuthResponse = new UserAuthResponse(email, mobileNumber, username);
                         CoroutineExtensions.launch(ViewModelKt.getViewModelScope(updateViewModel), null, null, (scope, continuation) -> new SubmitProfileUpdateCoroutine(updateViewModel, userUpdateRequest, userAuthResponse).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
                     }
                 }

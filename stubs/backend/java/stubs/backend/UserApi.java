@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's REST backend (see Backend): the user area. Patient profiles are the
  * store's "profiles" (UserResponse's members plus the owning account's username as "owner");
- * contact details are the caller's record in "accounts" ({username, mobile_number, email}).
+ * contact details are the caller's record in "accounts" ({username, mobile_number, email});
+ * profile photos are the store's "images" ({owner, document_id, content in Base64, type}); access
+ * codes are the store's "referrals" ({code, used_by: usernames}).
  */
 package stubs.backend;
 
@@ -9,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
+import java.util.List;
 import java.util.UUID;
 
 final class UserApi {
@@ -30,6 +34,65 @@ final class UserApi {
     // UserService.getUserAuth / updateUserAuth: {email, mobile_number, username}
     backend.route("GET", "uaa/v1/user/{username}/contact", this::contact);
     backend.route("PUT", "uaa/v1/user/contact", this::updateContact);
+    // UserService.uploadImage: PhotoRequest -> {documentSecureId}; downloadImage: ?documentId= -> the file
+    backend.route("POST", "storage/v1/image", this::uploadImage);
+    backend.route("GET", "storage/v1/image", this::downloadImage);
+    // UserService.validateAccessCode / useAccessCode: AccessCodeRequest {code, is_new_member}
+    backend.route("GET", "promo/v1/referral/validate/{code}", call -> {
+      referral(call.path("code"));
+      return new JsonObject();
+    });
+    backend.route("POST", "promo/v1/referral", this::useAccessCode);
+  }
+
+  private JsonElement uploadImage(Backend.Call call) {
+    JsonObject body = call.json();
+    try {
+      Base64.getDecoder().decode(Store.str(body, "base64EncodedContent"));
+    } catch (IllegalArgumentException e) {
+      throw new Backend.Failure(400, "The image is not Base64.");
+    }
+    JsonObject image = new JsonObject();
+    image.addProperty("owner", Store.str(call.account(), "username"));
+    image.addProperty("document_id", UUID.randomUUID().toString());
+    image.addProperty("content", Store.str(body, "base64EncodedContent"));
+    image.addProperty("type", Store.str(body, "httpContentType"));
+    store.add("images", image);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("documentSecureId", Store.str(image, "document_id"));
+    return reply;
+  }
+
+  private Object downloadImage(Backend.Call call) {
+    call.account();
+    List<String> ids = call.queries("documentId");
+    JsonObject image = ids.isEmpty() ? null : store.find("images", "document_id", ids.get(0));
+    if (image == null) {
+      throw new Backend.Failure(404, "Image not found.");
+    }
+    return new Backend.Reply(200, Store.str(image, "type"), Base64.getDecoder().decode(Store.str(image, "content")));
+  }
+
+  private JsonObject referral(String code) {
+    JsonObject referral = store.find("referrals", "code", code);
+    if (referral == null) {
+      throw new Backend.Failure(404, "The access code is invalid.");
+    }
+    return referral;
+  }
+
+  private JsonElement useAccessCode(Backend.Call call) {
+    String username = Store.str(call.account(), "username");
+    JsonObject referral = referral(Store.str(call.json(), "code"));
+    JsonArray usedBy = referral.getAsJsonArray("used_by");
+    for (JsonElement user : usedBy) {
+      if (user.getAsString().equals(username)) {
+        // AccessCodeRequest.ALREADY_USE_REFFERAL, which the app lets through to the registration
+        throw new Backend.Failure(400, "username.has.been.use.referral");
+      }
+    }
+    usedBy.add(username);
+    return new JsonObject();
   }
 
   private JsonElement profiles(Backend.Call call) {

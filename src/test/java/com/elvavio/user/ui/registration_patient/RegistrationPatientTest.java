@@ -94,4 +94,30 @@ public class RegistrationPatientTest {
                 || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
     }
+
+    @Test
+    public void accessCodeIsCheckedWithTheBackendAndTakenOnRegistration() throws Exception {
+        // A code that came with the app's link fills the field and is checked at once.
+        preference.setAccessCode("ELVAFAMILY");
+        RegistrationPatientActivity activity = Robolectric.buildActivity(RegistrationPatientActivity.class).setup().get();
+        RegistrationPatientBinding binding = RegistrationPatientActivity.bindingOf(activity);
+        RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf(activity);
+        assertTrue(LauncherTest.await(() -> viewModel.verifyState.getValue() == app.config.LoadState.SUCCEED));
+
+        binding.accessCodeInput.setText("ELVAWRONG");
+        assertTrue(LauncherTest.await(() -> viewModel.verifyState.getValue() == app.config.LoadState.FAILED));
+        assertEquals(activity.getString(app.resourceids.StringResources.theAccessCodeIsInvalid), binding.containerAccessCode.getError().toString());
+        binding.accessCodeInput.setText("ELVAFAMILY");
+        assertTrue(LauncherTest.await(() -> viewModel.verifyState.getValue() == app.config.LoadState.SUCCEED));
+
+        binding.nameInput.setText("Meera Iyer");
+        binding.fieldDateOfBirth.setText("15/08/1990");
+        viewModel.gender.setValue(activity.getResources().getStringArray(app.resourceids.ProfileResourceIds.genderValue)[1]);
+        binding.pincodeInput.setText("560034");
+        activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
+
+        assertTrue(LauncherTest.await(() -> viewModel.submitState.getValue() == app.config.LoadState.SUCCEED));
+        assertEquals(NUMBER, backend.store.find("referrals", "code", "ELVAFAMILY").getAsJsonArray("used_by").get(0).getAsString());
+        assertEquals(1, backend.store.where("profiles", "owner", NUMBER).size());
+    }
 }
