@@ -26,7 +26,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -230,35 +229,40 @@ public final class HealthMonitorDevice {
         }
     }
 
-    /** Eight seconds of red and infrared samples at 125 Hz: a pulse wave whose ratio of ratios gives the wearer's SpO2. */
+    /**
+     * Thirty-six seconds of red and infrared samples at 125 Hz (the 4500 pairs of a measurement), from
+     * the device's own thread as a BLE stack notifies: a pulse wave whose ratio of ratios gives the
+     * wearer's SpO2. Each five pairs (30 bytes) go in two frames: the first's 14 bytes after its
+     * header, then the trailing frame's first 16 bytes, a 0, its CRC over both and FF.
+     */
     private void sendSpo2() {
         double ratio = (110.0 - spo2) / 25.0;
         double irDc = 200000, irAc = 4000, redDc = 150000, redAc = redDc * ratio * irAc / irDc;
-        List<int[]> pairs = new ArrayList<>();
-        for (int i = 0; i < 125 * 8; i++) {
-            double phase = 2 * Math.PI * i * pulse / (60.0 * 125);
-            double wave = Math.cos(phase);
-            pairs.add(new int[] {(int) (redDc + redAc * wave), (int) (irDc + irAc * wave)});
-        }
-        for (int i = 0; i + 4 <= pairs.size(); i += 4) {
-            byte[] first = new byte[20];
-            first[0] = 2;
-            first[1] = 14;
-            first[3] = 4;
-            first[4] = (byte) 0x84;
-            first[5] = (byte) AppUtils.checksum8(first, 5);
-            put(first, 6, pairs.get(i));
-            put(first, 12, pairs.get(i + 1));
-            byte[] second = new byte[20];
-            put(second, 0, pairs.get(i + 2));
-            put(second, 6, pairs.get(i + 3));
-            int crc = AppUtils.crc16(second, 17, AppUtils.crc16(first, first.length, 0));
-            second[17] = (byte) crc;
-            second[18] = (byte) (crc >> 8);
-            second[19] = (byte) 0xFF;
-            deliver(first);
-            deliver(second);
-        }
+        new Thread(() -> {
+            byte[] stream = new byte[30];
+            for (int i = 0; i < 4500; i++) {
+                double wave = Math.cos(2 * Math.PI * i * pulse / (60.0 * 125));
+                put(stream, 6 * (i % 5), new int[] {(int) (redDc + redAc * wave), (int) (irDc + irAc * wave)});
+                if (i % 5 < 4) {
+                    continue;
+                }
+                byte[] first = new byte[20];
+                first[0] = 2;
+                first[1] = 14;
+                first[3] = 4;
+                first[4] = (byte) 0x84;
+                first[5] = (byte) AppUtils.checksum8(first, 5);
+                System.arraycopy(stream, 0, first, 6, 14);
+                byte[] second = new byte[20];
+                System.arraycopy(stream, 14, second, 0, 16);
+                int crc = AppUtils.crc16(second, 17, AppUtils.crc16(first, first.length, 0));
+                second[17] = (byte) crc;
+                second[18] = (byte) (crc >> 8);
+                second[19] = (byte) 0xFF;
+                deliver(first);
+                deliver(second);
+            }
+        }, "device-spo2").start();
     }
 
     private static void put(byte[] into, int at, int[] pair) {

@@ -1094,14 +1094,14 @@ public class PacketParser {
             return;
         }
         // First part: type 0x84 with a valid header checksum. Its CRC over all its bytes seeds the
-        // trailing check, and bytes 6..19 (14 bytes) go to processFrame with started set.
+        // trailing check, and bytes 6..19 (14 bytes) go to processBytes with rawMode set.
         if (packet[0] == 2 && packet[3] == 4 && packet[4] == -124) {
             if (AppUtils.checksum8(packet, 5) == (packet[5] & 255)) {
                 pendingChecksum = AppUtils.crc16(packet, packet.length, 0);
                 byte[] b1 = new byte[14];
                 System.arraycopy(packet, 6, b1, 0, 14);
-                host.getStepData().started = true;
-                host.getStepData().processFrame(b1);
+                host.getStepData().rawMode = true;
+                host.getStepData().processBytes(b1);
             }
         }
         // the trailing frame carries the checksum over both parts
@@ -1109,15 +1109,15 @@ public class PacketParser {
             if ((packet[19] & 255) == 255) {
                 // Trailing part: byte 16 is 0 and byte 19 is 0xFF. The CRC over bytes 0..16,
                 // seeded with the first part's CRC, must equal bytes 17..18 read low byte first.
-                // Then those 17 bytes go to processFrame with started cleared. The seed is reset
+                // Then those 17 bytes go to processBytes with rawMode cleared. The seed is reset
                 // to 0 whether or not the check passes.
                 int crc = AppUtils.crc16(packet, packet.length - 3, pendingChecksum);
                 pendingChecksum = 0;
                 if (crc == (packet[17] & 255) + ((packet[18] & 255) << 8)) {
                     byte[] b1 = new byte[17];
                     System.arraycopy(packet, 0, b1, 0, 17);
-                    host.getStepData().started = false;
-                    host.getStepData().processFrame(b1);
+                    host.getStepData().rawMode = false;
+                    host.getStepData().processBytes(b1);
                 }
             }
         }

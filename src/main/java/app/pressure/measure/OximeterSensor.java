@@ -30,8 +30,6 @@ public final class OximeterSensor extends AbstractSensor {
 
     public static final String TAG = OximeterSensor.class.getSimpleName();
     public boolean running;
-    /** True while the first part of a two-part 125 Hz frame is being handed over. */
-    public boolean started;
 
     public OximeterSensor(DeviceService device) {
         super(device);
@@ -89,25 +87,6 @@ public final class OximeterSensor extends AbstractSensor {
             this.ecgThread = null;
         }
 
-    }
-
-    /**
-     * One part of a 125 Hz frame (PacketParser.handleResponse): each whole 6 bytes are a red and an
-     * infrared sample of 24 bits, queued for the processing thread.
-     */
-    public void processFrame(byte[] data) {
-        Spo2Processor processor = this.ecgThread;
-        if (processor == null) {
-            return;
-        }
-        for (int offset = 0; offset + 6 <= data.length; offset += 6) {
-            int red = (data[offset] & 255) << 16 | (data[offset + 1] & 255) << 8 | data[offset + 2] & 255;
-            int infrared = (data[offset + 3] & 255) << 16 | (data[offset + 4] & 255) << 8 | data[offset + 5] & 255;
-            synchronized (processor.queue) {
-                processor.queue.add(new int[]{red, infrared});
-                processor.queue.notify();
-            }
-        }
     }
 
     public void processBytes(byte[] data) {

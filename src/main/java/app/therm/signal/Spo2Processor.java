@@ -22,6 +22,7 @@ public class Spo2Processor extends Thread {
     private int count;
     private int falling;
     private int lastValue = Integer.MIN_VALUE;
+    private boolean pulseStarted;
 
     public Spo2Processor(Spo2ResultListener listener) {
         this.listener = listener;
@@ -54,11 +55,15 @@ public class Spo2Processor extends Thread {
         falling = lastValue != Integer.MIN_VALUE && infraredValue < lastValue ? falling + 1 : 0;
         lastValue = infraredValue;
         if (turnsUp && count >= SAMPLE_RATE / 4) {
-            int heartRate = 60 * SAMPLE_RATE / count;
-            int spo2 = LibOX.spo2(red, infrared, count);
-            if (listener != null && spo2 > 0) {
-                ((Spo2Fragment) listener).setValues(spo2, heartRate);
+            // the samples before the first minimum are no whole pulse
+            if (pulseStarted) {
+                int heartRate = 60 * SAMPLE_RATE / count;
+                int spo2 = LibOX.spo2(red, infrared, count);
+                if (listener != null && spo2 > 0) {
+                    ((Spo2Fragment) listener).setValues(spo2, heartRate);
+                }
             }
+            pulseStarted = true;
             count = 0;
         }
         if (count < red.length) {

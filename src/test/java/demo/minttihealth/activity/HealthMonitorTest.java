@@ -170,7 +170,7 @@ public class HealthMonitorTest {
     }
 
     @Test
-    public void measuresSpo2AndShowsItsValues() throws Exception {
+    public void measuresSpo2ShowsItsValuesAndUploadsIt() throws Exception {
         connect();
         Spo2Fragment oxygen = tab(3, Spo2Fragment.class);
         oxygen.measureButton.performClick();
@@ -179,5 +179,10 @@ public class HealthMonitorTest {
         assertEquals(device.pulse, oxygen.spo2Data.heartRate, 3);
         // the wave is drawing (the host gives the wave's surface no size, so it keeps no points)
         assertFalse(oxygen.waveView.paused);
+        // the measurement ends after its 4500 sample pairs (36 s, longer than one wait) and posts the last reading
+        assertTrue(LauncherTest.await(() -> oxygen.spo2Data.timestamp != 0L) || LauncherTest.await(() -> oxygen.spo2Data.timestamp != 0L));
+        JsonObject uploaded = reading("bloodOxygen");
+        assertEquals(oxygen.spo2Data.spo2Value, uploaded.get("spo2").getAsInt());
+        assertEquals(oxygen.spo2Data.heartRate, uploaded.get("hearth_rate").getAsInt());
     }
 }
