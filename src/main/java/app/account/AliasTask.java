@@ -3,11 +3,13 @@ package app.account;
 import app.health.net.ApiClient;
 import app.health.net.Logger;
 import app.health.net.StatusPair;
-import vendor.css.http.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 
 import java.util.HashMap;
 
-public final class AliasTask implements j4.c.a<StatusPair<Integer>> {
+public final class AliasTask implements Observable.OnSubscribe<StatusPair<Integer>> {
     public final String deviceId;
     public final String alias;
 
@@ -17,19 +19,19 @@ public final class AliasTask implements j4.c.a<StatusPair<Integer>> {
     }
 
     @Override
-    public void call(j4.g<? super StatusPair<Integer>> subscriber) {
+    public void call(Subscriber<? super StatusPair<Integer>> subscriber) {
         ApiClient apiClient = ApiClient.getInstance();
-        HttpResult resp;
+        Pair<Integer, String> resp;
         synchronized (apiClient) {
             HashMap<String, String> params = new HashMap<>();
             params.put("id", deviceId);
             params.put("alias", alias);
-            resp = apiClient.getApi().c("alias", params, true);
+            resp = apiClient.getCssApi().devRequest("alias", params, true);
         }
-        int httpCode = (Integer) resp.code;
-        Logger.log("setAlias", "alias:" + alias + ", status:" + httpCode + ",  resp:" + (String) resp.body);
+        int httpCode = resp.first;
+        Logger.log("setAlias", "alias:" + alias + ", status:" + httpCode + ",  resp:" + resp.second);
 
-        subscriber.d(new StatusPair<>(httpCode, null));
-        subscriber.a();
+        subscriber.onNext(new StatusPair<>(httpCode, null));
+        subscriber.onCompleted();
     }
 }

@@ -7,9 +7,11 @@ import org.json.JSONObject;
 
 import app.health.net.ApiClient;
 import app.health.net.StatusPair;
-import vendor.css.http.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 
-public final class FollowRequestTask implements j4.c.a<StatusPair<StatusPair<String[]>>> {
+public final class FollowRequestTask implements Observable.OnSubscribe<StatusPair<StatusPair<String[]>>> {
     public final String[] args;
 
     public FollowRequestTask(String[] args) {
@@ -17,7 +19,7 @@ public final class FollowRequestTask implements j4.c.a<StatusPair<StatusPair<Str
     }
 
     @Override
-    public void call(j4.g<? super StatusPair<StatusPair<String[]>>> subscriber) {
+    public void call(Subscriber<? super StatusPair<StatusPair<String[]>>> subscriber) {
         ApiClient apiClient = ApiClient.getInstance();
         HashMap<String, String> params = new HashMap<>();
         // 一个参数为邀请码，否则为 pid 和 ak
@@ -27,11 +29,11 @@ public final class FollowRequestTask implements j4.c.a<StatusPair<StatusPair<Str
             params.put("pid", args[0]);
             params.put("ak", args[1]);
         }
-        HttpResult resp = apiClient.getApi().c("follow_req", params, true);
-        int httpCode = (Integer) resp.code;
+        Pair<Integer, String> resp = apiClient.getCssApi().devRequest("follow_req", params, true);
+        int httpCode = resp.first;
         if (httpCode == 200) {
             try {
-                JSONObject json = new JSONObject((String) resp.body);
+                JSONObject json = new JSONObject(resp.second);
 
                 int state = json.optInt("state");
 
@@ -43,14 +45,14 @@ public final class FollowRequestTask implements j4.c.a<StatusPair<StatusPair<Str
                     values = new String[]{devId, account, mobile};
                 }
 
-                subscriber.d(new StatusPair<>(httpCode, new StatusPair<String[]>(state, values)));
+                subscriber.onNext(new StatusPair<>(httpCode, new StatusPair<String[]>(state, values)));
             } catch (JSONException e) {
-                subscriber.b(e);
+                subscriber.onError(e);
             }
         } else {
-            subscriber.d(new StatusPair<StatusPair<String[]>>(httpCode, new StatusPair<String[]>(null, null)));
+            subscriber.onNext(new StatusPair<StatusPair<String[]>>(httpCode, new StatusPair<String[]>(null, null)));
         }
 
-        subscriber.a();
+        subscriber.onCompleted();
     }
 }

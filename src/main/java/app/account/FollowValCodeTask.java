@@ -7,9 +7,11 @@ import org.json.JSONObject;
 
 import app.health.net.ApiClient;
 import app.health.net.StatusPair;
-import vendor.css.http.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 
-public final class FollowValCodeTask implements j4.c.a<StatusPair<Integer>> {
+public final class FollowValCodeTask implements Observable.OnSubscribe<StatusPair<Integer>> {
     public final String[] ids;
     public final String valCode;
 
@@ -19,27 +21,27 @@ public final class FollowValCodeTask implements j4.c.a<StatusPair<Integer>> {
     }
 
     @Override
-    public void call(j4.g<? super StatusPair<Integer>> subscriber) {
+    public void call(Subscriber<? super StatusPair<Integer>> subscriber) {
         ApiClient apiClient = ApiClient.getInstance();
         HashMap<String, String> params = new HashMap<>();
         params.put("id", ids[0]);
         params.put("account", ids[1]);
         params.put("val", valCode);
-        HttpResult resp = apiClient.getApi().c("check_follow_val_code", params, true);
-        int httpCode = (Integer) resp.code;
+        Pair<Integer, String> resp = apiClient.getCssApi().devRequest("check_follow_val_code", params, true);
+        int httpCode = resp.first;
         if (httpCode == 200) {
             try {
-                JSONObject json = new JSONObject((String) resp.body);
+                JSONObject json = new JSONObject(resp.second);
                 int state = json.optInt("state");
 
-                subscriber.d(new StatusPair<>(httpCode, state));
+                subscriber.onNext(new StatusPair<>(httpCode, state));
             } catch (JSONException e) {
-                subscriber.b(e);
+                subscriber.onError(e);
             }
         } else {
-            subscriber.d(new StatusPair<>(httpCode, null));
+            subscriber.onNext(new StatusPair<>(httpCode, null));
         }
 
-        subscriber.a();
+        subscriber.onCompleted();
     }
 }

@@ -5,12 +5,14 @@ import com.zendatro.API.CSSApi;
 import app.health.net.ApiClient;
 import app.health.net.Prefs;
 import app.health.net.StatusPair;
-import vendor.css.http.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoginTask implements j4.c.a<StatusPair<String>> {
+public final class LoginTask implements Observable.OnSubscribe<StatusPair<String>> {
     public final String mobile;
     public final String password;
 
@@ -20,34 +22,34 @@ public final class LoginTask implements j4.c.a<StatusPair<String>> {
     }
 
     @Override
-    public void call(j4.g<? super StatusPair<String>> subscriber) {
+    public void call(Subscriber<? super StatusPair<String>> subscriber) {
         AccountService.logout();
 
         String account = AccountService.userPrefix + mobile + "@accounts.example";
 
         ApiClient apiClient = ApiClient.getInstance();
-        HttpResult resp;
+        Pair<Integer, String> resp;
         synchronized (apiClient) {
-            resp = (apiClient.api = new CSSApi(apiClient.context, apiClient.appKey, apiClient.appSecret, true, account, password))
-                    .b("token", null, true);
+            resp = (apiClient.cssApi = new CSSApi(apiClient.application, apiClient.account, apiClient.appKey, true, account, password))
+                    .getAccount("token", null, true);
         }
-        int httpCode = (Integer) resp.code;
+        int httpCode = resp.first;
         if (httpCode == 200) {
             try {
-                String token = new JSONObject((String) resp.body).optString("token");
+                String token = new JSONObject(resp.second).optString("token");
 
                 Prefs.putString2("mobile_", mobile);
                 Prefs.putString2("login_tk", token);
                 Prefs.putString2("password_" + mobile, password);
 
-                subscriber.d(new StatusPair<>(httpCode, token));
+                subscriber.onNext(new StatusPair<>(httpCode, token));
             } catch (JSONException e) {
-                subscriber.b(e);
+                subscriber.onError(e);
             }
         } else {
-            subscriber.d(new StatusPair<>(httpCode, ""));
+            subscriber.onNext(new StatusPair<>(httpCode, ""));
         }
 
-        subscriber.a();
+        subscriber.onCompleted();
     }
 }

@@ -5,7 +5,9 @@ import app.health.model.MemberType;
 import app.health.net.ApiClient;
 import app.health.net.MemberComparator;
 import app.health.net.StatusPair;
-import vendor.css.http.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 import vendor.css.text.UserPrefixFilter;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class MemberListTask implements j4.c.a<StatusPair<List<Member>>> {
+public final class MemberListTask implements Observable.OnSubscribe<StatusPair<List<Member>>> {
     public final String accountId;
 
     public MemberListTask(String accountId) {
@@ -26,29 +28,29 @@ public final class MemberListTask implements j4.c.a<StatusPair<List<Member>>> {
     }
 
     @Override
-    public void call(j4.g<? super StatusPair<List<Member>>> subscriber) {
+    public void call(Subscriber<? super StatusPair<List<Member>>> subscriber) {
         ApiClient apiClient = ApiClient.getInstance();
-        HttpResult resp;
+        Pair<Integer, String> resp;
         synchronized (apiClient) {
             HashMap<String, String> params = new HashMap<>();
             params.put("id", accountId);
-            resp = apiClient.getApi().c("members", params, true);
+            resp = apiClient.getCssApi().devRequest("members", params, true);
         }
-        int httpCode = (Integer) resp.code;
+        int httpCode = resp.first;
         if (httpCode == 200) {
-            String membersStr = (String) resp.body;
+            String membersStr = resp.second;
             try {
                 List<Member> list = parseMembers(membersStr);
 
-                subscriber.d(new StatusPair<List<Member>>(httpCode, list));
+                subscriber.onNext(new StatusPair<List<Member>>(httpCode, list));
             } catch (JSONException e) {
-                subscriber.b(e);
+                subscriber.onError(e);
             }
         } else {
-            subscriber.d(new StatusPair<List<Member>>(httpCode, null));
+            subscriber.onNext(new StatusPair<List<Member>>(httpCode, null));
         }
 
-        subscriber.a();
+        subscriber.onCompleted();
     }
 
     public final List<Member> parseMembers(String membersStr) throws JSONException {

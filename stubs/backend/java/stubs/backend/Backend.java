@@ -89,6 +89,7 @@ public final class Backend {
     consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
     new InvestigationApi(this);
+    new VendorCloudApi(this);
     new StorageApi(this);
   }
 
@@ -227,6 +228,16 @@ public final class Backend {
         }
       }
       return values;
+    }
+
+    /** The fields of a form post (application/x-www-form-urlencoded). */
+    public Map<String, String> form() {
+      Map<String, String> fields = new HashMap<>();
+      for (String pair : body.isEmpty() ? new String[0] : body.split("&")) {
+        String[] kv = pair.split("=", 2);
+        fields.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
+      }
+      return fields;
     }
 
     public String header(String name) {

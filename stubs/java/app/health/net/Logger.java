@@ -13,6 +13,10 @@ public class Logger {
         debug(source.getSimpleName(), message);
     }
 
+    public static void log(String tag, String message) {
+        debug(tag, message);
+    }
+
     public static void debug(String tag, String message) {
         if (enabled) {
             Log.d(tag, message);

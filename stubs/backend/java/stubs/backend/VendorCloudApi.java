@@ -1,0 +1,192 @@
+/*
+ * Stand-in for the health monitor vendor's device cloud, which can't be had (see Backend): its HTTP
+ * calls as the app's cloud client (CSSApi) makes them, form posts on this server. An account is
+ * made by its first token request (shanxi_tk) and keeps that password; its login token (POST
+ * account/token) may stand for its name in later token requests. A device is bound to the account
+ * that binds it first (its primary account); another account follows it with the verification code
+ * that the cloud sends to the primary account: the code is kept in the store's "follow_codes"
+ * ({id, account, code}), where a test or a run reads it.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+
+final class VendorCloudApi {
+  private static final SecureRandom RANDOM = new SecureRandom();
+  private final Store store;
+
+  VendorCloudApi(Backend backend) {
+    store = backend.store;
+    // CSSApi.getToken: {api_key, username, pwd} -> the access token, as plain text
+    backend.route("POST", "shanxi_tk", this::token);
+    // CSSApi.getAccount("token"): -> {token}, the account's login token
+    backend.route("POST", "account/{alias}", call -> {
+      JsonObject account = caller(call);
+      JsonObject reply = new JsonObject();
+      reply.addProperty(call.path("alias"), Store.str(account, "login_token"));
+      return reply;
+    });
+    // CSSApi.devRequest(op, fields): the device operations, each answering a state
+    backend.route("POST", "dev/{op}", this::dev);
+  }
+
+  private Object token(Backend.Call call) {
+    Map<String, String> form = call.form();
+    String name = form.getOrDefault("username", "");
+    String password = form.getOrDefault("pwd", "");
+    JsonObject account = store.find("cloud_accounts", "login_token", name);
+    if (account == null) {
+      account = store.find("cloud_accounts", "name", name);
+    }
+    if (account == null && !name.isEmpty() && !password.isEmpty()) {
+      account = new JsonObject();
+      account.addProperty("name", name);
+      account.addProperty("password", password);
+      account.addProperty("login_token", "login-" + UUID.randomUUID());
+      store.add("cloud_accounts", account);
+    }
+    if (account == null || !Store.str(account, "password").equals(password)) {
+      return new Backend.Reply(401, "text/plain", "wrong account or password".getBytes(StandardCharsets.UTF_8));
+    }
+    String token = "tk-" + UUID.randomUUID();
+    JsonObject record = new JsonObject();
+    record.addProperty("token", token);
+    record.addProperty("account", Store.str(account, "name"));
+    store.add("cloud_tokens", record);
+    return new Backend.Reply(200, "text/plain", token.getBytes(StandardCharsets.UTF_8));
+  }
+
+  private JsonObject caller(Backend.Call call) {
+    JsonObject token = store.find("cloud_tokens", "token", call.form().getOrDefault("_tk", ""));
+    if (token == null) {
+      throw new Backend.Failure(401, "Unauthorized.");
+    }
+    return store.find("cloud_accounts", "name", Store.str(token, "account"));
+  }
+
+  private JsonElement dev(Backend.Call call) {
+    String me = Store.str(caller(call), "name");
+    Map<String, String> form = call.form();
+    String op = call.path("op");
+    if (op.equals("list")) {
+      JsonArray list = new JsonArray();
+      for (JsonObject binding : store.where("cloud_bindings", "account", me)) {
+        JsonObject device = new JsonObject();
+        device.addProperty("id", Store.str(binding, "id"));
+        device.addProperty("p", binding.get("primary").getAsBoolean() ? 1 : 0);
+        list.add(device);
+      }
+      return list;
+    }
+    // a device is named by its id and key (pid, ak), by a code, or by its id
+    String id = form.containsKey("pid") ? form.get("pid") : form.containsKey("code") ? form.get("code") : form.getOrDefault("id", "");
+    JsonObject primary = null;
+    JsonObject mine = null;
+    for (JsonObject binding : store.where("cloud_bindings", "id", id)) {
+      if (binding.get("primary").getAsBoolean()) {
+        primary = binding;
+      }
+      if (Store.str(binding, "account").equals(me)) {
+        mine = binding;
+      }
+    }
+    switch (op) {
+      case "bind":
+      case "bind_pid":
+        if (primary != null && mine != primary) {
+          return state(3);
+        }
+        if (primary == null) {
+          bind(id, me, true);
+        }
+        return state(0);
+      case "unbind":
+        if (primary == null) {
+          return state(3);
+        }
+        if (mine == null) {
+          return state(4);
+        }
+        if (mine == primary) {
+          for (JsonObject binding : store.where("cloud_bindings", "id", id)) {
+            store.remove("cloud_bindings", binding);
+          }
+          return state(0);
+        }
+        store.remove("cloud_bindings", mine);
+        return state(5);
+      case "follow_req": {
+        if (primary == null) {
+          return state(3);
+        }
+        if (mine == primary) {
+          return state(4);
+        }
+        if (mine != null) {
+          return state(8);
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("id", id);
+        code.addProperty("account", me);
+        code.addProperty("code", String.format("%04d", RANDOM.nextInt(10000)));
+        store.add("follow_codes", code);
+        JsonObject reply = state(0);
+        reply.addProperty("id", id);
+        reply.addProperty("account", Store.str(primary, "account"));
+        reply.addProperty("mobile", Store.str(primary, "account"));
+        return reply;
+      }
+      case "check_follow_val_code":
+        for (JsonObject code : store.where("follow_codes", "id", id)) {
+          if (Store.str(code, "account").equals(me) && Store.str(code, "code").equals(form.get("val"))) {
+            store.remove("follow_codes", code);
+            bind(id, me, false);
+            return state(0);
+          }
+        }
+        return state(3);
+      case "alias":
+        if (mine == null) {
+          return state(4);
+        }
+        mine.addProperty("alias", form.getOrDefault("alias", ""));
+        return state(0);
+      case "members": {
+        JsonObject members = new JsonObject();
+        JsonObject list = new JsonObject();
+        for (JsonObject binding : store.where("cloud_bindings", "id", id)) {
+          list.addProperty(Store.str(binding, "account"), Store.str(binding, "alias"));
+        }
+        members.addProperty("me", me);
+        members.addProperty("primary", primary == null ? "" : Store.str(primary, "account"));
+        members.add("list", list);
+        members.add("invitation", new JsonArray());
+        return members;
+      }
+      default:
+        throw new Backend.Failure(404, "No such device operation: " + op);
+    }
+  }
+
+  private void bind(String id, String account, boolean primary) {
+    JsonObject binding = new JsonObject();
+    binding.addProperty("id", id);
+    binding.addProperty("account", account);
+    binding.addProperty("primary", primary);
+    binding.addProperty("alias", "");
+    store.add("cloud_bindings", binding);
+  }
+
+  private static JsonObject state(int state) {
+    JsonObject reply = new JsonObject();
+    reply.addProperty("state", state);
+    return reply;
+  }
+}
