@@ -622,30 +622,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-            /**
-             * Common activity wiring only, identical to the other activity inject methods.
-             */
-            @Override
-            public void injectPaytmActivity(PaytmActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
             // Lazily creates the provider and caches it in its field.
             public final Provider<CmsRepository> getCmsRepositoryProvider() {
                 // Reads the volatile field once into a local, so the null check and the return see

@@ -472,12 +472,6 @@ public final class AppComponent extends BaseDialogFragment {
           myAppointmentsViewModelProvider = myAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
-        b4.a.a orderMyTransactionProvider = this.orderMyTransactionViewModelProvider;
-        if (orderMyTransactionProvider == null) {
-          orderMyTransactionProvider = new SwitchingProvider<>(50);
-          this.orderMyTransactionViewModelProvider = orderMyTransactionProvider;
-        }
-        builder.c("com.elvavio.order.ui.my_transaction.MyTransactionViewModel", orderMyTransactionProvider);
         b4.a.a orderInvestigationProvider = orderInvestigationViewModelProvider;
         if (orderInvestigationProvider == null) {
           orderInvestigationProvider = new SwitchingProvider<>(54);
@@ -506,24 +500,6 @@ public final class AppComponent extends BaseDialogFragment {
           pastAppointmentsViewModelProvider = pastAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
-        b4.a.a paymentChannelListProvider = paymentChannelListViewModelProvider;
-        if (paymentChannelListProvider == null) {
-          paymentChannelListProvider = new SwitchingProvider<>(59);
-          paymentChannelListViewModelProvider = paymentChannelListProvider;
-        }
-        builder.c("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
-        b4.a.a paytmProvider = paytmViewModelProvider;
-        if (paytmProvider == null) {
-          paytmProvider = new SwitchingProvider<>(60);
-          paytmViewModelProvider = paytmProvider;
-        }
-        builder.c("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
-        b4.a.a payuProvider = payuViewModelProvider;
-        if (payuProvider == null) {
-          payuProvider = new SwitchingProvider<>(61);
-          payuViewModelProvider = payuProvider;
-        }
-        builder.c("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
         b4.a.a pharmacyProvider = pharmacyViewModelProvider;
         if (pharmacyProvider == null) {
           pharmacyProvider = new SwitchingProvider<>(62);
@@ -554,18 +530,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.prescriptionViewModelProvider = prescriptionProvider;
         }
         builder.c("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
-        b4.a.a razorpayProvider = razorpayViewModelProvider;
-        if (razorpayProvider == null) {
-          razorpayProvider = new SwitchingProvider<>(67);
-          razorpayViewModelProvider = razorpayProvider;
-        }
-        builder.c("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
-        b4.a.a receiptInvoiceProvider = this.receiptInvoiceViewModelProvider;
-        if (receiptInvoiceProvider == null) {
-          receiptInvoiceProvider = new SwitchingProvider<>(68);
-          this.receiptInvoiceViewModelProvider = receiptInvoiceProvider;
-        }
-        builder.c("com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel", receiptInvoiceProvider);
         b4.a.a registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
         if (registrationFamilyMemberProvider == null) {
           registrationFamilyMemberProvider = new SwitchingProvider<>(69);

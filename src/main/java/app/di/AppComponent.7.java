@@ -359,18 +359,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 48:
           return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 50:
-          {
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            // Cases 50 and 68 share this field, and whichever runs first creates the provider for
-            // id 51.
-            Provider repositoryProvider = orderRepository;
-            if (repositoryProvider == null) {
-              repositoryProvider = new SwitchingProvider<>(51);
-              orderRepository = repositoryProvider;
-            }
-            return (T) new app.order.ui.transaction.MyTransactionViewModelFactory(loggerProvider, repositoryProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          }
           case 51:
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
@@ -383,22 +371,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 58:
           return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 59:
-          return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 60:
-          {
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // Stored on the app component. App-level id 20 must produce a Jni, the type of this
-            // field.
-            Provider jniProvider = appComponent.jni;
-            if (jniProvider == null) {
-              jniProvider = appComponent.new AppSwitchingProvider<>(20);
-              appComponent.jni = jniProvider;
-            }
-            return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(jniProvider, AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          }
-          case 61:
-          return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 62:
           return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 63:
@@ -409,18 +381,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 66:
           return (T) new prescription.ui.PrescriptionViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getStorageRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 67:
-          return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 68:
-          {
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider repositoryProvider = orderRepository;
-            if (repositoryProvider == null) {
-              repositoryProvider = new SwitchingProvider<>(51);
-              orderRepository = repositoryProvider;
-            }
-            return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(loggerProvider, repositoryProvider);
-          }
           case 69:
           return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 70:

@@ -282,12 +282,6 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 /**
-                 * Empty body: this injector sets no fields on ViewDocument.
-                 */
-                @Override
-                public void injectViewDocument(ViewDocument document) {}
-
-                /**
                  * Empty body: this injector sets no fields on CircularProgress.
                  */
                 @Override
@@ -467,23 +461,6 @@ public final class AppComponent extends ApplicationComponent {
                     fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     fragment.eventBus = AppComponent.this.eventBus();
                     fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                @Override
-                public void injectPaymentChannelListDialog(PaymentChannelListDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
                 }
 
                 /**

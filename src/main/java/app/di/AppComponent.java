@@ -46,7 +46,9 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
+import com.elvavio.core.di.ViewDocumentInjector;
 import com.elvavio.core.widget.NavigationDrawer;
+import com.elvavio.core.widget.ViewDocument;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource;
@@ -149,6 +151,10 @@ import com.elvavio.core.activity.BaseActivity;
 import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
+import com.elvavio.order.ui.my_transaction.MyTransactionActivity;
+import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivity;
+import app.order.mytransaction.MyTransactionInjector;
+import ui.receipt_invoice.ReceiptActivityBinder;
 import app.preferences.SharedPreferencesStore;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
@@ -1307,7 +1313,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter {
+                PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1327,6 +1333,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider paytmViewModelProvider;
             public volatile Provider payuViewModelProvider;
             public volatile Provider razorpayViewModelProvider;
+            public volatile Provider orderMyTransactionViewModelProvider;
+            public volatile Provider receiptInvoiceViewModelProvider;
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
@@ -1510,6 +1518,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   razorpayViewModelProvider = razorpayProvider;
                 }
                 builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
+                Provider orderMyTransactionProvider = this.orderMyTransactionViewModelProvider;
+                if (orderMyTransactionProvider == null) {
+                  orderMyTransactionProvider = new SwitchingProvider<>(50);
+                  this.orderMyTransactionViewModelProvider = orderMyTransactionProvider;
+                }
+                builder.put("com.elvavio.order.ui.my_transaction.MyTransactionViewModel", orderMyTransactionProvider);
+                Provider receiptInvoiceProvider = this.receiptInvoiceViewModelProvider;
+                if (receiptInvoiceProvider == null) {
+                  receiptInvoiceProvider = new SwitchingProvider<>(68);
+                  this.receiptInvoiceViewModelProvider = receiptInvoiceProvider;
+                }
+                builder.put("com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel", receiptInvoiceProvider);
                 Provider otpProvider = otpViewModelProvider;
                 if (otpProvider == null) {
                   otpProvider = new SwitchingProvider<>(56);
@@ -1685,6 +1705,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(MyTransactionActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void onActivityReady(ReceiptInvoiceActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
@@ -1772,6 +1802,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 67:
                     return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 50:
+                    return (T) new app.order.mytransaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 68:
+                    return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 72:
@@ -1791,8 +1825,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             /**
              * Fills the fields of the custom views of this activity.
              */
-            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
+                    ViewDocumentInjector {
                 public ViewComponentImpl(View view) {}
+
+                /**
+                 * The document view takes nothing from the component.
+                 */
+                @Override
+                public void injectViewDocument(ViewDocument document) {}
 
                 /**
                  * The drawer is the only target here that receives all nine navigation objects,

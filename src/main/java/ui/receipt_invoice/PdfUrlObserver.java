@@ -26,10 +26,10 @@ public final class PdfUrlObserver<T> implements Observer<String> {
     @Override
     public void onChanged(String str) {
         String it = str;
-        ViewDocument viewDocument = ReceiptInvoiceActivity.getBinding(this.activity).documentView;
+        ViewDocument viewDocument = ReceiptInvoiceActivity.bindingOf(this.activity).viewDocument;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         viewDocument.setupPdfViews(it);
-        ViewDocument viewDocument2 = ReceiptInvoiceActivity.getBinding(this.activity).documentView;
+        ViewDocument viewDocument2 = ReceiptInvoiceActivity.bindingOf(this.activity).viewDocument;
         StringBuilder sb = new StringBuilder();
         sb.append(this.activity.getReport());
         sb.append('_');
@@ -42,7 +42,7 @@ public final class PdfUrlObserver<T> implements Observer<String> {
         Objects.requireNonNull(viewDocument2);
         Intrinsics.checkNotNullParameter(it, "url");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        viewDocument2.toolbar.n(MenuResources.menu_consult_report);
+        viewDocument2.toolbar.inflateMenu(MenuResources.menu_consult_report);
         // This replaces any earlier listener, so a download always uses the latest URL and file
         // name.
         viewDocument2.toolbar.setOnMenuItemClickListener(new DocumentDownloadListener(viewDocument2, it, fileName));

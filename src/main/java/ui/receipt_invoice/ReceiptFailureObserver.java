@@ -20,7 +20,7 @@ public final class ReceiptFailureObserver<T> implements Observer<LoadState> {
     @Override
     public void onChanged(LoadState loadState) {
         if (loadState == LoadState.FAILED) {
-            ReceiptInvoiceActivity.getBinding(this.activity).documentView.showError();
+            ReceiptInvoiceActivity.bindingOf(this.activity).viewDocument.showError();
         }
     }
 }

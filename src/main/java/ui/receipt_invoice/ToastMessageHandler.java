@@ -13,7 +13,7 @@ import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivit
  * Callback that shows each message as an info toast on the receipt screen. The message must be
  * non-null.
  */
-public final class ToastMessageHandler extends Lambda implements Function1<String, Unit> {
+public final class ToastMessageHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final ReceiptInvoiceActivity activity;
 
     public ToastMessageHandler(ReceiptInvoiceActivity receiptInvoiceActivity) {
@@ -26,6 +26,6 @@ public final class ToastMessageHandler extends Lambda implements Function1<Strin
         String it2 = it;
         Intrinsics.checkNotNullParameter(it2, "it");
         AppUtils.showInfoToast(this.activity, it2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

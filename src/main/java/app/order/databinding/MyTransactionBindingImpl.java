@@ -40,7 +40,7 @@ public class MyTransactionBindingImpl extends MyTransactionBindingBase {
   public MyTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 6 covers slots 0 to 5, one more than the highest slot put in sViewsWithIds.
     this(bindingComponent, root,
-        ViewDataBinding.V(bindingComponent, root, 6, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Views are mapped before the super constructor runs
@@ -50,11 +50,11 @@ public class MyTransactionBindingImpl extends MyTransactionBindingBase {
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    S();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound to view model values here, so a pass only clears the pending bits.
       this.dirtyFlags = 0;
@@ -62,7 +62,7 @@ public class MyTransactionBindingImpl extends MyTransactionBindingBase {
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,20 +72,20 @@ public class MyTransactionBindingImpl extends MyTransactionBindingBase {
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x2L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 93 is the view model variable and any other id returns false. A value of another type
     // fails the cast with ClassCastException.

@@ -31,7 +31,7 @@ public class OrderTrackItemBindingImpl extends OrderTrackItemBinding {
 
   public OrderTrackItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Count 4 covers slot 0 plus the three mapped views.
-    this(bindingComponent, root, V(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private OrderTrackItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,21 +41,21 @@ public class OrderTrackItemBindingImpl extends OrderTrackItemBinding {
     mboundView0 =  (ConstraintLayout) bindings[0];
     mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    S();
+    invalidateAll();
   }
 
   @Override
   public void setOrderTrack(OrderTrack orderTrack) {}
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // True while any dirty bit remains set.
       if (mDirtyFlags != 0) {
@@ -66,20 +66,20 @@ public class OrderTrackItemBindingImpl extends OrderTrackItemBinding {
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 48 is taken; others return false.
     if (48 == variableId) {

@@ -27,7 +27,7 @@ public class ReceiptInvoiceBindingImpl extends ReceiptInvoiceBindingBase {
   public ReceiptInvoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 2 covers slots 0 and 1, both read by the private constructor.
     this(bindingComponent, root,
-        ViewDataBinding.V(bindingComponent, root, 2, null, sViewsWithIds));
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   // Views are mapped before the super constructor runs
@@ -37,18 +37,18 @@ public class ReceiptInvoiceBindingImpl extends ReceiptInvoiceBindingBase {
     // it.
     contentLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    S();
+    invalidateAll();
   }
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -58,21 +58,21 @@ public class ReceiptInvoiceBindingImpl extends ReceiptInvoiceBindingBase {
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only bit 0x2 is used here, and M() clears every bit without touching views.
       dirtyFlags = 0x2L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 93 is the view model variable and other ids return false. A value of another type fails
     // the cast.

@@ -46,7 +46,7 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
   public TransactionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 15 is slots 0–14 with the root included; adding a view needs a new id entry and a larger
     // count.
-    this(bindingComponent, root, V(bindingComponent, root, 15, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
   }
 
   private TransactionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,21 +57,21 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
     mDirtyFlags = -1L;
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    S();
+    invalidateAll();
   }
 
   @Override
   public void setTransaction(Transaction transaction) {}
 
   @Override
-  public void M() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Reports pending work while any dirty bit is still set.
       if (mDirtyFlags != 0) {
@@ -82,20 +82,20 @@ public class TransactionItemBindingImpl extends TransactionItemBinding {
   }
 
   @Override
-  public void S() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 2L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public boolean W(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public boolean e0(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 86 is taken; any other id returns false.
     if (86 == variableId) {

@@ -23,17 +23,17 @@ public final class MyTransactionAppointmentReference extends FunctionReference i
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onViewAppointment";
     }
 
     @Override
-    public final KDeclarationContainer b() {
-        return Reflection.a(MyTransactionActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyTransactionActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onViewAppointment(Lcom/elvavio/order/data/Transaction;)V";
     }
 
@@ -44,7 +44,7 @@ public final class MyTransactionAppointmentReference extends FunctionReference i
         BaseActivity myTransactionActivity = (MyTransactionActivity) this.receiver;
         int i = MyTransactionActivity.DEFAULT_VALUE;
         // Passes 1 when the transaction's status is in the past-appointment set, otherwise 0.
-        AppUtils.viewAppointment(myTransactionActivity.getConsultationNavigation(), myTransactionActivity, null, null, Transaction.OrderStatus.INSTANCE.getPAST_APPOINTMENT().contains(transaction2.getStatus()) ? 1 : 0, 6, null);
+        AppUtils.showAlertDialog$default(myTransactionActivity.getConsultationNavigation(), myTransactionActivity, null, null, Transaction.OrderStatus.INSTANCE.getPAST_APPOINTMENT().contains(transaction2.getStatus()) ? 1 : 0, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.order.mytransaction;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,6 +18,9 @@ import com.elvavio.order.ui.my_transaction.MyTransactionViewModel;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Bound reference to MyTransactionActivity.onExpand; toggles the track list of one transaction
  * row.
@@ -26,17 +31,17 @@ public final class MyTransactionExpandReference extends FunctionReference implem
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onExpand";
     }
 
     @Override
-    public final KDeclarationContainer b() {
-        return Reflection.a(MyTransactionActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyTransactionActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onExpand(Lcom/elvavio/order/data/Transaction;I)V";
     }
 
@@ -67,9 +72,9 @@ public final class MyTransactionExpandReference extends FunctionReference implem
                 String orderId = transaction2.getOrderId();
                 Objects.requireNonNull(myTransactionViewModel);
                 Intrinsics.checkNotNullParameter(orderId, "orderId");
-                v3.a.g.b.G0(androidx.lifecycle.ViewModelKt.getViewModelScope(myTransactionViewModel), null, null, new MainHandler(myTransactionViewModel, orderId, null), 3, null);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(myTransactionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OrderTrackCoroutineKt.loadOrderTrack(myTransactionViewModel, orderId, continuation));
             } else {
-                List list = v3.a.g.b.J0(new OrderTrack("COMPLETED", false, 0L, false, 10, null));
+                List list = CollectionsKt.listOf(new OrderTrack("COMPLETED", false, 0L, true));
                 myTransactionActivity.getAdapter().updateOrderTracks(intValue, list, transaction2.getServiceCode());
             }
         } else {

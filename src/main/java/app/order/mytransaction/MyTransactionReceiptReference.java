@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 import app.base.logging.Logger;
-import com.app.core.navigation.OrderNavigation;
+import app.navigation.OrderNavigator;
 import app.navigation.ReceiptInvoiceLauncher;
 import app.navigation.ShareNavigation;
 
@@ -33,17 +33,17 @@ public final class MyTransactionReceiptReference extends FunctionReference imple
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onViewReceipt";
     }
 
     @Override
-    public final KDeclarationContainer b() {
-        return Reflection.a(MyTransactionActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MyTransactionActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onViewReceipt(Lcom/elvavio/order/data/Transaction;)V";
     }
 
@@ -65,13 +65,13 @@ public final class MyTransactionReceiptReference extends FunctionReference imple
             }
         }
         // Statuses of the finished steps, in track order.
-        ArrayList arrayList2 = new ArrayList(v3.a.g.b.B(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((OrderTrack) it.next()).getStatus());
         }
         // an invoice is shown once any finished status is in the invoice list
-        if (!CollectionsKt.m(viewInvoiceList, arrayList2).isEmpty()) {
+        if (!CollectionsKt.intersect(viewInvoiceList, arrayList2).isEmpty()) {
             str = "invoice";
         } else {
             str = "receipt";
@@ -80,16 +80,16 @@ public final class MyTransactionReceiptReference extends FunctionReference imple
         // cast.
         ShareNavigation shareNavigation = myTransactionActivity.getOrderNavigation();
         String orderId = transaction2.getOrderId();
-        OrderNavigation orderNavigation = (OrderNavigation) shareNavigation;
+        OrderNavigator orderNavigation = (OrderNavigator) shareNavigation;
         Objects.requireNonNull(orderNavigation);
         Intrinsics.checkNotNullParameter(myTransactionActivity, "context");
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         Intrinsics.checkNotNullParameter(str, "report");
         Logger logger = orderNavigation.logger;
-        String simpleName = OrderNavigation.class.getSimpleName();
+        String simpleName = OrderNavigator.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "OrderNavigation::class.java.simpleName");
         // Only the order id is logged, not the report type.
-        logger.log(simpleName, "viewReport(" + orderId + ")");
+        logger.debug(simpleName, "viewReport(" + orderId + ")");
         // The launch runs on the app executor; this call returns without waiting for it.
         orderNavigation.appExecutors.executor().execute(new ReceiptInvoiceLauncher(orderNavigation, myTransactionActivity, orderId, str));
         return Unit.INSTANCE;

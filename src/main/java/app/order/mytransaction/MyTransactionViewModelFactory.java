@@ -27,7 +27,7 @@ public final class MyTransactionViewModelFactory implements androidx.hilt.lifecy
      * model.
      */
     @Override
-    public p0 a(k0 handle) {
+    public ViewModel create(SavedStateHandle handle) {
         // The order must match the view model constructor: logger, then repository, then
         // preferences.
         return new MyTransactionViewModel(sessionManagerProvider.get(),

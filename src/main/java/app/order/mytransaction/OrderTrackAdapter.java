@@ -4,19 +4,20 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.drawable.DrawableRes;
-import app.core.order.StringRes;
-import app.core.order.databinding.AdapterOrderTrackBinding;
+import app.order.databinding.OrderTrackItemBinding;
 import app.util.AppUtils;
 
+import com.elvavio.multicare.R;
 import com.elvavio.order.data.OrderTrack;
 import com.elvavio.order.data.OrderTrackDiffUtil;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-public final class OrderTrackAdapter extends z {
+public final class OrderTrackAdapter extends ListAdapter<OrderTrack, RecyclerView.ViewHolder> {
     public final Context context;
 
     public OrderTrackAdapter(Context context) {
@@ -28,39 +29,39 @@ public final class OrderTrackAdapter extends z {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderTrackViewHolder h = (OrderTrackViewHolder) holder;
         // item.getStatus() must not be null, or the switch below throws.
-        OrderTrack item = (OrderTrack) o_2.f.get(position);
+        OrderTrack item = getCurrentList().get(position);
         h.binding.setOrderTrack(item);
         String status;
         switch (item.getStatus()) {
             case "REQUESTED":
-                status = h.context.getString(StringRes.transaction_status_requested);
+                status = h.context.getString(R.string.transaction_status_requested);
                 break;
             case "CONFIRMED":
-                status = h.context.getString(StringRes.transaction_status_confirmed);
+                status = h.context.getString(R.string.transaction_status_confirmed);
                 break;
             case "STARTED":
-                status = h.context.getString(StringRes.transaction_status_started);
+                status = h.context.getString(R.string.transaction_status_started);
                 break;
             case "COMPLETED":
-                status = h.context.getString(StringRes.transaction_status_completed);
+                status = h.context.getString(R.string.transaction_status_completed);
                 break;
             case "RESCHEDULED":
-                status = h.context.getString(StringRes.transaction_status_rescheduled);
+                status = h.context.getString(R.string.transaction_status_rescheduled);
                 break;
             case "WAITING_FOR_REPORT":
-                status = h.context.getString(StringRes.transaction_status_waiting_for_report);
+                status = h.context.getString(R.string.transaction_status_waiting_for_report);
                 break;
             case "CANCELLED_BY_SYSTEM":
-                status = h.context.getString(StringRes.transaction_status_cancelled_by_system);
+                status = h.context.getString(R.string.transaction_status_cancelled_by_system);
                 break;
             case "CANCELLED_BY_SHIFT":
-                status = h.context.getString(StringRes.transaction_status_cancelled_by_shift);
+                status = h.context.getString(R.string.transaction_status_cancelled_by_shift);
                 break;
             case "CANCELLED_BY_DOCTOR":
-                status = h.context.getString(StringRes.transaction_status_cancelled_by_doctor);
+                status = h.context.getString(R.string.transaction_status_cancelled_by_doctor);
                 break;
             case "CANCELLED":
-                status = h.context.getString(StringRes.transaction_status_cancelled);
+                status = h.context.getString(R.string.transaction_status_cancelled);
                 break;
             // An unlisted status shows empty text rather than the raw status code.
             default:
@@ -70,10 +71,10 @@ public final class OrderTrackAdapter extends z {
         // A time of Long.MAX_VALUE counts as no time. Unfinished tracks also leave textTime as set
         // elsewhere, so a recycled row may keep an older value.
         if (item.isFinish() && item.getTime() != Long.MAX_VALUE) {
-            h.binding.textTime.setText(AppUtils
+            h.binding.timeText.setText(AppUtils
                     .formatDateWithPattern(item.getTime(), "EEE dd MMM YYYY, hh:mm a"));
         }
-        h.binding.textStatus.setText(status);
+        h.binding.statusText.setText(status);
         // The check icon depends only on isFinish, not on whether a time is present.
         if (item.isFinish()) {
             h.binding.checkImage.setImageDrawable(
@@ -89,8 +90,8 @@ public final class OrderTrackAdapter extends z {
         // The holder uses the adapter's context for strings and drawables, not the parent's.
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterOrderTrackBinding binding =
-                AdapterOrderTrackBinding.inflate(inflater, parent, false);
+        OrderTrackItemBinding binding = (OrderTrackItemBinding)
+                ViewDataBinding.inflateInternal(inflater, R.layout.adapter_order_track, parent, false, null);
         return new OrderTrackViewHolder(binding, context);
     }
 }

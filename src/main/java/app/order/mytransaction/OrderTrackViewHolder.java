@@ -4,16 +4,16 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.order.databinding.AdapterOrderTrackBinding;
+import app.order.databinding.OrderTrackItemBinding;
 
 /**
  * Holds the context used in bind for status strings and check-icon drawables.
  */
 public final class OrderTrackViewHolder extends RecyclerView.ViewHolder {
-    public final AdapterOrderTrackBinding binding;
+    public final OrderTrackItemBinding binding;
     public final Context context;
 
-    public OrderTrackViewHolder(AdapterOrderTrackBinding binding, Context context) {
+    public OrderTrackViewHolder(OrderTrackItemBinding binding, Context context) {
         super(binding.getRoot());
         this.binding = binding;
         this.context = context;

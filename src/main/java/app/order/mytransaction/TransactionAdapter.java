@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function2;
 
-import app.common.view.extensions.ViewExtensions;
-import app.core.order.ColorRes;
-import app.core.order.StringRes;
-import app.core.order.databinding.AdapterMyTransactionBinding;
+import app.order.databinding.TransactionItemBinding;
 import app.util.AppUtils;
 
+import com.elvavio.multicare.R;
 import com.elvavio.order.data.OrderTrack;
 import com.elvavio.order.data.Transaction;
 import com.elvavio.order.data.TransactionDiffUtil;
@@ -23,6 +23,11 @@ import com.elvavio.order.data.mapper.OrderMapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import androidx.paging.PagingDataAdapter;
 
@@ -33,25 +38,25 @@ import androidx.paging.PagingDataAdapter;
  * @param onViewReceipt callback when clicking view receipt or invoice
  * @param onViewAppointment callback when clicking view appointment button
  **/
-public final class TransactionAdapter extends u0 {
+public final class TransactionAdapter extends PagingDataAdapter<Transaction, RecyclerView.ViewHolder> {
     /**
      * Kept for string and colour lookups in bind; the holder reads it through its adapter field.
      */
     public final Context context;
-    public final p<Transaction, Integer, kotlin.Unit> onExpand;
+    public final Function2<Transaction, Integer, kotlin.Unit> onExpand;
     public final kotlin.jvm.functions.Function1<Transaction, kotlin.Unit> onViewReceipt;
     public final kotlin.jvm.functions.Function1<Transaction, kotlin.Unit> onViewAppointment;
 
     public TransactionAdapter(Context context,
-                              p<? super Transaction, ? super Integer, kotlin.Unit> onExpand,
+                              Function2<? super Transaction, ? super Integer, kotlin.Unit> onExpand,
                               kotlin.jvm.functions.Function1<? super Transaction, kotlin.Unit> onViewReceipt,
                               kotlin.jvm.functions.Function1<? super Transaction, kotlin.Unit> onViewAppointment) {
         // Items are compared with TransactionDiffUtil.
-        super(new TransactionDiffUtil(), null, null, 6);
+        super(new TransactionDiffUtil());
         this.context = context;
         // The callbacks arrive with wildcard types and are narrowed so they can be invoked with a
         // Transaction and an Integer.
-        this.onExpand = (p<Transaction, Integer, kotlin.Unit>) onExpand;
+        this.onExpand = (Function2<Transaction, Integer, kotlin.Unit>) onExpand;
         this.onViewReceipt = (kotlin.jvm.functions.Function1<Transaction, kotlin.Unit>) onViewReceipt;
         this.onViewAppointment = (kotlin.jvm.functions.Function1<Transaction, kotlin.Unit>) onViewAppointment;
     }
@@ -59,7 +64,7 @@ public final class TransactionAdapter extends u0 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TransactionViewHolder h = (TransactionViewHolder) holder;
-        Transaction transaction = (Transaction) w(position);
+        Transaction transaction = getItem(position);
         // A null result leaves the holder's views as they were last bound.
         if (transaction != null) {
             h.bind(transaction, context, position);
@@ -69,7 +74,7 @@ public final class TransactionAdapter extends u0 {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterMyTransactionBinding binding = AdapterMyTransactionBinding.inflate(inflater, parent, false);
+        TransactionItemBinding binding = (TransactionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_my_transaction, parent, false, null);
         return new TransactionViewHolder(binding);
     }
 
@@ -84,7 +89,7 @@ public final class TransactionAdapter extends u0 {
         if (position == RecyclerView.NO_POSITION) {
             return;
         }
-        Iterable trackList = c4.o.j_2.a_4;
+        Iterable trackList = EmptyList.INSTANCE;
         // serviceCodeSelected must not be null: a switch on a null string throws
         // NullPointerException. Any other code keeps the starting trackList.
         switch (serviceCodeSelected) {
@@ -92,7 +97,7 @@ public final class TransactionAdapter extends u0 {
             case "SPP":
                 // Cancelled statuses take precedence over RESCHEDULED, and RESCHEDULED over the
                 // normal appointment track. An empty value keeps the starting trackList.
-                if (!c4.o.g.m(value.stream()
+                if (!CollectionsKt.intersect(value.stream()
                                 .map(OrderTrack::getStatus)
                                 .collect(Collectors.toList()),
                         Transaction.AppointmentStatus.INSTANCE.getCANCELLED_LIST()).isEmpty()) {
@@ -108,7 +113,7 @@ public final class TransactionAdapter extends u0 {
                 break;
             case "LAB":
                 // Same precedence as the appointment codes, using the investigation templates.
-                if (!c4.o.g.m(value.stream()
+                if (!CollectionsKt.intersect(value.stream()
                                 .map(OrderTrack::getStatus)
                                 .collect(Collectors.toList()),
                         Transaction.AppointmentStatus.INSTANCE.getCANCELLED_LIST()).isEmpty()) {
@@ -145,29 +150,29 @@ public final class TransactionAdapter extends u0 {
             }
             convertedOrderTrackList.add(orderTrack);
         }
-        Transaction transaction = (Transaction) w(position);
+        Transaction transaction = getItem(position);
         if (transaction != null) {
             // Only tracks marked as shown are kept, ordered with OrderTrackTimeComparator.
-            List<OrderTrack> sortedOrderTracks = c4.o.g.y(
+            List<OrderTrack> sortedOrderTracks = CollectionsKt.sortedWith(
                     convertedOrderTrackList.stream()
                         .filter(OrderTrack::isShow)
                         .collect(Collectors.toList()),
                     new OrderTrackTimeComparator<OrderTrack>());
             transaction.setListOrderTrack(sortedOrderTracks);
-            this.a_4.b();
+            notifyDataSetChanged();
         }
     }
 
     public final class TransactionViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterMyTransactionBinding binding;
-        public final c4.e orderTrackAdapter$delegate;
+        public final TransactionItemBinding binding;
+        public final kotlin.Lazy orderTrackAdapter$delegate;
         // Owning adapter, read by the click listeners
         public final TransactionAdapter adapter = TransactionAdapter.this;
 
-        public TransactionViewHolder(AdapterMyTransactionBinding binding) {
+        public TransactionViewHolder(TransactionItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            this.orderTrackAdapter$delegate = v3.a.g.b.I0(new kotlin.jvm.functions.Function0<OrderTrackAdapter>() {
+            this.orderTrackAdapter$delegate = LazyKt.lazy(new kotlin.jvm.functions.Function0<OrderTrackAdapter>() {
                 @Override
                 public OrderTrackAdapter invoke() {
                     return new OrderTrackAdapter(TransactionAdapter.this.context);
@@ -180,73 +185,73 @@ public final class TransactionAdapter extends u0 {
          */
         public final void bind(Transaction transaction, Context context, int position) {
             binding.setTransaction(transaction);
-            binding.textOrderId.setText(context.getString(StringRes.order_id_format,
-                    c4.o.g.j(
-                            c4.y.f.E(
+            binding.orderIdText.setText(context.getString(R.string.order_id_format,
+                    CollectionsKt.first(
+                            StringsKt.split(
                                     transaction.getOrderId(), new String[]{"-"},
-                                    false, 0, 6))));
-            binding.textOrderDate.setText(AppUtils
+                                    false, 0))));
+            binding.orderDateText.setText(AppUtils
                     .formatDateWithPattern(transaction.getOrderTime(), "EEE, dd MMM YYYY"));
             String process;
             // ORDER_COMPLETED always reads as completed. Both cancel statuses read as cancelled.
             // Any other status reads as completed for OMED and as in process for other codes.
             switch(transaction.getStatus()){
                 case "ORDER_COMPLETED":
-                    process=context.getString(StringRes.completed);
+                    process=context.getString(R.string.completed);
                     break;
                 case "ORDER_CANCELLED":
                 case "PAYMENT_CANCELLED":
-                    process=context.getString(StringRes.cancelled);
+                    process=context.getString(R.string.cancelled);
                     break;
                 default:
                     if(kotlin.jvm.internal.Intrinsics.areEqual(transaction.getServiceCode(),"OMED")) {
-                        process = context.getString(StringRes.completed);
+                        process = context.getString(R.string.completed);
                     } else {
-                        process = context.getString(StringRes.process);
+                        process = context.getString(R.string.process);
                     }
             }
             // Only ORDER_CANCELLED switches to the refunded text and red. PAYMENT_CANCELLED keeps
             // the paid text and green while its label reads cancelled.
             if ("ORDER_CANCELLED".equals(transaction.getStatus())) {
                 // The amount shown is built from the wallet amount and the final amount together.
-                binding.textPrice.setText(
-                        context.getString(StringRes.refunded_format,
+                binding.priceText.setText(
+                        context.getString(R.string.refunded_format,
                                 transaction.getWalletAmount() + transaction.getFinalAmount()));
                 binding.processText.setText(process);
-                binding.processText.setTextColor(w2.j.f.a.b(context, ColorRes.red));
+                binding.processText.setTextColor(ContextCompat.getColor(context, R.color.red));
             } else {
-                binding.textPrice.setText(
-                        context.getString(StringRes.paid_format,
+                binding.priceText.setText(
+                        context.getString(R.string.paid_format,
                                 transaction.getWalletAmount() + transaction.getFinalAmount()));
                 binding.processText.setText(process);
-                binding.processText.setTextColor(w2.j.f.a.b(context, ColorRes.green));
+                binding.processText.setTextColor(ContextCompat.getColor(context, R.color.green));
             }
             // The listener keeps the position from this bind, not the holder's position at click
             // time.
             binding.arrowWrapper.setOnClickListener(
                     new ExpandClickListener(this, transaction, position));
-            binding.rvOrderTrack.setAdapter((OrderTrackAdapter) orderTrackAdapter$delegate.getValue());
+            binding.trackList.setAdapter((OrderTrackAdapter) orderTrackAdapter$delegate.getValue());
             ((OrderTrackAdapter) orderTrackAdapter$delegate.getValue())
-                    .x(transaction.getListOrderTrack());
+                    .submitList(transaction.getListOrderTrack());
             // The arrow is rotated to 180 degrees whenever tracks are present, and the track list
             // is shown only then.
             if (!transaction.getListOrderTrack().isEmpty()) {
-                ViewExtensions.animateRotation(binding.arrowImage.animate(), 180F);
+                binding.arrowImage.animate().rotation(180F);
             } else {
-                ViewExtensions.animateRotation(binding.arrowImage.animate(), 0F);
+                binding.arrowImage.animate().rotation(0F);
             }
-            binding.rvOrderTrack.setVisibility(
+            binding.trackList.setVisibility(
                     !transaction.getListOrderTrack().isEmpty() ? View.VISIBLE : View.GONE);
             // Only finished tracks count toward enabling receipt or invoice; shown but unfinished
             // tracks never do.
             boolean isViewReceiptEnabled =
-                    !c4.o.g.m(Transaction.AppointmentStatus.INSTANCE.getVIEW_RECEIPT_LIST(),
+                    !CollectionsKt.intersect(Transaction.AppointmentStatus.INSTANCE.getVIEW_RECEIPT_LIST(),
                             transaction.getListOrderTrack().stream()
                                     .filter(OrderTrack::isFinish)
                                     .map(OrderTrack::getStatus)
                                     .collect(Collectors.toList())).isEmpty();
             boolean isViewInvoiceEnabled =
-                    !c4.o.g.m(Transaction.AppointmentStatus.INSTANCE.getVIEW_INVOICE_LIST(),
+                    !CollectionsKt.intersect(Transaction.AppointmentStatus.INSTANCE.getVIEW_INVOICE_LIST(),
                             transaction.getListOrderTrack().stream()
                                     .filter(OrderTrack::isFinish)
                                     .map(OrderTrack::getStatus)
@@ -259,8 +264,8 @@ public final class TransactionAdapter extends u0 {
                             : View.GONE);
             binding.receiptContainer.setOnClickListener(new ReceiptClickListener(this, isViewReceiptEnabled, isViewInvoiceEnabled, transaction));
             // When both flags hold, the invoice label wins over the receipt label.
-            binding.textViewReceipt.setText(isViewInvoiceEnabled ?
-                    context.getString(StringRes.view_invoice) : context.getString(StringRes.view_receipt));
+            binding.viewReceiptText.setText(isViewInvoiceEnabled ?
+                    context.getString(R.string.view_invoice) : context.getString(R.string.view_receipt));
             binding.viewAppointmentButton
                     .setOnClickListener(new AppointmentClickListener(this, transaction));
         }

@@ -6,11 +6,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
+import app.order.databinding.MyTransactionBindingImpl;
+import app.order.databinding.OrderTrackItemBindingImpl;
 import app.order.databinding.PaymentChannelItemBindingImpl;
 import app.order.databinding.PaymentChannelListBinding2;
 import app.order.databinding.PaytmBindingImpl;
 import app.order.databinding.PayuBindingImpl;
 import app.order.databinding.RazorpayBindingImpl;
+import app.order.databinding.ReceiptInvoiceBindingImpl;
+import app.order.databinding.TransactionItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,17 +35,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // cases below.
         SparseIntArray sparseIntArray = new SparseIntArray(9);
         LAYOUT_IDS = sparseIntArray;
-        /* Until the transactions and receipts are in the build:
         sparseIntArray.put(R.layout.activity_my_transaction, 1);
-        */
         LAYOUT_IDS.put(R.layout.activity_paytm, 2);
         LAYOUT_IDS.put(R.layout.activity_payu, 3);
         LAYOUT_IDS.put(R.layout.activity_razorpay, 4);
-        /* Until the transactions and receipts are in the build:
         LAYOUT_IDS.put(R.layout.activity_receipt_invoice, 5);
         LAYOUT_IDS.put(R.layout.adapter_my_transaction, 6);
         LAYOUT_IDS.put(R.layout.adapter_order_track, 7);
-        */
         LAYOUT_IDS.put(R.layout.adapter_payment_channel, 8);
         LAYOUT_IDS.put(R.layout.dialog_payment_channel_list, 9);
     }
@@ -71,13 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Each case accepts only its layout's exact tag string ending in "_0". Any other tag
         // throws instead of returning null.
         switch (i) {
-            /* Until the transactions and receipts are in the build:
             case 1:
                 if ("layout/activity_my_transaction_0".equals(tag)) {
                     return new MyTransactionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_my_transaction is invalid. Received: " + tag);
-            */
             case 2:
                 if ("layout/activity_paytm_0".equals(tag)) {
                     return new PaytmBindingImpl(component, view);
@@ -93,7 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new RazorpayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_razorpay is invalid. Received: " + tag);
-            /* Until the transactions and receipts are in the build:
             case 5:
                 if ("layout/activity_receipt_invoice_0".equals(tag)) {
                     return new ReceiptInvoiceBindingImpl(component, view);
@@ -111,7 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new OrderTrackItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for adapter_order_track is invalid. Received: " + tag);
-            */
             case 8:
                 if ("layout/adapter_payment_channel_0".equals(tag)) {
                     return new PaymentChannelItemBindingImpl(component, view);

@@ -1,9 +1,8 @@
 package com.elvavio.order.ui.my_transaction;
 
-import c4.o.g;
-
 import com.elvavio.order.data.TransactionQuery;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +11,7 @@ public final class DefaultTransactionQuery extends Lambda implements Function0 {
 
     @Override
     public final TransactionQuery invoke() {
-        return new TransactionQuery("DESC", 0, 0, null, null, g.r(new String[]{"PAYMENT_SUCCEED", "PAYMENT_WAITING", "PAYMENT_CANCELLED", "ORDER_CANCELLED", "ORDER_PROCESSING", "ORDER_COMPLETED"}), 30, null);
+        return new TransactionQuery("DESC", 0, 0, "", "", CollectionsKt.listOf("PAYMENT_SUCCEED", "PAYMENT_WAITING", "PAYMENT_CANCELLED", "ORDER_CANCELLED", "ORDER_PROCESSING", "ORDER_COMPLETED"));
     }
 
     public DefaultTransactionQuery() {

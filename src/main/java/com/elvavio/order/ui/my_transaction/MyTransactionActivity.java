@@ -1,11 +1,13 @@
 package com.elvavio.order.ui.my_transaction;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvavio.multicare.R;
 import com.elvavio.order.data.TransactionQuery;
 
-import app.modules.order.LayoutIds;
 import app.order.databinding.MyTransactionBindingBase;
 import app.order.mytransaction.MyTransactionAppointmentReference;
 import app.order.mytransaction.MyTransactionExpandReference;
@@ -15,17 +17,16 @@ import app.order.mytransaction.TransactionAdapter;
 import app.order.mytransaction.TransactionListObserver;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MyTransactionClickListener;
 
-import w2.a.x0;
-
 public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTransactionViewModel, MyTransactionBindingBase> {
-    public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy adapterLazy = v3.a.g.b.I0(new Function0<TransactionAdapter>() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0<TransactionAdapter>() {
         @Override
         public TransactionAdapter invoke() {
             return new TransactionAdapter(MyTransactionActivity.this, new MyTransactionExpandReference(MyTransactionActivity.this), new MyTransactionReceiptReference(MyTransactionActivity.this), new MyTransactionAppointmentReference(MyTransactionActivity.this));
@@ -34,14 +35,14 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_my_transaction;
+        return R.layout.activity_my_transaction;
     }
 
     @Override
     public void bindObservers2(MyTransactionViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ((TransactionQuery) viewModel.queryLazy.getValue()).setProfileId(viewModel.preferences.getProfileId());
-        x0.a((LiveData) viewModel.orderRepository.getMyTransaction((TransactionQuery) viewModel.queryLazy.getValue()).liveData, s3.a.b.b.g.j.T(viewModel))
+        PagingLiveData.cachedIn((LiveData) viewModel.orderRepository.getMyTransaction((TransactionQuery) viewModel.queryLazy.getValue()).getSecond(), ViewModelKt.getViewModelScope(viewModel))
                 .observe(this, new ReceiptObserver<>(this));
         viewModel.transactions.observe(this, new TransactionListObserver<>(this));
     }
@@ -59,7 +60,7 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
         binding.actionCallCenter.setOnClickListener(new MyTransactionClickListener(1, this));
         binding.setViewModel(viewModel);
 
-        RecyclerView rvTransaction = binding.rvTransaction;
+        RecyclerView rvTransaction = binding.transactionList;
         Intrinsics.checkNotNullExpressionValue(rvTransaction, "binding.rvTransaction");
         rvTransaction.setAdapter(getAdapter());
 
@@ -71,5 +72,6 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
 
     public String selectedFilter = "";
     public int selectedIndex = -1;
+    public String selectedServiceCode = "";
 
 }

@@ -13,12 +13,13 @@ import app.base.TaggedViewModel;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyTransactionViewModel extends TaggedViewModel {
     public final OrderRepository orderRepository;
     public final AppPreferences preferences;
-    public final Lazy queryLazy = v3.a.g.b.I0(DefaultTransactionQuery.INSTANCE);
+    public final Lazy queryLazy = LazyKt.lazy(DefaultTransactionQuery.INSTANCE);
     public final MutableLiveData<List<OrderTrack>> mutableTransactions = new MutableLiveData<>();
     public final LiveData<List<OrderTrack>> transactions;
 
