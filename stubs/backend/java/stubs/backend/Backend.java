@@ -86,6 +86,7 @@ public final class Backend {
     new OrderApi(this);
     consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
+    new InvestigationApi(this);
   }
 
   /** Starts a backend on 127.0.0.1:port with the seed data of system property backend.seed. */
