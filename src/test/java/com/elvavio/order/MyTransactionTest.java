@@ -138,9 +138,11 @@ public class MyTransactionTest {
         // the download action saves the invoice, a PDF made from the order
         shadowOf(invoice.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         document.toolbar.getMenu().performIdentifierAction(R.id.actionDownload, 0);
-        assertTrue(LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null));
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                .listFiles((dir, name) -> name.startsWith("invoice_") && name.endsWith(".pdf"));
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        LauncherTest.await(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("success download"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("success download"));
+        File[] saved = downloads.listFiles((dir, name) -> name.startsWith("invoice_") && name.endsWith(".pdf"));
         assertEquals(1, saved.length);
         String text = new PDFTextStripper().getText(Loader.loadPDF(saved[0]));
         assertTrue(text, text.contains("Invoice") && text.contains("Order order-consult-0") && text.contains("Paid 350.00"));
