@@ -61,12 +61,10 @@ public class MyTransactionTest {
         backend.stop();
     }
 
-    /** Builds the activity that the given screen started last, as Android would. */
+    /** Builds the activity that the given screen starts, once it started it. */
     private static <T extends Activity> T started(Activity from, Class<T> type) throws InterruptedException {
         LauncherTest.await(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return PaymentTest.started(from, type).get();
     }
 
     /** The transactions screen, opened from the drawer's row, with the profile's orders listed. */

@@ -85,7 +85,7 @@ public class PaymentTest {
     }
 
     /** Builds the activity that the given screen started last, as Android would. */
-    private static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
+    static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
