@@ -86,6 +86,8 @@ import com.onesignal.OneSignal;
 import app.preferences.AppPreferences;
 import app.model.AppSession;
 import app.booking.dialog.ConsultTypeDialog;
+import app.find.doctor.BookingActivityCallback;
+import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import app.booking.dialog.ConsultTypeDialogInjector;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
@@ -1351,7 +1353,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
                 MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
-                app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector {
+                app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                BookingActivityCallback {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1383,6 +1386,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
+            public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1462,6 +1466,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.confirmationViewModelProvider = confirmationProvider;
                 }
                 builder.put("com.elvavio.core.dialog.confirmation.ConfirmationViewModel", confirmationProvider);
+                Provider bookingAppointmentProvider = bookingAppointmentViewModelProvider;
+                if (bookingAppointmentProvider == null) {
+                  bookingAppointmentProvider = new SwitchingProvider<>(10);
+                  bookingAppointmentViewModelProvider = bookingAppointmentProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1799,6 +1809,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void onActivityAttached(BookingAppointmentActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void startPaytm(PaytmActivity activity) {
                 injectBase(activity);
             }
@@ -1930,6 +1945,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @SuppressWarnings("unchecked")
                 public T get() {
                     switch (id) {
+                    case 10:
+                    return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
