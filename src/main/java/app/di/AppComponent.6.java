@@ -474,39 +474,6 @@ public final class AppComponent extends BaseDialogFragment {
           pastAppointmentsViewModelProvider = pastAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
-<<<<<<< HEAD
-        b4.a.a pharmacyProvider = pharmacyViewModelProvider;
-        if (pharmacyProvider == null) {
-          pharmacyProvider = new SwitchingProvider<>(62);
-          pharmacyViewModelProvider = pharmacyProvider;
-        }
-        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", pharmacyProvider);
-        b4.a.a pharmacyWebViewProvider = pharmacyWebViewViewModelProvider;
-        if (pharmacyWebViewProvider == null) {
-          pharmacyWebViewProvider = new SwitchingProvider<>(63);
-          pharmacyWebViewViewModelProvider = pharmacyWebViewProvider;
-        }
-        builder.c("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", pharmacyWebViewProvider);
-=======
-        b4.a.a paymentChannelListProvider = paymentChannelListViewModelProvider;
-        if (paymentChannelListProvider == null) {
-          paymentChannelListProvider = new SwitchingProvider<>(59);
-          paymentChannelListViewModelProvider = paymentChannelListProvider;
-        }
-        builder.c("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
-        b4.a.a paytmProvider = paytmViewModelProvider;
-        if (paytmProvider == null) {
-          paytmProvider = new SwitchingProvider<>(60);
-          paytmViewModelProvider = paytmProvider;
-        }
-        builder.c("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
-        b4.a.a payuProvider = payuViewModelProvider;
-        if (payuProvider == null) {
-          payuProvider = new SwitchingProvider<>(61);
-          payuViewModelProvider = payuProvider;
-        }
-        builder.c("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
->>>>>>> main
         b4.a.a postReviewProvider = postReviewViewModelProvider;
         if (postReviewProvider == null) {
           postReviewProvider = new SwitchingProvider<>(64);

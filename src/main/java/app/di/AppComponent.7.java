@@ -316,29 +316,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 58:
           return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-<<<<<<< HEAD
-          case 62:
-          return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 63:
-          return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-=======
-          case 59:
-          return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 60:
-          {
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // Stored on the app component. App-level id 20 must produce a Jni, the type of this
-            // field.
-            Provider jniProvider = appComponent.jni;
-            if (jniProvider == null) {
-              jniProvider = appComponent.new AppSwitchingProvider<>(20);
-              appComponent.jni = jniProvider;
-            }
-            return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(jniProvider, AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          }
-          case 61:
-          return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getOrderRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
->>>>>>> main
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
