@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.binding.NetworkErrorDialogBinding;
+import app.dialog.networkerror.NetworkErrorDialog;
 import app.preferences.AppPreferences;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
@@ -45,12 +47,24 @@ public class SessionExpiredTest {
         preference.setRegisteredMobileNumber("+919000000001");
         preference.setAuthToken("stale-token");
         preference.setRefreshToken("revoked-refresh-token");
+        // The screen comes up while the backend can't be reached, so that it listens for the
+        // session's end before its retry meets the refusal (a refusal during its creation would
+        // come before that, and be lost).
+        backend.stop();
         OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        backend.listen(Backend.DEFAULT_PORT);
 
         Intent started = null;
+        boolean retried = false;
         for (int i = 0; i < 1200 && started == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(screen).getNextStartedActivity();
+            NetworkErrorDialog error = (NetworkErrorDialog) screen.getSupportFragmentManager()
+                    .findFragmentByTag(NetworkErrorDialog.class.getSimpleName());
+            if (!retried && error != null && error.isResumed()) {
+                ((NetworkErrorDialogBinding) error.getBinding()).positiveButton.performClick();
+                retried = true;
+            }
             Thread.sleep(25);
         }
 
