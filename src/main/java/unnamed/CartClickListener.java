@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c4.o.EmptyList;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.TypeIntrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import app.main.cms.R;
+import app.R;
 import app.databinding.CartBinding;
 import app.cart.CartDialog;
 import app.cart.TestNameMapper;
@@ -43,14 +43,14 @@ public final class CartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            ((CartViewModel) this.target).loadCart();
+            ((CartViewModel) this.target).getCart();
             // The retry button is hidden as soon as the reload starts, so it cannot be tapped
             // again while the load runs.
-            View retryButton = ((CartBinding) this.binding).retryButton;
-            Intrinsics.b(retryButton, "binding.actionRetry");
+            View retryButton = ((CartBinding) this.binding).actionRetry;
+            Intrinsics.checkNotNullExpressionValue(retryButton, "binding.actionRetry");
             retryButton.setVisibility(8);
         } else if (i == 1) {
-            List list = (List) ((CartViewModel) this.binding).medicalTestsLiveData.getValue();
+            List list = (List) ((CartViewModel) this.binding).getMedicalTestsLiveData().getValue();
             // A cart that has not loaded yet is treated as empty, so checkout is not blocked.
             if (list == null) {
                 list = EmptyList.INSTANCE;
@@ -67,11 +67,11 @@ public final class CartClickListener implements View.OnClickListener {
             // neither the callback nor the dismiss runs.
             if (!arrayList.isEmpty()) {
                 FragmentActivity requireActivity = ((CartDialog) this.target).requireActivity();
-                Intrinsics.b(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 String string = ((CartDialog) this.target).getResources()
                         .getString(R.string.please_remove_inactive_test_or_package_in_your_cart,
-                        c4.o.g.p(arrayList, ", ", null, null, 0, null, TestNameMapper.INSTANCE, 30));
-                Intrinsics.b(string, "resources.getString(R.st\u2026String(\", \") { it.name })");
+                        kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", TestNameMapper.INSTANCE));
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026String(\", \") { it.name })");
                 AppUtils.showInfoToast(requireActivity, string);
                 return;
             }
@@ -84,11 +84,11 @@ public final class CartClickListener implements View.OnClickListener {
             }
             // The callback runs only if ON_SAVE holds a zero-argument function. If it does not,
             // the dialog is still dismissed.
-            Function0 onSaveCallback = (Function0) (TypeIntrinsics.b(onSave, 0) ? onSave : null);
+            Function0 onSaveCallback = (Function0) (TypeIntrinsics.isFunctionOfArity(onSave, 0) ? onSave : null);
             if (onSaveCallback != null) {
                 onSaveCallback.invoke();
             }
-            ((CartDialog) this.target).dismissDialog();
+            ((CartDialog) this.target).dismiss();
         } else {
             throw null;
         }

@@ -64,7 +64,7 @@ public final class CartDialog extends BaseBindingDialogFragment<CartViewModel, C
     }
 
     @Override
-    public void observeViewModel(CartBinding binding, CartViewModel viewModel, LifecycleOwner owner) {
+    public void observeData(CartBinding binding, CartViewModel viewModel, LifecycleOwner owner) {
         // All three observers use the fragment itself as lifecycle owner, not the owner parameter.
         viewModel.getMedicalTestsLiveData().observe(this, new CartTotalObserver<>(this, viewModel));
         viewModel.getStatusMessageLiveData().observe(this, new ToastObserver<>(this, viewModel));
@@ -99,12 +99,12 @@ public final class CartDialog extends BaseBindingDialogFragment<CartViewModel, C
     public void setupViews(CartBinding binding, CartViewModel viewModel) {
         // Loading starts before the adapter exists. Results only reach the screen through the
         // observers.
-        viewModel.loadCart();
+        viewModel.getCart();
         Context context = requireContext();
         this.adapter = new MedicalTestAdapter(viewModel, context, new RemoveTestAction(viewModel));
         RecyclerView recyclerView = binding.cartRecycler;
         Context context2 = requireContext();
-        ViewUtilsKt.setupLinearLayout(recyclerView, context2, true);
+        ViewUtilsKt.initVerticalRecyclerWithSeparator(recyclerView, context2, true);
         recyclerView.setAdapter(this.adapter);
         FrameLayout scrollContainer = binding.scrollContainer;
         Resources resources = scrollContainer.getResources();

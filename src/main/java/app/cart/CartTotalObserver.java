@@ -34,7 +34,7 @@ public final class CartTotalObserver<T> implements Observer<List<? extends Medic
         // String.valueOf on a double keeps the decimal, so tests priced 250 and 100 show as
         // "350.0".
         this.viewModel.setTotalPrice(this.fragment.getString(R.string.rupe, String.valueOf(totalPrice)));
-        FacebookEventLogger facebookEventLogger = this.fragment.facebookLogger;
+        FacebookEventLogger facebookEventLogger = this.fragment.tracker;
         facebookEventLogger.logContentView("CART", "CART", null, "INR", totalPrice);
     }
 

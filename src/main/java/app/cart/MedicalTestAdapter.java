@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.elvavio.cms.data.MedicalTest;
@@ -13,7 +14,7 @@ import com.elvavio.cms.data.MedicalTestDiffUtil;
 import com.elvavio.cms.ui.investigation.cart.CartViewModel;
 
 import app.R;
-import app.databinding.AdapterMedicalTestBinding;
+import app.databinding.CartItemBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
         // Price strings use this stored context, while inflation uses the parent's context.
         Context context = this.context;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterMedicalTestBinding binding = AdapterMedicalTestBinding.inflate(inflater, parent, false);
+        CartItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_medical_test, parent, false);
         return new MedicalTestViewHolder(binding, context);
     }
 

@@ -14,11 +14,11 @@ suspend fun CartViewModel.removeItem(medicalTest: MedicalTest) {
             statusMessage.value = "delete success"
             // Success and failure log separate events with the same id and category, only after
             // the repository call returns.
-            firebaseAnalytics.logEvent("REMOVE_ITEM_FROM_CART", medicalTest.id,"INVESTIGATION")
+            firebaseAnalytic.logSelectItem("REMOVE_ITEM_FROM_CART", medicalTest.id,"INVESTIGATION")
         }
         is Result.Error -> {
             errorMessage.value = result.exception.localizedMessage
-            firebaseAnalytics.logEvent("FAILED_REMOVE_ITEM_FROM_CART", medicalTest.id,"INVESTIGATION")
+            firebaseAnalytic.logSelectItem("FAILED_REMOVE_ITEM_FROM_CART", medicalTest.id,"INVESTIGATION")
         }
     }
 }

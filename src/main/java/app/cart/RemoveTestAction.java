@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * The remove callback given to the adapter. Each tap on a row removes that test through the view
  * model.
  */
-public final class RemoveTestAction extends Lambda implements Function1<MedicalTest, Unit> {
+public final class RemoveTestAction extends Lambda<Unit> implements Function1<MedicalTest, Unit> {
     public final CartViewModel viewModel;
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps a test to its name. It holds no state, so the shared INSTANCE can be reused.
  */
-public final class TestNameMapper extends Lambda implements Function1<MedicalTest, String> {
+public final class TestNameMapper extends Lambda<String> implements Function1<MedicalTest, String> {
     public static final TestNameMapper INSTANCE = new TestNameMapper();
 
     public TestNameMapper() {

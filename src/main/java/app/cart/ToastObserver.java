@@ -20,7 +20,7 @@ public final class ToastObserver<T> implements Observer<String> {
         Context requireContext = this.fragment.requireContext();
         AppUtils.showInfoToast(requireContext, it);
         // The reload runs after every status message, whatever its text.
-        this.viewModel.loadCart();
+        this.viewModel.getCart();
     }
 
     public ToastObserver(CartDialog fragment, CartViewModel viewModel) {

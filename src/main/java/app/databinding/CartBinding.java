@@ -20,7 +20,7 @@ public abstract class CartBinding extends ViewDataBinding {
     public final Button buttonRight;
     public final RecyclerView cartRecycler;
     public CartViewModel cartViewModel;
-    public final RetryButton retryButton;
+    public final RetryButton actionRetry;
     public final NestedScrollView scrollContainer;
     public final TextView summaryText;
     public final TextView totalPriceText;
@@ -29,11 +29,11 @@ public abstract class CartBinding extends ViewDataBinding {
      * totalPriceText takes the first TextView and summaryText the third. The second TextView and
      * the LinearLayout are not stored.
      */
-    public CartBinding(Object obj, View view, int i, Button button, Button button2, RetryButton retryButton, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout) {
+    public CartBinding(Object obj, View view, int i, Button button, Button button2, RetryButton actionRetry, RecyclerView recyclerView, NestedScrollView nestedScrollView, TextView textView, TextView textView2, TextView textView3, LinearLayout linearLayout) {
         super(obj, view, i);
         this.buttonLeft = button;
         this.buttonRight = button2;
-        this.retryButton = retryButton;
+        this.actionRetry = actionRetry;
         this.cartRecycler = recyclerView;
         this.scrollContainer = nestedScrollView;
         this.totalPriceText = textView;

@@ -10,21 +10,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.cart.MedicalTestAdapter
-import app.common.BindingHelpers
 import app.res.ResourceIds
 import com.elvavio.cms.data.MedicalTest
 import com.elvavio.cms.ui.investigation.cart.CartViewModel
 import com.elvavio.core.widget.RetryButton
-import runtime.NullCastException
-import shared.adapters.BindingAdapters
-import support.binding.BindingComponent
-import support.binding.library.BindingIds
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Slots 5 to 9 come from VIEWS_WITH_IDS, and slots 0 to 4 are the views whose tags are cleared in
  * init. The argument order must match the superclass constructor.
  */
-class CartBinding2 private constructor(component: BindingComponent, view: View, index: Array<Any?>) :
+class CartBinding2 private constructor(component: DataBindingComponent?, view: View, index: Array<Any?>) :
         CartBinding(component, view, 3, index[4] as Button, index[9] as Button,
         index[7] as RetryButton, index[2] as RecyclerView, index[6] as NestedScrollView,
         index[1] as TextView, index[5] as TextView, index[3] as TextView, index[8] as LinearLayout){
@@ -37,7 +34,7 @@ class CartBinding2 private constructor(component: BindingComponent, view: View, 
     var mDirtyFlags: Long
     val rootLayout: LinearLayout
 
-    constructor(component: BindingComponent, view: View) :
+    constructor(component: DataBindingComponent?, view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, VIEWS_WITH_IDS))
 
     companion object {
@@ -63,7 +60,7 @@ class CartBinding2 private constructor(component: BindingComponent, view: View, 
         this.cartRecycler.setTag(null)
         this.totalPriceText.setTag(null)
         this.summaryText.setTag(null)
-        view.setTag(BindingIds.dataBinding, this)
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         invalidateAll()
     }
 
@@ -140,7 +137,7 @@ class CartBinding2 private constructor(component: BindingComponent, view: View, 
                         dirtyFlags = dirtyFlags or 0x20L
                 }
                 // For example, "1" becomes "1 item" and "3" becomes "3 items".
-                remainingTestCountLiveData = BindingHelpers.concat(remainingTestCountLiveData, if(visibility2) " items" else " item")
+                remainingTestCountLiveData = remainingTestCountLiveData + if(visibility2) " items" else " item"
             }else{
                 // setText runs only under 0x1c, so this null is never shown.
                 remainingTestCountLiveData = null
@@ -153,17 +150,17 @@ class CartBinding2 private constructor(component: BindingComponent, view: View, 
             this.buttonLeft.setVisibility(visibility)
             // A null adapter throws, so cartRecycler needs its MedicalTestAdapter before the first
             // list pass.
-            val adapter = BindingHelpers.adapterOf(this.cartRecycler, "listView", medicalTestsLiveData, "items")
-                    ?: throw NullCastException("null cannot be cast to non-null type com.elvavio.cms.ui.investigation.cart.MedicalTestAdapter")
-            (adapter as MedicalTestAdapter).setItems(medicalTestsLiveData)
+            val adapter = this.cartRecycler.adapter
+                    ?: throw NullPointerException("null cannot be cast to non-null type app.cart.MedicalTestAdapter")
+            (adapter as MedicalTestAdapter).submitList(medicalTestsLiveData)
         }
         if (dirtyFlags and 0x1cL != 0L){
             // totalPriceText receives the remaining-count text, and summaryText receives the test
             // count.
-            BindingAdapters.setText(this.totalPriceText, remainingTestCountLiveData)
+            TextViewBindingAdapter.setText(this.totalPriceText, remainingTestCountLiveData)
         }
         if(dirtyFlags and 0x1aL!=0L){
-            BindingAdapters.setText(this.summaryText, testCountLiveData)
+            TextViewBindingAdapter.setText(this.summaryText, testCountLiveData)
         }
     }
 

@@ -20,10 +20,10 @@ public abstract class CartItemBinding extends ViewDataBinding {
     public MedicalTest medicalTest;
 
     public final ConstraintLayout container;
-    public final TextView titleText;
+    public final TextView textDiscount;
     public final TextView valueText;
     public final TextView noteText;
-    public final TextView priceText;
+    public final TextView textPrice;
 
     /**
      * Parameters end in TextView while the fields drop that suffix. divider and nextTextView are
@@ -36,10 +36,10 @@ public abstract class CartItemBinding extends ViewDataBinding {
                               final TextView nextTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.titleText = titleTextView;
+        this.textDiscount = titleTextView;
         this.valueText = valueTextView;
         this.noteText = noteTextView;
-        this.priceText = priceTextView;
+        this.textPrice = priceTextView;
     }
 
     public abstract void setMedicalTest(MedicalTest medicalTest);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.ColorResIds;
+import app.R;
 import app.res.InvestigationBindings;
 import app.res.ResourceIds;
 import app.res.StringIds2;
@@ -40,12 +40,12 @@ public class MedicalTestItemBinding extends CartItemBinding {
         sViewsWithIds.put(ResourceIds.bottomLine, 7);
     }
 
-    public MedicalTestItemBinding(w2.m.e bindingComponent, View _root) {
+    public MedicalTestItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
         // 8 is the size of the bindings array, indices 0 to 7.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 8, null, sViewsWithIds));
     }
 
-    private MedicalTestItemBinding(w2.m.e bindingComponent, View _root, Object[] bindings) {
+    private MedicalTestItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Arguments follow CartItemBinding's parameter order, not slot order, so each cast must
         // match the parameter it fills.
         super(bindingComponent, _root, 0,
@@ -59,7 +59,7 @@ public class MedicalTestItemBinding extends CartItemBinding {
 
         noteText.setTag(null);
 
-        _root.setTag(w2.m.o.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -128,10 +128,10 @@ public class MedicalTestItemBinding extends CartItemBinding {
             }
 
             // Inactive uses grey text on btnGrey; active uses darkBlue text on white.
-            valueTextColor = ViewDataBinding.getColorFromResource(valueText, isInactive ? ColorResIds.grey : ColorResIds.darkBlue);
-            noteTextColor = ViewDataBinding.getColorFromResource(noteText, isInactive ? ColorResIds.grey : ColorResIds.darkBlue);
+            valueTextColor = ViewDataBinding.getColorFromResource(valueText, isInactive ? R.color.grey : R.color.darkBlue);
+            noteTextColor = ViewDataBinding.getColorFromResource(noteText, isInactive ? R.color.grey : R.color.darkBlue);
 
-            rootLayoutColor = ViewDataBinding.getColorFromResource(rootLayout, isInactive ? ColorResIds.btnGrey : ColorResIds.white);
+            rootLayoutColor = ViewDataBinding.getColorFromResource(rootLayout, isInactive ? R.color.btnGrey : R.color.white);
 
             if ((oldDirtyFlags & 5L) != 0L) {
                 if (hasPreparations) {
@@ -163,11 +163,11 @@ public class MedicalTestItemBinding extends CartItemBinding {
         if ((oldDirtyFlags & 5) != 0) {
             // A new ColorDrawable is built on every bind of this row.
             rootLayout.setBackground(new ColorDrawable(rootLayoutColor));
-            s3.a.b.b.g.j_2.w0(valueText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, title);
             valueText.setTextColor(valueTextColor);
             // Both views receive the raw status string, not the computed isInactive flag.
             InvestigationBindings.strikeIfInactive(valueText, status);
-            s3.a.b.b.g.j_2.w0(noteText, preparationsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(noteText, preparationsLabel);
             noteText.setTextColor(noteTextColor);
             InvestigationBindings.strikeIfInactive(noteText, status);
         }

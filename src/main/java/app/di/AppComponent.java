@@ -96,6 +96,8 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.cart.CartDialog;
+import app.cart.CartDialogInjector;
 import app.garmelin.dialog.GarmeLinDialog;
 import app.investigation.offering.DiagnosticTestFragment;
 import app.investigation.offering.DiagnosticTestInjector;
@@ -1319,6 +1321,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
+            public volatile Provider cartViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1560,6 +1563,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   garmeLinDialogViewModelProvider = garmeLinDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
+                Provider cartProvider = cartViewModelProvider;
+                if (cartProvider == null) {
+                  cartProvider = new SwitchingProvider<>(14);
+                  cartViewModelProvider = cartProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
                 return builder.build();
             }
 
@@ -1808,6 +1817,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 14:
+                    return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 31:
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
@@ -1860,7 +1871,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
-                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector {
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2095,6 +2106,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     fragment.eventBus = AppComponent.this.getEventBus();
                     fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(CartDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

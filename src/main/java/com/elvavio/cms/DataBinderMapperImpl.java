@@ -19,7 +19,9 @@ import app.databinding.AttachmentItemBinding;
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.AvailableScheduleBinding4;
 import app.databinding.BlogBinding2;
+*/
 import app.databinding.CartBinding2;
+/* Until their parts are in the build:
 import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
 */
@@ -78,8 +80,8 @@ import app.databinding.IntroBinding;
 import app.databinding.InvestigationListBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
-/* Until their parts are in the build:
 import app.databinding.MedicalTestItemBinding;
+/* Until their parts are in the build:
 import app.databinding.OrderInvestigationBinding2;
 */
 import app.databinding.MelteLorBinding2;
@@ -366,15 +368,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_cart, LAYOUT_DIALOGCART);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
@@ -737,13 +739,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_load is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERMEDICALTEST: {
           if ("layout/adapter_medical_test_0".equals(tag)) {
             return new MedicalTestItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_medical_test is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERREPLIESFORUM: {
           if ("layout/adapter_replies_forum_0".equals(tag)) {
             return new ForumMessageBindingImpl(bindingComponent, view);
@@ -780,13 +782,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_appointment_summary is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGCART: {
           if ("layout/dialog_cart_0".equals(tag)) {
             return new CartBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_cart is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGCOUNTRYLIST: {
           if ("layout/dialog_country_list_0".equals(tag)) {
             return new CountryListBinding2(bindingComponent, view);

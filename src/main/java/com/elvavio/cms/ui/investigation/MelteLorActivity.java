@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import java.io.Serializable;
+
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
@@ -185,20 +187,15 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
     public final void showCartDialog() {
         CmsNavigation cmsNavigation = (CmsNavigation) getCmsNavigation();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Function0<Unit> onDismiss = new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                getViewModel().fetchCart();
-                return Unit.INSTANCE;
-            }
+        // Serializable, as the Kotlin lambdas that the dialog task puts into the dialog's arguments.
+        Function0<Unit> onDismiss = (Function0<Unit> & Serializable) () -> {
+            getViewModel().fetchCart();
+            return Unit.INSTANCE;
         };
-        Function0<Unit> onSave = new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                getPreference().setCartData("");
-                getViewModel().checkIsThyrocare();
-                return Unit.INSTANCE;
-            }
+        Function0<Unit> onSave = (Function0<Unit> & Serializable) () -> {
+            getPreference().setCartData("");
+            getViewModel().checkIsThyrocare();
+            return Unit.INSTANCE;
         };
         // Logs the call before the dialog task is queued.
         EventPoster.log(CmsNavigation.class, "CmsNavigation::class.java.simpleName", cmsNavigation.logger, "showCartDialog()");

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
+import app.cart.CartDialog;
+import app.cart.MedicalTestViewHolder;
+import app.databinding.CartBinding;
 import app.databinding.GarmeLinDialogBinding;
 import app.databinding.InvestigationPackageBinding;
 import app.databinding.MelteLorBaseBinding;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -146,5 +150,43 @@ public class MelteLorActivityTest {
         assertTrue(LauncherTest.await(() -> preference.getSelectedCategoryTestFilter().equals("DIABETES")));
         assertTrue(LauncherTest.await(() -> tests().getAdapter().getItemCount() == 2));
         assertEquals("HbA1c", testRow(0).dateView.getText().toString());
+    }
+
+    private CartDialog openCart() throws InterruptedException {
+        activity.getDataBinding().logoImage.performClick();
+        assertTrue(LauncherTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("showCartDialog") instanceof CartDialog));
+        CartDialog cart = (CartDialog) activity.getSupportFragmentManager().findFragmentByTag("showCartDialog");
+        assertTrue(LauncherTest.await(() -> cart.getBinding().cartRecycler.getAdapter().getItemCount() == cart().size()));
+        return cart;
+    }
+
+    @Test
+    public void cartListsTheTestsRemovesOneAndProceedsOnlyWithoutInactiveTests() throws Exception {
+        testRow(0).imageView.performClick();
+        testRow(2).imageView.performClick();
+        assertTrue(LauncherTest.await(() -> cart().size() == 2));
+
+        CartDialog cart = openCart();
+        CartBinding binding = cart.getBinding();
+        assertEquals(activity.getString(R.string.rupe, "450.0"), binding.summaryText.getText().toString());
+        ((MedicalTestViewHolder) binding.cartRecycler.findViewHolderForAdapterPosition(1)).binding.container.performClick();
+        assertTrue(LauncherTest.await(() -> cart().size() == 1 && binding.cartRecycler.getAdapter().getItemCount() == 1));
+
+        // a test that the lab no longer offers keeps the cart open
+        backend.store.find("medical_tests", "id", "mt-cbc").addProperty("status", "inactive");
+        binding.actionRetry.performClick();
+        assertTrue(LauncherTest.await(() -> "inactive".equals(((MedicalTestViewHolder) binding.cartRecycler.findViewHolderForAdapterPosition(0)).binding.medicalTest.getStatus())));
+        binding.buttonLeft.performClick();
+        assertEquals(activity.getString(R.string.please_remove_inactive_test_or_package_in_your_cart, "Complete Blood Count"), ShadowToast.getTextOfLatestToast());
+        assertTrue(cart.isAdded());
+
+        // once it is active again, proceeding closes the cart and checks the collection route: tests
+        // without a home-collection package go to a centre
+        backend.store.find("medical_tests", "id", "mt-cbc").addProperty("status", "active");
+        binding.actionRetry.performClick();
+        assertTrue(LauncherTest.await(() -> "active".equals(((MedicalTestViewHolder) binding.cartRecycler.findViewHolderForAdapterPosition(0)).binding.medicalTest.getStatus())));
+        binding.buttonLeft.performClick();
+        assertTrue(LauncherTest.await(() -> !cart.isAdded()));
+        assertTrue(LauncherTest.await(() -> Boolean.FALSE.equals(activity.getViewModel().getThyrocareState().getValue())));
     }
 }

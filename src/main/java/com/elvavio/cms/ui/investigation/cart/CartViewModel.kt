@@ -10,6 +10,8 @@ import com.elvavio.cms.data.Cart
 import com.elvavio.cms.data.MedicalTest
 import com.elvavio.cms.data.source.Repository
 import com.elvavio.core.data.Result
+import app.cart.getPcrIds
+import app.cart.removeItem
 import kotlinx.coroutines.launch
 
 /**
@@ -18,26 +20,26 @@ import kotlinx.coroutines.launch
  */
 class CartViewModel(
     logger: Logger,
-    private val repository: Repository,
-    private val firebaseAnalytic: FirebaseEventLogger,
+    val repository: Repository,
+    val firebaseAnalytic: FirebaseEventLogger,
 ) : TaggedViewModel(CartViewModel::class.java.simpleName, logger) {
     private val cart = MutableLiveData<Cart>()
-    private val medicalTests = MutableLiveData<List<MedicalTest>>(listOf())
+    val medicalTests = MutableLiveData<List<MedicalTest>>(listOf())
     val medicalTestsLiveData: LiveData<List<MedicalTest>> = medicalTests
     private val _testCount = MutableLiveData<String>("0")
     val testCountLiveData: LiveData<String> = _testCount
     private val _remainingTestCount = MutableLiveData<String>("0")
     val remainingTestCountLiveData: LiveData<String> = _remainingTestCount
-    private val _statusMessage = MutableLiveData<String>()
-    val statusMessageLiveData: LiveData<String> = _statusMessage
-    private val _errorMessage = MutableLiveData<String>()
-    val errorMessageLiveData: LiveData<String> = _errorMessage
-    private val selectedTestIds = MutableLiveData<List<String>>()
+    val statusMessage = MutableLiveData<String>()
+    val statusMessageLiveData: LiveData<String> = statusMessage
+    val errorMessage = MutableLiveData<String>()
+    val errorMessageLiveData: LiveData<String> = errorMessage
+    val selectedTestIds = MutableLiveData<List<String>>()
 
 
     init {
         viewModelScope.launch {
-             
+            getPcrIds()
         }
     }
 
@@ -65,10 +67,20 @@ class CartViewModel(
                 is Result.Error -> {
                     // On failure the cart, the test list and the counts keep their previous
                     // values.
-                    _errorMessage.postValue(result.exception.localizedMessage)
+                    errorMessage.postValue(result.exception.localizedMessage)
                 }
             }
         }
     }
 
+    /** The cart's total, shown where the test count is bound. */
+    fun setTotalPrice(totalPrice: String) {
+        _testCount.value = totalPrice
+    }
+
+    fun removeTest(medicalTest: MedicalTest) {
+        viewModelScope.launch {
+            removeItem(medicalTest)
+        }
+    }
 }
