@@ -173,18 +173,19 @@ public class MelteLorActivityTest {
         assertTrue(LauncherTest.await(() -> cart().size() == 1 && binding.cartRecycler.getAdapter().getItemCount() == 1));
 
         // a test that the lab no longer offers keeps the cart open
-        backend.store.find("medical_tests", "id", "mt-cbc").addProperty("status", "inactive");
+        JsonObject left = backend.store.find("medical_tests", "id", cart().get(0).getAsString());
+        left.addProperty("status", "inactive");
         binding.actionRetry.performClick();
-        assertTrue(LauncherTest.await(() -> "inactive".equals(((MedicalTestViewHolder) binding.cartRecycler.findViewHolderForAdapterPosition(0)).binding.medicalTest.getStatus())));
+        assertTrue(LauncherTest.await(() -> "inactive".equals(cart.getViewModel().getMedicalTestsLiveData().getValue().get(0).getStatus())));
         binding.buttonLeft.performClick();
-        assertEquals(activity.getString(R.string.please_remove_inactive_test_or_package_in_your_cart, "Complete Blood Count"), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.please_remove_inactive_test_or_package_in_your_cart, left.get("name").getAsString()), ShadowToast.getTextOfLatestToast());
         assertTrue(cart.isAdded());
 
         // once it is active again, proceeding closes the cart and checks the collection route: tests
         // without a home-collection package go to a centre
-        backend.store.find("medical_tests", "id", "mt-cbc").addProperty("status", "active");
+        left.addProperty("status", "active");
         binding.actionRetry.performClick();
-        assertTrue(LauncherTest.await(() -> "active".equals(((MedicalTestViewHolder) binding.cartRecycler.findViewHolderForAdapterPosition(0)).binding.medicalTest.getStatus())));
+        assertTrue(LauncherTest.await(() -> "active".equals(cart.getViewModel().getMedicalTestsLiveData().getValue().get(0).getStatus())));
         binding.buttonLeft.performClick();
         assertTrue(LauncherTest.await(() -> !cart.isAdded()));
         assertTrue(LauncherTest.await(() -> Boolean.FALSE.equals(activity.getViewModel().getThyrocareState().getValue())));
