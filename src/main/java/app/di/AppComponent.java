@@ -744,6 +744,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * A new AppRepository on every call, all of them wrapping the one shared remote data source,
+     * which is built on first use with its logger set before it is published.
+     */
+    public final com.elvavio.multicare.data.source.AppRepository getAppRepository() {
+        Object dataSource = appRepositoryLock;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = appRepositoryLock;
+                if (current instanceof MemoizedSentinel) {
+                    com.elvavio.multicare.data.source.remote.AppRemoteDataSource source =
+                            com.elvavio.multicare.data.source.remote.AppRemoteDataSource_Factory.newInstance(configuration());
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(appRepositoryLock, current);
+                    appRepositoryLock = current;
+                }
+                dataSource = current;
+            }
+        }
+        return new com.elvavio.multicare.data.source.AppRepository((com.elvavio.multicare.data.source.DataSource) dataSource);
+    }
+
+    /**
      * The data source is memoized, while the repository wrapping it is new on each call.
      */
     public final ConsultationRepository createConsultationRepository() {
@@ -1321,8 +1344,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector {
+                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
+                app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
+                app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector {
             public final Activity activity;
+            public volatile Provider p63ViewModelProvider;
+            public volatile Provider p62ViewModelProvider;
+            public volatile Provider p40ViewModelProvider;
+            public volatile Provider p35ViewModelProvider;
+            public volatile Provider p9ViewModelProvider;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
@@ -1419,7 +1449,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(29);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1551,12 +1581,32 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                if (p9ViewModelProvider == null) {
+                  p9ViewModelProvider = new SwitchingProvider<>(9);
+                }
+                builder.put("com.elvavio.cms.ui.blog.BlogViewModel", p9ViewModelProvider);
+                if (p35ViewModelProvider == null) {
+                  p35ViewModelProvider = new SwitchingProvider<>(35);
+                }
+                builder.put("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", p35ViewModelProvider);
+                if (p40ViewModelProvider == null) {
+                  p40ViewModelProvider = new SwitchingProvider<>(40);
+                }
+                builder.put("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", p40ViewModelProvider);
                 Provider videoConsultProvider = videoConsultViewModelProvider;
                 if (videoConsultProvider == null) {
                   videoConsultProvider = new SwitchingProvider<>(87);
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                if (p62ViewModelProvider == null) {
+                  p62ViewModelProvider = new SwitchingProvider<>(62);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", p62ViewModelProvider);
+                if (p63ViewModelProvider == null) {
+                  p63ViewModelProvider = new SwitchingProvider<>(63);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -1798,6 +1848,54 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
               activity.logger = AppComponent.this.getLogger();
             }
 
+            /**
+             * BaseActivity's field set, which every screen of the health content part receives.
+             */
+            public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void showTipsDialog(com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectBlogActivity(com.elvavio.cms.ui.blog.BlogActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void openDiary(com.elvavio.multicare.ui.health_diary.HealthDiaryActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -1857,6 +1955,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 14:
                     return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 9:
+                    return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 35:
+                    return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 40:
+                    return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 62:
+                    return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 63:
+                    return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
@@ -1909,7 +2017,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
-                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector {
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2162,6 +2271,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(ConfirmationBottomSheetDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.ui.healthytips.dialog.HealthyTipsDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
