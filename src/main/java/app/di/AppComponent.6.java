@@ -289,12 +289,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.availableScheduleViewModelProvider = availableScheduleProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
-        b4.a.a bookingAppointmentProvider = bookingAppointmentViewModelProvider;
-        if (bookingAppointmentProvider == null) {
-          bookingAppointmentProvider = new SwitchingProvider<>(10);
-          bookingAppointmentViewModelProvider = bookingAppointmentProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
         b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
         if (bookingSpecialityPoolProvider == null) {
           bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
