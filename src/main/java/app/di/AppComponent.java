@@ -116,6 +116,8 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.cart.CartDialog;
+import app.cart.CartDialogInjector;
 import app.document.view.DocumentActivityInjector;
 import app.document.view.ViewDocumentActivityInjector;
 import app.garmelin.dialog.GarmeLinDialog;
@@ -1437,6 +1439,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
+            public volatile Provider cartViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1754,6 +1757,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   garmeLinDialogViewModelProvider = garmeLinDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
+                Provider cartProvider = cartViewModelProvider;
+                if (cartProvider == null) {
+                  cartProvider = new SwitchingProvider<>(14);
+                  cartViewModelProvider = cartProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
                 return builder.build();
             }
 
@@ -2161,6 +2170,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 14:
+                    return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 9:
                     return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 35:
@@ -2230,7 +2241,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
-                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector,
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent {
                 public final Fragment fragment;
 
@@ -2466,6 +2477,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     fragment.eventBus = AppComponent.this.getEventBus();
                     fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(CartDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
