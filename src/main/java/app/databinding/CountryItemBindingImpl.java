@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.util.AppUtils;
 import com.elvavio.cms.data.Country;
 import com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel;
@@ -21,12 +24,12 @@ public class CountryItemBindingImpl extends CountryItemBinding3 {
 
   public final ImageView imageFlag;
 
-  public CountryItemBindingImpl(w2.m.e bindingComponent, View root) {
+  public CountryItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // No id map. All 3 slots are found by tag: root 0, imageFlag 1, textCountryName 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private CountryItemBindingImpl(w2.m.e bindingComponent, View root,
+  private CountryItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
@@ -36,7 +39,7 @@ public class CountryItemBindingImpl extends CountryItemBinding3 {
     this.imageFlag = (ImageView) bindings[1];
     this.imageFlag.setTag(null);
     this.textCountryName.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -115,7 +118,7 @@ public class CountryItemBindingImpl extends CountryItemBinding3 {
     if ((dirtyFlags & 0x5L) != 0) {
 
       AppUtils.loadImageInto(this.imageFlag, countryFlagUrl);
-      s3.a.b.b.g.j_2.w0(this.textCountryName, countryNameWithCode);
+      TextViewBindingAdapter.setText(this.textCountryName, countryNameWithCode);
     }
   }
 }

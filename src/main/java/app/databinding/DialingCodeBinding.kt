@@ -8,11 +8,10 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.BR
+import androidx.databinding.library.baseAdapters.BR
 import app.R
-import app.feature.dialingcode.DialingCodeListAdapter
+import app.dialing.DialingCodeAdapter
 import app.dialing.DialingCodeListLoader
 import app.dialing.DialingCodeSaver
 import app.ui.click.IndexedClickListener
@@ -22,16 +21,17 @@ import com.elvavio.core.data.Event
 import app.config.LoadState
 import kotlinx.coroutines.launch
 import app.util.AppUtils
+import shared.android.binding.adapters.common.BindingAdapters
 
 /**
  * Only views[3] goes to the parent. The root, progress bar, empty container and button in slots 0,
  * 1, 2 and 4 are held here.
  */
-class DialingCodeBinding private constructor(bindingComponent: DataBindingComponent, view: View, views: Array<Any?>) :
+class DialingCodeBinding private constructor(bindingComponent: DataBindingComponent?, view: View, views: Array<Any?>) :
         DialingCodeListBinding(bindingComponent, view, 2,
         views[3] as RecyclerView?), IndexedClickListener.ItemClickListener {
 
-    constructor(bindingComponent: DataBindingComponent, view: View) :
+    constructor(bindingComponent: DataBindingComponent?, view: View) :
             this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null))
 
     /**
@@ -218,12 +218,12 @@ class DialingCodeBinding private constructor(bindingComponent: DataBindingCompon
         if ((dirtyFlagsLocal and 0x8L) != 0L) {
                 this.emptyContainer.setOnClickListener(this.mCallback2)
             	this.retryButton.setOnClickListener(this.mCallback3)
-            	AppUtils.setDivider(this.countryList, AppCompatResources.getDrawable(this.countryList.context, R.drawable.bg_recycler_divider))
+            	AppUtils.addDividerDecoration(this.countryList, AppCompatResources.getDrawable(this.countryList.context, R.drawable.bg_recycler_divider))
             }
         // The list's adapter must be a DialingCodeListAdapter set before the first pass, or this
         // cast throws.
         if ((dirtyFlagsLocal and 0xdL) != 0L) {
-                    (this.countryList.adapter as DialingCodeListAdapter).submitList(viewModelCountries)
+                    (this.countryList.adapter as DialingCodeAdapter).submitList(viewModelCountries)
 
             }
         }
@@ -238,18 +238,18 @@ class DialingCodeBinding private constructor(bindingComponent: DataBindingCompon
                 if (viewModelLocal != null) {
                     // Launched in viewModelScope, so the work is cancelled when the view model is
                     // cleared.
-                    viewModelLocal.viewModelScope.launch(block = DialingCodeListLoader(viewModelLocal, null))
+                    BindingAdapters.scopeOf(viewModelLocal).launch { DialingCodeListLoader(viewModelLocal).load() }
                 }
                 }
             2-> {
                 if (viewModelLocal != null) {
-                    val country: Country? = viewModelLocal.selectedCountry.value
+                    val country: Country? = viewModelLocal.selectedCountryState.value
                     // With no selected country nothing is saved; a message event asks the user to
                     // choose one instead.
                     if (country == null) {
-                        viewModelLocal.messageEvent.value = Event(viewModelLocal.context.getString(R.string.please_select_your_preferred_country))
+                        viewModelLocal.errorMessageState.value = Event(viewModelLocal.context.getString(R.string.please_select_your_preferred_country))
                     } else {
-                        viewModelLocal.viewModelScope.launch(block = DialingCodeSaver(viewModelLocal, country, null))
+                        BindingAdapters.scopeOf(viewModelLocal).launch { DialingCodeSaver(viewModelLocal, country).save() }
                     }
                 }
                 }

@@ -52,7 +52,6 @@ import app.util.InjectionUtils;
 import app.video.room.RoomManager;
 
 import app.galvovo.GalvoVoViewModelFactory;
-import app.dialing.DialingCodeListViewModelFactory;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
@@ -365,7 +364,6 @@ public final class AppComponent extends BaseDialogFragment {
        * per activity component by whatever creates them.
        */
       public volatile Provider<InformationViewModelFactory> informationConsultationProvider;
-      public volatile Provider<DialingCodeListViewModelFactory> dialingCodeListProvider;
       public volatile Provider<ConfirmationViewModelFactory> confirmationProvider;
       public volatile Provider<ReportViewModelFactory> reportProvider;
       public volatile Provider<SpecialitySummaryViewModelFactory> specialitySummaryProvider;

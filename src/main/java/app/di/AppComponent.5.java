@@ -177,7 +177,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.storage.labresult.upload.BriraRelViewModelFactory> briraRelViewModelFactoryProvider;
             public volatile Provider<app.filechooser.FileChooserViewModelFactory> fileChooserViewModelFactoryProvider;
             public volatile Provider<ui.receipt_invoice.ReceiptInvoiceViewModelFactory> receiptInvoiceViewModelFactoryProvider;
-            public volatile Provider<app.dialing.DialingCodeListViewModelFactory> dialingCodeListViewModelFactoryProvider;
             public volatile Provider<app.patient.registration.ui.RegistrationPatientViewModelFactory> registrationPatientViewModelFactoryProvider;
             public volatile Provider<app.deleteconfirmation.DeleteConfirmationViewModelFactory> deleteConfirmationViewModelFactoryProvider;
             public volatile Provider<app.auth.ui.otp.di.OtpViewModelFactory> otpViewModelFactoryProvider;

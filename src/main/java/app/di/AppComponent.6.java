@@ -10,7 +10,6 @@ import app.authentication.token.storage.TokenStorage;
 import app.auth.otp.validate.ValidateOtpViewModelFactory;
 import app.video.room.RoomManager;
 import app.terms.TermOfServiceViewModelFactory;
-import app.dialing.DialingCodeListViewModelFactory;
 import app.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModelFactory;
 import app.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModelFactory;
 import app.dialog.warning.WarningDialogViewModelFactory;
@@ -168,7 +167,6 @@ public final class AppComponent extends BaseDialogFragment {
        * These fields stay null until viewModelFactories fills them. Their declared types name the
        * factory classes, but the map stores them under the matching view model class names.
        */
-      public volatile b4.a.a<DialingCodeListViewModelFactory> dialingCodeListViewModelProvider;
 
       public volatile b4.a.a<SpecialitySummaryViewModelFactory> specialitySummaryViewModelProvider;
 
@@ -355,12 +353,6 @@ public final class AppComponent extends BaseDialogFragment {
           nordeLinViewModelProvider = nordeLinProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
-        b4.a.a dialingCodeListProvider = dialingCodeListViewModelProvider;
-        if (dialingCodeListProvider == null) {
-          dialingCodeListProvider = new SwitchingProvider<>(25);
-          dialingCodeListViewModelProvider = dialingCodeListProvider;
-        }
-        builder.c("com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel", dialingCodeListProvider);
         b4.a.a disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
         if (disconnectConfirmationProvider == null) {
           disconnectConfirmationProvider = new SwitchingProvider<>(26);

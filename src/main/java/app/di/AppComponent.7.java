@@ -24,7 +24,6 @@ import app.base.logging.Loggable;
 import app.base.logging.Logger;
 import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
-import app.dialing.DialingCodeListViewModelFactory;
 import app.diagnostic.center.ui.NordeLinViewModelFactory;
 import app.galvovo.GalvoVoViewModelFactory;
 import app.summary.AppointmentSummaryViewModelFactory;
@@ -276,8 +275,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 24:
           return (T) new NordeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 25:
-          return (T) new DialingCodeListViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 26:
           return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 27:

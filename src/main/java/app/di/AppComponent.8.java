@@ -54,8 +54,6 @@ import app.galvovo.GalvoVoViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.meltelor.fragment.MelteLorFragment;
 import app.investigation.schedule.RescheduleInvestigationBottomSheet;
-import app.dialing.DialingCodeListDialog;
-import app.dialing.DialingCodeListViewModelFactory;
 import app.fenmevia.forum.ForumViewModelFactory;
 import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.health.forum.FenmeViaCategoryViewModelFactory;
@@ -222,7 +220,6 @@ public final class AppComponent extends ApplicationComponent {
              * Same volatile provider pattern as in AppComponent, but per activity component. A new
              * ActivityComponentImpl starts with every one of these fields null.
              */
-            public volatile Provider<DialingCodeListViewModelFactory> dialingCodeListViewModelFactoryProvider;
             public volatile Provider<RescheduleViewModelFactory> rescheduleViewModelFactoryProvider;
             public volatile Provider<DisconnectViewModelFactory> disconnectViewModelFactoryProvider;
             public volatile Provider<GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
@@ -432,23 +429,6 @@ public final class AppComponent extends ApplicationComponent {
                     fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
                 }
 
-
-                @Override
-                public void injectDialingCodeListDialog(DialingCodeListDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
 
                 @Override
                 public void injectEldaRioQuestionOneFragment(EldaRioQuestionOneFragment fragment) {

@@ -1360,6 +1360,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider languageListViewModelProvider;
             public volatile Provider confirmationViewModelProvider;
             public volatile Provider countryListViewModelProvider;
+            public volatile Provider dialingCodeListViewModelProvider;
             public volatile Provider dashboardViewModelProvider;
             public volatile Provider deleteConfirmationViewModelProvider;
             public volatile Provider launcherViewModelProvider;
@@ -1459,6 +1460,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   countryListViewModelProvider = countryListProvider;
                 }
                 builder.put("com.elvavio.cms.ui.country.CountryListViewModel", countryListProvider);
+                Provider dialingCodeListProvider = dialingCodeListViewModelProvider;
+                if (dialingCodeListProvider == null) {
+                  dialingCodeListProvider = new SwitchingProvider<>(25);
+                  dialingCodeListViewModelProvider = dialingCodeListProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel", dialingCodeListProvider);
                 Provider dashboardProvider = this.dashboardViewModelProvider;
                 if (dashboardProvider == null) {
                   dashboardProvider = new SwitchingProvider<>(22);
@@ -1903,6 +1910,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
                     return (T) new app.country.CountryListViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 25:
+                    return (T) new app.dialing.DialingCodeListViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 22:
                     return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 23:
@@ -2007,7 +2016,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent {
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2118,6 +2127,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.dialing.DialingCodeListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

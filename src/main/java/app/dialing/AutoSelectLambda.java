@@ -1,8 +1,8 @@
 package app.dialing;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel;
 
@@ -24,7 +24,7 @@ public final class AutoSelectLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Preselects the second entry once the list holds more than one item
-        if (DialingCodeListDialog.getAdapter(this.$fragment).o_2.f.size() > 1) {
+        if (DialingCodeListDialog.getAdapter(this.$fragment).getCurrentList().size() > 1) {
             DialingCodeListDialog.selectCountry(this.$fragment, this.$viewModel, DialingCodeListDialog.getAdapter(this.$fragment), 1);
         }
         return Unit.INSTANCE;

@@ -10,21 +10,27 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseDialogFragment;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog that wraps its context once and injects itself when first attached.
  */
-public abstract class BaseBindingDialog<VM extends p0, BIND extends ViewDataBinding>
-        extends BaseDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewDataBinding>
+        extends BaseDialogFragment<VM, BIND> implements GeneratedComponentManager {
 
     public ContextWrapper hiltContext;
     /**
      * The volatile field and componentLock form a double-checked lock, so only one component
      * manager is ever built even when i() is called concurrently.
      */
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseBindingDialog(String tag) {
@@ -39,22 +45,22 @@ public abstract class BaseBindingDialog<VM extends p0, BIND extends ViewDataBind
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b factory = j.i.d.z.g.t0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory when none is returned.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new t3.b.a.b.c.e(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -71,8 +77,8 @@ public abstract class BaseBindingDialog<VM extends p0, BIND extends ViewDataBind
         ContextWrapper wrapperCheck = hiltContext;
         // The condition holds on first attach, or when the existing wrapper's base is this same
         // activity.
-        j.i.d.z.g.z(wrapperCheck == null ||
-                        t3.b.a.b.c.e.b(wrapperCheck) == activity,
+        Preconditions.checkState(wrapperCheck == null ||
+                        FragmentComponentManager.findActivity(wrapperCheck) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         injectComponent();
@@ -82,7 +88,7 @@ public abstract class BaseBindingDialog<VM extends p0, BIND extends ViewDataBind
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-                .from(new t3.b.a.b.c.g.a(baseInflater, this));
+                .from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
     }
 
     /**
@@ -92,8 +98,8 @@ public abstract class BaseBindingDialog<VM extends p0, BIND extends ViewDataBind
     public final void injectComponent() {
         // Wraps the host context once and injects this dialog on first attach
         if (hiltContext == null) {
-            hiltContext = new t3.b.a.b.c.g.a(super.getContext(), this);
-            ((FragmentInjector) i()).inject((DialingCodeListDialog) this);
+            hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((FragmentInjector) generatedComponent()).inject((DialingCodeListDialog) this);
         }
     }
 }

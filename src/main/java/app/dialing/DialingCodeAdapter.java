@@ -4,10 +4,14 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.databinding.AdapterDialingCodeBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import c4.Unit;
-import c4.t.a.Function0;
+import app.R;
+import app.databinding.CountryItemBinding3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.elvavio.cms.data.Country;
 import com.elvavio.cms.data.CountryDiffCallback;
@@ -16,13 +20,13 @@ import com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.a0.d.z;
+import timber.log.Timber;
 
 /**
  * Country list adapter, diffed with CountryDiffCallback, that keeps every holder it creates so the
  * slider can restyle all rows at once.
  */
-public final class DialingCodeAdapter extends z
+public final class DialingCodeAdapter extends ListAdapter
         <Country, DialingCodeViewHolder> {
     public final DialingCodeListViewModel viewModel;
     public final Function0<Unit> onLoaded;
@@ -42,9 +46,9 @@ public final class DialingCodeAdapter extends z
      * Creates a row holder and registers it in holders before returning it.
      */
     @Override
-    public DialingCodeViewHolder p(ViewGroup viewGroup, int i) {
-        AdapterDialingCodeBinding inflate = AdapterDialingCodeBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
-                viewGroup, false);
+    public DialingCodeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        CountryItemBinding3 inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
+                R.layout.adapter_dialing_code, viewGroup, false);
         Context context = viewGroup.getContext();
         DialingCodeViewHolder dialingCodeViewHolder =
                 new DialingCodeViewHolder(inflate, context, null);
@@ -53,13 +57,13 @@ public final class DialingCodeAdapter extends z
     }
 
     @Override
-    public void o(DialingCodeViewHolder dialingCodeViewHolder, int i) {
-        k4.a.a.d.a("onBindViewHolder(" + i + ')', new Object[0]);
-        Country country = (Country) this.o_2.f.get(i);
+    public void onBindViewHolder(DialingCodeViewHolder dialingCodeViewHolder, int i) {
+        Timber.d("onBindViewHolder(" + i + ')', new Object[0]);
+        Country country = getItem(i);
         DialingCodeListViewModel dialingCodeListViewModel = this.viewModel;
         dialingCodeViewHolder.binding.setViewModel(dialingCodeListViewModel);
-        dialingCodeViewHolder.binding.setItem(country);
-        dialingCodeViewHolder.binding.O();
+        dialingCodeViewHolder.binding.setCountry(country);
+        dialingCodeViewHolder.binding.executePendingBindings();
         // Binding any position above 1 calls onLoaded again, so it can fire many times while
         // scrolling and must tolerate repeated calls.
         if (i > 1) {
@@ -68,8 +72,8 @@ public final class DialingCodeAdapter extends z
     }
 
     @Override
-    public void w(List<Country> list, List<Country> list2) {
-        k4.a.a.d.a("onCurrentListChanged(old=" + list.size() + ", new=" +
+    public void onCurrentListChanged(List<Country> list, List<Country> list2) {
+        Timber.d("onCurrentListChanged(old=" + list.size() + ", new=" +
                 list2.size() + ')', new Object[0]);
         this.onLoaded.invoke();
     }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
@@ -13,8 +14,6 @@ import com.elvavio.cms.data.Country;
 import com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel;
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.view.SliderLayoutManager;
-
-import w2.t.w;
 
 /**
  * Dialog that lists dialing codes on a snapping slider and returns the chosen country through an
@@ -46,21 +45,21 @@ public final class DialingCodeListDialog extends
       if (adapter.holders.size() > i) {
          adapter.holders.get(i).setActive();
       }
-      if (adapter.o_2.f.size() > i) {
-         Object obj = adapter.o_2.f.get(i);
+      if (adapter.getCurrentList().size() > i) {
+         Object obj = adapter.getCurrentList().get(i);
          Country country = (Country) obj;
          dialingCodeListViewModel.log("setSelectedCountry(" + country + ')');
-         dialingCodeListViewModel.selectedCountryState.k(country);
+         dialingCodeListViewModel.selectedCountryState.setValue(country);
       }
    }
 
    @Override
-   public void bindObservers(
-           DialingCodeListBinding binding, DialingCodeListViewModel dialingCodeListViewModel, w owner) {
+   public void observeData(
+           DialingCodeListBinding binding, DialingCodeListViewModel dialingCodeListViewModel, LifecycleOwner owner) {
       log("bindObservers()");
       // Errors show a message; a selected-country event calls ON_SAVE and closes the dialog.
-      dialingCodeListViewModel.errorMessage.f(owner, new EventObserver(new ShowMessageLambda(this)));
-      dialingCodeListViewModel.selectedCountryEvent.f(owner, new EventObserver(
+      dialingCodeListViewModel.errorMessage.observe(owner, new EventObserver(new ShowMessageLambda(this)));
+      dialingCodeListViewModel.selectedCountryEvent.observe(owner, new EventObserver(
               new SelectCountryLambda(this)));
    }
 
@@ -100,13 +99,11 @@ public final class DialingCodeListDialog extends
       if (onDismissListener3 != null) {
          onDismissListener3.onDismiss(dialogInterface);
       }
-      if (!this.u0) {
-         f0(true, true);
-      }
+      super.onDismiss(dialogInterface);
    }
 
    @Override
-   public void bindViews(
+   public void setupViews(
            DialingCodeListBinding binding, DialingCodeListViewModel dialingCodeListViewModel) {
       log("bindViews()");
       // Each bindViews call builds a new adapter, replacing the one getAdapter returns; holders
@@ -114,11 +111,11 @@ public final class DialingCodeListDialog extends
       adapter =
               new DialingCodeAdapter(dialingCodeListViewModel, new AutoSelectLambda(this,
                       dialingCodeListViewModel));
-      RecyclerView recyclerView = binding.recyclerContent;
+      RecyclerView recyclerView = binding.countryList;
       DialingCodeAdapter dialingCodeAdapter = adapter;
       recyclerView.setAdapter(dialingCodeAdapter);
-      RecyclerView recyclerView2 = binding.recyclerContent;
-      RecyclerView.o layoutManager = recyclerView2.getLayoutManager();
+      RecyclerView recyclerView2 = binding.countryList;
+      RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
       // The snap listener is attached only when the layout manager is a SliderLayoutManager;
       // otherwise no listener is set here.
       SliderLayoutManager sliderLayoutManager = (SliderLayoutManager) (!(layoutManager instanceof SliderLayoutManager) ? null : layoutManager);

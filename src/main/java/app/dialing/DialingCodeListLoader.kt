@@ -20,7 +20,7 @@ internal class DialingCodeListLoader(private val viewModel: DialingCodeListViewM
                 countries.add(CountryMapper.emptyCountry())
                 // For example, 3 loaded countries give 5 entries, with empty ones at index 0 and
                 // 4.
-                countries.addAll(result.data)
+                countries.addAll(result.data.orEmpty())
                 countries.add(CountryMapper.emptyCountry())
                 // Assigned only once fully built, so observers never see a partly filled list.
                 viewModel.countriesState.value = countries

@@ -7,7 +7,7 @@ import com.elvavio.core.data.Result
 
 internal class DialingCodeSaver(
     private val viewModel: DialingCodeListViewModel,
-    private val country: Country?
+    private val country: Country
 ) {
 
     suspend fun save() {

@@ -5,40 +5,42 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.databinding.AdapterDialingCodeBinding;
+import app.databinding.CountryItemBinding3;
 
-import c4.t.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import timber.log.Timber;
 
 /**
  * Row holder that shows its country name in grey when inactive and in green when active, as the
  * slider's snap listener directs.
  */
-public final class DialingCodeViewHolder extends RecyclerView.c0 implements
+public final class DialingCodeViewHolder extends RecyclerView.ViewHolder implements
         DialingCodeAdapter.StateListener {
-    public final AdapterDialingCodeBinding binding;
+    public final CountryItemBinding3 binding;
     public final Context context;
 
-    public DialingCodeViewHolder(AdapterDialingCodeBinding binding, Context context, DefaultConstructorMarker marker) {
-        super(binding.p);
+    public DialingCodeViewHolder(CountryItemBinding3 binding, Context context, DefaultConstructorMarker marker) {
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
     }
 
     @Override
     public void setInactive() {
-        k4.a.a.d.a("setInactive()", new Object[0]);
+        Timber.d("setInactive()", new Object[0]);
         // Only the country name's text style changes; the item and view model bound by the adapter
         // stay as they were.
         this.binding.textCountryName.setTextAppearance(this.context,
                 R.style.TextRegular_Grey_18);
-        this.binding.O();
+        this.binding.executePendingBindings();
     }
 
     @Override
     public void setActive() {
-        k4.a.a.d.a("setActive()", new Object[0]);
+        Timber.d("setActive()", new Object[0]);
         this.binding.textCountryName.setTextAppearance(this.context,
                 R.style.TextRegular_Green_18);
-        this.binding.O();
+        this.binding.executePendingBindings();
     }
 }

@@ -2,10 +2,10 @@ package app.dialing;
 
 import android.os.Bundle;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Lambda;
-import c4.t.b.TypeIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.elvavio.cms.data.Country;
 import com.elvavio.cms.data.mapper.CountryMapper;
@@ -39,10 +39,10 @@ public final class SelectCountryLambda extends Lambda implements Function1 {
         }
         Function1 onSave = (Function1) serializable;
         if (onSave != null) {
-            onSave.invoke(CountryMapper.INSTANCE.toSelectedCountry(country));
+            onSave.invoke(CountryMapper.toSelectedCountry(country));
         }
         // Runs whether or not a callback was found.
-        this.$fragment.f0(false, false);
+        this.$fragment.dismiss();
         return Unit.INSTANCE;
     }
 }

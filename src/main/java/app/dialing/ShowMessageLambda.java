@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.util.AppUtils;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback that shows each error message string through AppUtils, using the dialog's

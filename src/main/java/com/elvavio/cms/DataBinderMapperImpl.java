@@ -32,9 +32,7 @@ import app.databinding.ContentFilterItemBinding;
 import app.databinding.ContentNameItemBinding;
 */
 import app.databinding.CountryItemBinding2;
-/* Until their parts are in the build:
 import app.databinding.CountryItemBindingImpl;
-*/
 import app.databinding.CountryListBinding2;
 /* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
@@ -42,7 +40,9 @@ import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
+*/
 import app.databinding.DialingCodeBinding;
+/* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
@@ -363,8 +363,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
@@ -386,8 +386,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_cart, LAYOUT_DIALOGCART);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
@@ -693,13 +693,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_diagnostic_test is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDIALINGCODE: {
           if ("layout/adapter_dialing_code_0".equals(tag)) {
             return new CountryItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_dialing_code is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERFILTERBYCITIES: {
           if ("layout/adapter_filter_by_cities_0".equals(tag)) {
             return new CityItemBindingImpl(bindingComponent, view);
@@ -807,13 +807,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_country_list is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGDIALINGCODELIST: {
           if ("layout/dialog_dialing_code_list_0".equals(tag)) {
             return new DialingCodeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dialing_code_list is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGFILTERBYCITIES: {
           if ("layout/dialog_filter_by_cities_0".equals(tag)) {
             return new CityFilterBinding(bindingComponent, view);

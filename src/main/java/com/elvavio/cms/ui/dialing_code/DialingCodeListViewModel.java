@@ -16,7 +16,11 @@ import app.base.TaggedViewModel;
 
 import java.util.List;
 
+import app.listener2.CoroutineExtensions;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Most state pairs a MutableLiveData with a LiveData field that points to the same object. Writes
@@ -41,7 +45,7 @@ public final class DialingCodeListViewModel extends TaggedViewModel {
         this.cmsRepository = cmsRepository;
         // Starts as an empty list, not null, so observers get an empty list before loading
         // finishes.
-        this.countriesState = new MutableLiveData<>(EmptyList.INSTANCE);
+        this.countriesState = new MutableLiveData<>((List<Country>) (List) EmptyList.INSTANCE);
         this.countries = this.countriesState;
         // Has no read-only counterpart and starts with no value, so its observers get nothing
         // until a country is set.
@@ -54,6 +58,6 @@ public final class DialingCodeListViewModel extends TaggedViewModel {
         this.selection = this.selectionState;
         // DialingCodeListLoader is handed over from the constructor, so it is created once per
         // view model instance rather than on every view recreation.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(this), null, null, new DialingCodeListLoader(this, null), 3, null);
+        CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(this), null, null, (scope, continuation) -> new DialingCodeListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
     }
 }
