@@ -46,9 +46,21 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 import com.elvavio.multicare.ui.onboarding.OnBoardingFragment;
+import com.elvavio.core.di.ViewDocumentInjector;
 import com.elvavio.core.widget.NavigationDrawer;
+import com.elvavio.core.widget.ViewDocument;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
+import com.elvavio.storage.data.source.StorageRepository;
+import com.elvavio.storage.data.source.remote.StorageRemoteDataSource;
+import com.elvavio.storage.data.source.remote.StorageRemoteDataSource_Factory;
+import com.elvavio.storage.data.source.remote.service.RemoteServiceModule_ProvideStorageServiceFactory;
+import com.elvavio.storage.ui.lab_result.LabResultActivity;
+import com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity;
+import com.elvavio.storage.ui.prescriptions.PrescriptionActivity;
+import com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionActivity;
+import com.elvavio.storage.ui.view_document.DocumentActivity;
+import com.elvavio.storage.ui.view_document.ViewDocumentActivity;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource;
 import com.elvavio.order.data.source.remote.OrderRemoteDataSource_Factory;
 import com.elvavio.order.data.source.remote.RemoteServiceModule_ProvideOrderServiceFactory;
@@ -104,6 +116,8 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.document.view.DocumentActivityInjector;
+import app.document.view.ViewDocumentActivityInjector;
 import app.garmelin.dialog.GarmeLinDialog;
 import app.investigation.offering.DiagnosticTestFragment;
 import app.investigation.offering.DiagnosticTestInjector;
@@ -154,6 +168,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.prescription.upload.PrescriptionActionHandler;
 import app.order.ui.paymentchannel.DialogAttachListener;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
 import app.payment.paytm.initiate.PaytmStarter;
@@ -164,8 +179,10 @@ import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
+import app.storage.labresult.upload.LabResultActivityConsumer;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
+import app.ui.labresult.ActivityInjector;
 import app.ui.base.dialog.ConfirmationDialogComponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -200,6 +217,7 @@ import io.socket.client.Socket;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
+import prescription.ui.PrescriptionNavigator;
 import retrofit2.Retrofit;
 import timber.log.Timber;
 
@@ -321,6 +339,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Provider<Logger> loggerProvider;
     public volatile Provider<com.elvavio.cms.data.source.Repository> cmsRepositoryProvider;
     public volatile Provider<AppPreferences> appPreferencesProvider;
+    public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepositoryProvider;
     /**
      * Each of these fields holds a MemoizedSentinel until its getter replaces it with the real
      * instance. The sentinel also serves as that binding's lock, so unrelated bindings never
@@ -382,6 +401,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     public volatile Object cmsRepository = new MemoizedSentinel();
     public volatile Object userDataSource = new MemoizedSentinel();
     public volatile Object orderDataSource = new MemoizedSentinel();
+    public volatile Object storageDataSource = new MemoizedSentinel();
     public final ApplicationContextModule applicationModule;
 
     private AppComponent(ApplicationContextModule applicationModule) {
@@ -579,6 +599,33 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             c.consultationRepositoryProvider = result;
         }
         return result;
+    }
+
+    public static Provider getStorageRepositoryProvider(AppComponent c) {
+        Provider result = c.storageRepositoryProvider;
+
+        if (result == null) {
+            result = c.new SwitchingProvider<>(16);
+            c.storageRepositoryProvider = result;
+        }
+        return result;
+    }
+
+    public static com.elvavio.storage.data.source.Repository getStorageRepository(AppComponent c) {
+        Object result = c.storageRepository;
+
+        if (result instanceof MemoizedSentinel) {
+            synchronized (result) {
+                result = c.storageRepository;
+
+                if (result instanceof MemoizedSentinel) {
+                    result = c.createStorageRepository();
+                    DoubleCheck.reentrantCheck(c.storageRepository, result);
+                    c.storageRepository = result;
+                }
+            }
+        }
+        return (com.elvavio.storage.data.source.Repository) result;
     }
 
     public static Provider getOrderRepositoryProvider(AppComponent c) {
@@ -981,6 +1028,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * This returns a new StorageRepository on each call. Only the remote data source beneath it is
+     * cached, and its logger is set before it is published.
+     */
+    public final StorageRepository createStorageRepository() {
+        Object dataSource = storageDataSource;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = storageDataSource;
+                if (current instanceof MemoizedSentinel) {
+                    StorageRemoteDataSource source = StorageRemoteDataSource_Factory.newInstance(RemoteServiceModule_ProvideStorageServiceFactory.provideStorageService(createRetrofit()));
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(storageDataSource, current);
+                    storageDataSource = current;
+                }
+                dataSource = current;
+            }
+        }
+        com.elvavio.storage.data.source.DataSource source = (com.elvavio.storage.data.source.DataSource) dataSource;
+        return new StorageRepository(source);
+    }
+
+    /**
      * The logger is assigned before the volatile write below, so no thread can obtain this data
      * source without its logger.
      */
@@ -1286,6 +1356,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     }
                 case 15:
                     return (T) AppComponent.getUserRepository(AppComponent.this);
+                case 16:
+                    return (T) AppComponent.getStorageRepository(AppComponent.this);
                 case 17:
                     return (T) AppComponent.getAuthenticationRepository(AppComponent.this);
                 case 18:
@@ -1347,7 +1419,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
-                BookingActivityCallback {
+                BookingActivityCallback,
+                ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
+                DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1371,6 +1445,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider documentViewModelProvider;
+            public volatile Provider labResultViewModelProvider;
+            public volatile Provider prescriptionViewModelProvider;
+            public volatile Provider briraRelViewModelProvider;
+            public volatile Provider uploadPrescriptionViewModelProvider;
             public volatile Provider paymentChannelListViewModelProvider;
             public volatile Provider paytmViewModelProvider;
             public volatile Provider payuViewModelProvider;
@@ -1451,7 +1530,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(29);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(34);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1488,6 +1567,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.deleteConfirmationViewModelProvider = deleteConfirmationProvider;
                 }
                 builder.put("com.elvavio.core.dialog.delete_confirmation.DeleteConfirmationViewModel", deleteConfirmationProvider);
+                Provider documentProvider = documentViewModelProvider;
+                if (documentProvider == null) {
+                  documentProvider = new SwitchingProvider<>(27);
+                  documentViewModelProvider = documentProvider;
+                }
+                builder.put("com.elvavio.storage.ui.view_document.DocumentViewModel", documentProvider);
                 Provider fileChooserProvider = fileChooserViewModelProvider;
                 if (fileChooserProvider == null) {
                   fileChooserProvider = new SwitchingProvider<>(28);
@@ -1512,6 +1597,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   languageListViewModelProvider = languageListProvider;
                 }
                 builder.put("com.elvavio.cms.ui.language.LanguageListViewModel", languageListProvider);
+                Provider labResultProvider = labResultViewModelProvider;
+                if (labResultProvider == null) {
+                  labResultProvider = new SwitchingProvider<>(44);
+                  labResultViewModelProvider = labResultProvider;
+                }
+                builder.put("com.elvavio.storage.ui.lab_result.LabResultViewModel", labResultProvider);
                 Provider launcherProvider = launcherViewModelProvider;
                 if (launcherProvider == null) {
                   launcherProvider = new SwitchingProvider<>(46);
@@ -1547,6 +1638,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider prescriptionProvider = this.prescriptionViewModelProvider;
+                if (prescriptionProvider == null) {
+                  prescriptionProvider = new SwitchingProvider<>(66);
+                  this.prescriptionViewModelProvider = prescriptionProvider;
+                }
+                builder.put("com.elvavio.storage.ui.prescriptions.PrescriptionViewModel", prescriptionProvider);
+                Provider briraRelProvider = briraRelViewModelProvider;
+                if (briraRelProvider == null) {
+                  briraRelProvider = new SwitchingProvider<>(81);
+                  briraRelViewModelProvider = briraRelProvider;
+                }
+                builder.put("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelViewModel", briraRelProvider);
+                Provider uploadPrescriptionProvider = uploadPrescriptionViewModelProvider;
+                if (uploadPrescriptionProvider == null) {
+                  uploadPrescriptionProvider = new SwitchingProvider<>(82);
+                  uploadPrescriptionViewModelProvider = uploadPrescriptionProvider;
+                }
+                builder.put("com.elvavio.storage.ui.prescriptions.upload_prescription.UploadPrescriptionViewModel", uploadPrescriptionProvider);
                 Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
                 if (paymentChannelListProvider == null) {
                   paymentChannelListProvider = new SwitchingProvider<>(59);
@@ -1862,6 +1971,54 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void injectActivity(LabResultActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void onActivityReady(BriraRelActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void open(PrescriptionActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void handle(UploadPrescriptionActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(DocumentActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * BaseActivity's field set; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void inject(ViewDocumentActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
              * BaseActivity's field set, which every screen of the health content part receives.
              */
             public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
@@ -1933,12 +2090,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 23:
                     return (T) new app.deleteconfirmation.DeleteConfirmationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 27:
+                    return (T) new app.document.view.DocumentViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getStorageRepositoryProvider(AppComponent.this));
                     case 28:
                     return (T) new app.filechooser.FileChooserViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 42:
                     return (T) new app.dialog.information.InformationDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 43:
                     return (T) new app.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 44:
+                    return (T) new app.ui.labresult.LabResultViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 45:
                     return (T) new app.language.LanguageListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 46:
@@ -1951,6 +2112,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 66:
+                    return (T) new prescription.ui.PrescriptionViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 81:
+                    return (T) new app.storage.labresult.upload.BriraRelViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 82:
+                    return (T) new app.prescription.upload.UploadViewModelFactory(AppComponent.getStorageRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 59:
                     return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 60:
@@ -1992,8 +2159,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             /**
              * Fills the fields of the custom views of this activity.
              */
-            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener {
+            public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
+                    ViewDocumentInjector {
                 public ViewComponentImpl(View view) {}
+
+                /**
+                 * The document view takes nothing from the component.
+                 */
+                @Override
+                public void injectViewDocument(ViewDocument document) {}
 
                 /**
                  * The drawer is the only target here that receives all nine navigation objects,
