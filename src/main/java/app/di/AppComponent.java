@@ -116,6 +116,8 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.cart.CartDialog;
+import app.cart.CartDialogInjector;
 import app.document.view.DocumentActivityInjector;
 import app.document.view.ViewDocumentActivityInjector;
 import app.garmelin.dialog.GarmeLinDialog;
@@ -178,6 +180,10 @@ import com.elvavio.core.activity.BaseActivity;
 import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
+import com.elvavio.order.ui.my_transaction.MyTransactionActivity;
+import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivity;
+import app.order.mytransaction.MyTransactionInjector;
+import ui.receipt_invoice.ReceiptActivityBinder;
 import app.preferences.SharedPreferencesStore;
 import app.storage.labresult.upload.LabResultActivityConsumer;
 import app.threading.AppExecutors;
@@ -1416,7 +1422,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
+                PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
+                MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
@@ -1432,6 +1439,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
+            public volatile Provider cartViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1454,6 +1462,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider paytmViewModelProvider;
             public volatile Provider payuViewModelProvider;
             public volatile Provider razorpayViewModelProvider;
+            public volatile Provider orderMyTransactionViewModelProvider;
+            public volatile Provider receiptInvoiceViewModelProvider;
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
@@ -1680,6 +1690,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   razorpayViewModelProvider = razorpayProvider;
                 }
                 builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
+                Provider orderMyTransactionProvider = this.orderMyTransactionViewModelProvider;
+                if (orderMyTransactionProvider == null) {
+                  orderMyTransactionProvider = new SwitchingProvider<>(50);
+                  this.orderMyTransactionViewModelProvider = orderMyTransactionProvider;
+                }
+                builder.put("com.elvavio.order.ui.my_transaction.MyTransactionViewModel", orderMyTransactionProvider);
+                Provider receiptInvoiceProvider = this.receiptInvoiceViewModelProvider;
+                if (receiptInvoiceProvider == null) {
+                  receiptInvoiceProvider = new SwitchingProvider<>(68);
+                  this.receiptInvoiceViewModelProvider = receiptInvoiceProvider;
+                }
+                builder.put("com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel", receiptInvoiceProvider);
                 Provider otpProvider = otpViewModelProvider;
                 if (otpProvider == null) {
                   otpProvider = new SwitchingProvider<>(56);
@@ -1742,6 +1764,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   garmeLinDialogViewModelProvider = garmeLinDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
+                Provider cartProvider = cartViewModelProvider;
+                if (cartProvider == null) {
+                  cartProvider = new SwitchingProvider<>(14);
+                  cartViewModelProvider = cartProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
                 return builder.build();
             }
 
@@ -1920,6 +1948,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(MyTransactionActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void onActivityReady(ReceiptInvoiceActivity activity) {
                 injectBase(activity);
             }
 
@@ -2126,6 +2164,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 67:
                     return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 50:
+                    return (T) new app.order.mytransaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 68:
+                    return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 72:
@@ -2137,6 +2179,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 14:
+                    return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 9:
                     return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 35:
@@ -2206,7 +2250,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
-                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector,
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
                 public final Fragment fragment;
 
@@ -2451,6 +2495,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     fragment.eventBus = AppComponent.this.getEventBus();
                     fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(CartDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
