@@ -1,13 +1,13 @@
 package unnamed;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.modules.user.UserStringResources;
+import app.resourceids.StringResources;
 
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /* index selects the form field whose validation result is shown */
 public final class RegistrationFieldErrorObserver<T> implements Observer {
@@ -33,75 +33,75 @@ public final class RegistrationFieldErrorObserver<T> implements Observer {
                 // o is a Boolean where true means the field passed its check. True clears the
                 // error with an empty string, and false sets the field's resource message.
                 Boolean bl2 = (Boolean) o;
-                Intrinsics.b(bl2, "it");
+                Intrinsics.checkNotNullExpressionValue(bl2, "it");
                 if (bl2.booleanValue()) {
-                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerName;
-                    Intrinsics.b(textInputLayout, "binding.containerName");
+                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerName;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerName");
                     textInputLayout.setError("");
                     return;
                 }
-                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerName;
-                Intrinsics.b(textInputLayout, "binding.containerName");
-                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(UserStringResources.nameIsEmpty));
+                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerName;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerName");
+                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.nameIsEmpty));
                 return;
             }
             case 1: {
                 Boolean bl3 = (Boolean) o;
-                Intrinsics.b(bl3, "it");
+                Intrinsics.checkNotNullExpressionValue(bl3, "it");
                 if (bl3.booleanValue()) {
-                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerDob;
-                    Intrinsics.b(textInputLayout, "binding.containerDob");
+                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerDob;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerDob");
                     textInputLayout.setError("");
                     return;
                 }
-                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerDob;
-                Intrinsics.b(textInputLayout, "binding.containerDob");
-                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(UserStringResources.dobIsEmpty));
+                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerDob;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerDob");
+                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.dobIsEmpty));
                 return;
             }
             case 2: {
                 Boolean bl4 = (Boolean) o;
-                Intrinsics.b(bl4, "it");
+                Intrinsics.checkNotNullExpressionValue(bl4, "it");
                 if (bl4.booleanValue()) {
-                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerGender;
-                    Intrinsics.b(textInputLayout, "binding.containerGender");
+                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerGender;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerGender");
                     textInputLayout.setError("");
                     return;
                 }
-                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerGender;
-                Intrinsics.b(textInputLayout, "binding.containerGender");
-                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(UserStringResources.genderIsEmpty));
+                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerGender;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerGender");
+                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.genderIsEmpty));
                 return;
             }
             case 3: {
                 Boolean bl5 = (Boolean) o;
-                Intrinsics.b(bl5, "it");
+                Intrinsics.checkNotNullExpressionValue(bl5, "it");
                 if (bl5.booleanValue()) {
                     // Cases 3 and 5 write to the same pincode layout, so whichever fires last
                     // wins. If the pincode is present (3 true) but too short (5 false), the length
                     // message stays only when 5 fires after 3; otherwise 3 clears it.
-                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
-                    Intrinsics.b(textInputLayout, "binding.containerpincode");
+                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerpincode");
                     textInputLayout.setError("");
                     return;
                 }
-                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
-                Intrinsics.b(textInputLayout, "binding.containerpincode");
-                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(UserStringResources.pincodeIsEmpty));
+                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerpincode");
+                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.pincodeIsEmpty));
                 return;
             }
             case 4: {
                 Boolean bl6 = (Boolean) o;
-                Intrinsics.b(bl6, "it");
+                Intrinsics.checkNotNullExpressionValue(bl6, "it");
                 if (bl6.booleanValue()) {
-                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerRelation;
-                    Intrinsics.b(textInputLayout, "binding.containerRelation");
+                    TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerRelation;
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerRelation");
                     textInputLayout.setError("");
                     return;
                 }
-                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerRelation;
-                Intrinsics.b(textInputLayout, "binding.containerRelation");
-                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(UserStringResources.relationIsEmpty));
+                TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerRelation;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerRelation");
+                textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.relationIsEmpty));
                 return;
             }
         }
@@ -110,17 +110,17 @@ public final class RegistrationFieldErrorObserver<T> implements Observer {
             throw null;
         }
         Boolean bl7 = (Boolean) o;
-        Intrinsics.b(bl7, "it");
+        Intrinsics.checkNotNullExpressionValue(bl7, "it");
         if (bl7.booleanValue()) {
-            TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
-            Intrinsics.b(textInputLayout, "binding.containerpincode");
+            TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerpincode");
             textInputLayout.setError("");
             return;
         }
-        TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.access$getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
-        Intrinsics.b(textInputLayout, "binding.containerpincode");
+        TextInputLayout textInputLayout = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) this.target).containerpincode;
+        Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.containerpincode");
         // This shares the pincode layout with case 3, so a later true from case 3 removes this
         // message.
-        textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(UserStringResources.pincodeMinLength));
+        textInputLayout.setError(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.pincodeMinLength));
     }
 }

@@ -4,11 +4,11 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.LoadState;
 import app.util.AppUtils;
-import app.main.user.StringResources;
+import app.resourceids.StringResources;
 import app.resourceids.ViewIds;
 
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity;
@@ -18,7 +18,7 @@ import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberVi
  * Reacts to LoadState updates for both registration flows, chosen by kind. Only SUCCEED and FAILED
  * do anything; every other state leaves the screen as it is.
  */
-public final class RegistrationResultObserver<T> implements w2.t.Observer {
+public final class RegistrationResultObserver<T> implements androidx.lifecycle.Observer {
     // 0: a family member was added, 1: a profile was updated
     public final int kind;
 
@@ -39,19 +39,19 @@ public final class RegistrationResultObserver<T> implements w2.t.Observer {
             // at that moment, then the activity closes.
             if (loadState == LoadState.SUCCEED) {
                 RegistrationFamilyMemberActivity fragment = (RegistrationFamilyMemberActivity) this.target;
-                String infoToast = fragment.getString(StringResources.updated_format, fragment.getString(StringResources.profile), ((RegistrationFamilyMemberViewModel) this.viewModel).name.d());
-                Intrinsics.b(infoToast, "getString(R.string.updat\u2026e), viewModel.name.value)");
+                String infoToast = fragment.getString(StringResources.updated_format, fragment.getString(StringResources.profile), ((RegistrationFamilyMemberViewModel) this.viewModel).name.getValue());
+                Intrinsics.checkNotNullExpressionValue(infoToast, "getString(R.string.updat\u2026e), viewModel.name.value)");
                 AppUtils.showInfoToast(fragment, infoToast);
                 ((RegistrationFamilyMemberActivity) this.target).finish();
             } else if (loadState == LoadState.FAILED) {
                 // On failure the activity stays open. The submit button is relabelled for a retry
                 // and an error toast is shown; both flows share this error text.
                 Button materialButton = (Button) ((RegistrationFamilyMemberActivity) this.target).findCachedView(ViewIds.actionSubmit);
-                Intrinsics.b(materialButton, "actionSubmit");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "actionSubmit");
                 materialButton.setText(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.tryAgain));
                 AppCompatActivity fragment3 = (RegistrationFamilyMemberActivity) this.target;
                 String string5 = fragment3.getResources().getString(StringResources.errorRegisterProfile);
-                Intrinsics.b(string5, "resources.getString(R.string.errorRegisterProfile)");
+                Intrinsics.checkNotNullExpressionValue(string5, "resources.getString(R.string.errorRegisterProfile)");
                 AppUtils.showInfoToast(fragment3, string5);
             }
             return;
@@ -61,17 +61,17 @@ public final class RegistrationResultObserver<T> implements w2.t.Observer {
         // name.
         if (loadState2 == LoadState.SUCCEED) {
             RegistrationFamilyMemberActivity fragment4 = (RegistrationFamilyMemberActivity) this.target;
-            String infoToast2 = fragment4.getString(StringResources.success_add_format, ((RegistrationFamilyMemberViewModel) this.viewModel).name.d());
-            Intrinsics.b(infoToast2, "getString(R.string.succe\u2026at, viewModel.name.value)");
+            String infoToast2 = fragment4.getString(StringResources.success_add_format, ((RegistrationFamilyMemberViewModel) this.viewModel).name.getValue());
+            Intrinsics.checkNotNullExpressionValue(infoToast2, "getString(R.string.succe\u2026at, viewModel.name.value)");
             AppUtils.showInfoToast(fragment4, infoToast2);
             ((RegistrationFamilyMemberActivity) this.target).finish();
         } else if (loadState2 == LoadState.FAILED) {
             Button materialButton2 = (Button) ((RegistrationFamilyMemberActivity) this.target).findCachedView(ViewIds.actionSubmit);
-            Intrinsics.b(materialButton2, "actionSubmit");
+            Intrinsics.checkNotNullExpressionValue(materialButton2, "actionSubmit");
             materialButton2.setText(((RegistrationFamilyMemberActivity) this.target).getResources().getString(StringResources.tryAgain));
             AppCompatActivity fragment6 = (RegistrationFamilyMemberActivity) this.target;
             String string9 = fragment6.getResources().getString(StringResources.errorRegisterProfile);
-            Intrinsics.b(string9, "resources.getString(R.string.errorRegisterProfile)");
+            Intrinsics.checkNotNullExpressionValue(string9, "resources.getString(R.string.errorRegisterProfile)");
             AppUtils.showInfoToast(fragment6, string9);
         }
     }

@@ -458,12 +458,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
-        if (registrationFamilyMemberProvider == null) {
-          registrationFamilyMemberProvider = new SwitchingProvider<>(69);
-          registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
-        }
-        builder.c("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);

@@ -310,8 +310,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
           return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 69:
-          return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 71:
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:

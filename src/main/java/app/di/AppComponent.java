@@ -1424,7 +1424,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
                 PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
                 MelteLorCallback, AllFeaturesInjector,
-                app.patient.registration.ui.ActivityBinder,
+                app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
@@ -1469,6 +1469,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
+            public volatile Provider registrationFamilyMemberViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
@@ -1728,6 +1729,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   registrationPatientViewModelProvider = registrationPatientProvider;
                 }
                 builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
+                Provider registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
+                if (registrationFamilyMemberProvider == null) {
+                  registrationFamilyMemberProvider = new SwitchingProvider<>(69);
+                  registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1980,6 +1987,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void initialize(com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2169,6 +2181,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 70:
                     return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 69:
+                    return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class RegistrationFamilyMemberBinding extends ViewDataBinding {
 
-    public final ImageView imageBack;
+    public final ImageView actionCamera;
     public final TextInputEditText nameInput;
     /**
      * The relation text input.
@@ -31,7 +31,7 @@ public abstract class RegistrationFamilyMemberBinding extends ViewDataBinding {
     /**
      * The remove image button.
      */
-    public final ImageView removeImageButton;
+    public final ImageView actionRemoveImage;
     /**
      * The retry button.
      */
@@ -39,16 +39,16 @@ public abstract class RegistrationFamilyMemberBinding extends ViewDataBinding {
     public final Button saveButton;
     public final TextInputLayout nameLayout;
     public final RelativeLayout genderLayout;
-    public final TextInputLayout dobLayout;
-    public final TextInputLayout pincodeLayout;
+    public final TextInputLayout containerDob;
+    public final TextInputLayout containerGender;
     public final RelativeLayout addressLayout;
     public final RelativeLayout photoLayout;
     public final RelativeLayout dobContainer;
     public final RelativeLayout genderContainer;
     public final RelativeLayout relationContainer;
-    public final TextInputLayout pincodeContainer;
-    public final TextInputLayout addressContainer;
-    public final TextInputLayout relationLayout;
+    public final TextInputLayout containerName;
+    public final TextInputLayout containerRelation;
+    public final TextInputLayout containerpincode;
     public final TextInputEditText dobInput;
     public final TextInputEditText genderInput;
     public final TextInputEditText pincodeInput;
@@ -56,16 +56,17 @@ public abstract class RegistrationFamilyMemberBinding extends ViewDataBinding {
     /**
      * The gender list RecyclerView
      */
-    public final RecyclerView genderList;
+    public final RecyclerView listGender;
     /**
      * The relation list RecyclerView
      */
-    public final RecyclerView relationList;
+    public final RecyclerView listRelation;
     public final ProgressBar loadingIndicator;
     public final ProgressBar saveProgress;
-    public final TextView labelText;
+    public final TextView textLabel;
     public final TextView errorText;
     public final TextView titleText;
+    public final TextView textOptional;
     /** The component's related view-model. */
     public RegistrationFamilyMemberViewModel viewModel;
 
@@ -116,41 +117,43 @@ public abstract class RegistrationFamilyMemberBinding extends ViewDataBinding {
             final TextView labelText,
             final TextView errorText,
             final TextView textView2,
-            final TextView titleText) {
+            final TextView titleText,
+            final TextView textOptional) {
 
         // localFieldCount is the number of observable slots the subclass may register. The
         // subclass passes 9, for slots 0 to 8.
         super(bindingComponent, root, localFieldCount);
 
-        this.imageBack = imageBack;
+        this.actionCamera = imageBack;
         this.nameInput = nameInput;
         this.relationInput = relationInput;
-        this.removeImageButton = removeImageButton;
+        this.actionRemoveImage = removeImageButton;
         this.retryButton = retryButton;
         this.saveButton = saveButton;
         this.nameLayout = nameLayout;
         this.genderLayout = genderLayout;
-        this.dobLayout = dobLayout;
-        this.pincodeLayout = pincodeLayout;
+        this.containerDob = dobLayout;
+        this.containerGender = pincodeLayout;
         this.addressLayout = addressLayout;
         this.photoLayout = photoLayout;
         this.dobContainer = dobContainer;
         this.genderContainer = genderContainer;
         this.relationContainer = relationContainer;
-        this.pincodeContainer = pincodeContainer;
-        this.addressContainer = addressContainer;
-        this.relationLayout = relationLayout;
+        this.containerName = pincodeContainer;
+        this.containerRelation = addressContainer;
+        this.containerpincode = relationLayout;
         this.dobInput = dobInput;
         this.genderInput = genderInput;
         this.pincodeInput = pincodeInput;
         this.addressInput = addressInput;
-        this.genderList = genderList;
-        this.relationList = relationList;
+        this.listGender = genderList;
+        this.listRelation = relationList;
         this.loadingIndicator = loadingIndicator;
         this.saveProgress = saveProgress;
-        this.labelText = labelText;
+        this.textLabel = labelText;
         this.errorText = errorText;
         this.titleText = titleText;
+        this.textOptional = textOptional;
     }
 
     /**

@@ -23,7 +23,7 @@ import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberVi
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import s3.a.b.b.g.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty-bit layout: bits 0 to 8 are one per observed LiveData, and slot N sets 2^N (0 gender, 1
@@ -55,6 +55,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
         viewIdIndexes.put(ViewIds.imagePincode, 37);
         viewIdIndexes.put(ViewIds.imageAddress, 38);
         viewIdIndexes.put(ViewIds.actionRemoveImage, 39);
+        viewIdIndexes.put(ViewIds.textOptional, 40);
     }
 
     public final ConstraintLayout rootLayout;
@@ -65,7 +66,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
 
     public RegistrationFamilyMemberBindingImpl(final DataBindingComponent bindingComponent, View root) {
         // 40 must exceed the highest slot used, 39.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, viewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, viewIdIndexes));
     }
 
     private RegistrationFamilyMemberBindingImpl(final DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,26 +112,27 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
                 ,(TextView) bindings[21]
                 ,(TextView) bindings[30]
                 ,(TextView) bindings[2]
+                ,(TextView) bindings[40]
         );
-        // removeImageButton and labelText are not cleared here because they are found by id (slots
+        // actionRemoveImage and textLabel are not cleared here because they are found by id (slots
         // 39 and 29), not by tag.
-        this.imageBack.setTag(null);
+        this.actionCamera.setTag(null);
         this.nameInput.setTag(null);
         this.relationInput.setTag(null);
         this.retryButton.setTag(null);
         this.saveButton.setTag(null);
         this.nameLayout.setTag(null);
         this.genderLayout.setTag(null);
-        this.dobLayout.setTag(null);
-        this.pincodeLayout.setTag(null);
+        this.containerDob.setTag(null);
+        this.containerGender.setTag(null);
         this.addressLayout.setTag(null);
         this.photoLayout.setTag(null);
         this.dobContainer.setTag(null);
         this.genderContainer.setTag(null);
         this.relationContainer.setTag(null);
-        this.pincodeContainer.setTag(null);
-        this.addressContainer.setTag(null);
-        this.relationLayout.setTag(null);
+        this.containerName.setTag(null);
+        this.containerRelation.setTag(null);
+        this.containerpincode.setTag(null);
         this.dobInput.setTag(null);
         this.genderInput.setTag(null);
         this.pincodeInput.setTag(null);
@@ -166,7 +168,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
             // nameInput-gender, relationInput-relation, dobInput-address, genderInput-dob,
             // pincodeInput-name, addressInput-pincode. Change both directions together or input
             // and view model drift apart.
-            final String newValue = j_2.S(nameInput);
+            final String newValue = TextViewBindingAdapter.getTextString(nameInput);
             // The viewModel field is read at each change, so a replaced view model gets later
             // edits without the watchers being attached again. With no view model or a null field,
             // the typed text is dropped, not queued.
@@ -188,7 +190,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         @Override
         public void onChange() {
-            final String newValue = j_2.S(relationInput);
+            final String newValue = TextViewBindingAdapter.getTextString(relationInput);
             final RegistrationFamilyMemberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
                 MutableLiveData<String> liveValue = currentViewModel.relation;
@@ -206,7 +208,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         @Override
         public void onChange() {
-            final String newValue = j_2.S(dobInput);
+            final String newValue = TextViewBindingAdapter.getTextString(dobInput);
             final RegistrationFamilyMemberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
                 MutableLiveData<String> liveValue = currentViewModel.address;
@@ -224,7 +226,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         @Override
         public void onChange() {
-            final String newValue = j_2.S(genderInput);
+            final String newValue = TextViewBindingAdapter.getTextString(genderInput);
             final RegistrationFamilyMemberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
                 MutableLiveData<String> liveValue = currentViewModel.dob;
@@ -242,7 +244,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         @Override
         public void onChange() {
-            final String newValue = j_2.S(pincodeInput);
+            final String newValue = TextViewBindingAdapter.getTextString(pincodeInput);
             final RegistrationFamilyMemberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
                 MutableLiveData<String> liveValue = currentViewModel.name;
@@ -260,7 +262,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         @Override
         public void onChange() {
-            final String newValue = j_2.S(addressInput);
+            final String newValue = TextViewBindingAdapter.getTextString(addressInput);
             final RegistrationFamilyMemberViewModel currentViewModel = viewModel;
             if (currentViewModel != null) {
                 MutableLiveData<String> liveValue = currentViewModel.pincode;
@@ -487,20 +489,20 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
 
             // Bind the properties used by many views to proper views.
 
-            this.imageBack.setVisibility(bindingVisibility);
+            this.actionCamera.setVisibility(bindingVisibility);
             this.retryButton.setVisibility(retryButtonVisibility);
             this.nameLayout.setVisibility(bindingVisibility);
             this.genderLayout.setVisibility(bindingVisibility);
-            this.dobLayout.setVisibility(bindingVisibility);
-            this.pincodeLayout.setVisibility(bindingVisibility);
+            this.containerDob.setVisibility(bindingVisibility);
+            this.containerGender.setVisibility(bindingVisibility);
             this.addressLayout.setVisibility(bindingVisibility);
             this.photoLayout.setVisibility(bindingVisibility);
             this.dobContainer.setVisibility(bindingVisibility);
             this.genderContainer.setVisibility(bindingVisibility);
             this.relationContainer.setVisibility(bindingVisibility);
-            this.pincodeContainer.setVisibility(bindingVisibility);
-            this.addressContainer.setVisibility(bindingVisibility);
-            this.relationLayout.setVisibility(bindingRelationVisibility);
+            this.containerName.setVisibility(bindingVisibility);
+            this.containerRelation.setVisibility(bindingVisibility);
+            this.containerpincode.setVisibility(bindingRelationVisibility);
             // saveProgress shows only for LOADING and retryButton only for FAILED.
             this.saveProgress.setVisibility(saveProgressVisibility);
             this.errorText.setVisibility(bindingVisibility);
@@ -512,7 +514,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         if ((dirty & 1537) != 0) {
 
-            j_2.w0(this.nameInput, liveData1);
+            TextViewBindingAdapter.setText(this.nameInput, liveData1);
         }
 
         /**
@@ -522,19 +524,19 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
 
             // Bind the listener.
 
-            j_2.y0(this.nameInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null
                     , null, this.nameWatcher);
             // Watchers are attached only on bit 1024 (construction and invalidateAll). A view
             // model swap sets 512 and does not attach them again.
-            j_2.y0(this.relationInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.relationInput, null, null
                     , null, this.relationWatcher);
-            j_2.y0(this.dobInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.dobInput, null, null
                     , null, this.dobWatcher);
-            j_2.y0(this.genderInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.genderInput, null, null
                     , null, this.genderWatcher);
-            j_2.y0(this.pincodeInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.pincodeInput, null, null
                     , null, this.pincodeWatcher);
-            j_2.y0(this.addressInput, null, null
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null
                     , null, this.addressWatcher);
         }
 
@@ -546,7 +548,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
             /**
              * Binds the view-model properties ("relation") to a suitable view.
              **/
-            j_2.w0(this.relationInput, liveData3);
+            TextViewBindingAdapter.setText(this.relationInput, liveData3);
         }
 
         if ((dirty & 1800) != 0) {
@@ -559,7 +561,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         if ((dirty & 1552) != 0) {
 
-            j_2.w0(this.dobInput, liveData4);
+            TextViewBindingAdapter.setText(this.dobInput, liveData4);
         }
 
         /**
@@ -567,7 +569,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         if ((dirty & 1568) != 0) {
 
-            j_2.w0(this.genderInput, liveData5);
+            TextViewBindingAdapter.setText(this.genderInput, liveData5);
         }
 
         /**
@@ -575,7 +577,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         if ((dirty & 1664) != 0) {
 
-            j_2.w0(this.pincodeInput, liveData6);
+            TextViewBindingAdapter.setText(this.pincodeInput, liveData6);
         }
 
         /**
@@ -583,7 +585,7 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
          **/
         if ((dirty & 1538) != 0) {
 
-            j_2.w0(this.addressInput, liveData2);
+            TextViewBindingAdapter.setText(this.addressInput, liveData2);
         }
 
         // endregion Binding to UI

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvavio.multicare.R;
 
+import app.familymember.databinding.RegistrationFamilyMemberBindingImpl;
 import app.familymember.databinding.RegistrationPatientBindingImpl;
 
 import java.util.ArrayList;
@@ -35,9 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
+      layoutIds.put(R.layout.activity_registration_family_member, 1);
       layoutIds.put(R.layout.activity_registration_patient, 2);
-      // 1: activity_registration_family_member, 3: adapter_user and 4: dialog_user_list come
-      // with their screens.
+      // 3: adapter_user and 4: dialog_user_list come with their screen.
   }
   @Override
   public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
@@ -51,14 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        /* Until their screens are in the build:
         case  1: {
           if ("layout/activity_registration_family_member_0".equals(tag)) {
             return new RegistrationFamilyMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration_family_member is invalid. Received: " + tag);
         }
-        */
         case  2: {
           if ("layout/activity_registration_patient_0".equals(tag)) {
             return new RegistrationPatientBindingImpl(component, view);

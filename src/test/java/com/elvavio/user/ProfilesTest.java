@@ -4,6 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.familymember.databinding.RegistrationPatientBinding;
 import app.preferences.AppPreferences;
 
@@ -12,8 +20,12 @@ import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity;
+import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientActivity;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
@@ -72,5 +85,58 @@ public class ProfilesTest {
         // The account keeps its number; the active profile shows the new name.
         assertEquals("+919000000001", backend.store.find("accounts", "username", "+919000000001").get("mobile_number").getAsString());
         assertEquals("Asha R. Rao", preference.getSelectedProfileName());
+    }
+
+    @Test
+    public void familyMemberIsAddedFromTheDrawerAndEdited() throws Exception {
+        dashboard.findViewById(R.id.drawer).findViewById(R.id.containerAddFamilyMember).performClick();
+        RegistrationFamilyMemberActivity add = HealthTipsTest.next(dashboard, RegistrationFamilyMemberActivity.class);
+        RegistrationFamilyMemberViewModel viewModel = RegistrationFamilyMemberActivity.getViewModel(add);
+
+        // Saving an empty form flags the name and sends nothing.
+        add.findViewById(R.id.actionSubmit).performClick();
+        assertTrue(LauncherTest.await(() -> ((TextInputLayout) add.findViewById(R.id.containerName)).getError() != null));
+        field(add, R.id.containerName).setText("Kiran Rao");
+        field(add, R.id.containerDob).setText("02/03/1960");
+        field(add, R.id.containerGender).performClick();
+        pick(RegistrationFamilyMemberActivity.getBinding(add).listGender, 2);
+        field(add, R.id.containerRelation).performClick();
+        pick(RegistrationFamilyMemberActivity.getBinding(add).listRelation, 3);
+        field(add, R.id.containerpincode).setText("560003");
+        add.findViewById(R.id.actionSubmit).performClick();
+
+        assertTrue(LauncherTest.await(() -> viewModel.submitState.getValue() == app.config.LoadState.SUCCEED));
+        JsonObject member = backend.store.find("profiles", "full_name", "Kiran Rao");
+        assertEquals("+919000000001", member.get("owner").getAsString());
+        assertEquals("Father", member.get("relation").getAsString());
+        assertEquals("MALE", member.get("gender").getAsString());
+        assertEquals("560003", member.get("pincode").getAsString());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Kiran Rao"));
+        assertTrue(add.isFinishing());
+
+        // The member's own form loads the stored profile and saves the change.
+        Intent intent = new Intent(dashboard, RegistrationFamilyMemberActivity.class).putExtra("PROFILE_ID", member.get("profile_id").getAsString());
+        RegistrationFamilyMemberActivity edit = Robolectric.buildActivity(RegistrationFamilyMemberActivity.class, intent).setup().get();
+        assertTrue(LauncherTest.await(() -> "Kiran Rao".equals(field(edit, R.id.containerName).getText().toString())));
+        assertEquals("Father", field(edit, R.id.containerRelation).getText().toString());
+        field(edit, R.id.containerpincode).setText("560004");
+        edit.findViewById(R.id.actionSubmit).performClick();
+
+        assertTrue(LauncherTest.await(() -> RegistrationFamilyMemberActivity.getViewModel(edit).updateState.getValue() == app.config.LoadState.SUCCEED));
+        assertEquals("560004", member.get("pincode").getAsString());
+        assertEquals("Father", member.get("relation").getAsString());
+        assertEquals(1, backend.store.where("profiles", "full_name", "Kiran Rao").size());
+    }
+
+    private static EditText field(Activity form, int container) {
+        return ((TextInputLayout) form.findViewById(container)).getEditText();
+    }
+
+    /** Clicks a row of an open pick list, as a tap on its label does. */
+    private static void pick(RecyclerView list, int row) {
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((ViewGroup) list.getChildAt(row)).getChildAt(0).performClick();
     }
 }

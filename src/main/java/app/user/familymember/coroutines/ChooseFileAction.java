@@ -21,7 +21,7 @@ public final class ChooseFileAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ((FileChooserDialog) this.activity.dialogController.getValue()).l0(this.activity.i0(), "Choose file");
+        ((FileChooserDialog) this.activity.dialogController.getValue()).show(this.activity.getSupportFragmentManager(), "Choose file");
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * formatted and stored in the view model's dob.
  */
 public final class DateSelectedAction extends Lambda implements Function1 {
-    public final PhoneInputHolder outer;
+    public final RegistrationFamilyMemberActivity outer;
 
-    public DateSelectedAction(PhoneInputHolder outer) {
+    public DateSelectedAction(RegistrationFamilyMemberActivity outer) {
         super(1);
         this.outer = outer;
     }
@@ -23,8 +23,8 @@ public final class DateSelectedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         long time = ((Number) value).longValue();
-        RegistrationFamilyMemberViewModel viewModel = RegistrationFamilyMemberActivity.accessViewModel(this.outer.this$0);
-        viewModel.dob.k(AppUtils.formatDate$default(time, null, null, 3));
+        RegistrationFamilyMemberViewModel viewModel = RegistrationFamilyMemberActivity.getViewModel(this.outer);
+        viewModel.dob.setValue(AppUtils.formatDate$default(time, null, null, 3));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DeleteConfirmationRef extends FunctionReference implements Fu
 
     @Override
     public final Object invoke() {
-        ((RegistrationFamilyMemberViewModel) ((RegistrationFamilyMemberActivity) this.receiver).getViewModel()).imageBytes.k(null);
+        ((RegistrationFamilyMemberViewModel) ((RegistrationFamilyMemberActivity) this.receiver).getViewModel()).imageBytes.setValue(null);
         return Unit.INSTANCE;
     }
 

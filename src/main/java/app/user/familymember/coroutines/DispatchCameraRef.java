@@ -28,7 +28,7 @@ public final class DispatchCameraRef extends FunctionReference implements Functi
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             // Kept on the activity rather than in a local, since the camera writes to this URI
             // after this call returns.
-            activity.photoUri = AppUtils.createTempImageUri(activity);
+            activity.photoUri = AppUtils.getOutputUri(activity);
             if (activity.photoUri != null) {
                 // "output" is MediaStore.EXTRA_OUTPUT; the camera writes the full image to this
                 // URI.

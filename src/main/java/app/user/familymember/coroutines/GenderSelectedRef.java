@@ -39,7 +39,7 @@ public final class GenderSelectedRef extends FunctionReference implements Functi
         // An empty selection closes the list but leaves the stored gender unchanged.
         if (!isEmpty) {
             RegistrationFamilyMemberViewModel viewModel = (RegistrationFamilyMemberViewModel) activity.getViewModel();
-            viewModel.gender.k(it);
+            viewModel.gender.setValue(it);
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
                     ImageView actionRemoveImage = RegistrationFamilyMemberActivity.getBinding(activity).actionRemoveImage;
                     actionRemoveImage.setVisibility(8);
                     ImageView actionCamera = RegistrationFamilyMemberActivity.getBinding(activity).actionCamera;
-                    ViewUtilsKt.loadImgProfile(actionCamera, null, 0, 2);
+                    ViewUtilsKt.loadImgProfile$default(actionCamera, null, 0, 2);
                     return;
                 }
                 ImageView actionRemoveImage = RegistrationFamilyMemberActivity.getBinding(activity).actionRemoveImage;
@@ -62,6 +62,6 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
         // Reached for non-null bytes, and also for null bytes when a profile id is set.
         ImageView actionCamera = RegistrationFamilyMemberActivity.getBinding(activity).actionCamera;
         Uri createUriFromBytes = AppUtils.createUriFromBytes(this.activity, bytes);
-        ViewUtilsKt.loadImgProfile(actionCamera, createUriFromBytes, 0, 2);
+        ViewUtilsKt.loadImgProfile$default(actionCamera, createUriFromBytes, 0, 2);
     }
 }

@@ -4,7 +4,7 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.mobile.core.auth.AuthManager;
+import app.analytics.firebase.FirebaseEventLogger;
 import app.preferences.AppPreferences;
 import com.elvavio.user.data.source.Repository;
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel;
@@ -18,9 +18,9 @@ import javax.inject.Provider;
 public final class RegistrationViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<Repository> repositoryProvider;
     public final Provider<AppPreferences> storageProvider;
-    public final Provider<AuthManager> authProvider;
+    public final Provider<FirebaseEventLogger> authProvider;
 
-    public RegistrationViewModelFactory(Provider<Repository> repositoryProvider, Provider<AppPreferences> storageProvider, Provider<AuthManager> authProvider) {
+    public RegistrationViewModelFactory(Provider<Repository> repositoryProvider, Provider<AppPreferences> storageProvider, Provider<FirebaseEventLogger> authProvider) {
         this.repositoryProvider = repositoryProvider;
         this.storageProvider = storageProvider;
         this.authProvider = authProvider;

@@ -38,7 +38,7 @@ public final class RelationSelectedRef extends FunctionReference implements Func
         // An empty selection closes the list but leaves the stored relation unchanged.
         if (!isEmpty) {
             RegistrationFamilyMemberViewModel viewModel = (RegistrationFamilyMemberViewModel) activity.getViewModel();
-            viewModel.relation.k(it);
+            viewModel.relation.setValue(it);
         }
         return Unit.INSTANCE;
     }

@@ -13,18 +13,18 @@ suspend fun RegistrationFamilyMemberViewModel.submitForm(request: UserRequest) {
         if (response is Result.Success) {
             request.imageId = response.data.id
         } else if (response is Result.Error) {
-            _submitState.k(LoadState.FAILED)
+            submitState.value = LoadState.FAILED
             // A null relation is reported as the text "null".
-            firebaseAnalytic.trackFailure(_relation.value.toString(), "PROFILE_FAILED_REGISTERED")
+            firebaseAnalytic.logRegistration(relation.value.toString(), "PROFILE_FAILED_REGISTERED")
             return
         }
     }
     val result = repository.saveProfile(request)
     if (result is Result.Success) {
-        _submitState.k(LoadState.SUCCEED)
-        firebaseAnalytic.trackSuccess(_relation.value.toString(), "PROFILE_REGISTERED")
+        submitState.value = LoadState.SUCCEED
+        firebaseAnalytic.logSignUp(relation.value.toString(), "PROFILE_REGISTERED")
     } else if (result is Result.Error) {
-        _submitState.k(LoadState.FAILED)
-        firebaseAnalytic.trackFailure(_relation.value.toString(), "PROFILE_FAILED_REGISTERED")
+        submitState.value = LoadState.FAILED
+        firebaseAnalytic.logRegistration(relation.value.toString(), "PROFILE_FAILED_REGISTERED")
     }
 }

@@ -16,18 +16,18 @@ suspend fun RegistrationFamilyMemberViewModel.submitUpdateProfile(request: UserU
                 request.imageId = response.data.id
             } else if (response is Result.Error) {
                 // An upload error ends here without updating the profile.
-                _updateState.k(LoadState.FAILED)
-                firebaseAnalytic.trackFailure(_relation.value.toString(), "PROFILE_FAILED_UPDATED")
+                updateState.value = LoadState.FAILED
+                firebaseAnalytic.logRegistration(relation.value.toString(), "PROFILE_FAILED_UPDATED")
                 return
             }
         }
     }
     val saved = repository.updateProfile(request)
     if (saved is Result.Success) {
-        _updateState.k(LoadState.SUCCEED)
-        firebaseAnalytic.trackSuccess(_relation.value.toString(), "PROFILE_UPDATED")
+        updateState.value = LoadState.SUCCEED
+        firebaseAnalytic.logSignUp(relation.value.toString(), "PROFILE_UPDATED")
     } else if (saved is Result.Error) {
-        _updateState.k(LoadState.FAILED)
-        firebaseAnalytic.trackFailure(_relation.value.toString(), "PROFILE_FAILED_UPDATED")
+        updateState.value = LoadState.FAILED
+        firebaseAnalytic.logRegistration(relation.value.toString(), "PROFILE_FAILED_UPDATED")
     }
 }

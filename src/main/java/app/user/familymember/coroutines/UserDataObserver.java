@@ -27,7 +27,7 @@ public final class UserDataObserver<T> implements Observer<User> {
     public final void onChanged(User user) {
         // Only non-null bytes that yield a URI reach handleSelectedImage. Otherwise the image is
         // left as it is.
-        byte[] data = (byte[]) this.viewModel.imageBytes.d();
+        byte[] data = (byte[]) this.viewModel.imageBytes.getValue();
         if (data != null) {
             RegistrationFamilyMemberActivity activity = this.activity;
             Uri uri = AppUtils.createUriFromBytes(activity, data);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.libs.support.util.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.user.familymember.coroutines.ActivityInitializer;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
@@ -36,7 +36,7 @@ public abstract class Hilt_RegistrationFamilyMemberActivity<VM extends ViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = ViewModelFactories.getActivityFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the inherited default factory when no activity-level factory is returned.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.modules.common.AppUtils;
+import app.util.AppUtils;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.filechooser.FileChooserDialog;
 import app.ui.util.ViewUtilsKt;
-import app.resourceids.Layouts;
+import com.elvavio.multicare.R;
 import app.resourceids.ProfileResourceIds;
 import app.resourceids.StringResources;
 import app.familymember.databinding.RegistrationFamilyMemberBinding;
@@ -56,28 +56,28 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
      * Built on first access in setupView; kind 0 gives the gender list and kind 1 the relation
      * list.
      */
-    public final Lazy genderAdapter$delegate = CoroutineExtensions.lazy(new DropdownAdapterProvider(0, this));
-    public final Lazy relationAdapter$delegate = CoroutineExtensions.lazy(new DropdownAdapterProvider(1, this));
-    public final Lazy dobPicker$delegate;
+    public final Lazy genderAdapter = CoroutineExtensions.lazy(new DropdownAdapterProvider(0, this));
+    public final Lazy relationAdapter = CoroutineExtensions.lazy(new DropdownAdapterProvider(1, this));
+    public final Lazy loadingDialog;
     /**
      * Holds the FileChooserDialog with camera, gallery and saved-file actions.
      */
-    public final Lazy dialogController$delegate;
+    public final Lazy dialogController;
     /**
      * Holds the DeleteConfirmationDialog.
      */
-    public final Lazy pickerController$delegate;
+    public final Lazy pickerController;
 
     public RegistrationFamilyMemberActivity() {
         final class DobPickerProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 RegistrationFamilyMemberActivity activity = RegistrationFamilyMemberActivity.this;
-                DateSelectedAction dateSelectedAction = new DateSelectedAction(this);
-                String dateOfBirth = getFamilyMemberViewModel(RegistrationFamilyMemberActivity.this).dateOfBirth.d();
+                DateSelectedAction dateSelectedAction = new DateSelectedAction(RegistrationFamilyMemberActivity.this);
+                String dateOfBirth = getViewModel(RegistrationFamilyMemberActivity.this).dob.getValue();
                 // Starts at the stored date of birth if there is one, else today; latest selectable date is now
-                return AppUtils.createDatePicker(activity, dateSelectedAction,
-                        dateOfBirth != null ? AppUtils.parseDate(dateOfBirth, null, null, 3) : AppUtils.getCurrentDate(),
+                return AppUtils.buildDateOfBirthPicker(activity, dateSelectedAction,
+                        dateOfBirth != null ? AppUtils.parseDateToMillis(dateOfBirth, null, null, 3) : System.currentTimeMillis(),
                         null, System.currentTimeMillis(), 4);
             }
 
@@ -87,7 +87,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
         }
         // Lazy, so the picker reads dateOfBirth only once, when it is first used; later changes to
         // that value do not move the picker's start date.
-        dobPicker$delegate = CoroutineExtensions.lazy(new DobPickerProvider());
+        loadingDialog = CoroutineExtensions.lazy(new DobPickerProvider());
         final class FileChooserProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -100,7 +100,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
                 super(0);
             }
         }
-        dialogController$delegate = CoroutineExtensions.lazy(new FileChooserProvider());
+        dialogController = CoroutineExtensions.lazy(new FileChooserProvider());
         final class DeleteConfirmationProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -111,7 +111,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
                 super(0);
             }
         }
-        pickerController$delegate = CoroutineExtensions.lazy(new DeleteConfirmationProvider());
+        pickerController = CoroutineExtensions.lazy(new DeleteConfirmationProvider());
     }
 
     /**
@@ -122,34 +122,34 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
         return (RegistrationFamilyMemberBinding) registrationFamilyMemberActivity.getDataBinding();
     }
 
-    public static final RegistrationFamilyMemberViewModel getFamilyMemberViewModel(RegistrationFamilyMemberActivity registrationFamilyMemberActivity) {
+    public static final RegistrationFamilyMemberViewModel getViewModel(RegistrationFamilyMemberActivity registrationFamilyMemberActivity) {
         return (RegistrationFamilyMemberViewModel) registrationFamilyMemberActivity.getViewModel();
     }
 
     @Override
     public int getLayoutId() {
-        return Layouts.activity_registration_family_member;
+        return R.layout.activity_registration_family_member;
     }
 
     @Override
-    public void observeViewModel(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         // Throws at once on a null argument instead of failing later inside a cast.
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         RegistrationFamilyMemberViewModel registrationFamilyMemberViewModel = (RegistrationFamilyMemberViewModel) viewModel;
         // The index is the only thing that tells these six error observers apart, so each index
         // must stay paired with its own error source.
-        registrationFamilyMemberViewModel.nameError.f(this, new RegistrationFieldErrorObserver(0, this));
-        registrationFamilyMemberViewModel.dobError.f(this, new RegistrationFieldErrorObserver(1, this));
-        registrationFamilyMemberViewModel.genderError.f(this, new RegistrationFieldErrorObserver(2, this));
-        registrationFamilyMemberViewModel.pincodeError.f(this, new RegistrationFieldErrorObserver(3, this));
-        registrationFamilyMemberViewModel.relationError.f(this, new RegistrationFieldErrorObserver(4, this));
-        registrationFamilyMemberViewModel.pincodeLengthError.f(this, new RegistrationFieldErrorObserver(5, this));
-        registrationFamilyMemberViewModel.addressInput.f(this, new OptionalTextObserver(this));
+        registrationFamilyMemberViewModel.nameError.observe(this, new RegistrationFieldErrorObserver(0, this));
+        registrationFamilyMemberViewModel.dobError.observe(this, new RegistrationFieldErrorObserver(1, this));
+        registrationFamilyMemberViewModel.genderError.observe(this, new RegistrationFieldErrorObserver(2, this));
+        registrationFamilyMemberViewModel.pincodeError.observe(this, new RegistrationFieldErrorObserver(3, this));
+        registrationFamilyMemberViewModel.relationError.observe(this, new RegistrationFieldErrorObserver(4, this));
+        registrationFamilyMemberViewModel.pincodeLengthError.observe(this, new RegistrationFieldErrorObserver(5, this));
+        registrationFamilyMemberViewModel.addressInput.observe(this, new OptionalTextObserver(this));
         // Index 0 is used for the submit result and 1 for the update result.
-        registrationFamilyMemberViewModel.submitState.f(this, new RegistrationResultObserver(0, this, registrationFamilyMemberViewModel));
-        registrationFamilyMemberViewModel.updateState.f(this, new RegistrationResultObserver(1, this, registrationFamilyMemberViewModel));
-        registrationFamilyMemberViewModel.imageBytes.f(this, new PhotoObserver(this));
-        registrationFamilyMemberViewModel.user.f(this, new UserDataObserver(this, registrationFamilyMemberViewModel));
+        registrationFamilyMemberViewModel.submitState.observe(this, new RegistrationResultObserver(0, this, registrationFamilyMemberViewModel));
+        registrationFamilyMemberViewModel.updateState.observe(this, new RegistrationResultObserver(1, this, registrationFamilyMemberViewModel));
+        registrationFamilyMemberViewModel.imageBytes.observe(this, new PhotoObserver(this));
+        registrationFamilyMemberViewModel.user.observe(this, new UserDataObserver(this, registrationFamilyMemberViewModel));
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
     }
 
     @Override
-    public void setupView(ViewDataBinding binding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         RegistrationFamilyMemberBinding registrationFamilyMemberBinding = (RegistrationFamilyMemberBinding) binding;
@@ -190,16 +190,16 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
         // Listener indices 0 to 9 are each given to exactly one view; the index alone separates
         // the handlers, so it must not be reused.
         getBinding(this).nameInput.setOnClickListener(new IndexedClickListener(3, this));
-        RecyclerView rec = getBinding(this).genderList;
-        ViewUtilsKt.initVerticalRecycler(rec, this, 0, true, false, 10);
-        rec.setAdapter((DropdownAdapter) this.genderAdapter$delegate.getValue());
+        RecyclerView rec = getBinding(this).listGender;
+        ViewUtilsKt.initVerticalRecycler$default(rec, this, 0, true, false, 10);
+        rec.setAdapter((DropdownAdapter) this.genderAdapter.getValue());
         getBinding(this).relationInput.setOnClickListener(new IndexedClickListener(4, this));
-        RecyclerView rec2 = getBinding(this).relationList;
-        ViewUtilsKt.initVerticalRecycler(rec2, this, 0, true, false, 10);
-        rec2.setAdapter((DropdownAdapter) this.relationAdapter$delegate.getValue());
+        RecyclerView rec2 = getBinding(this).listRelation;
+        ViewUtilsKt.initVerticalRecycler$default(rec2, this, 0, true, false, 10);
+        rec2.setAdapter((DropdownAdapter) this.relationAdapter.getValue());
         getBinding(this).saveButton.setOnClickListener(new IndexedClickListener(5, this));
         getBinding(this).genderInput.setOnClickListener(new IndexedClickListener(6, this));
-        getBinding(this).imageBack.setOnClickListener(new IndexedClickListener(7, this));
+        getBinding(this).actionCamera.setOnClickListener(new IndexedClickListener(7, this));
         getBinding(this).actionRemoveImage.setOnClickListener(new IndexedClickListener(8, this));
         getBinding(this).pincodeInput.setOnClickListener(new IndexedClickListener(9, this));
         getBinding(this).dobInput.setOnClickListener(new IndexedClickListener(0, this));
@@ -230,7 +230,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
         Intrinsics.checkParameterIsNotNull(bytes, "byteArray");
         Intrinsics.checkParameterIsNotNull(fileName, "fileName");
         Intrinsics.checkParameterIsNotNull(fileType, "fileType");
-        viewModel.imageBytes.k(bytes);
+        viewModel.imageBytes.setValue(bytes);
         // Flag 2 (NO_WRAP) keeps the output on one line; every 3 input bytes become 4 characters,
         // so 30,000 bytes encode to 40,000 characters.
         String encoded = Base64.encodeToString(bytes, 2);
@@ -253,7 +253,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
                 boolean isEmpty = AppUtils.readBytesFromUri(registrationFamilyMemberActivity, uri3).length == 0;
                 if (!isEmpty) {
                     // compressImage may return null; in that case nothing is handled.
-                    uri2 = AppUtils.compressImage(this, uri3, 0, 2);
+                    uri2 = AppUtils.compressImage$default(this, uri3, 0, 2);
                 }
             }
             if (uri2 != null) {
@@ -262,7 +262,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
         } else if (requestCode != 92) {
             if (requestCode == 93 && intent != null && (uri = intent.getData()) != null) {
                 Intrinsics.checkExpressionValueIsNotNull(uri, "uri1");
-                uri2 = AppUtils.compressImage(this, uri, 0, 2);
+                uri2 = AppUtils.compressImage$default(this, uri, 0, 2);
             }
             if (uri2 != null) {
                 handleSelectedImage(uri2);
@@ -276,7 +276,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
                     return;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(uri5, "uri1");
-                Uri compressImage = AppUtils.compressImage(this, uri5, 0, 2);
+                Uri compressImage = AppUtils.compressImage$default(this, uri5, 0, 2);
                 if (compressImage == null) {
                     return;
                 }
@@ -291,7 +291,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
      * A null lookup result is stored, but it reads back as null, so a missing view is searched for
      * again on every call.
      */
-    public View _$_findCachedViewById(int viewId) {
+    public View findCachedView(int viewId) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.firebase.FirebaseEventLogger
 import app.config.LoadState
 import app.preferences.AppPreferences
-import app.common.util.formatDate
+import app.util.AppUtils.formatDate
 import com.elvavio.core.data.Result
 import com.elvavio.user.data.PhotoRequest
 import com.elvavio.user.data.User
@@ -14,34 +14,34 @@ import com.elvavio.user.data.source.Repository
 import kotlinx.coroutines.launch
 
 class RegistrationFamilyMemberViewModel(
-    private val userRepository: Repository, private val preference: AppPreferences,
-    private val firebaseAnalytic: FirebaseEventLogger
+    @JvmField val repository: Repository, @JvmField val preferences: AppPreferences,
+    @JvmField val firebaseAnalytic: FirebaseEventLogger
 ) : ViewModel() {
 
-    val name = MutableLiveData<String>()
-    val dob = MutableLiveData<String>()
-    val gender = MutableLiveData<String>()
-    val relation = MutableLiveData<String>()
-    val pincode = MutableLiveData<String>()
-    val address = MutableLiveData<String>()
+    @JvmField val name = MutableLiveData<String>()
+    @JvmField val dob = MutableLiveData<String>()
+    @JvmField val gender = MutableLiveData<String>()
+    @JvmField val relation = MutableLiveData<String>()
+    @JvmField val pincode = MutableLiveData<String>()
+    @JvmField val address = MutableLiveData<String>()
 
-    val nameError = MutableLiveData<Boolean>()
-    val dobError = MutableLiveData<Boolean>()
-    val relationError = MutableLiveData<Boolean>()
-    val genderError = MutableLiveData<Boolean>()
-    val pincodeError = MutableLiveData<Boolean>()
+    @JvmField val nameError = MutableLiveData<Boolean>()
+    @JvmField val dobError = MutableLiveData<Boolean>()
+    @JvmField val relationError = MutableLiveData<Boolean>()
+    @JvmField val genderError = MutableLiveData<Boolean>()
+    @JvmField val pincodeError = MutableLiveData<Boolean>()
 
-    val pincodeLengthError = MutableLiveData<Boolean>()
-    val addressInput = MutableLiveData<String>()
+    @JvmField val pincodeLengthError = MutableLiveData<Boolean>()
+    @JvmField val addressInput = MutableLiveData<String>()
 
-    val submitState = MutableLiveData<LoadState>()
-    val updateState = MutableLiveData<LoadState>()
-    val imageBytes = MutableLiveData<ByteArray>()
-    val loadState = MutableLiveData<LoadState>()
-    val user = MutableLiveData<User>()
-    val profileId = MutableLiveData<String>()
+    @JvmField val submitState = MutableLiveData<LoadState>()
+    @JvmField val updateState = MutableLiveData<LoadState>()
+    @JvmField val imageBytes = MutableLiveData<ByteArray>()
+    @JvmField val loadState = MutableLiveData<LoadState>()
+    @JvmField val user = MutableLiveData<User>()
+    @JvmField val profileId = MutableLiveData<String>()
 
-    var photoRequest: PhotoRequest = PhotoRequest("", "", "")
+    @JvmField var photoRequest: PhotoRequest = PhotoRequest("", "", "")
 
     init {
         // Each index must match a branch in FieldChangeObserver: 0 name, 1 gender, 2 relation, 3
@@ -54,11 +54,11 @@ class RegistrationFamilyMemberViewModel(
         address.observeForever(FieldChangeObserver(5, this))
     }
 
-    fun getCurrentData(profileId: String, listGender: Array<String>) {
+    fun loadProfile(profileId: String, listGender: Array<String>) {
         this.profileId.value = profileId
         loadState.value = LoadState.LOADING
         viewModelScope.launch {
-            val result = userRepository.getProfileById(profileId)
+            val result = repository.getProfileById(profileId)
             if (result is Result.Success<User>) {
                 // listGender needs at least three entries. "FEMALE" maps to index 1 and any other
                 // value, including empty, maps to index 2. Index 0 is never chosen here.
@@ -78,7 +78,7 @@ class RegistrationFamilyMemberViewModel(
                 // The image is fetched only when an id is present. A failed fetch sets FAILED
                 // after SUCCEED, while the fields filled above keep their values.
                 if (result.data.imageId.isNotEmpty()) {
-                    when (val result = userRepository.loadImageById(result.data.imageId)) {
+                    when (val result = repository.loadImageById(result.data.imageId)) {
                         is Result.Success<ByteArray> -> {
                             imageBytes.value = result.data
                         }
@@ -98,7 +98,7 @@ class RegistrationFamilyMemberViewModel(
      * one flag. A failing field's flag is set to false, and the observers set it back to true once
      * the field is filled.
      */
-    fun validateInput(): Boolean {
+    fun isValid(): Boolean {
         if (name.value.isNullOrEmpty()) {
             nameError.value = false
             return false
