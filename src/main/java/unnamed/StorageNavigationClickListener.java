@@ -10,8 +10,9 @@ import app.navigation.StorageNavigation;
 import app.navigation.StorageNavigator;
 
 /**
- * Buttons of UploadDocumentBottomSheet: index 0 opens file upload, index 1 image upload, and index
- * 2 only dismisses. The upload choices dismiss the sheet after navigation has started.
+ * Buttons of UploadDocumentBottomSheet: index 0 opens the lab result upload, index 1 the
+ * prescription upload, and index 2 only dismisses. The upload choices dismiss the sheet after
+ * navigation has started.
  */
 public final class StorageNavigationClickListener implements View.OnClickListener {
     public final int caseIndex;
@@ -26,7 +27,7 @@ public final class StorageNavigationClickListener implements View.OnClickListene
             if (storageNavigation != null) {
                 Context requireContext = uploadDocumentBottomSheet.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ((StorageNavigator) storageNavigation).openFileUpload(requireContext);
+                ((StorageNavigator) storageNavigation).uploadLabResults(requireContext);
                 ((UploadDocumentBottomSheet) this.owner).dismiss();
                 return;
             }
@@ -40,7 +41,7 @@ public final class StorageNavigationClickListener implements View.OnClickListene
             if (storageNavigation2 != null) {
                 Context requireContext2 = uploadDocumentBottomSheet2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                ((StorageNavigator) storageNavigation2).openImageUpload(requireContext2);
+                ((StorageNavigator) storageNavigation2).uploadPrescriptions(requireContext2);
                 ((UploadDocumentBottomSheet) this.owner).dismiss();
                 return;
             }

@@ -45,7 +45,7 @@ public final class ExpandGroupAction extends FunctionReference implements Functi
         // pattern, so the query time is 07:00:00 on the group's date. The profile id is read at
         // click time.
         DocumentQuery documentQuery = new DocumentQuery(AppUtils.parseDateToMillis(documentGroup2.getDate() + "T07:00:00", "yyyy-MM-dd'T'HH:mm:ss", null, 2), 10, 0, "", "asc", "LAB_RESULT", labResultViewModel.preference.getSelectedProfileId());
-        // The RecyclerView goes to recyclerViews.k before the query is observed. Each expand adds
+        // The RecyclerView goes to recyclerViews before the query is observed. Each expand adds
         // a new observer tied to the activity, and LiveData keeps it until the activity is
         // destroyed.
         labResultViewModel.recyclerViews.setValue(recyclerView2);

@@ -65,7 +65,7 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
         }
         getBinding(this).supportIcon.setOnClickListener(new PrescriptionClickListener(DEFAULT_VALUE, this));
         // The adapter is created here, not at construction, so getPrescriptionAdapter throws until
-        // bindViewModel has run.
+        // setupViews has run.
         prescriptionAdapter = new PrescriptionGroupAdapter(this, (PrescriptionViewModel) getViewModel(), new TestClickReference(this));
 
         RecyclerView listView = getBinding(this).dataList;
