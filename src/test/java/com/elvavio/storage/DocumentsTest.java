@@ -52,6 +52,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,10 +72,13 @@ import stubs.backend.Backend;
 public class DocumentsTest {
     private Backend backend;
     private AppPreferences preference;
+    /** The HTTP log, which would write an upload's binary file into the test log. */
+    private final Logger httpLog = Logger.getLogger("okhttp3.OkHttpClient");
 
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(18080);
+        httpLog.setLevel(Level.WARNING);
         preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         preference.setSelectedUserId("profile-asha");
@@ -85,6 +90,7 @@ public class DocumentsTest {
     @After
     public void tearDown() {
         backend.stop();
+        httpLog.setLevel(null);
     }
 
     /** A document of the seed user's profile, as an upload leaves it in the backend. */
