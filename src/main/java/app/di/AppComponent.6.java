@@ -519,12 +519,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a userListProvider = userListViewModelProvider;
-        if (userListProvider == null) {
-          userListProvider = new SwitchingProvider<>(84);
-          userListViewModelProvider = userListProvider;
-        }
-        builder.c("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
         b4.a.a vaccinationProvider = vaccinationViewModelProvider;
         if (vaccinationProvider == null) {
           vaccinationProvider = new SwitchingProvider<>(85);

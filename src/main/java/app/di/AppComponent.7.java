@@ -340,8 +340,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(loggerProvider, connectionProvider, routerProvider, AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 84:
-          return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 85:
           return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 87:

@@ -1470,6 +1470,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
             public volatile Provider registrationFamilyMemberViewModelProvider;
+            public volatile Provider userListViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
@@ -1735,6 +1736,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
                 }
                 builder.put("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
+                Provider userListProvider = userListViewModelProvider;
+                if (userListProvider == null) {
+                  userListProvider = new SwitchingProvider<>(84);
+                  userListViewModelProvider = userListProvider;
+                }
+                builder.put("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -2183,6 +2190,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 69:
                     return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 84:
+                    return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:
@@ -2264,7 +2273,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector,
+                    app.user.list.save.FragmentRegistrar {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2375,6 +2385,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void registerFragment(app.user.list.save.UserListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

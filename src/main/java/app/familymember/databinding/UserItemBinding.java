@@ -18,21 +18,21 @@ public abstract class UserItemBinding extends ViewDataBinding {
 
     public User mUser;
     public final LinearLayout containerLayout;
-    public final TextView aliasLabel;
-    public final TextView nameText;
+    public final TextView tvAlias;
+    public final TextView tvName;
 
     public UserItemBinding(Object _bindingComponent, View _root,
             int _localFieldCount
             , LinearLayout containerLayout, TextView aliasLabel, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.containerLayout = containerLayout;
-        this.aliasLabel = aliasLabel;
-        this.nameText = nameText;
+        this.tvAlias = aliasLabel;
+        this.tvName = nameText;
     }
 
-    public abstract void setUser(User User);
+    public abstract void setItem(User User);
 
-    public abstract void setUserListViewModel(
+    public abstract void setViewModel(
             UserListViewModel UserListViewModel);
 
 }

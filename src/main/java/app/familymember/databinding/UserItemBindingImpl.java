@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.resourceids.ViewIds;
-import s3.a.b.b.g.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elvavio.user.data.User;
 import com.elvavio.user.ui.user_list.UserListViewModel;
 
 /**
- * Binds a User's full name to nameText. It observes nothing: the local field count is 0 and W()
+ * Binds a User's full name to tvName. It observes nothing: the local field count is 0 and onFieldChange()
  * always returns false, so the name changes only when setUser is called again.
  */
 public class UserItemBindingImpl extends UserItemBinding {
@@ -20,7 +21,7 @@ public class UserItemBindingImpl extends UserItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set. The constructor's S() call replaces this with 0x4, the
+     * Starts with every bit set. The constructor's invalidateAll() call replaces this with 0x4, the
      * full-rebind bit.
      */
     public long mDirtyFlags = -1L;
@@ -32,24 +33,24 @@ public class UserItemBindingImpl extends UserItemBinding {
         sViewsWithIds.put(ViewIds.tvAlias, 2);
     }
 
-    public UserItemBindingImpl(w2.m.e bindingComponent, View root) {
+    public UserItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot used (2).
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private UserItemBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private UserItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
                 );
         this.containerLayout.setTag(null);
-        this.nameText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        this.tvName.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -65,11 +66,11 @@ public class UserItemBindingImpl extends UserItemBinding {
                         // read user.fullName
                         userFullName = user.getFullName();
                 }
-        j_2.w0(this.nameText, userFullName);
+        TextViewBindingAdapter.setText(this.tvName, userFullName);
         }
     }
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,24 +80,24 @@ public class UserItemBindingImpl extends UserItemBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        Z();
+        requestRebind();
     }
 
     /**
      * Accepts id 48 for the user and id 93 for the list view model. Any other id returns false.
      */
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (48 == variableId) {
-            setUser((User) variable);
+            setItem((User) variable);
         }
         else if (93 == variableId) {
-            setUserListViewModel((UserListViewModel) variable);
+            setViewModel((UserListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -108,19 +109,19 @@ public class UserItemBindingImpl extends UserItemBinding {
      * Stores the user before setting 0x1, so the next pass reads the new instance.
      */
     @Override
-    public void setUser(User User) {
+    public void setItem(User User) {
         this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(48);
-        Z();
+        requestRebind();
     }
     @Override
-    public void setUserListViewModel(UserListViewModel UserListViewModel) {
+    public void setViewModel(UserListViewModel UserListViewModel) {
     }
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,15 +16,15 @@ import com.elvavio.user.ui.user_list.UserListViewModel;
  * the view model can change afterwards.
  */
 public abstract class UserListBinding extends ViewDataBinding {
-  public final RetryButton retryButton;
+  public final RetryButton btnRetry;
 
-  public final Button actionButton;
+  public final Button btnSave;
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView userRecycler;
+  public final RecyclerView recyclerContent;
 
-  public final TextView emptyText;
+  public final TextView tvTitle;
 
   /**
    * Can be null, so every reader must check it before use, as ActionClickListener does.
@@ -35,11 +35,11 @@ public abstract class UserListBinding extends ViewDataBinding {
       RetryButton retryButton, Button actionButton, ProgressBar progressBar,
       RecyclerView userRecycler, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.retryButton = retryButton;
-    this.actionButton = actionButton;
+    this.btnRetry = retryButton;
+    this.btnSave = actionButton;
     this.progressBar = progressBar;
-    this.userRecycler = userRecycler;
-    this.emptyText = emptyText;
+    this.recyclerContent = userRecycler;
+    this.tvTitle = emptyText;
   }
 
   public abstract void setViewModel(UserListViewModel viewModel);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.LoadState
 import app.resourceids.DrawableIds
 import app.resourceids.ViewIds
-import app.modules.user.generated.callback.OnClickListener
+import app.user.list.action.ActionClickListener
 import app.user.dropdown.UserListAdapter
 import app.util.AppUtils
 import com.elvavio.core.widget.RetryButton
@@ -29,7 +29,7 @@ open class UserListBinding2 private constructor(
     _ui: DataBindingComponent?,
     _root: View,
     bindings: Array<Any?>
-) : UserListBinding(_ui, _root, 2, bindings[2] as RetryButton, bindings[4] as Button, bindings[1] as ProgressBar, bindings[3] as RecyclerView, bindings[5] as TextView), OnClickListener.Listener {
+) : UserListBinding(_ui, _root, 2, bindings[2] as RetryButton, bindings[4] as Button, bindings[1] as ProgressBar, bindings[3] as RecyclerView, bindings[5] as TextView), ActionClickListener.ClickHost {
     // Bits 1 and 2: state and users LiveData changed, 4: view model changed, 8: full rebind
     var _dirtyFlags: Long = -1L
     val _boundView: LinearLayout = bindings[0] as LinearLayout
@@ -40,14 +40,14 @@ open class UserListBinding2 private constructor(
 
     init {
         this.btnRetry.setTag(null)
-        this.btnAction.setTag(null)
+        this.btnSave.setTag(null)
         this._boundView.setTag(null)
         this.progressBar.setTag(null)
-        this.rvList.setTag(null)
+        this.recyclerContent.setTag(null)
         _root.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        // Source ids 1 and 2 are matched in onCallbackClick.
-        this.retryClickListener = OnClickListener(this, 1)
-        this.secondaryClickListener = OnClickListener(this, 2)
+        // Source ids 1 and 2 are matched in ActionClickListener.
+        this.retryClickListener = ActionClickListener(this, 1)
+        this.secondaryClickListener = ActionClickListener(this, 2)
         // Starts with a full rebind, so listeners and the divider are set on the first pass.
         invalidateAll()
     }
@@ -62,7 +62,7 @@ open class UserListBinding2 private constructor(
     }
 
     public override fun setViewModel(_viewModel: UserListViewModel?) {
-        this._viewModel = _viewModel as UserListViewModel?
+        this.viewModel = _viewModel as UserListViewModel?
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 4L
         }
@@ -79,7 +79,7 @@ open class UserListBinding2 private constructor(
             _dirtyFlags = this._dirtyFlags
             this._dirtyFlags = 0L
         }
-        val _viewModel: UserListViewModel? = this._viewModel as UserListViewModel?
+        val _viewModel: UserListViewModel? = this.viewModel as UserListViewModel?
         var usersObjUsersValue: List<User?>? = null
         var _viewModelStateViewModelStateValueLoadStateSUCCEEDViewVISIBLEViewGONE: Int = 0
         var _viewModelStateViewModelStateValueLoadStateLOADINGViewVISIBLEViewGONE: Int = 0
@@ -90,7 +90,7 @@ open class UserListBinding2 private constructor(
         if (anyFlag10) {
             val anyFlag9: Boolean = (_dirtyFlags and 0xDL) != 0L
             if (anyFlag9) {
-                var usersObjState: LiveData<LoadState?>? = null
+                var usersObjState: LiveData<LoadState>? = null
                 if (_viewModel != null) {
                     usersObjState = _viewModel.state
                 }
@@ -132,7 +132,7 @@ open class UserListBinding2 private constructor(
                 _viewModelStateViewModelStateValueLoadStateFAILEDViewVISIBLEViewGONE = (if (viewModelStateViewModelStateValueLoadStateFAILED) 0 else 8)
             }
             if ((_dirtyFlags and 0xEL) != 0L) {
-                var usersObjUsers: LiveData<List<User?>?>? = null
+                var usersObjUsers: LiveData<List<User>>? = null
                 if (_viewModel != null) {
                     usersObjUsers = _viewModel.users
                 }
@@ -144,21 +144,21 @@ open class UserListBinding2 private constructor(
             }
         }
         if ((0xDL and _dirtyFlags) != 0L) {
-            this.rvList.setVisibility(_viewModelStateViewModelStateValueLoadStateSUCCEEDViewVISIBLEViewGONE)
+            this.recyclerContent.setVisibility(_viewModelStateViewModelStateValueLoadStateSUCCEEDViewVISIBLEViewGONE)
             this.progressBar.setVisibility(_viewModelStateViewModelStateValueLoadStateLOADINGViewVISIBLEViewGONE)
             this.btnRetry.setVisibility(_viewModelStateViewModelStateValueLoadStateFAILEDViewVISIBLEViewGONE)
         }
         // Only on a full rebind, so listeners and the divider are not reset on every state change.
         if ((8L and _dirtyFlags) != 0L) {
             this.btnRetry.setOnClickListener(this.retryClickListener)
-            this.btnAction.setOnClickListener(this.secondaryClickListener)
-            AppUtils.setRecyclerDivider(this.rvList, AppCompatResources.getDrawable(this.rvList.getContext(), DrawableIds.bg_recycler_divider))
+            this.btnSave.setOnClickListener(this.secondaryClickListener)
+            AppUtils.addDividerDecoration(this.recyclerContent, AppCompatResources.getDrawable(this.recyclerContent.getContext(), DrawableIds.bg_recycler_divider))
         }
         if ((_dirtyFlags and 0xEL) != 0L) {
             // The list must already hold a UserListAdapter, or the cast throws. A null user list
             // is passed on as is.
-            val _listViewRequireAdapterUserListAdapter2: UserListAdapter = this.rvList.getAdapter() as UserListAdapter
-            _listViewRequireAdapterUserListAdapter2.updateItems(usersObjUsersValue)
+            val _listViewRequireAdapterUserListAdapter2: UserListAdapter = this.recyclerContent.getAdapter() as UserListAdapter
+            _listViewRequireAdapterUserListAdapter2.submitList(usersObjUsersValue)
         }
     }
 
@@ -208,15 +208,6 @@ open class UserListBinding2 private constructor(
             variableSet = false
         }
         return variableSet
-    }
-
-    // Click callbacks: 1 is the retry button, 2 the action button
-    override fun onCallbackClick(sourceId: Int, callbackArg: View?) {
-        when (sourceId) {
-            // With no view model bound, clicks do nothing.
-            1 -> _viewModel?.retry()
-            2 -> _viewModel?.onActionClick()
-        }
     }
 
     companion object {

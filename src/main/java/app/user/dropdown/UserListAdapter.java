@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.resourceids.Layouts;
-import app.mobile.user.databinding.AdapterUserBinding;
+import com.elvavio.multicare.R;
+import app.familymember.databinding.UserItemBinding;
 import com.elvavio.user.data.User;
 import com.elvavio.user.data.UserDiffCallback;
 import com.elvavio.user.ui.user_list.UserListViewModel;
@@ -56,7 +56,7 @@ public final class UserListAdapter extends ListAdapter<User, UserViewHolder> {
     public UserViewHolder onCreateViewHolder(ViewGroup parent,
                                                    int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterUserBinding binding = (AdapterUserBinding) ViewDataBinding.R(inflater, Layouts.adapter_user, parent, false, null);
+        UserItemBinding binding = (UserItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_user, parent, false);
         Context context = parent.getContext();
         // The adapter's showSelection becomes the holder's highlighted flag, and every holder gets
         // the same selectedUser id.
@@ -84,7 +84,7 @@ public final class UserListAdapter extends ListAdapter<User, UserViewHolder> {
             View aliasView = holder.binding.tvAlias;
             aliasView.setVisibility(8);
         }
-        holder.binding.O();
+        holder.binding.executePendingBindings();
         int index = position;
         // Also fires onLoaded on each bind from the third row (position 2) onwards, besides the
         // call on every list change.

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resourceids.TextStyles;
-import app.mobile.user.databinding.AdapterUserBinding;
+import com.elvavio.multicare.R;
+import app.familymember.databinding.UserItemBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class UserViewHolder extends RecyclerView.ViewHolder implements UserListAdapter.AdapterCallbacks {
 
-  public final AdapterUserBinding binding;
+  public final UserItemBinding binding;
   public final Context context;
   public final String selectedUser;
   /**
@@ -24,10 +24,10 @@ public final class UserViewHolder extends RecyclerView.ViewHolder implements Use
    */
   public final boolean highlighted;
 
-  public UserViewHolder(AdapterUserBinding binding,
+  public UserViewHolder(UserItemBinding binding,
                         Context context, String selectedUser, boolean highlighted,
                         DefaultConstructorMarker marker) {
-    super(binding.p);
+    super(binding.getRoot());
     this.binding = binding;
     this.context = context;
     this.selectedUser = selectedUser;
@@ -38,21 +38,21 @@ public final class UserViewHolder extends RecyclerView.ViewHolder implements Use
   public void showNormal() {
     TextView nameView = this.binding.tvName;
     Context context = this.context;
-    int style = TextStyles.TextRegular_Grey_18;
+    int style = R.style.TextRegular_Grey_18;
     // Name and alias always get the same style, so the row looks the same whichever of the two is
     // visible.
     nameView.setTextAppearance(context, style);
     this.binding.tvAlias.setTextAppearance(this.context, style);
-    this.binding.O();
+    this.binding.executePendingBindings();
   }
 
   @Override
   public void showSelected() {
     TextView nameView = this.binding.tvName;
     Context context = this.context;
-    int style = TextStyles.TextRegular_Green_18;
+    int style = R.style.TextRegular_Green_18;
     nameView.setTextAppearance(context, style);
     this.binding.tvAlias.setTextAppearance(this.context, style);
-    this.binding.O();
+    this.binding.executePendingBindings();
   }
 }

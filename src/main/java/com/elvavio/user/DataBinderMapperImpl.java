@@ -12,6 +12,8 @@ import com.elvavio.multicare.R;
 
 import app.familymember.databinding.RegistrationFamilyMemberBindingImpl;
 import app.familymember.databinding.RegistrationPatientBindingImpl;
+import app.familymember.databinding.UserItemBindingImpl;
+import app.familymember.databinding.UserListBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +40,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
       layoutIds.put(R.layout.activity_registration_family_member, 1);
       layoutIds.put(R.layout.activity_registration_patient, 2);
-      // 3: adapter_user and 4: dialog_user_list come with their screen.
+      layoutIds.put(R.layout.adapter_user, 3);
+      layoutIds.put(R.layout.dialog_user_list, 4);
   }
   @Override
   public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
@@ -64,7 +67,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_registration_patient is invalid. Received: " + tag);
         }
-        /* Until their screens are in the build:
         case  3: {
           if ("layout/adapter_user_0".equals(tag)) {
             return new UserItemBindingImpl(component, view);
@@ -77,7 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_user_list is invalid. Received: " + tag);
         }
-        */
       }
     }
     // Layouts not listed in layoutIds fall through to null.

@@ -12,13 +12,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding3.ActivityDashboardBinding;
 import app.familymember.databinding.RegistrationPatientBinding;
 import app.preferences.AppPreferences;
+import app.user.list.save.UserListDialog;
 
 import com.elvavio.cms.HealthTipsTest;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
+import com.elvavio.core.view.SliderLayoutManager;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.dashboard.DashboardViewModel;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity;
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel;
@@ -126,6 +130,26 @@ public class ProfilesTest {
         assertEquals("560004", member.get("pincode").getAsString());
         assertEquals("Father", member.get("relation").getAsString());
         assertEquals(1, backend.store.where("profiles", "full_name", "Kiran Rao").size());
+    }
+
+    @Test
+    public void dashboardSwitchesTheActiveProfile() throws Exception {
+        ((ActivityDashboardBinding) dashboard.getDataBinding()).contentLayout.performClick();
+        assertTrue(LauncherTest.await(() -> dashboard.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UserListDialog)));
+        UserListDialog dialog = (UserListDialog) dashboard.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof UserListDialog).findFirst().get();
+        // The account's profiles, the active one first, framed by two empty rows.
+        assertTrue(LauncherTest.await(() -> dialog.getAdapter().getCurrentList().size() == 4));
+        assertEquals("profile-asha", dialog.getAdapter().getCurrentList().get(1).getProfileId());
+
+        // The slider settles on the son's row, and Save makes him the active profile.
+        RecyclerView slider = dialog.getBinding().recyclerContent;
+        ((SliderLayoutManager) slider.getLayoutManager()).listener.onItemSelected(2);
+        dialog.getBinding().btnSave.performClick();
+
+        assertTrue(LauncherTest.await(() -> "profile-ravi".equals(preference.getSelectedProfileId())));
+        assertTrue(LauncherTest.await(() -> "Ravi Rao".equals(((DashboardViewModel) dashboard.getViewModel()).selectedLanguage.getValue())));
+        assertTrue(LauncherTest.await(() -> !dialog.isAdded()));
     }
 
     private static EditText field(Activity form, int container) {

@@ -3,7 +3,9 @@ package app.user.list.action;
 import android.view.View;
 
 import app.familymember.databinding.UserListBinding;
-import app.mobile.user.databinding.UserListBindingImpl;
+import androidx.lifecycle.ViewModelKt;
+import app.listener2.CoroutineExtensions;
+import kotlin.coroutines.Continuation;
 import app.user.list.save.SaveSelectedUser;
 import com.elvavio.user.data.User;
 import com.elvavio.user.ui.user_list.UserListViewModel;
@@ -32,19 +34,19 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         int action = this.action;
         // The host is the generated user list binding that holds the view model
-        UserListBinding binding = (UserListBindingImpl) this.host;
+        UserListBinding binding = (UserListBinding) this.host;
         if (action == 1) {
             UserListViewModel model = binding.viewModel;
             if (model != null) {
-                model.retry();
+                model.getProfile();
             }
         } else if (action == 2) {
             UserListViewModel model = binding.viewModel;
             if (model != null) {
                 // With no selected user the click is ignored and nothing is saved.
-                User user = model._selectedUser.d();
+                User user = model.selectedUser.getValue();
                 if (user != null) {
-                    v3.a.g.b.G0(s3.a.b.b.g.j_2.T(model), null, null, new SaveSelectedUser(model, user, null), 3, null);
+                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) -> new SaveSelectedUser(model, user).invoke((Continuation) continuation), 3, null);
                 }
             }
         }

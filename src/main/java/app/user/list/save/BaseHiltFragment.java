@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.hilt.support.HiltSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import app.ui.base.BaseDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -38,7 +39,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltSupport.getFragmentFactory(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the default factory when HiltSupport returns none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeated attach must reach the same activity that the stored context wraps.
-        HiltSupport.checkState(
+        Preconditions.checkState(
                 context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectFragmentEntryPoint();

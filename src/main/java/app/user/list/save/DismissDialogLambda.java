@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class DismissDialogLambda extends Lambda implements Function1<Unit, Unit> {
+public final class DismissDialogLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final UserListDialog fragment;
 
     public DismissDialogLambda(UserListDialog fragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter callback that reselects a user after the list changes.
  */
-public final class ReselectFirstLambda extends Lambda implements Function0<Unit> {
+public final class ReselectFirstLambda extends Lambda<Unit> implements Function0<Unit> {
     public final UserListDialog fragment;
     public final UserListViewModel viewModel;
 

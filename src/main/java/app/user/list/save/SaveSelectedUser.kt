@@ -13,8 +13,8 @@ class SaveSelectedUser(
         // Success posts a navigation event; Error posts its message, empty when it has none; any
         // other result emits nothing.
         when (val result = viewModel.repository.setSelectedUser(user)) {
-            is Result.Success -> viewModel.mutableNavigation.k(Event(Unit))
-            is Result.Error -> viewModel.mutableErrorMessage.k(
+            is Result.Success -> viewModel.mutableNavigation.value = Event(Unit)
+            is Result.Error -> viewModel.mutableErrorMessage.value = (
                 Event(
                     result.exception.localizedMessage.orEmpty()
                 )

@@ -2,12 +2,12 @@ package app.user.list.save;
 
 import android.content.Context;
 
-import app.main.util.AppUtils;
+import app.util.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ShowMessageLambda extends Lambda implements Function1<String, Unit> {
+public final class ShowMessageLambda extends Lambda<Unit> implements Function1<String, Unit> {
     public final UserListDialog fragment;
 
     public ShowMessageLambda(UserListDialog fragment) {

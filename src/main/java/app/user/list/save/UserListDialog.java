@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resourceids.Layouts;
+import com.elvavio.multicare.R;
 import app.familymember.databinding.UserListBinding;
 import app.user.dropdown.UserListAdapter;
 import com.elvavio.core.data.EventObserver;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserListDialog extends BaseHiltFragment<UserListViewModel, UserListBinding> {
     public UserListAdapter adapter;
     public final Class<UserListViewModel> viewModelClass = UserListViewModel.class;
-    public final int layoutId = Layouts.dialog_user_list;
+    public final int layoutId = R.layout.dialog_user_list;
 
     public UserListDialog() {
         super(UserListDialog.class.getSimpleName());
@@ -44,7 +44,7 @@ public final class UserListDialog extends BaseHiltFragment<UserListViewModel, Us
             // Assumes the current list holds only User items.
             User user = (User) currentUser;
             viewModel.log("setSelectedUser(" + user + ")");
-            viewModel.selectedUser.k(user);
+            viewModel.selectedUser.setValue(user);
         }
     }
 
@@ -59,11 +59,11 @@ public final class UserListDialog extends BaseHiltFragment<UserListViewModel, Us
     }
 
     @Override
-    public void bindObservers(UserListBinding binding, UserListViewModel viewModel, LifecycleOwner owner) {
+    public void observeData(UserListBinding binding, UserListViewModel viewModel, LifecycleOwner owner) {
         log("bindObservers()");
-        viewModel.errorMessage.observe(owner, new EventObserver<>(new ShowMessageLambda(this)));
-        viewModel.navigation.observe(owner, new EventObserver<>(new DismissDialogLambda(this)));
-        viewModel.isLoading.observe(owner, new AppointmentTitleObserver<>(this, binding));
+        viewModel.getErrorMessage().observe(owner, new EventObserver<>(new ShowMessageLambda(this)));
+        viewModel.getNavigation().observe(owner, new EventObserver<>(new DismissDialogLambda(this)));
+        viewModel.isLoading().observe(owner, new AppointmentTitleObserver<>(this, binding));
     }
 
     @Override
@@ -77,17 +77,17 @@ public final class UserListDialog extends BaseHiltFragment<UserListViewModel, Us
     }
 
     @Override
-    public void bindViews(UserListBinding binding, UserListViewModel viewModel) {
+    public void setupViews(UserListBinding binding, UserListViewModel viewModel) {
         log("bindViews()");
         Bundle arguments = getArguments();
         // Missing arguments count as false.
         boolean z = arguments != null ? arguments.getBoolean("IS_BOOKING_CONSULTATION") : false;
         // True makes AppointmentTitleObserver swap the title and button text.
-        viewModel.mutableIsLoading.k(Boolean.valueOf(z));
+        viewModel.mutableIsLoading.setValue(Boolean.valueOf(z));
 
         Bundle arguments2 = getArguments();
         // Must be set before getAdapter is called below; the adapter gets the same booking flag.
-        adapter = new UserListAdapter(viewModel, getAppConfig().getSelectedProfileId(),
+        adapter = new UserListAdapter(viewModel, getPreference().getSelectedProfileId(),
                 arguments2 != null ? arguments2.getBoolean("IS_BOOKING_CONSULTATION") : false,
                 new ReselectFirstLambda(this, viewModel));
 

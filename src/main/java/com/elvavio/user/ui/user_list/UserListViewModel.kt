@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.TaggedViewModel
 import app.base.logging.Logger
 import app.config.LoadState
-import arch.livedata.MutableLiveData2
+import androidx.lifecycle.MutableLiveData as MutableLiveData2
 import app.preferences.AppPreferences
 import app.user.list.save.UserSortComparator
 import com.elvavio.core.data.Event
@@ -17,23 +17,23 @@ import kotlinx.coroutines.launch
 
 class UserListViewModel(
     logger: Logger,
-    private val repository: Repository,
-    val preferences: AppPreferences
+    val repository: Repository,
+    @JvmField val preferences: AppPreferences
 ) : TaggedViewModel(UserListViewModel::class.java.simpleName, logger) {
 
-    private val mutableIsLoading = MutableLiveData2(false)
+    @JvmField val mutableIsLoading = MutableLiveData2(false)
     val isLoading: LiveData<Boolean> get() = mutableIsLoading
 
     // Starts with a non-null empty list instead of null
     private val mutableUsers = MutableLiveData2<List<User>>(emptyList())
     val users: LiveData<List<User>> get() = mutableUsers
 
-    private val mutableSelectedUser = MutableLiveData2<User>()
+    @JvmField val selectedUser = MutableLiveData2<User>()
 
-    private val mutableNavigation = MutableLiveData2<Event<Unit>>()
+    val mutableNavigation = MutableLiveData2<Event<Unit>>()
     val navigation: LiveData<Event<Unit>> get() = mutableNavigation
 
-    private val mutableErrorMessage = MutableLiveData2<Event<String>>()
+    val mutableErrorMessage = MutableLiveData2<Event<String>>()
     val errorMessage: LiveData<Event<String>> get() = mutableErrorMessage
 
 
