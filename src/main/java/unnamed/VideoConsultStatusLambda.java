@@ -33,21 +33,21 @@ public final class VideoConsultStatusLambda extends Lambda implements Function1 
         if (i != 0) {
             if (i == 1) {
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 AppUtils.showInfoToast((VideoConsultActivity) this.target, str);
             } else {
                 throw null;
             }
         } else {
             String str2 = (String) obj;
-            Intrinsics.f(str2, "it");
+            Intrinsics.checkNotNullParameter(str2, "it");
             // Locale.ROOT keeps the match independent of the device language. For example,
             // "doctor_connected" matches, and Turkish dotted or dotless i casing cannot break the
             // keys.
             Locale locale = Locale.ROOT;
-            Intrinsics.b(locale, "Locale.ROOT");
+            Intrinsics.checkExpressionValueIsNotNull(locale, "Locale.ROOT");
             String upperCase = str2.toUpperCase(locale);
-            Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase(locale)");
             switch (upperCase) {
                 case "DOCTOR_RECONNECTING":
                     AppUtils.showInfoToast((VideoConsultActivity) this.target, "Doctor is trying to connect to the call.");

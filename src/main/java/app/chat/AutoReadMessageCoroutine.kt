@@ -1,10 +1,11 @@
 package app.chat
 
 import com.elvavio.consultation.ui.chat.ChatViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun ChatViewModel.readDoctorMessages() {
-    coroutineScope.launch {
+    viewModelScope.launch {
         // Only doctor messages still marked SENT are read; nothing happens when no messages are
         // loaded.
         messages.value?.filter {
@@ -12,7 +13,7 @@ fun ChatViewModel.readDoctorMessages() {
                     && it.message.messageStatus == "SENT"
         }
             ?.onEach {
-                repository.readMessage(it)
+                consultationRepository.readMessage(it)
             }
     }
 }

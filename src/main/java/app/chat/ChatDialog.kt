@@ -12,13 +12,13 @@ import com.elvavio.consultation.data.model.Appointment
 import com.elvavio.consultation.ui.chat.ChatViewModel
 import com.elvavio.core.data.EventObserver
 import app.databinding2.ChatBaseBinding
-import app.util.LayoutIds
+import com.elvavio.multicare.R
 
 /**
  * Chat dialog for one appointment. It reports when it is shown or hidden to the hosting activity,
  * the parent fragment, or both, if they implement ChatDialogListener.
  */
-class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
+class ChatDialog : HiltBaseFragment<ChatViewModel, ChatBaseBinding>(
         ChatDialog::class.java.simpleName
 ) {
     interface ChatDialogListener {
@@ -27,12 +27,12 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
     }
 
 
-    override val layoutId = LayoutIds.dialog_chat
-    override val viewModelClass = ChatViewModel::class.java
+    override fun getLayoutId() = R.layout.dialog_chat
+    override fun getViewModelClass() = ChatViewModel::class.java
     override fun releaseResources() {}
 
-    private lateinit var chatAdapter: MessageAdapter
-    private var isChatVisible = false
+    lateinit var chatAdapter: MessageAdapter
+    @JvmField var isChatVisible = false
     /**
      * Set only by newInstance. initChat reads it in observeData, so a dialog created any other way
      * throws when its observers are set up.
@@ -40,19 +40,19 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
     private lateinit var appointment: Appointment
 
     companion object {
-        fun newInstance(appointment: Appointment) = ChatDialog().apply {
+        @JvmStatic fun newInstance(appointment: Appointment) = ChatDialog().apply {
             this.appointment = appointment
         }
 
         const val DEFAULT_FLAG = 0
 
 
-        fun ChatDialog.bindingOf() = binding as ChatBaseBinding
-        fun ChatDialog.scrollToBottom() {
+        @JvmStatic @JvmName("getBinding") fun ChatDialog.bindingOf() = binding as ChatBaseBinding
+        @JvmStatic fun ChatDialog.scrollToBottom() {
 
             bindingOf().recyclerContent.apply {
                 (adapter?.let { it.itemCount - 1 })?.let {
-                    layoutManager?.M0(it)
+                    layoutManager?.scrollToPosition(it)
                 }
             }
         }
@@ -93,7 +93,7 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
 
         recyclerContent.apply {
             adapter = chatAdapter
-            layoutManager = LinearLayoutManager(requireContext()).apply { C1(true) }
+            layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
         }
 
         recyclerContent.addOnScrollListener(
@@ -136,16 +136,16 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
      * first.
      */
     override fun onDetach() {
-        model.stopAutoReadMessage()
+        viewModel.stopAutoReadMessage()
         super.onDetach()
     }
 
-    private fun notifyParentShown() {
+    fun notifyParentShown() {
         (activity as? ChatDialogListener)?.onChatShown()
         (parentFragment as? ChatDialogListener)?.onChatShown()
     }
 
-    private fun notifyParentHidden() {
+    fun notifyParentHidden() {
         (activity as? ChatDialogListener)?.onChatHidden()
         (parentFragment as? ChatDialogListener)?.onChatHidden()
     }
@@ -157,7 +157,7 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
     fun setChatVisible(visible: Boolean) {
         if (visible) {
             isChatVisible = visible
-            model.startAutoReadMessage()
+            viewModel.startAutoReadMessage()
             notifyParentShown()
             dialog?.show()
         } else {
@@ -177,7 +177,7 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
                 ex.printStackTrace()
             }
 
-            model.stopAutoReadMessage()
+            viewModel.stopAutoReadMessage()
         }
     }
 
@@ -196,10 +196,10 @@ class ChatDialog : HiltBaseFragment<ChatBaseBinding, ChatViewModel>(
 
                 messages.observe(
                         this@ChatDialog,
-                        MessagesObserver(this@ChatDialog)
+                        MessagesObserver<Any>(this@ChatDialog)
                 )
 
                 // Runs after every observer is attached.
-                initChat(appointment)
+                initChat(this@ChatDialog.appointment)
             }
 }

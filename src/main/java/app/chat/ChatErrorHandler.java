@@ -15,16 +15,16 @@ import com.elvavio.consultation.ui.chat.ChatViewModel.ChatEvent;
 /**
  * Turns each chat event into one toast message.
  */
-public final class ChatErrorHandler extends Lambda implements Function1 {
+public final class ChatErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatDialog owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String message;
         ChatEvent chatEvent = (ChatEvent) obj;
-        // NotFound and EmptyMessage build text from string resources; ChatRequestError shows its
+        // MissingChatId and EmptyMessage build text from string resources; ChatRequestError shows its
         // own message unchanged.
-        if (Intrinsics.areEqual(chatEvent, ChatEvent.NotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(chatEvent, ChatEvent.MissingChatId.INSTANCE)) {
             ChatDialog filterBottomSheetDialog = this.owner;
             Context requireContext = filterBottomSheetDialog.requireContext();
             int formatId = StringResources.not_found_format;
@@ -32,7 +32,7 @@ public final class ChatErrorHandler extends Lambda implements Function1 {
             int argumentId = StringResources.appointment;
             message = requireContext.getString(formatId, requireContext2.getString(argumentId));
         } else if (chatEvent instanceof ChatEvent.ChatRequestError) {
-            message = ((ChatEvent.ChatRequestError) chatEvent).message;
+            message = ((ChatEvent.ChatRequestError) chatEvent).getMessage();
         } else if (Intrinsics.areEqual(chatEvent, ChatEvent.EmptyMessage.INSTANCE)) {
             ChatDialog filterBottomSheetDialog2 = this.owner;
             Context requireContext3 = filterBottomSheetDialog2.requireContext();

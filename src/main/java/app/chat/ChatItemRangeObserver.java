@@ -26,11 +26,11 @@ public final class ChatItemRangeObserver extends RecyclerView.AdapterDataObserve
     }
 
     @Override
-    public void d(int start, int count) {
+    public void onItemRangeInserted(int start, int count) {
         RecyclerView recyclerView = ChatDialog.getBinding(this.owner).recyclerContent;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (!(layoutManager instanceof LinearLayoutManager) ? null : layoutManager);
-        Integer lastPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.l1()) : null;
+        Integer lastPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.findLastVisibleItemPosition()) : null;
         // The click listener is set again on every call, each time as a new instance.
         ChatDialog.getBinding(this.owner).cvUnreadNotification.setOnClickListener(new ScrollBottomListener(this));
         // Only follow new items when nothing is shown yet or the list was already at its end.
@@ -40,7 +40,7 @@ public final class ChatItemRangeObserver extends RecyclerView.AdapterDataObserve
             unreadNotification.setVisibility(8);
             return;
         }
-        linearLayoutManager.M0(start);
+        linearLayoutManager.scrollToPosition(start);
     }
 
     public ChatItemRangeObserver(MessageAdapter messageAdapter, ChatDialog chatDialog) {

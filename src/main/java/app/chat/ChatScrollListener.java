@@ -21,7 +21,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
         RecyclerView recyclerView2 = ChatDialog.getBinding(this.owner).recyclerContent;
         RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (!(layoutManager instanceof LinearLayoutManager) ? null : layoutManager);
-        Integer lastPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.l1()) : null;
+        Integer lastPosition = linearLayoutManager != null ? Integer.valueOf(linearLayoutManager.findLastVisibleItemPosition()) : null;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // With 5 items this fires at position 4. If both layout manager and adapter are missing,
         // null equals null and it fires anyway.

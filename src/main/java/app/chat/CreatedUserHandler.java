@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Only logs the created user through the dialog; it changes no state.
  */
-public final class CreatedUserHandler extends Lambda implements Function1 {
+public final class CreatedUserHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatDialog owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         User user = (User) obj;
         ChatDialog dialog = this.owner;
         dialog.log("createdUserEvent -> " + user);

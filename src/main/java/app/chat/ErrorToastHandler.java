@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows each emitted string as a toast; the text is passed on unchanged.
  */
-public final class ErrorToastHandler extends Lambda implements Function1 {
+public final class ErrorToastHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatDialog owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String str = (String) obj;
         Context requireContext = this.owner.requireContext();
         AppUtils.showInfoToast(requireContext, str);

@@ -8,17 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.ui.base.BaseDialogFragment;
-import w2.t.p0;
-import w2.t.q0;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base dialog fragment that creates its component lazily. It also wraps its context and inflater
  * with itself.
  */
-public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBinding> extends BaseDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class HiltBaseFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseDialogFragment<VM, BIND> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
 
     public HiltBaseFragment(String str) {
@@ -33,8 +40,8 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b viewModelFactory = j.i.d.z.g.t0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the superclass factory when the lookup gives null.
         if (viewModelFactory != null) {
             return viewModelFactory;
@@ -43,17 +50,17 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock together ensure only one
-        // component manager is created, even when i() is called from several threads.
+        // component manager is created, even when generatedComponent() is called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -65,15 +72,15 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
         // This runs once, so onChatOpened fires only on the first attach. The cast requires every
         // subclass to be a ChatDialog.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new t3.b.a.b.c.g.a(super.getContext(), this);
-            ((ChatNavigator) i()).onChatOpened((ChatDialog) this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((ChatNavigator) generatedComponent()).onChatOpened((ChatDialog) this);
         }
     }
 
@@ -84,10 +91,10 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
         boolean sameActivity = true;
         // A null wrapper, as on the first attach, counts as the same activity. A later attach to a
         // different activity fails the check below.
-        if (contextWrapper2 != null && t3.b.a.b.c.e.b(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameActivity = false;
         }
-        j.i.d.z.g.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
     }
 }

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.preferences.AppPreferences;
-import app.util.LayoutIds;
 import app.databinding2.ChatMessageReceivedBinding;
 import app.databinding2.ChatMessageStatusBinding;
-import app.support.generated.outline.OutlineSupport;
+import com.elvavio.multicare.R;
+
+import timber.log.Timber;
 
 import com.elvavio.consultation.data.model.MessageModel;
 import com.elvavio.consultation.ui.chat.ChatViewModel;
@@ -42,7 +43,7 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
          * The marker argument is ignored; callers in this file pass null.
          */
         public OtherMessageHolder(ChatMessageReceivedBinding chatMessageReceivedBinding, DefaultConstructorMarker marker) {
-            super(chatMessageReceivedBinding.p);
+            super(chatMessageReceivedBinding.getRoot());
             this.binding = chatMessageReceivedBinding;
         }
 
@@ -50,18 +51,18 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
         public void bind(final ChatViewModel viewModel, final MessageModel item, final Function1<? super MessageModel, Unit> onClick) {
             // Both holders log the item before binding, so every bind writes one log line.
             String message = "TheirViewHolder(" + item + ")";
-            k4.a.a.d.b(message, new Object[0]);
+            Timber.d(message, new Object[0]);
             this.binding.bindViewModel(viewModel);
             this.binding.bindMessage(item.getMessage());
             // A new listener is set on each bind, so a recycled holder always reports the item it
             // is currently showing.
-            this.binding.messageContainer.setOnClickListener(new View.OnClickListener() {
+            this.binding.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     onClick.invoke(item);
                 }
             });
-            this.binding.O();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -69,17 +70,17 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
         public final ChatMessageStatusBinding binding;
 
         public SelfMessageHolder(ChatMessageStatusBinding chatMessageStatusBinding, DefaultConstructorMarker marker) {
-            super(chatMessageStatusBinding.p);
+            super(chatMessageStatusBinding.getRoot());
             this.binding = chatMessageStatusBinding;
         }
 
         @Override
         public void bind(final ChatViewModel viewModel, final MessageModel item, final Function1<? super MessageModel, Unit> onClick) {
             String message = "MyViewHolder(" + item + ")";
-            k4.a.a.d.b(message, new Object[0]);
+            Timber.d(message, new Object[0]);
             this.binding.bindViewModel(viewModel);
             this.binding.bindMessage(item.getMessage());
-            this.binding.messageContainer.setOnClickListener(new View.OnClickListener() {
+            this.binding.root.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     onClick.invoke(item);
@@ -95,7 +96,7 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
             containerSending.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "SENDING") ? 0 : 8);
             View containerRetry = this.binding.containerRetry;
             containerRetry.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "FAILED") ? 0 : 8);
-            this.binding.O();
+            this.binding.executePendingBindings();
         }
     }
 
@@ -112,22 +113,22 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
     @Override
     public int getItemViewType(int position) {
         // Logs both ids on every call, which helps trace why a message got its layout.
-        StringBuilder builder = OutlineSupport.stringBuilderOf("getItemViewType(", position, ") -> creator");
-        builder.append(this.o_2.f.get(position).getMessageCreator().getUserId());
+        StringBuilder builder = new StringBuilder("getItemViewType(").append(position).append(") -> creator");
+        builder.append(getItem(position).getMessageCreator().getUserId());
         builder.append(" - reader(");
         builder.append(this.preference.getSelectedProfileId());
         builder.append(')');
         String message = builder.toString();
         Object[] args = new Object[0];
-        k4.a.a.d.b(message, args);
+        Timber.d(message, args);
         // Intrinsics.areEqual is null-safe: a null creator id matches a null profile id and gives
         // type 1.
-        return Intrinsics.areEqual(this.o_2.f.get(position).getMessageCreator().getUserId(), this.preference.getSelectedProfileId()) ? 1 : 2;
+        return Intrinsics.areEqual(getItem(position).getMessageCreator().getUserId(), this.preference.getSelectedProfileId()) ? 1 : 2;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        MessageModel item = this.o_2.f.get(i);
+        MessageModel item = getItem(i);
         // The cast holds because both holder types implement MessageViewHolder.
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         messageViewHolder.bind(this.viewModel, item, this.onClick);
@@ -137,12 +138,12 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type other than 1 falls through to the received-message layout.
         if (viewType == 1) {
-            LayoutInflater inflater = OutlineSupport.layoutInflaterOf(parent, "parent");
-            ChatMessageStatusBinding binding = (ChatMessageStatusBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_chat_me, parent, false, null);
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            ChatMessageStatusBinding binding = (ChatMessageStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_chat_me, parent, false, null);
             return new SelfMessageHolder(binding, null);
         }
-        LayoutInflater inflater = OutlineSupport.layoutInflaterOf(parent, "parent");
-        ChatMessageReceivedBinding binding = (ChatMessageReceivedBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_chat_them, parent, false, null);
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        ChatMessageReceivedBinding binding = (ChatMessageReceivedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_chat_them, parent, false, null);
         return new OtherMessageHolder(binding, null);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MessagesRefreshHandler extends Lambda implements Function1 {
+public final class MessagesRefreshHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatDialog owner;
 
     /**
      * The argument is ignored; every emission scrolls the chat to the bottom.
      */
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         ChatDialog.scrollToBottom(this.owner);
         return Unit.INSTANCE;
     }

@@ -5,18 +5,19 @@ import com.elvavio.consultation.ui.chat.ChatViewModel
 import com.elvavio.consultation.ui.chat.ChatViewModel.ChatEvent
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun ChatViewModel.resendMessage(message: MessageModel) {
-    coroutineScope.launch {
+    viewModelScope.launch {
         // On success, scroll to the bottom and clear the title. An error passes its localized
         // message, or an empty string when it has none.
-        when(val res = repository.saveMessage(message)) {
+        when(val res = consultationRepository.saveMessage(message)) {
             is Result.Success -> {
-                mutableScrollToBottom.k(Event(Unit))
-                mutableChatTitle.k("")
+                mutableScrollToBottom.setValue(Event(Unit))
+                mutableChatTitle.setValue("")
             }
-            is Result.Error -> mutableErrorEvent.k(
+            is Result.Error -> mutableErrorEvent.setValue(
                 Event(
                     ChatEvent.ChatRequestError(
                         res.exception.localizedMessage.orEmpty()

@@ -11,18 +11,18 @@ import com.elvavio.consultation.ui.chat.ChatViewModel;
 /**
  * Resends a clicked message, but only when its status is FAILED; other clicks do nothing.
  */
-public final class ResendMessageHandler extends Lambda implements Function1 {
+public final class ResendMessageHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatDialog owner;
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         MessageModel messageModel = (MessageModel) obj;
         ChatDialog filterBottomSheetDialog = this.owner;
         if (Intrinsics.areEqual(messageModel.getMessage().getMessageStatus(), "FAILED")) {
             ChatViewModel viewModel = (ChatViewModel) filterBottomSheetDialog.getViewModel();
             viewModel.log("resendMessage(" + messageModel + ")");
-            // The retry runs in a LocateRetryTask that gets the view model and the message.
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new LocateRetryTask(viewModel, messageModel, null), 3, null);
+            // The retry runs in the view model's scope with the view model and the message.
+            ResendMessageCoroutineKt.resendMessage(viewModel, messageModel);
         }
         return Unit.INSTANCE;
     }

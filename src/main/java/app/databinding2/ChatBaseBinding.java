@@ -25,13 +25,13 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar chatToolbar;
 
   @NonNull
   public final LinearLayout inputContainer;
 
   @NonNull
-  public final CardView cardContainer;
+  public final CardView cvUnreadNotification;
 
   @NonNull
   public final CircleImageView avatar;
@@ -40,7 +40,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   public final EditText messageInput;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView recyclerContent;
 
   @NonNull
   public final TextView titleText;
@@ -51,7 +51,7 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
   /**
    * Holds the last model set on this binding. It may be null.
    */
-  public ChatViewModel mViewModel;
+  public ChatViewModel mModel;
 
   public ChatBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, Toolbar toolbar, LinearLayout inputContainer, CardView cardContainer,
@@ -59,12 +59,12 @@ public abstract class ChatBaseBinding extends ViewDataBinding {
       TextView subtitleText, LinearLayout containerAppointment, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImage = backImage;
-    this.toolbar = toolbar;
+    this.chatToolbar = toolbar;
     this.inputContainer = inputContainer;
-    this.cardContainer = cardContainer;
+    this.cvUnreadNotification = cardContainer;
     this.avatar = avatar;
     this.messageInput = messageInput;
-    this.messageList = messageList;
+    this.recyclerContent = messageList;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }

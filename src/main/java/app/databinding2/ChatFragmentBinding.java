@@ -24,10 +24,15 @@ import com.elvavio.consultation.ui.chat.ChatViewModel;
 import com.elvavio.core.data.Event;
 import com.elvavio.core.widget.RetryButton;
 
-import app.chat.SendMessageCoroutine;
+import app.chat.SendMessageCoroutineKt;
 import app.listener.DelegatingClickListener;
 import app.util.ResourceIds;
-import s3.a.b.b.g.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.UUID;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -40,7 +45,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
 
     /**
      * Resource ids for slots 12 to 16 of the 17-slot array the constructor reads. These views go
-     * only to the base class; M writes no value to them.
+     * only to the base class; executeBindings writes no value to them.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -64,22 +69,22 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback3;
     // Inverse Binding Event Handlers
-    public w2.m.g messageInputandroidTextAttrChanged = new w2.m.g() {
+    public InverseBindingListener messageInputandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the edit text back into model.textInput. If there is no model, or its textInput
         // is null, the typed text is dropped and nothing is written.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.textInput
-            String textInputValue = j_2.S(messageInput);
+            String textInputValue = TextViewBindingAdapter.getTextString(messageInput);
             // model
             ChatViewModel model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
                 // model.textInput
-                w2.t.e0<java.lang.String> modelTextInput = model.textInput;
+                MutableLiveData<java.lang.String> modelTextInput = model.getMutableChatTitle();
                 if (modelTextInput != null) {
-                    modelTextInput.k(textInputValue);
+                    modelTextInput.setValue(textInputValue);
                 }
             }
         }
@@ -90,12 +95,12 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
      * The 17 passed here must exceed the highest slot the private constructor reads, which is 16.
      * Each slot is cast to a fixed view type, so slot order and types must agree with the layout.
      */
-    public ChatFragmentBinding(w2.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.V(bindingComponent, root, 17, null, sViewsWithIds));
+    public ChatFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private ChatFragmentBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
-        // The local field count of 10 matches the ten cases in W and the slots 0 to 9 that M
-        // passes to f0.
+    private ChatFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count of 10 matches the ten cases in onFieldChange and the slots 0 to 9
+        // that executeBindings registers.
         super(bindingComponent, root, 10
             , (ImageView) bindings[11]
             , (Toolbar) bindings[12]
@@ -110,7 +115,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
             , (LinearLayout) bindings[16]
             );
         this.backImage.setTag(null);
-        this.cardContainer.setTag(null);
+        this.cvUnreadNotification.setTag(null);
         this.avatar.setTag(null);
         this.messageInput.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -127,35 +132,35 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
         this.mboundView5.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback4 = new DelegatingClickListener(this, 4);
         mCallback2 = new DelegatingClickListener(this, 2);
         mCallback1 = new DelegatingClickListener(this, 1);
         mCallback3 = new DelegatingClickListener(this, 3);
-        // Sets the full-refresh bit so the first M pass writes every view and attaches the
+        // Sets the full-refresh bit so the first pass writes every view and attaches the
         // listeners.
-        S();
+        invalidateAll();
     }
 
     /**
      * Assigns instead of ORing, so any pending bits are replaced by 0x800. That is enough because
-     * every mask tested in M includes 0x800.
+     * every mask tested in executeBindings includes 0x800.
      */
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x800L;
         }
-        Z();
+        requestRebind();
     }
 
     /**
-     * True while any bit is pending, including bits set by a change that arrives after the last M
+     * True while any bit is pending, including bits set by a change that arrives after the last
      * pass took its copy.
      */
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -169,7 +174,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
      * changes nothing. A value of the wrong type fails the cast.
      */
     @Override
-    public boolean e0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (93 == variableId) {
             setModel((ChatViewModel) variable);
@@ -182,7 +187,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
 
     /**
      * The model is stored before bit 0x400 is set, so a pass started by that bit reads the new
-     * model. Every mask in M includes 0x400, so all ten fields are read again from it.
+     * model. Every mask in executeBindings includes 0x400, so all ten fields are read again from it.
      */
     @Override
     public void setModel(ChatViewModel Model) {
@@ -191,15 +196,15 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(93);
-        super.Z();
+        super.requestRebind();
     }
 
     /**
      * Routes a change in local field 0 to 9 to the handler that sets that field's bit. An unknown
-     * index returns false. Case n, the f0 slot n in M and bit 1 << n must stay in step.
+     * index returns false. Case n, the registration slot n in executeBindings and bit 1 << n must stay in step.
      */
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelChatShouldShowCall((LiveData<Boolean>) object, fieldId);
@@ -212,7 +217,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
             case 4 :
                 return onChangeModelChatRecordingInprogress((LiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeModelTextInputMutable((w2.t.e0<java.lang.String>) object, fieldId);
+                return onChangeModelTextInputMutable((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeModelChatRecordingComplete((LiveData<Boolean>) object, fieldId);
             case 7 :
@@ -273,7 +278,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
         }
         return false;
     }
-    private boolean onChangeModelTextInputMutable(w2.t.e0<java.lang.String> ModelTextInputMutable, int fieldId) {
+    private boolean onChangeModelTextInputMutable(MutableLiveData<java.lang.String> ModelTextInputMutable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -325,7 +330,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
      * lost.
      */
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -351,14 +356,14 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 // 0x800 | 0x400 | 0x1, so a new model or a full refresh also re-reads field 0.
                 if ((dirtyFlags & 0xc01L) != 0) {
                         // read model.chatShouldShowCall
-                        LiveData<java.lang.Boolean> modelChatShouldShowCall = (model != null) ? model.chatShouldShowCall : null;
+                        LiveData<java.lang.Boolean> modelChatShouldShowCall = (model != null) ? model.isInitOrCreateFailed() : null;
                         // Runs even when the model is null, passing a null LiveData into slot 0.
-                        // Slot n here must match case n in W.
-                        f0(0, modelChatShouldShowCall);
+                        // Slot n here must match case n in onFieldChange.
+                        updateLiveDataRegistration(0, modelChatShouldShowCall);
 
                         // With no model or no LiveData, null goes to b0. Its boolean result alone
                         // chooses between VISIBLE and GONE.
-                        boolean modelChatShouldShowCallValue = ViewDataBinding.b0((modelChatShouldShowCall != null) ? modelChatShouldShowCall.d() : null);
+                        boolean modelChatShouldShowCallValue = ViewDataBinding.safeUnbox((modelChatShouldShowCall != null) ? modelChatShouldShowCall.getValue() : null);
                     if((dirtyFlags & 0xc01L) != 0) {
                         if(modelChatShouldShowCallValue) {
                                 dirtyFlags |= 0x80000L;
@@ -373,10 +378,10 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 if ((dirtyFlags & 0xc02L) != 0) {
 
                         // read model.is360Degree
-                        LiveData<java.lang.Boolean> model360Degree = (model != null) ? model.is360Degree : null;
-                        f0(1, model360Degree);
+                        LiveData<java.lang.Boolean> model360Degree = (model != null) ? model.isMessagesFailed() : null;
+                        updateLiveDataRegistration(1, model360Degree);
 
-                        boolean model360DegreeValue = ViewDataBinding.b0((model360Degree != null) ? model360Degree.d() : null);
+                        boolean model360DegreeValue = ViewDataBinding.safeUnbox((model360Degree != null) ? model360Degree.getValue() : null);
                     if((dirtyFlags & 0xc02L) != 0) {
                         if(model360DegreeValue) {
                                 dirtyFlags |= 0x200000L;
@@ -391,34 +396,34 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 if ((dirtyFlags & 0xc04L) != 0) {
 
                         // read model.contactAvatar
-                        LiveData<java.lang.String> modelContactAvatar = (model != null) ? model.contactAvatar : null;
-                        f0(2, modelContactAvatar);
+                        LiveData<java.lang.String> modelContactAvatar = (model != null) ? model.getProfileImage() : null;
+                        updateLiveDataRegistration(2, modelContactAvatar);
 
                         // A null LiveData leaves the value null, which clears the avatar image
                         // below.
                         if (modelContactAvatar != null) {
                             // read model.contactAvatar.value
-                            modelContactAvatarValue = modelContactAvatar.d();
+                            modelContactAvatarValue = modelContactAvatar.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
 
                         // read model.chatStatus
-                        LiveData<java.lang.String> modelChatStatus = (model != null) ? model.chatStatus : null;
-                        f0(3, modelChatStatus);
+                        LiveData<java.lang.String> modelChatStatus = (model != null) ? model.getChatTime() : null;
+                        updateLiveDataRegistration(3, modelChatStatus);
 
                         if (modelChatStatus != null) {
                             // read model.chatStatus.value
-                            modelChatStatusValue = modelChatStatus.d();
+                            modelChatStatusValue = modelChatStatus.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
 
                         // read model.chatRecordingInProgress
-                        LiveData<java.lang.Boolean> modelChatRecordingInprogress = (model != null) ? model.chatRecordingInProgress : null;
-                        f0(4, modelChatRecordingInprogress);
+                        LiveData<java.lang.Boolean> modelChatRecordingInprogress = (model != null) ? model.isCreateFailed() : null;
+                        updateLiveDataRegistration(4, modelChatRecordingInprogress);
 
-                        boolean modelChatRecordingInprogressValue = ViewDataBinding.b0((modelChatRecordingInprogress != null) ? modelChatRecordingInprogress.d() : null);
+                        boolean modelChatRecordingInprogressValue = ViewDataBinding.safeUnbox((modelChatRecordingInprogress != null) ? modelChatRecordingInprogress.getValue() : null);
                     if((dirtyFlags & 0xc10L) != 0) {
                         if(modelChatRecordingInprogressValue) {
                                 dirtyFlags |= 0x20000L;
@@ -433,21 +438,21 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 if ((dirtyFlags & 0xc20L) != 0) {
 
                         // read model.textInput
-                        LiveData<java.lang.String> modelTextInputMutable = (model != null) ? model.textInput : null;
-                        f0(5, modelTextInputMutable);
+                        LiveData<java.lang.String> modelTextInputMutable = (model != null) ? model.getMutableChatTitle() : null;
+                        updateLiveDataRegistration(5, modelTextInputMutable);
 
                         if (modelTextInputMutable != null) {
                             // read model.textInput.value
-                            modelTextInputMutableValue = modelTextInputMutable.d();
+                            modelTextInputMutableValue = modelTextInputMutable.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
 
                         // read model.chatRecordingComplete
-                        LiveData<java.lang.Boolean> modelChatRecordingComplete = (model != null) ? model.chatRecordingComplete : null;
-                        f0(6, modelChatRecordingComplete);
+                        LiveData<java.lang.Boolean> modelChatRecordingComplete = (model != null) ? model.isInitFailed() : null;
+                        updateLiveDataRegistration(6, modelChatRecordingComplete);
 
-                        boolean modelChatRecordingCompleteValue = ViewDataBinding.b0((modelChatRecordingComplete != null) ? modelChatRecordingComplete.d() : null);
+                        boolean modelChatRecordingCompleteValue = ViewDataBinding.safeUnbox((modelChatRecordingComplete != null) ? modelChatRecordingComplete.getValue() : null);
                     if((dirtyFlags & 0xc40L) != 0) {
                         if(modelChatRecordingCompleteValue) {
                                 dirtyFlags |= 0x2000L;
@@ -462,10 +467,10 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 if ((dirtyFlags & 0xc80L) != 0) {
 
                         // read model.chatIsInputVisible
-                        LiveData<java.lang.Boolean> modelChatIsInputVisible = (model != null) ? model.chatIsInputVisible : null;
-                        f0(7, modelChatIsInputVisible);
+                        LiveData<java.lang.Boolean> modelChatIsInputVisible = (model != null) ? model.getShouldShowCreateProgress() : null;
+                        updateLiveDataRegistration(7, modelChatIsInputVisible);
 
-                        boolean modelChatIsInputVisibleValue = ViewDataBinding.b0((modelChatIsInputVisible != null) ? modelChatIsInputVisible.d() : null);
+                        boolean modelChatIsInputVisibleValue = ViewDataBinding.safeUnbox((modelChatIsInputVisible != null) ? modelChatIsInputVisible.getValue() : null);
                     if((dirtyFlags & 0xc80L) != 0) {
                         if(modelChatIsInputVisibleValue) {
                                 dirtyFlags |= 0x800000L;
@@ -481,10 +486,10 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 if ((dirtyFlags & 0xd00L) != 0) {
 
                         // read model.chatShouldShow360Degree
-                        LiveData<java.lang.Boolean> modelChatShouldShow360Degree = (model != null) ? model.chatShouldShow360Degree : null;
-                        f0(8, modelChatShouldShow360Degree);
+                        LiveData<java.lang.Boolean> modelChatShouldShow360Degree = (model != null) ? model.getShouldShowCreateError() : null;
+                        updateLiveDataRegistration(8, modelChatShouldShow360Degree);
 
-                        boolean modelChatShouldShow360DegreeValue = ViewDataBinding.b0((modelChatShouldShow360Degree != null) ? modelChatShouldShow360Degree.d() : null);
+                        boolean modelChatShouldShow360DegreeValue = ViewDataBinding.safeUnbox((modelChatShouldShow360Degree != null) ? modelChatShouldShow360Degree.getValue() : null);
                     if((dirtyFlags & 0xd00L) != 0) {
                         if(modelChatShouldShow360DegreeValue) {
                                 dirtyFlags |= 0x8000L;
@@ -500,12 +505,12 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 if ((dirtyFlags & 0xe00L) != 0) {
 
                         // read model.contactStatus
-                        LiveData<java.lang.String> modelContactStatus = (model != null) ? model.contactStatus : null;
-                        f0(9, modelContactStatus);
+                        LiveData<java.lang.String> modelContactStatus = (model != null) ? model.getWaitingText() : null;
+                        updateLiveDataRegistration(9, modelContactStatus);
 
                         if (modelContactStatus != null) {
                             // read model.contactStatus.value
-                            modelContactStatusValue = modelContactStatus.d();
+                            modelContactStatusValue = modelContactStatus.getValue();
                         }
                 }
         }
@@ -516,7 +521,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
             // refresh, not on each field change. backImage gets id 4, and mboundView2, mboundView3
             // and mboundView4 get ids 1, 2 and 3.
             this.backImage.setOnClickListener(mCallback4);
-            j_2.y0(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, messageInputandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
             this.mboundView4.setOnClickListener(mCallback3);
@@ -525,7 +530,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
         // View.VISIBLE, so a mismatched mask would show a view whose value was never computed.
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            this.cardContainer.setVisibility(modelChatShouldShowCallViewVISIBLEViewGONE);
+            this.cvUnreadNotification.setVisibility(modelChatShouldShowCallViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -539,7 +544,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            j_2.w0(this.messageInput, modelTextInputMutableValue);
+            TextViewBindingAdapter.setText(this.messageInput, modelTextInputMutableValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -566,11 +571,11 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            j_2.w0(this.subtitleText, modelChatStatusValue);
+            TextViewBindingAdapter.setText(this.subtitleText, modelChatStatusValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            j_2.w0(this.titleText, modelContactStatusValue);
+            TextViewBindingAdapter.setText(this.titleText, modelContactStatusValue);
         }
     }
 
@@ -587,8 +592,8 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     // model.appointment
-                    Appointment modelAppointment = model.appointment;
-                    model.mCallTap(modelAppointment);
+                    Appointment modelAppointment = model.getAppointment();
+                    model.initChat(modelAppointment);
                 }
                 break;
             }
@@ -599,10 +604,10 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     // model.appointment
-                    Appointment modelAppointment = model.appointment;
+                    Appointment modelAppointment = model.getAppointment();
                     // model.user
-                    User modelUser = model.user;
-                    model.m360Tapped(modelAppointment, modelUser);
+                    User modelUser = model.getCurrentUser();
+                    model.createChat(modelAppointment, modelUser);
                 }
                 break;
             }
@@ -613,7 +618,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     // model.loadChat(model.chatId)
-                    model.loadChat(model.chatId);
+                    model.getMessages(model.getChatId());
                 }
                 break;
             }
@@ -633,35 +638,33 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
     // Sends the typed text, or reports an empty input when there is nothing to send.
     private void modelSendTextMessage(ChatViewModel model) {
         // model.textInput.value
-        CharSequence modelTextInputValue = model.textInput.d();
+        CharSequence modelTextInputValue = model.getMutableChatTitle().getValue();
         // Null and empty input both raise EmptyMessage and send nothing. Whitespace-only text has
         // a length above zero, so it goes on to be sent.
         if (modelTextInputValue == null || modelTextInputValue.length() == 0) {
-            model.viewEvent.k(new Event<>(ChatViewModel.ViewEvent.EmptyMessage.INSTANCE));
+            model.getMutableErrorEvent().setValue(new Event<>(ChatViewModel.ChatEvent.EmptyMessage.INSTANCE));
         } else {
             // model.chat.chatId
-            Chat modelChat = model.chat.d();
+            Chat modelChat = model.getChat().getValue();
             // chatId falls back to "" when no chat is loaded or the chat has no id, so the message
             // is still built.
             String modelChatChatId = (modelChat != null) ? modelChat.getChatId() : null;
             String chatId = modelChatChatId != null ? modelChatChatId : "";
             // textInput is read again here instead of reusing the checked value. A null at this
             // point still falls back to "".
-            String text = model.textInput.d();
+            String text = model.getMutableChatTitle().getValue();
             String messageText = text != null ? text : "";
-            String senderId = model.session.getUserId();
-            Message modelMessage = new Message(null, "TEXT", chatId, messageText, "", 0L, 0L, senderId, "SENT", 97, null);
+            String senderId = model.getPreferences().getSelectedUserId();
+            long now = System.currentTimeMillis();
+            Message modelMessage = new Message(UUID.randomUUID().toString(), "TEXT", chatId, messageText, "", now, now, senderId, "SENT");
             // currentUser may be null. In that case a User with null and zero fields goes into the
             // MessageModel.
-            User currentUser = model.currentUser.d();
+            User currentUser = model.getCurrentUser();
             MessageModel messageModel = new MessageModel(modelMessage,
                     currentUser == null
-                    ? new User(null, null, 0L, 0L, null, null, null, null, null, 511, null) : currentUser,
-                    null, 4, null);
-            // The same Message object goes into both the MessageModel and the
-            // SendMessageCoroutine.
-            v3.a.g.b.G0(j_2.T(model), null, null,
-                    new SendMessageCoroutine(model, modelMessage, messageModel, null), 3, null);
+                    ? new User() : currentUser, "");
+            // The same Message object goes into both the MessageModel and the send.
+            SendMessageCoroutineKt.validateAndSendMessage(model, modelMessage, messageModel);
         }
     }
 }

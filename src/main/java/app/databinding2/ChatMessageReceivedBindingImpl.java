@@ -66,8 +66,8 @@ public class ChatMessageReceivedBindingImpl extends ChatMessageReceivedBinding {
             chatTimestamp = null;
         }
         if (messageDirty != 0L) {
-            s3.a.b.b.g.j_2.w0(this.contentText, str);
-            s3.a.b.b.g.j_2.w0(this.timeText, chatTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, chatTimestamp);
         }
     }
 

@@ -70,11 +70,11 @@ public class ChatMessageStatusBindingImpl extends ChatMessageStatusBinding {
             chatTimestamp = null;
         }
         if (messageDirty != 0L) {
-            s3.a.b.b.g.j_2.w0(this.messageContent, messageContentText);
-            s3.a.b.b.g.j_2.w0(this.readTime, chatTimestamp);
-            s3.a.b.b.g.j_2.w0(this.sentTime, chatTimestamp);
-            s3.a.b.b.g.j_2.w0(this.sendingTime, chatTimestamp);
-            s3.a.b.b.g.j_2.w0(this.retryTime, chatTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageContent, messageContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.readTime, chatTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sentTime, chatTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendingTime, chatTimestamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.retryTime, chatTimestamp);
         }
     }
 

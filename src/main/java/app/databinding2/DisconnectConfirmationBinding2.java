@@ -53,7 +53,7 @@ public class DisconnectConfirmationBinding2 extends DisconnectConfirmationBindin
 
     @Override
     public void setViewModel(DisconnectConfirmationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class DisconnectConfirmationBinding2 extends DisconnectConfirmationBindin
         switch (callbackId) {
             case 1: {
                 // viewModel | viewModel != null
-                DisconnectConfirmationViewModel viewModel = this.viewModel;
+                DisconnectConfirmationViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
                     viewModel.mutableConfirmed.setValue(false);
@@ -136,7 +136,7 @@ public class DisconnectConfirmationBinding2 extends DisconnectConfirmationBindin
             }
             case 2: {
                 // viewModel | viewModel != null
-                DisconnectConfirmationViewModel viewModel = this.viewModel;
+                DisconnectConfirmationViewModel viewModel = this.mViewModel;
                 boolean viewModelNotNull = (viewModel != null);
                 if (viewModelNotNull) {
                     viewModel.mutableConfirmed.setValue(true);

@@ -20,16 +20,16 @@ public class VideoCallBindingImpl extends ViewTwilioRoomBinding {
         // 17-entry bindings array (slots 7 to 16). Slots 0 to 6 hold the bound views that are cast
         // and untagged in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.client.consultation.R.id.containerVideo, 7);
-        sViewsWithIds.put(app.client.consultation.R.id.videoPrimary, 8);
-        sViewsWithIds.put(app.client.consultation.R.id.recyclerParticipants, 9);
-        sViewsWithIds.put(app.client.consultation.R.id.overlayView, 10);
-        sViewsWithIds.put(app.client.consultation.R.id.chat, 11);
-        sViewsWithIds.put(app.client.consultation.R.id.unread, 12);
-        sViewsWithIds.put(app.client.consultation.R.id.document, 13);
-        sViewsWithIds.put(app.client.consultation.R.id.containerActions, 14);
-        sViewsWithIds.put(app.client.consultation.R.id.actionToggleVideo, 15);
-        sViewsWithIds.put(app.client.consultation.R.id.actionToggleAudio, 16);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.containerVideo, 7);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.videoPrimary, 8);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.recyclerParticipants, 9);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.overlayView, 10);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.chat, 11);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.unread, 12);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.document, 13);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.containerActions, 14);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.actionToggleVideo, 15);
+        sViewsWithIds.put(com.elvavio.multicare.R.id.actionToggleAudio, 16);
     }
     // pending-change bits, one per variable; 0x40 forces a full rebind
     public long mDirtyFlags = -1L;
@@ -45,12 +45,12 @@ public class VideoCallBindingImpl extends ViewTwilioRoomBinding {
     @NonNull
     public final android.widget.TextView tertiaryText;
 
-    public VideoCallBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View root) {
+    public VideoCallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the bindings array size, indices 0 to 16. It must stay above the largest index in
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
-    private VideoCallBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private VideoCallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local observable fields are tracked, which is why onFieldChange always returns false.
         // Each index must match the slot its view was mapped to, or the cast fails at runtime.
         super(bindingComponent, root, 0
@@ -82,7 +82,7 @@ public class VideoCallBindingImpl extends ViewTwilioRoomBinding {
         this.tertiaryText.setTag(null);
         // Attach this binding to the root under that key; invalidateAll then schedules the first
         // full bind.
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -329,7 +329,7 @@ public class VideoCallBindingImpl extends ViewTwilioRoomBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            s3.a.b.b.g.j_2.w0(this.doctorNameText, javaLangStringDoctorGetDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, javaLangStringDoctorGetDoctorName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel;
 
-import app.util.LayoutIds;
+import com.elvavio.multicare.R;
 import app.util.ResourceIds;
 import app.listener.DelegatingClickListener;
 
@@ -31,7 +31,8 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
     public final View.OnClickListener mCallback2;
 
     /**
-     * Bit layout follows M(). The field holds -1 at construction until S() leaves only bit 7.
+     * Bit layout follows executeBindings(). The field holds -1 at construction until
+     * invalidateAll() leaves only bit 7.
      */
     public long dirtyFlags;
 
@@ -47,7 +48,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
         // matches the cast in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"view_twilio_room"}, new int[] {2},
-                new int[] {LayoutIds.view_twilio_room});
+                new int[] {R.layout.view_twilio_room});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.toolbar, 3);
         sViewsWithIds.put(ResourceIds.containerStartLoading, 4);
@@ -67,9 +68,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
                 (ProgressBar) bindings[7], (ProgressBar) bindings[9], (ProgressBar) bindings[5],
                 (Toolbar) bindings[3], (ConstraintLayout) bindings[0]);
         dirtyFlags = -1;
-        if (includedViewTwilioRoom != null) {
-            includedViewTwilioRoom.v = this;
-        }
+        setContainedBinding(includedViewTwilioRoom);
 
         this.containerLeaveWaitingRoom.setTag(null);
         this.rootLayout.setTag(null);
@@ -77,12 +76,12 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
         // Passes source id 1 back to onClick. There is only one clickable source here, so onClick
         // ignores the id.
         mCallback2 = new DelegatingClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
     // Dirty bits 0-5 track the observed fields, bit 6 the view model and bit 7 a full rebind.
     @Override
-    public void M() {
+    public void executeBindings() {
         Boolean cameraOn = null;
         long dirtyFlags;
         Boolean speakerOn = null;
@@ -115,7 +114,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
                 // view model's LiveData.
                 updateLiveDataRegistration(0, booleanData);
                 if (booleanData != null) {
-                    isSelfView = booleanData.d();
+                    isSelfView = booleanData.getValue();
                 }
             }
             if ((dirtyFlags & 0xC4) != 0) {
@@ -127,7 +126,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
                 }
                 updateLiveDataRegistration(2, booleanData);
                 if (booleanData != null) {
-                    speakerOn = booleanData.d();
+                    speakerOn = booleanData.getValue();
                 }
             }
             if ((dirtyFlags & 0xC8) != 0) {
@@ -139,7 +138,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
                 }
                 updateLiveDataRegistration(3, booleanData);
                 if (booleanData != null) {
-                    cameraOn = booleanData.d();
+                    cameraOn = booleanData.getValue();
                 }
             }
             if ((dirtyFlags & 0xD0) != 0) {
@@ -151,19 +150,19 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
                 }
                 updateLiveDataRegistration(4, booleanData);
                 if (booleanData != null) {
-                    micOn = booleanData.d();
+                    micOn = booleanData.getValue();
                 }
             }
             if ((dirtyFlags & 0xE0) != 0) {
                 LiveData<Appointment> appointmentData;
                 if (viewModel != null) {
-                    appointmentData = viewModel.appointment;
+                    appointmentData = viewModel.getAppointment();
                 } else {
                     appointmentData = null;
                 }
                 updateLiveDataRegistration(5, appointmentData);
                 if (appointmentData != null) {
-                    appointment = appointmentData.d();
+                    appointment = appointmentData.getValue();
                 }
             }
         }
@@ -188,38 +187,39 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
         if ((dirtyFlags & 0xC1) != 0) {
             includedViewTwilioRoom.setSelfView(isSelfView);
         }
-        includedViewTwilioRoom.N();
+        executeBindingsOn(includedViewTwilioRoom);
     }
 
     /**
      * Reports pending work when this binding or the included room binding has dirty bits.
      */
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (includedViewTwilioRoom.Q()) {
+        if (includedViewTwilioRoom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Replaces all bits with bit 7 and resets the included binding as well, before calling Z().
+     * Replaces all bits with bit 7 and resets the included binding as well, before requesting a
+     * rebind.
      */
     @Override
-    public void S() {
+    public void invalidateAll() {
 
         synchronized (this) {
             this.dirtyFlags = 1 << 7;
         }
 
-        includedViewTwilioRoom.S();
-        Z();
+        includedViewTwilioRoom.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -243,7 +243,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
         }
 
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
      * view model's loading data.
      */
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void onClick2(final int sourceId, final View callbackArg_0) {
 
         boolean canNavigate = false;
         VideoConsultViewModel viewModel = this.viewModel;
@@ -355,7 +355,7 @@ public class VideoConsultBindingImpl extends VideoConsultBinding implements Dele
             canNavigate = true;
         }
         if (canNavigate) {
-            viewModel.loading.k(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
         }
     }
 

@@ -20,7 +20,6 @@ import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
-import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
@@ -568,34 +567,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
                 activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring plus roomManager. It is the only activity here that takes
-             * that field.
-             */
-            @Override
-            public void injectVideoConsultActivity(VideoConsultActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-                // Uses the same static accessor as injectVideoService, so the activity and the
-                // video service read roomManager from one source.
-                activity.roomManager = AppComponent.getWebSocketService(AppComponent.this);
             }
 
             /**

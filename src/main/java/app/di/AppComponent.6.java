@@ -333,12 +333,6 @@ public final class AppComponent extends BaseDialogFragment {
           chatConsultViewModelProvider = chatConsultProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
-        b4.a.a chatProvider = chatViewModelProvider;
-        if (chatProvider == null) {
-          chatProvider = new SwitchingProvider<>(16);
-          chatViewModelProvider = chatProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
         b4.a.a consultReportProvider = consultReportViewModelProvider;
         if (consultReportProvider == null) {
           consultReportProvider = new SwitchingProvider<>(18);
@@ -369,13 +363,6 @@ public final class AppComponent extends BaseDialogFragment {
           dialingCodeListViewModelProvider = dialingCodeListProvider;
         }
         builder.c("com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel", dialingCodeListProvider);
-        b4.a.a disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
-        if (disconnectConfirmationProvider == null) {
-          disconnectConfirmationProvider = new SwitchingProvider<>(26);
-          disconnectConfirmationViewModelProvider = disconnectConfirmationProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
-            disconnectConfirmationProvider);
         b4.a.a documentProvider = documentViewModelProvider;
         if (documentProvider == null) {
           documentProvider = new SwitchingProvider<>(27);

@@ -12,7 +12,6 @@ import app.auth.otp.request.RequestOtpViewModelFactory;
 import app.booking.BookingDialog;
 import app.booking.dialog.cancel.CancelCartDialog;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
-import app.chat.ChatDialog;
 import app.chat.ChatViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
@@ -474,23 +473,6 @@ public final class AppComponent extends BaseDialogFragment {
 					fragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					fragment.eventBus = AppComponent.this.getEventBus();
 					fragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectChat(ChatDialog chatDialog) {
-					new FragmentModule();
-					chatDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					chatDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					chatDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					chatDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					chatDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

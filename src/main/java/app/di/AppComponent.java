@@ -81,6 +81,12 @@ import app.preferences.AppPreferences;
 import app.model.AppSession;
 import app.booking.dialog.ConsultTypeDialog;
 import app.booking.dialog.ConsultTypeDialogInjector;
+import app.chat.ChatDialog;
+import app.chat.ChatNavigator;
+import app.consult.video.VideoActivityConsumer;
+import app.ui.disconnectdialog.DisconnectDialog;
+import app.ui.disconnectdialog.DisconnectDialogListener;
+import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1279,7 +1285,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, VideoActivityConsumer {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1296,6 +1302,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider chatViewModelProvider;
+            public volatile Provider disconnectConfirmationViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1463,6 +1471,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider chatProvider = chatViewModelProvider;
+                if (chatProvider == null) {
+                  chatProvider = new SwitchingProvider<>(16);
+                  chatViewModelProvider = chatProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
+                Provider disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
+                if (disconnectConfirmationProvider == null) {
+                  disconnectConfirmationProvider = new SwitchingProvider<>(26);
+                  disconnectConfirmationViewModelProvider = disconnectConfirmationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
+                    disconnectConfirmationProvider);
                 return builder.build();
             }
 
@@ -1570,6 +1591,32 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.appSession = AppComponent.this.configuration();
             }
 
+            /**
+             * BaseActivity's field set plus the room's tracks: the one RoomManager that the video
+             * service also gets.
+             */
+            @Override
+            public void accept(VideoConsultActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
             @Override
             public void navigate(LauncherActivity activity) {
               activity.appStore = new AppExecutors();
@@ -1627,6 +1674,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.transaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 52:
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
+                    case 16:
+                    return (T) new app.chat.ChatViewModelFactory(AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this));
+                    case 26:
+                    return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 87:
@@ -1679,7 +1730,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, ConsultTypeDialogInjector {
+                    ConfirmationDialogComponent, ConsultTypeDialogInjector, ChatNavigator,
+                    DisconnectDialogListener {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -1847,6 +1899,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onChatOpened(ChatDialog chatDialog) {
+                    chatDialog.logger = AppComponent.this.getLogger();
+                    chatDialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    chatDialog.preference = AppComponent.this.getAppPreferences();
+                    chatDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    chatDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void attachDialog(DisconnectDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 

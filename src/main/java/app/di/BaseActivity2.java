@@ -30,7 +30,6 @@ import app.appointment.details.InvestigationDetailsCallback;
 import app.appointment.details.PoolDetailsCallback;
 import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
-import app.consult.video.VideoActivityConsumer;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
 import app.find.doctor.BookingActivityCallback;
@@ -101,7 +100,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         PoolDetailsCallback,
         ConsultActivityCallback,
         ChatActivityConsumer,
-        VideoActivityConsumer,
         ReportInjector,
         FilterConsultationActivityInjector,
         BookingActivityCallback,

@@ -34,12 +34,10 @@ import synerio.dialog.SortByCriteriaComponent;
 import app.summary.AppointmentSummaryDialogInjector;
 import app.cms.wyh.googlefit.GoogleFitFragmentInjector;
 import app.appointment.details.DetailsNavigator;
-import app.chat.ChatNavigator;
 import app.booking.dialog.RescheduleDialogInjector;
 import app.booking.dialog.UploadDocumentInjector;
 import ui.dialog.busy_state.BusyStateDialogInjector;
 import app.booking.dialog.cancel.CancelCartDialogInjector;
-import app.ui.disconnectdialog.DisconnectDialogListener;
 import app.ui.informationdialog.InformationDialogListener;
 import app.ui.scheduledialog.ScheduleDialogListener;
 import app.consultation.filter.DoctorLanguageFragmentInjector;
@@ -109,12 +107,10 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         app.cms.wyh.googlefit.FragmentInjector,
         GoogleFitFragmentInjector,
         DetailsNavigator,
-        ChatNavigator,
         RescheduleDialogInjector,
         UploadDocumentInjector,
         BusyStateDialogInjector,
         CancelCartDialogInjector,
-        DisconnectDialogListener,
         InformationDialogListener,
         ScheduleDialogListener,
         DoctorLanguageFragmentInjector,

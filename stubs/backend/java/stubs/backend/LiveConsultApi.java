@@ -47,6 +47,8 @@ public final class LiveConsultApi {
     Configuration configuration = new Configuration();
     configuration.setHostname("127.0.0.1");
     configuration.setPort(port);
+    // the next start binds again while the closed connections of this one linger
+    configuration.getSocketConfig().setReuseAddress(true);
     sockets = new SocketIOServer(configuration);
     sockets.addEventListener("CONNECTION_EVENT", String.class, (client, status, ack) -> patientStatus(client, status));
     sockets.addEventListener("TWILIO_EVENT", String.class, (client, status, ack) -> patientStatus(client, status));

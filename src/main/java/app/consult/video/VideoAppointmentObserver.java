@@ -3,22 +3,22 @@ package app.consult.video;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.app.consultation.R;
+import com.elvavio.multicare.R;
 import app.chat.ChatDialog;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.twilio.service.VideoService;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * On each appointment, shows the chat dialog, makes the chat frame visible and tappable, and
  * starts a foreground notification.
  */
-public final class VideoAppointmentObserver<T> implements f0<Appointment> {
+public final class VideoAppointmentObserver<T> implements Observer<Appointment> {
     public final VideoConsultActivity this$0;
 
     public VideoAppointmentObserver(VideoConsultActivity videoConsultActivity) {
@@ -33,21 +33,21 @@ public final class VideoAppointmentObserver<T> implements f0<Appointment> {
             Bundle bundle = new Bundle();
             bundle.putBoolean("INIT_CHAT", true);
             VideoConsultActivity.getChatDialog(this.this$0).setArguments(bundle);
-            VideoConsultActivity.getChatDialog(this.this$0).l0(this.this$0.i0(), ChatDialog.class.getSimpleName());
+            VideoConsultActivity.getChatDialog(this.this$0).show(this.this$0.getSupportFragmentManager(), ChatDialog.class.getSimpleName());
         }
-        FrameLayout chat = (FrameLayout) this.this$0.findCachedViewById(R.id.chat);
-        j_2.b(chat, "chat");
+        FrameLayout chat = (FrameLayout) this.this$0.findCachedView(R.id.chat);
+        Intrinsics.checkExpressionValueIsNotNull(chat, "chat");
         // 0 is View.VISIBLE. The listener set next replaces any listener set by an earlier
         // emission.
         chat.setVisibility(0);
-        ((FrameLayout) this.this$0.findCachedViewById(R.id.chat)).setOnClickListener(new VideoStartClickListener(this));
-        VideoService videoService = new VideoService(null, 1);
+        ((FrameLayout) this.this$0.findCachedView(R.id.chat)).setOnClickListener(new VideoStartClickListener(this));
+        VideoService videoService = new VideoService();
         // The doctor's name, the videocam icon and the videoCall text are passed to the
         // notification.
         String name = appointment.getDoctor().getDoctorName();
         int icon = R.drawable.ic_videocam_notification;
         String string = this.this$0.getString(R.string.videoCall);
-        j_2.b(string, "getString(R.string.videoCall)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.videoCall)");
         videoService.startForegroundNotification(this.this$0, name, icon, string);
     }
 }

@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.AppNavigator;
 
-import c4.t.b.j_2;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 
-import w2.q.d.p;
 
 /**
  * On tap, delegates to the consultation navigator with this activity and its fragment manager. The
@@ -27,8 +28,8 @@ public final class VideoDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AppNavigator consultationNavigation = this.this$0.getConsultationNavigation();
         FragmentActivity videoConsultActivity = this.this$0;
-        p fragmentManager = videoConsultActivity.i0();
-        j_2.b(fragmentManager, "supportFragmentManager");
-        consultationNavigation.navigate(videoConsultActivity, fragmentManager);
+        FragmentManager fragmentManager = videoConsultActivity.getSupportFragmentManager();
+        Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
+        consultationNavigation.promptUploadDocumentDialog(videoConsultActivity, fragmentManager);
     }
 }

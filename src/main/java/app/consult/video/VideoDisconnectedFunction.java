@@ -1,7 +1,10 @@
 package app.consult.video;
 
-import c4.t.b.h;
-import c4.t.b.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel;
@@ -10,36 +13,36 @@ import com.elvavio.core.data.Event;
 /**
  * Callable reference to the video activity's onDisconnected.
  */
-public final class VideoDisconnectedFunction extends h implements c4.t.a.a {
+public final class VideoDisconnectedFunction extends FunctionReference implements Function0 {
     public VideoDisconnectedFunction(VideoConsultActivity videoConsultActivity) {
         super(0, videoConsultActivity);
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onDisconnected";
     }
 
     @Override
-    public final c4.w.c b() {
-        return q.a(VideoConsultActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(VideoConsultActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onDisconnected()V";
     }
 
-    @Override // c4.t.a.a
+    @Override
     public Object invoke() {
         onDisconnected();
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Posts the same navigation event as an ENDED status, without a toast.
      */
     public final void onDisconnected() {
-        ((VideoConsultViewModel) ((VideoConsultActivity) this.b_3).getViewModel()).navigationEvent.l(new Event<>(c4.n.a));
+        ((VideoConsultViewModel) ((VideoConsultActivity) this.receiver).getViewModel()).navigationEvent.postValue(new Event<>(Unit.INSTANCE));
     }
 }

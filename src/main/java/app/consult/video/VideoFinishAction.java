@@ -3,9 +3,12 @@ package app.consult.video;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.twilio.service.VideoService;
 
-import c4.t.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VideoFinishAction extends c4.t.b.k implements c4.t.a.l {
+public final class VideoFinishAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final VideoConsultActivity $this_observeState;
 
     public VideoFinishAction(VideoConsultActivity videoConsultActivity) {
@@ -13,14 +16,14 @@ public final class VideoFinishAction extends c4.t.b.k implements c4.t.a.l {
         this.$this_observeState = videoConsultActivity;
     }
 
-    @Override // c4.t.a.l
-    public Object invoke(Object obj) {
-        invoke((c4.n) obj);
-        return c4.n.a;
+    @Override
+    public Unit invoke(Object obj) {
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c4.n it) {
-        j_2.f(it, "it");
+    public final void invoke(Unit it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Stops the video service before finishing. The result (-1 is RESULT_OK) must be set
         // before finish() to reach the caller.
         VideoService.stopVideoService(this.$this_observeState);

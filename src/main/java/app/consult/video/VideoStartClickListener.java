@@ -12,7 +12,7 @@ public final class VideoStartClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        VideoConsultActivity.getChatDialog(this.listener.this$0).showChat(true);
+        VideoConsultActivity.getChatDialog(this.listener.this$0).setChatVisible(true);
     }
 
     public VideoStartClickListener(VideoAppointmentObserver videoAppointmentObserver) {

@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding2.DisconnectConfirmationBinding;
-import app.util.LayoutIds;
+import com.elvavio.multicare.R;
 
 import com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel;
 
@@ -28,7 +28,7 @@ public final class DisconnectDialog
     public DisconnectDialog(Function0<Unit> onDisconnect) {
         super(DisconnectDialog.class.getSimpleName());
         this.onDisconnect = onDisconnect;
-        this.layoutId = LayoutIds.dialog_disconnect_confirmation;
+        this.layoutId = R.layout.dialog_disconnect_confirmation;
     }
 
     @Override
@@ -53,16 +53,16 @@ public final class DisconnectDialog
     @Override
     public void onStart() {
         super.onStart();
-        // Each window step rechecks t0 and its window, and is skipped when either is null. The
+        // Each window step rechecks the dialog and its window, and is skipped when either is null. The
         // order is a transparent background, then wrap-content size, then centered.
-        Dialog dialog = this.t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
-        Dialog layoutDialog = this.t0;
+        Dialog layoutDialog = getDialog();
         if (layoutDialog != null) {
             Window window = layoutDialog.getWindow();
             if (window != null) {
@@ -70,7 +70,7 @@ public final class DisconnectDialog
                         ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
-        Dialog gravityDialog = this.t0;
+        Dialog gravityDialog = getDialog();
         if (gravityDialog != null) {
             Window window = gravityDialog.getWindow();
             if (window != null) {

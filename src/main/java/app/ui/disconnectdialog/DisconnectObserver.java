@@ -12,8 +12,8 @@ public final class DisconnectObserver<T> implements Observer {
         if (confirmed) {
             dialog.onDisconnect.invoke();
         }
-        // Runs for true and false alike, so every emission ends with f0(false, false).
-        dialog.f0(false, false);
+        // Runs for true and false alike, so every emission ends with dismiss().
+        dialog.dismiss();
     }
 
     public DisconnectObserver(DisconnectDialog dialog) {

@@ -16,7 +16,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Provides Hilt injection for the dialog fragment.
@@ -42,7 +43,7 @@ public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends View
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model injection from hilt generator.
-        ViewModelProvider.Factory factory = g.t0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -94,7 +95,7 @@ public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends View
         super.onAttach(activity);
         ContextWrapper currentContext = componentContext;
         // The condition holds only before first injection or when reattached to the same activity.
-        g.z(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }

@@ -22,16 +22,20 @@ import app.databinding2.BookingAppointmentBinding2;
 import app.databinding2.BookingSpecialityPoolBinding;
 import app.databinding2.BusyStateDialogBindingImpl;
 import app.databinding2.ChatConsultBinding2;
+*/
 import app.databinding2.ChatFragmentBinding;
 import app.databinding2.ChatMessageReceivedBindingImpl;
 import app.databinding2.ChatMessageStatusBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.ConsultActionsBinding;
 import app.databinding2.ConsultReportBinding;
 */
 import app.databinding2.ConsultationTypeBindingImpl;
 /* Until their parts are in the build:
 import app.databinding2.DialogBinding;
+*/
 import app.databinding2.DisconnectConfirmationBinding2;
+/* Until their parts are in the build:
 import app.databinding2.DoctorLanguageBinding2;
 import app.databinding2.DoctorScheduleItemBinding;
 import app.databinding2.DoctorScheduleItemBindingImpl;
@@ -60,8 +64,10 @@ import app.databinding2.TimeslotSummaryBinding2;
 import app.databinding2.TimeslotSummaryBinding4;
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
+*/
 import app.databinding2.VideoCallBindingImpl;
 import app.databinding2.VideoConsultBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.VisibilityBinding;
 */
 
@@ -213,9 +219,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
+    */
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
     layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
     layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_doctor_horizontal, LAYOUT_ADAPTERDOCTORHORIZONTAL);
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
@@ -236,8 +244,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_booking, LAYOUT_DIALOGBOOKING);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_cancel_cart, LAYOUT_DIALOGCANCELCART);
+    */
     layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
@@ -252,8 +262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
-    layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
     */
+    layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
   }
 
   /**
@@ -265,9 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
-    /* Until their parts are in the build:
     result.add(new com.elvavio.twilio.DataBinderMapperImpl());
-    */
     return result;
   }
 
@@ -414,16 +422,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_upcoming_appointments is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYVIDEOCONSULT: {
           if ("layout/activity_video_consult_0".equals(tag)) {
             return new VideoConsultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_consult is invalid. Received: " + tag);
         }
-        */
         // adapter_chat_me builds ChatMessageStatusBindingImpl, and adapter_chat_them below builds
         // ChatMessageReceivedBindingImpl. Swapping the two cases would still compile.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCHATME: {
           if ("layout/adapter_chat_me_0".equals(tag)) {
             return new ChatMessageStatusBindingImpl(component, view);
@@ -436,7 +443,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_chat_them is invalid. Received: " + tag);
         }
-        */
         // adapter_doctor_horizontal builds DoctorSearchBinding, while adapter_doctor_vertical
         // builds DoctorSearchCardBindingImpl.
         /* Until their parts are in the build:
@@ -558,6 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_cancel_cart is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGCHAT: {
           if ("layout/dialog_chat_0".equals(tag)) {
             return new ChatFragmentBinding(component, view);
@@ -570,6 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_disconnect_confirmation is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGINFORMATIONCONSULTATION: {
           if ("layout/dialog_information_consultation_0".equals(tag)) {
             return new InformationConsultationDialogBinding(component, view);
@@ -662,13 +670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_doctor_schedule is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_VIEWTWILIOROOM: {
           if ("layout/view_twilio_room_0".equals(tag)) {
             return new VideoCallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_twilio_room is invalid. Received: " + tag);
         }
-        */
       }
     }
     return null;

@@ -1,5 +1,8 @@
 package com.google.firebase.firestore;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -47,8 +50,10 @@ public class Query {
         return FirebaseFirestore.done(snapshot());
     }
 
+    /** As Firestore's default, each snapshot (the first, then one per write) reaches the listener on the main thread. */
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        Runnable call = () -> listener.onEvent(snapshot(), null);
+        Handler main = new Handler(Looper.getMainLooper());
+        Runnable call = () -> main.post(() -> listener.onEvent(snapshot(), null));
         synchronized (firestore) {
             firestore.listeners.add(call);
         }

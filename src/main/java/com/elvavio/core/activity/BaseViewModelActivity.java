@@ -20,6 +20,14 @@ public abstract class BaseViewModelActivity<VM extends ViewModel>
    */
   public void bindObservers2(VM viewModel)
   {
+    observeViewModel(viewModel);
+  }
+  
+  /**
+   * The name under which the consultation screens bind their observers.
+   */
+  public void observeViewModel(VM viewModel)
+  {
   }
   
   public final VM getViewModel()

@@ -30,5 +30,15 @@ public abstract class BaseViewModelDataBindingActivity<VM extends ViewModel, BIN
     setupViews(this.binding, getViewModel());
   }
   
-  public abstract void setupViews(BIND binding, VM viewModel);
+  public void setupViews(BIND binding, VM viewModel)
+  {
+    bindViewModel(binding, viewModel);
+  }
+  
+  /**
+   * The name under which the consultation screens set up their views.
+   */
+  public void bindViewModel(BIND binding, VM viewModel)
+  {
+  }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.util.AppUtils
 import app.base.logging.Logger
 import app.preferences.AppPreferences
-import app.common.core.state.State
+import app.config.LoadState as State
+import app.chat.readDoctorMessages
 import app.ui.util.ActionTimerTask
 import app.base.TaggedViewModel
 import com.elvavio.consultation.data.model.Appointment
@@ -21,8 +22,8 @@ import com.elvavio.core.data.Result
 import kotlinx.coroutines.launch
 import java.util.Timer
 
-class ChatViewModel(private val preferences: AppPreferences,
-                    private val consultationRepository: Repository, logger: Logger)
+class ChatViewModel(val preferences: AppPreferences,
+                    val consultationRepository: Repository, logger: Logger)
     : TaggedViewModel(ChatViewModel::class.java.simpleName, logger) {
 
     /**
@@ -32,17 +33,18 @@ class ChatViewModel(private val preferences: AppPreferences,
     sealed class ChatEvent {
         object MissingChatId: ChatEvent()
         object ChatCreated : ChatEvent()
+        object EmptyMessage : ChatEvent()
         data class ChatRequestError(val message: String) : ChatEvent()
     }
 
-    private var appointment : Appointment? = null
-    private var currentUser: User? = null
-    private var chatId: String? = null
+    var appointment : Appointment? = null
+    var currentUser: User? = null
+    var chatId: String? = null
     private var autoReadTimer: Timer? = null
     private val mutableProfileImage = MutableLiveData<String>("@drawable/default_profile_image")
     private val mutableWaitingText = MutableLiveData<String>("Waiting for reply ...")
     private val mutableChatTime = MutableLiveData<String>("")
-    private val mutableScrollToBottom = MutableLiveData<Event<Unit>>()
+    val mutableScrollToBottom = MutableLiveData<Event<Unit>>()
     private val mutableNewMessageEvent = MutableLiveData<Event<String>>()
     private val mutableMessages = MutableLiveData<List<MessageModel>>(ArrayList())
     private val mutableChat = MutableLiveData<Chat>()
@@ -57,7 +59,7 @@ class ChatViewModel(private val preferences: AppPreferences,
     val chat: LiveData<Chat> get() = mutableChat
     private val mutableUserCreated = MutableLiveData<Event<User>>()
     val userCreated: LiveData<Event<User>> get() = mutableUserCreated
-    private val mutableErrorEvent = MutableLiveData<Event<ChatEvent>>()
+    val mutableErrorEvent = MutableLiveData<Event<ChatEvent>>()
     val errorEvent: LiveData<Event<ChatEvent>> get() = mutableErrorEvent
     private val mutableInitState = MutableLiveData<State>()
     val initState: LiveData<State> get() = mutableInitState
@@ -116,10 +118,10 @@ class ChatViewModel(private val preferences: AppPreferences,
                     val user = User(
                             userId = preferences.selectedUserId,
                             userPhoto = preferences.selectedProfilePhoto,
-                            userName = preferences.selectedProfileName,
-                            userState = "ACTIVE",
-                            userRole = "PATIENT",
-                            userSubscribeKey = preferences.playerId
+                            userFullName = preferences.selectedProfileName,
+                            userStatus = "ACTIVE",
+                            userType = "PATIENT",
+                            userDeviceId = preferences.playerId
                     )
                     when (val saveUser = consultationRepository.saveUser(user)) {
                         is Result.Success -> {
@@ -142,7 +144,7 @@ class ChatViewModel(private val preferences: AppPreferences,
         }
     }
 
-    private fun createChat(appointment: Appointment, user: User) {
+    fun createChat(appointment: Appointment, user: User) {
         currentUser = user
         mutableCreateState.value = State.LOADING
         log("createChat($appointment)")
@@ -161,13 +163,12 @@ class ChatViewModel(private val preferences: AppPreferences,
                     chatId = setAppointmentId,
                     chatType = "HEALTH_CHAT",
                     chatTitle = appointment.doctor.doctorName,
-                    chatAvatarUrl = appointment.doctor.doctorName,
-                    chatCreator = user.userId,
-                    chatState = "OPEN")
+                    chatCreatorId = user.userId,
+                    chatStatus = "OPEN")
 
             // The chat goes through the collection form and back, so the saved model carries the
             // chat together with its creator.
-            val chatModel = ChatMapper.toModel(ChatMapper.toCollection(chat, user))
+            val chatModel = ChatMapper.toModel(with(ChatMapper) { chat.toCollection(user) })
 
             when (val saveChat = consultationRepository.saveChat(chatModel)) {
                 is Result.Success -> {
@@ -200,7 +201,7 @@ class ChatViewModel(private val preferences: AppPreferences,
         }
     }
 
-    private fun getMessages(chatId: String) {
+    fun getMessages(chatId: String) {
         this.chatId = chatId
         mutableMessagesState.value = State.LOADING
         log("getMessages($chatId)")
@@ -240,5 +241,12 @@ class ChatViewModel(private val preferences: AppPreferences,
     }
 
     private suspend fun autoReadMessageInBackground() {
+        readDoctorMessages()
+    }
+
+    fun stopAutoReadMessage() {
+        log("stopAutoReadMessage()")
+        autoReadTimer?.cancel()
+        autoReadTimer = null
     }
 }

@@ -6,20 +6,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.consult.video.VideoActivityConsumer;
-import app.twilio.TwilioViewModel;
+import app.twilio.room.BaseRoomViewModel;
 
 import com.elvavio.twilio.base.BaseTwilioActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import j.i.d.z.g;
 
 /**
  * Volatile so that a manager created under the lock is fully visible to threads that read the
  * field without taking the lock.
  */
-public abstract class Hilt_VideoConsultActivity<VM extends TwilioViewModel, BIND extends ViewDataBinding>
+public abstract class Hilt_VideoConsultActivity<VM extends BaseRoomViewModel, BIND extends ViewDataBinding>
         extends BaseTwilioActivity<VM, BIND>
         implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -30,11 +29,11 @@ public abstract class Hilt_VideoConsultActivity<VM extends TwilioViewModel, BIND
     public final Object componentManagerLock = new Object();
 
     /**
-     * When g.o0 yields null, the inherited default factory is used instead.
+     * When the Hilt factory lookup yields null, the inherited default factory is used instead.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory v = g.o0(this);
+        ViewModelProvider.Factory v = DefaultViewModelFactories.getActivityFactory(this);
         return v != null ? v : super.getDefaultViewModelProviderFactory();
     }
 

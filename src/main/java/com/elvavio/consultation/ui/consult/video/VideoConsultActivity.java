@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ChatDialog;
-import app.consult.video.LoadAppointmentContinuation;
+import app.consult.video.LoadAppointmentKt;
 import app.consult.video.VideoAppointmentObserver;
 import app.consult.video.VideoConnectionObserver;
 import app.consult.video.VideoDialogClickListener;
@@ -19,18 +19,22 @@ import app.consult.video.VideoEndedInvoke;
 import app.consult.video.VideoFinishAction;
 import app.databinding2.VideoConsultBinding;
 import app.ui.disconnectdialog.DisconnectDialog;
+import app.listener2.CoroutineExtensions;
 import app.util.AppUtils;
-import app.util.LayoutIds;
 import app.util.MenuIds;
 import app.util.ResourceIds;
 import app.util.StringResources;
 
 import com.elvavio.core.data.EventObserver;
+import com.elvavio.multicare.R;
 import com.elvavio.twilio.view.ParticipantPrimaryView;
 
 import java.util.HashMap;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -60,12 +64,12 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
             }
         }
         // The factory is stored in presenter$delegate, and the constructor never invokes it.
-        presenter$delegate = v3.a.g.b.I0(new DisconnectDialogFactory());
+        presenter$delegate = CoroutineExtensions.lazy(new DisconnectDialogFactory());
     }
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_video_consult;
+        return R.layout.activity_video_consult;
     }
 
     @Override
@@ -82,12 +86,12 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
         VideoConsultViewModel videoConsultViewModel = (VideoConsultViewModel) baseViewModel;
         Intrinsics.checkParameterIsNotNull(videoConsultViewModel, "viewModel");
         logInfo("bindObservers");
-        videoConsultViewModel.appointment.f(this, new VideoAppointmentObserver<>(this));
-        videoConsultViewModel.statusEvent.f(this, new EventObserver<>(new VideoConsultStatusLambda(0, this)));
-        videoConsultViewModel.consultEndedEvent.f(this, new EventObserver<>(new VideoEndedInvoke(this, videoConsultViewModel)));
-        videoConsultViewModel.finishEvent.f(this, new EventObserver<>(new VideoFinishAction(this)));
-        videoConsultViewModel.roomStatusEvent.f(this, new EventObserver<>(new VideoConsultStatusLambda(1, this)));
-        videoConsultViewModel.connectionState.f(this, new VideoConnectionObserver<>(this));
+        videoConsultViewModel.getAppointment().observe(this, new VideoAppointmentObserver<>(this));
+        videoConsultViewModel.getParticipantEvents().observe(this, new EventObserver(new VideoConsultStatusLambda(0, this)));
+        videoConsultViewModel.getRoomEvents().observe(this, new EventObserver(new VideoEndedInvoke(this, videoConsultViewModel)));
+        videoConsultViewModel.getNavigation().observe(this, new EventObserver(new VideoFinishAction(this)));
+        videoConsultViewModel.getError().observe(this, new EventObserver<>(new VideoConsultStatusLambda(1, this)));
+        videoConsultViewModel.isLoading().observe(this, new VideoConnectionObserver<>(this));
         String stringExtra = getIntent().getStringExtra("APPOINTMENT_ID");
         // Without an appointment id nothing can load. The activity shows a not-found message,
         // returns result 0 (Activity.RESULT_CANCELED) and finishes.
@@ -100,7 +104,7 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
             return;
         }
         // Loading starts only after every observer above is attached.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(videoConsultViewModel), null, null, new LoadAppointmentContinuation(videoConsultViewModel, stringExtra, null), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(videoConsultViewModel), null, null, (scope, continuation) -> LoadAppointmentKt.loadAppointment(videoConsultViewModel, stringExtra, (Continuation) continuation), 3, null);
     }
 
     @Override
@@ -111,7 +115,7 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
         Intrinsics.checkParameterIsNotNull(videoConsultViewModel, "viewModel");
         logInfo("bindViewModel");
         videoConsultBinding.setViewModel(videoConsultViewModel);
-        videoConsultBinding.containerRoom.actionChat.setOnClickListener(new VideoDialogClickListener(this));
+        videoConsultBinding.includedViewTwilioRoom.actionChat.setOnClickListener(new VideoDialogClickListener(this));
     }
 
     /**
@@ -180,14 +184,14 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
     @Override
     public void onChatShown() {
         // 0 is View.VISIBLE. onChatHidden hides the same view with 8 (View.GONE).
-        View view = ((VideoConsultBinding) getDataBinding()).containerRoom.unread;
+        View view = ((VideoConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.containerRoom.unread");
         view.setVisibility(0);
     }
 
     @Override
     public void onChatHidden() {
-        View view = ((VideoConsultBinding) getDataBinding()).containerRoom.unread;
+        View view = ((VideoConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.containerRoom.unread");
         view.setVisibility(8);
     }
@@ -199,7 +203,7 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
         ChatDialog chatDialog = this.chatDialog;
         if (chatDialog != null) {
             if (chatDialog != null) {
-                chatDialog.D0(false);
+                chatDialog.setChatVisible(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("chatDialog");
                 throw null;

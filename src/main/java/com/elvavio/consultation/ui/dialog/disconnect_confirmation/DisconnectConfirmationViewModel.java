@@ -5,25 +5,20 @@ import androidx.lifecycle.LiveData;
 import app.base.logging.Logger;
 import app.base.TaggedViewModel;
 
-import c4.t.b.Intrinsics;
-
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The tag handed to the base class is this class's simple name, passed along with the logger.
  */
 public final class DisconnectConfirmationViewModel extends TaggedViewModel {
     public final Logger logger;
-    public final e0<Boolean> mutableConfirmed;
+    public final MutableLiveData<Boolean> mutableConfirmed;
     public final LiveData<Boolean> confirmed;
 
     public DisconnectConfirmationViewModel(Logger logger) {
-        Intrinsics.f(logger, "logger");
-        String simpleName = DisconnectConfirmationViewModel.class.getSimpleName();
-        Intrinsics.b(simpleName, "DisconnectConfirmationVi\u2026el::class.java.simpleName");
-        super(simpleName, logger);
+        super(DisconnectConfirmationViewModel.class.getSimpleName(), logger);
         this.logger = logger;
-        e0<Boolean> mutableLiveData = new e0<>();
+        MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         // confirmed is the same object as mutableConfirmed, typed as LiveData so observers only
         // read what this class writes.
         this.mutableConfirmed = mutableLiveData;

@@ -16,17 +16,17 @@ import com.elvavio.twilio.view.ParticipantPrimaryView;
  * Call screen controls, holding the click handler, the on/off states and the appointment.
  * Subclasses implement the setters.
  */
-public abstract class CallControlsBinding extends ViewDataBinding {
+public abstract class ViewTwilioRoomBinding extends ViewDataBinding {
 
-    public View.OnClickListener clickHandler;
+    public View.OnClickListener mClickHandler;
     /**
      * These are boxed Booleans, so each state can be null until its setter runs.
      */
-    public Boolean micOn;
-    public Boolean cameraOn;
-    public Boolean speakerOn;
-    public Boolean selfView;
-    public Appointment appointment;
+    public Boolean mMicOn;
+    public Boolean mCameraOn;
+    public Boolean mSpeakerOn;
+    public Boolean mSelfView;
+    public Appointment mAppointment;
 
     public abstract void setClickHandler(View.OnClickListener clickHandler);
     public abstract void setAppointment(Appointment appointment);
@@ -36,10 +36,10 @@ public abstract class CallControlsBinding extends ViewDataBinding {
     public abstract void setSelfView(Boolean show);
 
     /**
-     * Only the hangup button, controls container, participant container and participant icon are
-     * stored. The other arguments are accepted and dropped.
+     * Only the hangup button, controls container, document frame and unread badge are stored. The
+     * other arguments are accepted and dropped.
      */
-    public CallControlsBinding(Object bindingComponent,
+    public ViewTwilioRoomBinding(Object bindingComponent,
                                   View root,
                                   int localFieldCount,
                                   AppCompatImageButton buttonHangup,
@@ -55,14 +55,14 @@ public abstract class CallControlsBinding extends ViewDataBinding {
                                   ImageView participantIcon,
                                   ParticipantPrimaryView participantPrimaryView) {
         super(bindingComponent, root, localFieldCount);
-        this.hangupButton = buttonHangup;
-        this.controlsContainer = containerControls;
-        this.participantContainer = containerParticipant;
-        this.participantIcon = participantIcon;
+        this.actionButton = buttonHangup;
+        this.infoContainer = containerControls;
+        this.actionChat = containerParticipant;
+        this.unread = participantIcon;
     }
 
-    public final AppCompatImageButton hangupButton;
-    public final LinearLayout controlsContainer;
-    public final FrameLayout participantContainer;
-    public final ImageView participantIcon;
+    public final AppCompatImageButton actionButton;
+    public final LinearLayout infoContainer;
+    public final FrameLayout actionChat;
+    public final ImageView unread;
 }

@@ -1,0 +1,88 @@
+package com.elvavio.consultation.ui.consult.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.dashboard.DashboardActivity;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/**
+ * The video consultation, started as the appointment screen starts it (the consultation
+ * navigator's launch of a started video appointment), against the backend stand-in, its socket
+ * server speaking for the doctor and the Twilio Video stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoConsultActivityTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        App app = (App) RuntimeEnvironment.getApplication();
+        LauncherTest.storeSignedInUser(app.preference, "seed-refresh-1");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Opens the appointment's consultation from the dashboard and builds the screen it starts. */
+    public static ActivityController<? extends Activity> launch(String appointmentId) throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        String type = appointmentId.substring("appointment-".length());
+        if (type.equals("video")) {
+            dashboard.getConsultationNavigation().openLink(dashboard, appointmentId);
+        } else if (type.equals("audio")) {
+            dashboard.getConsultationNavigation().openTitled(dashboard, appointmentId);
+        } else {
+            dashboard.getConsultationNavigation().openWebPage(dashboard, appointmentId);
+        }
+        Intent[] started = new Intent[1];
+        assertTrue(LauncherTest.await(() -> started[0] != null || (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null));
+        assertEquals(appointmentId, started[0].getStringExtra("APPOINTMENT_ID"));
+        Class<? extends Activity> screen = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, started[0]).setup();
+    }
+
+    @Test
+    public void startedVideoAppointmentShowsTheDoctorUntilTheDoctorEndsIt() throws Exception {
+        VideoConsultActivity activity = (VideoConsultActivity) launch("appointment-video").get();
+        VideoConsultViewModel viewModel = (VideoConsultViewModel) activity.getViewModel();
+
+        assertTrue(LauncherTest.await(() -> "CONNECTED".equals(viewModel.getRoomState().getValue())));
+        TextView identity = activity.getPrimaryView().findViewById(R.id.participant_video_identity);
+        assertTrue(LauncherTest.await(() -> "Dr. Meera Iyer".equals(identity.getText().toString())));
+        assertNotNull(viewModel.viewState.getValue().primaryParticipant.videoTrack);
+        assertTrue(LauncherTest.await(() -> "Doctor connected to the call.".equals(ShadowToast.getTextOfLatestToast())));
+
+        backend.consults.end("appointment-video");
+
+        assertTrue(LauncherTest.await(activity::isFinishing));
+        assertEquals("Doctor has ended the consultation.", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}
