@@ -3,6 +3,10 @@ import android.app.Service;
 import android.content.Context;
 
 import com.elvavio.authentication.data.source.AuthenticationRepository;
+import com.elvavio.authentication.receiver.MySMSBroadcastReceiver;
+import com.elvavio.authentication.ui.otp.OtpActivity;
+import com.elvavio.authentication.ui.otp.request.RequestOtpFragment;
+import com.elvavio.authentication.ui.otp.validate.ValidateOtpFragment;
 import com.elvavio.authentication.data.source.DataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource;
 import com.elvavio.authentication.data.source.remote.AuthenticationRemoteDataSource_Factory;
@@ -107,7 +111,12 @@ import app.menu.NavigationDrawerListener;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.navigation.AppNavigation;
 import app.navigation.AppNavigator;
+import app.auth.otp.request.RequestOtpFragmentComponent;
+import app.auth.otp.validate.ValidateOtpFragmentInjector;
+import app.auth.receiver.di.SmsReceiverComponent;
+import app.auth.ui.otp.di.OtpActivityComponent;
 import app.navigation.AuthenticationNavigation;
+import app.otp.timer.CountdownTimerWrapper;
 import app.navigation.AuthenticationNavigator;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
@@ -137,6 +146,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.order.ui.paymentchannel.DialogAttachListener;
+import app.order.ui.paymentchannel.PaymentChannelListDialog;
+import app.payment.paytm.initiate.PaytmStarter;
+import app.ui.payu.PayuStarter;
+import app.ui.razorpay.RazorpayStarter;
+import com.elvavio.core.activity.BaseActivity;
+import com.elvavio.order.ui.paytm.PaytmActivity;
+import com.elvavio.order.ui.payu.PayuActivity;
+import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import app.preferences.SharedPreferencesStore;
 import app.threading.AppExecutors;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
@@ -184,7 +202,7 @@ import timber.log.Timber;
  */
 public final class AppComponent implements ApplicationComponent, GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SmsReceiverComponent {
 
     /**
      * Per-service injector. Fields are assigned directly, so each injected field must be
@@ -1048,6 +1066,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * The receiver gets component-wide instances; nothing is created per receiver.
+     */
+    @Override
+    public void inject(MySMSBroadcastReceiver receiver) {
+        receiver.logger = getLogger();
+        receiver.eventBus = getEventBus();
+    }
+
+    /**
      * notificationHandler and notificationListener are cached separately, and each one calls
      * createNotificationHandler. The app therefore receives two distinct handler objects that
      * share one screen navigator and one consultation navigator.
@@ -1285,7 +1312,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DefaultViewModelFactories.ActivityEntryPoint,
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
-                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, VideoActivityConsumer {
+                DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
+                PaytmStarter, PayuStarter, RazorpayStarter, VideoActivityConsumer {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1301,6 +1329,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider myTransactionViewModelProvider;
             public volatile Provider networkErrorViewModelProvider;
             public volatile Provider onBoardingViewModelProvider;
+            public volatile Provider paymentChannelListViewModelProvider;
+            public volatile Provider paytmViewModelProvider;
+            public volatile Provider payuViewModelProvider;
+            public volatile Provider razorpayViewModelProvider;
+            public volatile Provider otpViewModelProvider;
+            public volatile Provider requestOtpViewModelProvider;
+            public volatile Provider validateOtpViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider disconnectConfirmationViewModelProvider;
@@ -1375,7 +1410,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(14);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1459,6 +1494,48 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   onBoardingViewModelProvider = onBoardingProvider;
                 }
                 builder.put("com.elvavio.multicare.ui.onboarding.OnBoardingViewModel", onBoardingProvider);
+                Provider paymentChannelListProvider = paymentChannelListViewModelProvider;
+                if (paymentChannelListProvider == null) {
+                  paymentChannelListProvider = new SwitchingProvider<>(59);
+                  paymentChannelListViewModelProvider = paymentChannelListProvider;
+                }
+                builder.put("com.elvavio.order.ui.payment_channel.PaymentChannelListViewModel", paymentChannelListProvider);
+                Provider paytmProvider = paytmViewModelProvider;
+                if (paytmProvider == null) {
+                  paytmProvider = new SwitchingProvider<>(60);
+                  paytmViewModelProvider = paytmProvider;
+                }
+                builder.put("com.elvavio.order.ui.paytm.PaytmViewModel", paytmProvider);
+                Provider payuProvider = payuViewModelProvider;
+                if (payuProvider == null) {
+                  payuProvider = new SwitchingProvider<>(61);
+                  payuViewModelProvider = payuProvider;
+                }
+                builder.put("com.elvavio.order.ui.payu.PayuViewModel", payuProvider);
+                Provider razorpayProvider = razorpayViewModelProvider;
+                if (razorpayProvider == null) {
+                  razorpayProvider = new SwitchingProvider<>(67);
+                  razorpayViewModelProvider = razorpayProvider;
+                }
+                builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
+                Provider otpProvider = otpViewModelProvider;
+                if (otpProvider == null) {
+                  otpProvider = new SwitchingProvider<>(56);
+                  otpViewModelProvider = otpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.OtpViewModel", otpProvider);
+                Provider requestOtpProvider = requestOtpViewModelProvider;
+                if (requestOtpProvider == null) {
+                  requestOtpProvider = new SwitchingProvider<>(72);
+                  requestOtpViewModelProvider = requestOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.request.RequestOtpViewModel", requestOtpProvider);
+                Provider validateOtpProvider = validateOtpViewModelProvider;
+                if (validateOtpProvider == null) {
+                  validateOtpProvider = new SwitchingProvider<>(86);
+                  validateOtpViewModelProvider = validateOtpProvider;
+                }
+                builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1592,11 +1669,54 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * BaseActivity's field set, as every activity here receives it; the payment screens
+             * get nothing beyond it.
+             */
+            public final void injectBase(BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void startPaytm(PaytmActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startPayu(PayuActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void startRazorpay(RazorpayActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
              * BaseActivity's field set plus the room's tracks: the one RoomManager that the video
              * service also gets.
              */
             @Override
             public void accept(VideoConsultActivity activity) {
+                injectBase(activity);
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
+            @Override
+            public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigation = appNavigation();
@@ -1614,7 +1734,6 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
                 activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
                 activity.appSession = AppComponent.this.configuration();
-                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
             }
 
             @Override
@@ -1680,6 +1799,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 59:
+                    return (T) new app.order.ui.paymentchannel.PaymentChannelListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 60:
+                    return (T) new app.payment.paytm.initiate.PaytmViewModelFactory(AppComponent.this.new SwitchingProvider<>(20), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 61:
+                    return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 67:
+                    return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 56:
+                    return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 72:
+                    return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
+                    case 86:
+                    // Each view model gets a timer of its own.
+                    return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
@@ -1730,7 +1864,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, ConsultTypeDialogInjector, ChatNavigator,
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector, ChatNavigator,
                     DisconnectDialogListener {
                 public final Fragment fragment;
 
@@ -1755,6 +1890,34 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
                     fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     ActivityComponentImpl.this.healthMonitorNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(RequestOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFragment(ValidateOtpFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                /**
+                 * BaseFragment's field set, as the OTP fragments receive it.
+                 */
+                public void injectBaseFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
                     fragment.preference = AppComponent.this.getAppPreferences();
                     fragment.jniBridge = AppComponent.this.createJni();
                     fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
@@ -1888,6 +2051,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(DeleteConfirmationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void bindFragment(PaymentChannelListDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

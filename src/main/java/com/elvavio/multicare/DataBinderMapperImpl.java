@@ -43,19 +43,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 14 matches the fourteen mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // result.add(new com.elvavio.authentication.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.authentication.DataBinderMapperImpl());
     result.add(new com.elvavio.cms.DataBinderMapperImpl());
     // result.add(new com.elvavio.configuration.DataBinderMapperImpl()); when its part is in the build
     result.add(new com.elvavio.consultation.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
     // result.add(new com.elvavio.health_monitor.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.notification.DataBinderMapperImpl()); when its part is in the build
-    // result.add(new com.elvavio.order.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.order.DataBinderMapperImpl());
     // result.add(new com.elvavio.storage.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.twilio.DataBinderMapperImpl()); when its part is in the build
     // result.add(new com.elvavio.user.DataBinderMapperImpl()); when its part is in the build
     // result.add(new demo.minttihealth.health.DataBinderMapperImpl()); when its part is in the build
-    // result.add(new paytm.assist.easypay.easypay.DataBinderMapperImpl()); when its part is in the build
+    result.add(new paytm.assist.easypay.easypay.DataBinderMapperImpl());
     return result;
   }
 
