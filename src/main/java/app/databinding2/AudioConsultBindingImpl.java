@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.util.LayoutIds;
+import com.elvavio.multicare.R;
+
 import app.util.ResourceIds;
 import app.listener.DelegatingClickListener;
 
@@ -185,7 +186,7 @@ public class AudioConsultBindingImpl extends AudioConsultBinding implements Dele
                 micOn = null;
             }
             if ((readLock & 224L) != 0L) {
-                LiveData<Appointment> appointmentData = currentViewModel != null ? currentViewModel.appointment : null;
+                LiveData<Appointment> appointmentData = currentViewModel != null ? currentViewModel.getAppointment() : null;
                 updateLiveDataRegistration(5, appointmentData);
                 item = appointmentData != null ? appointmentData.getValue() : null;
             } else {
@@ -200,7 +201,7 @@ public class AudioConsultBindingImpl extends AudioConsultBinding implements Dele
         }
         if ((readLock & 128L) != 0L) {
             // mCallback is final, so the listener only needs setting on a full rebind.
-            this.includedViewTwilioRoom.setClickListener(this.mCallback);
+            this.includedViewTwilioRoom.setClickHandler(this.mCallback);
         }
         if ((readLock & 224L) != 0L) {
             this.includedViewTwilioRoom.setAppointment(item);
@@ -218,7 +219,7 @@ public class AudioConsultBindingImpl extends AudioConsultBinding implements Dele
             this.includedViewTwilioRoom.setSelfView(selfView);
         }
         // Runs the included binding now so its views update in the same pass.
-        this.includedViewTwilioRoom.executePendingBindings();
+        executeBindingsOn(this.includedViewTwilioRoom);
     }
 
     @Override
@@ -250,12 +251,9 @@ public class AudioConsultBindingImpl extends AudioConsultBinding implements Dele
         super(bindingComponent, view, 6, (ConstraintLayout) tag[6], (ConstraintLayout) tag[8], (ViewTwilioRoomBinding) tag[2], (ConstraintLayout) tag[4], (LinearLayout) tag[1], (ProgressBar) tag[7], (ProgressBar) tag[9], (ProgressBar) tag[5], (Toolbar) tag[3], (ConstraintLayout) tag[0]);
         // All bits stay set until invalidateAll replaces them with 128.
         this.mDirtyFlags = -1L;
-        ViewDataBinding binding = this.includedViewTwilioRoom;
-        if (binding != null) {
-            binding.v = this;
-        }
+        setContainedBinding(this.includedViewTwilioRoom);
         this.containerLeaveWaitingRoom.setTag(null);
-        this.containerRack.setTag(null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 comes back as sourceId in onCallbackClick.
@@ -267,7 +265,7 @@ public class AudioConsultBindingImpl extends AudioConsultBinding implements Dele
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         sIncludes = includedLayouts;
         // view_twilio_room is included under root index 0 at index 2, matching the tag[2] cast.
-        includedLayouts.setIncludes(0, new String[]{"view_twilio_room"}, new int[]{2}, new int[]{LayoutIds.view_twilio_room});
+        includedLayouts.setIncludes(0, new String[]{"view_twilio_room"}, new int[]{2}, new int[]{R.layout.view_twilio_room});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ResourceIds.toolbar, 3);
@@ -293,12 +291,12 @@ public class AudioConsultBindingImpl extends AudioConsultBinding implements Dele
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick2(int sourceId, View view) {
         // sourceId is not checked because only callback 1 exists. Without a view model the click
         // does nothing.
         AudioConsultViewModel audioConsultViewModel = this.viewModel;
         if (audioConsultViewModel != null) {
-            audioConsultViewModel.mutableLoading.k(Boolean.TRUE);
+            audioConsultViewModel.mutableLoading.setValue(Boolean.TRUE);
         }
     }
 }

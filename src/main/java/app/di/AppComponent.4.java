@@ -17,7 +17,6 @@ import com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;
 import com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails;
-import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
@@ -334,34 +333,6 @@ public final class AppComponent extends ApplicationComponent {
                 activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
                 activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
                 activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set plus a room manager.
-             */
-            @Override
-            public void injectAudioConsultActivity(AudioConsultActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-                // AudioConsultActivity is the only activity here that also receives a roomManager.
-                // It uses the same static accessor as VideoService, so a change to getRoomManager
-                // affects both the activity and the service.
-                activity.roomManager = AppComponent.getRoomManager(AppComponent.this);
             }
 
             /**

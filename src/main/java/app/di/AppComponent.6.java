@@ -279,12 +279,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.appointmentSummaryViewModelProvider = appointmentSummaryProvider;
         }
         builder.c("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
-        b4.a.a audioConsultProvider = audioConsultViewModelProvider;
-        if (audioConsultProvider == null) {
-          audioConsultProvider = new SwitchingProvider<>(7);
-          audioConsultViewModelProvider = audioConsultProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
         b4.a.a availableScheduleProvider = this.availableScheduleViewModelProvider;
         if (availableScheduleProvider == null) {
           availableScheduleProvider = new SwitchingProvider<>(8);

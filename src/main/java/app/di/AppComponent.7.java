@@ -217,39 +217,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new AppointmentSummaryViewModelFactory(loggerProvider, cmsProvider, analyticsProvider, routerProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 7:
-          {
-            // The four app-level providers filled here are the same ones case 87 uses, and
-            // whichever case runs first creates them. Ids 10 to 13 must match the declared types
-            // of the fields that store them.
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // analyticsProvider2 is typed Provider<RoomManager>. This local is the first argument
-            // of the factory below.
-            Provider roomManager = appComponent.analyticsProvider2;
-            if (roomManager == null) {
-              roomManager = appComponent.new AppSwitchingProvider<>(10);
-              appComponent.analyticsProvider2 = roomManager;
-            }
-            appComponent = getActivityComponent().getAppComponent();
-            Provider tracker = appComponent.analyticsTracker;
-            if (tracker == null) {
-              tracker = appComponent.new AppSwitchingProvider<>(11);
-              appComponent.analyticsTracker = tracker;
-            }
-            appComponent = getActivityComponent().getAppComponent();
-            Provider events = appComponent.eventTracker;
-            if (events == null) {
-              events = appComponent.new AppSwitchingProvider<>(12);
-              appComponent.eventTracker = events;
-            }
-            appComponent = getActivityComponent().getAppComponent();
-            Provider imageLoader = appComponent.imageLoaderProvider;
-            if (imageLoader == null) {
-              imageLoader = appComponent.new AppSwitchingProvider<>(13);
-              appComponent.imageLoaderProvider = imageLoader;
-            }
-            return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(roomManager, tracker, events, imageLoader, AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          }
           case 8:
           return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
           case 9:

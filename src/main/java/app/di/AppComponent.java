@@ -87,9 +87,11 @@ import app.booking.dialog.ConsultTypeDialog;
 import app.booking.dialog.ConsultTypeDialogInjector;
 import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
+import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
+import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
@@ -1313,7 +1315,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, VideoActivityConsumer {
+                PaytmStarter, PayuStarter, RazorpayStarter, VideoActivityConsumer, ConsultActivityCallback {
             public final Activity activity;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
@@ -1338,6 +1340,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
+            public volatile Provider audioConsultViewModelProvider;
             public volatile Provider disconnectConfirmationViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1548,6 +1551,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider audioConsultProvider = audioConsultViewModelProvider;
+                if (audioConsultProvider == null) {
+                  audioConsultProvider = new SwitchingProvider<>(7);
+                  audioConsultViewModelProvider = audioConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
                 Provider chatProvider = chatViewModelProvider;
                 if (chatProvider == null) {
                   chatProvider = new SwitchingProvider<>(16);
@@ -1715,6 +1724,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 activity.tracks = AppComponent.getRoomManager(AppComponent.this);
             }
 
+            /**
+             * Base field set plus the same room tracks as the video screen's.
+             */
+            @Override
+            public void injectAudioConsultActivity(AudioConsultActivity activity) {
+                injectBase(activity);
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
             @Override
             public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
@@ -1793,6 +1811,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.transaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 52:
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
+                    case 7:
+                    return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 16:
                     return (T) new app.chat.ChatViewModelFactory(AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this));
                     case 26:

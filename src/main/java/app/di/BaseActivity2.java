@@ -28,7 +28,6 @@ import app.cms.wyh.googlefit.GoogleFitActivityListener;
 import app.appointment.details.AppointmentDetailsCallback;
 import app.appointment.details.InvestigationDetailsCallback;
 import app.appointment.details.PoolDetailsCallback;
-import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
@@ -98,7 +97,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         AppointmentDetailsCallback,
         InvestigationDetailsCallback,
         PoolDetailsCallback,
-        ConsultActivityCallback,
         ChatActivityConsumer,
         ReportInjector,
         FilterConsultationActivityInjector,

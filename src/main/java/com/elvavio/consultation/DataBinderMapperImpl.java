@@ -17,7 +17,9 @@ import app.databinding2.AppointmentDetailsBindingImpl;
 import app.databinding2.AppointmentDetailsBindingImpl2;
 import app.databinding2.AppointmentDialogBindingImpl;
 import app.databinding2.AppointmentItemBinding;
+*/
 import app.databinding2.AudioConsultBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.BookingAppointmentBinding2;
 import app.databinding2.BookingSpecialityPoolBinding;
 import app.databinding2.BusyStateDialogBindingImpl;
@@ -207,7 +209,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
     layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
+    */
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
@@ -331,12 +335,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_pool_details is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAUDIOCONSULT: {
           if ("layout/activity_audio_consult_0".equals(tag)) {
             return new AudioConsultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_consult is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYBOOKINGAPPOINTMENT: {
           if ("layout/activity_booking_appointment_0".equals(tag)) {
             return new BookingAppointmentBinding2(component, view);

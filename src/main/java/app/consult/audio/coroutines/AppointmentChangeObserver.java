@@ -12,9 +12,11 @@ import app.util.DrawableIds;
 import app.util.ResourceIds;
 import app.util.StringResources;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class AppointmentChangeObserver<T> implements f0<T> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppointmentChangeObserver<T> implements Observer<T> {
     public final AudioConsultActivity activity;
 
     public AppointmentChangeObserver(AudioConsultActivity audioConsultActivity) {
@@ -33,17 +35,16 @@ public final class AppointmentChangeObserver<T> implements f0<T> {
             bundle.putBoolean("INIT_CHAT", true);
             AudioConsultActivity.getChatDialog(this.activity).setArguments(bundle);
             AudioConsultActivity audioConsultActivity = this.activity;
-            AudioConsultActivity.getChatDialog(audioConsultActivity).l0(audioConsultActivity.i0(), ChatDialog.class.getSimpleName());
+            AudioConsultActivity.getChatDialog(audioConsultActivity).show(audioConsultActivity.getSupportFragmentManager(), ChatDialog.class.getSimpleName());
         }
         AudioConsultActivity audioConsultActivity2 = this.activity;
-        FrameLayout frameLayout = (FrameLayout) audioConsultActivity2.findCachedView(ResourceIds.chat);
-        c4.t.b.j.b(frameLayout, "chat");
-        c4.t.b.j.f(frameLayout, "$this$visible");
+        FrameLayout frameLayout = (FrameLayout) audioConsultActivity2.findCachedViewById(ResourceIds.chat);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "chat");
         // 0 is View.VISIBLE. The chat view is shown whether or not the appointment was null.
         frameLayout.setVisibility(0);
-        ((FrameLayout) this.activity.findCachedView(ResourceIds.chat)).setOnClickListener(new ChatOpenClickListener(this));
+        ((FrameLayout) this.activity.findCachedViewById(ResourceIds.chat)).setOnClickListener(new ChatOpenClickListener(this));
         // A new VideoService instance is used here only to post the foreground notification titled
         // with the doctor's name.
-        new VideoService(null, 1).startForegroundNotification(this.activity, appointment.getDoctor().getDoctorName(), DrawableIds.ic_call_white, this.activity.getString(StringResources.voice_call));
+        new VideoService().startForegroundNotification(this.activity, appointment.getDoctor().getDoctorName(), DrawableIds.ic_call_white, this.activity.getString(StringResources.voice_call));
     }
 }

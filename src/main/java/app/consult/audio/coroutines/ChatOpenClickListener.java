@@ -15,6 +15,6 @@ public final class ChatOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The dialog is read at click time, so the click reaches the dialog created for the latest
         // appointment.
-        AudioConsultActivity.getChatDialog(this.activity.activity).D0(true);
+        AudioConsultActivity.getChatDialog(this.activity.activity).setChatVisible(true);
     }
 }

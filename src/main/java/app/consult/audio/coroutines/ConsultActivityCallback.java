@@ -6,5 +6,5 @@ import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
  * Injection entry point that fills in the given activity's dependencies.
  */
 public interface ConsultActivityCallback {
-    void inject(AudioConsultActivity audioConsultActivity);
+    void injectAudioConsultActivity(AudioConsultActivity audioConsultActivity);
 }

@@ -9,11 +9,16 @@ import java.util.Locale;
 
 import app.util.AppUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reacts to consultation status strings. Matching ignores case because the status is upper-cased
  * first.
  */
-public final class ConsultStatusHandler extends c4.t.b.k implements c4.t.a.l {
+public final class ConsultStatusHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AudioConsultActivity activity;
     public final AudioConsultViewModel model;
 
@@ -24,15 +29,15 @@ public final class ConsultStatusHandler extends c4.t.b.k implements c4.t.a.l {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         String str2 = (String) obj;
-        c4.t.b.j.f(str2, "it");
+        Intrinsics.checkNotNullParameter(str2, "it");
         // Locale.ROOT avoids locale-specific case rules, such as Turkish dotted and dotless i,
         // which would make the equals checks fail.
         Locale locale = Locale.ROOT;
-        c4.t.b.j.b(locale, "Locale.ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
         String upperCase = str2.toUpperCase(locale);
-        c4.t.b.j.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
         // string switch on the upper-cased status, compiled to hash code checks
         int hashCode = upperCase.hashCode();
         // Each hash match is confirmed with equals, so a string with a colliding hash does
@@ -50,8 +55,8 @@ public final class ConsultStatusHandler extends c4.t.b.k implements c4.t.a.l {
             VideoService.stopVideoService(this.activity);
             // -1 is RESULT_OK. It is set before the close event is posted.
             this.activity.setResult(-1);
-            this.model.mutableCloseEvent.k(new Event<>(c4.n.a));
+            this.model.getMutableCloseEvent().setValue(new Event<>(Unit.INSTANCE));
         }
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 }

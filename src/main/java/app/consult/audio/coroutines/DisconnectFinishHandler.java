@@ -3,7 +3,12 @@ package app.consult.audio.coroutines;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.twilio.service.VideoService;
 
-public final class DisconnectFinishHandler extends c4.t.b.k implements c4.t.a.l {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DisconnectFinishHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final AudioConsultActivity activity;
 
     public DisconnectFinishHandler(AudioConsultActivity audioConsultActivity) {
@@ -12,13 +17,13 @@ public final class DisconnectFinishHandler extends c4.t.b.k implements c4.t.a.l 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        c4.t.b.j.f((c4.n) obj, "it");
+    public Unit invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The service is stopped and RESULT_OK (-1) is set before finish(), so the caller receives
         // the result when the activity closes.
         VideoService.stopVideoService(this.activity);
         this.activity.setResult(-1);
         this.activity.finish();
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 }

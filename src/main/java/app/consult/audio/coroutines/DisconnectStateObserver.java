@@ -4,9 +4,11 @@ import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 
 import app.ui.disconnectdialog.DisconnectDialog;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class DisconnectStateObserver<T> implements f0<Boolean> {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DisconnectStateObserver<T> implements Observer<Boolean> {
     public final AudioConsultActivity activity;
 
     public DisconnectStateObserver(AudioConsultActivity audioConsultActivity) {
@@ -16,11 +18,11 @@ public final class DisconnectStateObserver<T> implements f0<Boolean> {
     @Override
     public final void onChanged(Boolean bool) {
         Boolean bool2 = bool;
-        c4.t.b.j.b(bool2, "it");
+        Intrinsics.checkNotNullExpressionValue(bool2, "it");
         // Only true shows the dialog, tagged "disconnect". False never dismisses a dialog that is
         // already shown.
         if (bool2.booleanValue()) {
-            ((DisconnectDialog) this.activity.presenterLazy.getValue()).l0(this.activity.i0(), "disconnect");
+            ((DisconnectDialog) this.activity.presenterLazy.getValue()).show(this.activity.getSupportFragmentManager(), "disconnect");
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.runBlocking
 
 suspend fun AudioConsultViewModel.joinRoomCoroutine(roomId: String) {
     // The room join runs only inside the callback passed to buildConnection, which is given the
-    // room's message handler.
-    webSocketService.buildConnection(roomManager.messageHandler) {
+    // room's log callback.
+    webSocketService.buildConnection(roomManager.logCallback) {
         viewModelScope.launch {
             logger.debug(AudioConsultViewModel::class.java.simpleName, "joinRoom($roomId)")
             val result = consultationRepository.joinRoom(roomId)

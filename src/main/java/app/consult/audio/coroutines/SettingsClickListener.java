@@ -8,7 +8,9 @@ import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 
 import app.navigation.AppNavigator;
 
-import w2.q.d.p;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final AudioConsultActivity activity;
@@ -23,8 +25,8 @@ public final class SettingsClickListener implements View.OnClickListener {
         // happens, not when the listener is created.
         AppNavigator consultationNavigation = this.activity.getConsultationNavigation();
         FragmentActivity fragmentActivity = this.activity;
-        p fragmentManager = fragmentActivity.i0();
-        c4.t.b.j.b(fragmentManager, "supportFragmentManager");
-        consultationNavigation.navigate(fragmentActivity, fragmentManager);
+        FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        consultationNavigation.promptUploadDocumentDialog(fragmentActivity, fragmentManager);
     }
 }

@@ -9,13 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 import com.elvavio.core.data.EventObserver;
+import com.elvavio.multicare.R;
 import com.elvavio.twilio.view.ParticipantPrimaryView;
 
-import app.main.consultation.AppUtils;
-import app.util.LayoutIds;
+import app.listener2.CoroutineExtensions;
+import app.util.AppUtils;
 import app.util.MenuIds;
 import app.util.ResourceIds;
 import app.util.StringResources;
@@ -27,7 +31,7 @@ import app.consult.audio.coroutines.ConsultStatusHandler;
 import app.consult.audio.coroutines.DisconnectFinishHandler;
 import app.consult.audio.coroutines.DisconnectFunction;
 import app.consult.audio.coroutines.DisconnectStateObserver;
-import app.consult.audio.coroutines.LoadAppointmentCoroutine;
+import app.consult.audio.coroutines.LoadAppointmentCoroutineKt;
 import app.consult.audio.coroutines.SettingsClickListener;
 
 import java.util.HashMap;
@@ -46,7 +50,7 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
     /**
      * The disconnect dialog wraps a DisconnectFunction that holds this activity.
      */
-    public final Lazy<DisconnectDialog> presenterLazy = v3.a.g.b.I0(
+    public final Lazy<DisconnectDialog> presenterLazy = CoroutineExtensions.lazy(
             () -> new DisconnectDialog(new DisconnectFunction(this))
     );
 
@@ -59,33 +63,33 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_audio_consult;
+        return R.layout.activity_audio_consult;
     }
 
     @Override
     public void observeViewModel(ViewModel p) {
         AudioConsultViewModel viewModel = (AudioConsultViewModel) p;
-        log("bindObservers");
+        logInfo("bindObservers");
 
         // Every observer is attached before the appointment load below starts, so all of them are
         // in place when its results arrive.
-        viewModel.appointment
-                .f(this, new AppointmentChangeObserver<>(AudioConsultActivity.this));
+        viewModel.getAppointment()
+                .observe(this, new AppointmentChangeObserver<>(AudioConsultActivity.this));
 
         // The popup and room-disconnect events use the same action class. The two instances differ
         // only in their first argument: 0 here and 1 below.
-        viewModel.showPopup
-                .f(this, new EventObserver<>(new AudioConsultStatusAction(0, this)));
+        viewModel.getParticipantEvent()
+                .observe(this, new EventObserver(new AudioConsultStatusAction(0, this)));
 
-        viewModel.status
-                .f(this, new EventObserver<>(new ConsultStatusHandler(this, viewModel)));
+        viewModel.getRoomEvent()
+                .observe(this, new EventObserver(new ConsultStatusHandler(this, viewModel)));
 
-        viewModel.finish
-                .f(this, new EventObserver<>(new DisconnectFinishHandler(this)));
-        viewModel.roomDisconnect
-                .f(this, new EventObserver<>(new AudioConsultStatusAction(1, this)));
-        viewModel.disconnectDialogState
-                .f(this, new DisconnectStateObserver<>(this));
+        viewModel.getCloseEvent()
+                .observe(this, new EventObserver(new DisconnectFinishHandler(this)));
+        viewModel.getErrorMessage()
+                .observe(this, new EventObserver(new AudioConsultStatusAction(1, this)));
+        viewModel.getLoading()
+                .observe(this, new DisconnectStateObserver<>(this));
         String appointmentId = getIntent().getStringExtra("APPOINTMENT_ID");
         // Only an absent extra closes the screen. An empty ID string still goes on to loading.
         if (appointmentId == null) {
@@ -95,11 +99,11 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
             finish();
         } else {
             // The load gets this view model and the non-null appointment ID.
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel),
+            CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel),
                     null,
                     null,
-                    (new LoadAppointmentCoroutine(viewModel, appointmentId,
-                            null)),
+                    (scope, continuation) -> LoadAppointmentCoroutineKt.loadAppointmentCoroutine(viewModel, appointmentId,
+                            (Continuation) continuation),
                     3,
                     null);
         }
@@ -112,13 +116,13 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
 
     @Override
     public void onChatShown() {
-        View unread = ((AudioConsultBinding) getBinding()).containerRoom.unread;
+        View unread = ((AudioConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         unread.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onChatHidden() {
-        View unread = ((AudioConsultBinding) getBinding()).containerRoom.unread;
+        View unread = ((AudioConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         unread.setVisibility(View.GONE);
     }
 
@@ -126,7 +130,7 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
     public void bindViewModel(ViewDataBinding binding, ViewModel p) {
         AudioConsultBinding dataBinding = (AudioConsultBinding) binding;
         AudioConsultViewModel viewModel = (AudioConsultViewModel) p;
-        log("bindViewModel");
+        logInfo("bindViewModel");
         dataBinding.setViewModel(viewModel);
         // INVISIBLE rather than GONE keeps the layout space of the hidden views, so the
         // surrounding controls do not shift.
@@ -135,7 +139,7 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
         View videoPrimary = (ParticipantPrimaryView) findCachedViewById(ResourceIds.videoPrimary);
         videoPrimary.setVisibility(View.INVISIBLE);
         screenSharing = Boolean.TRUE;
-        dataBinding.containerRoom.actionChat.setOnClickListener(new SettingsClickListener(this));
+        dataBinding.includedViewTwilioRoom.actionChat.setOnClickListener(new SettingsClickListener(this));
     }
 
     @Override
@@ -170,7 +174,7 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
 
     @Override
     public Toolbar getToolbar() {
-        return ((AudioConsultBinding) getBinding()).toolbar;
+        return ((AudioConsultBinding) getDataBinding()).toolbar;
     }
 
     @Override
@@ -179,7 +183,7 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
         // The dialog may never have been created. When it exists, its showing flag is cleared on
         // every resume.
         if (chatDialog != null)
-            chatDialog.setShowing(false);
+            chatDialog.setChatVisible(false);
     }
 
     // Looks views up by id once and keeps them for later calls.

@@ -1,14 +1,13 @@
 package com.elvavio.consultation.ui.consult.audio
 
-import a4.d.f
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.base.logging.Logger
-import app.consult.audio.coroutines.SendTwilioEventCoroutine
-import app.video.base.BaseRoomViewModel
+import app.consult.audio.coroutines.sendTwilioEventCoroutine
+import app.twilio.room.BaseRoomViewModel
 import app.video.room.RoomManager
 import app.websocket.WebSocketService
 import com.elvavio.consultation.data.model.Appointment
@@ -16,19 +15,21 @@ import com.elvavio.consultation.data.source.Repository
 import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
-import j.z.a.c.d
+import com.twilio.audioswitch.selection.AudioDeviceSelector
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class AudioConsultViewModel (
-        private val roomManager: RoomManager,
-        audioDeviceSelector: d,
-        rxDisposable: a4.d.i.a,
-        scheduler: f,
-        private val logger: Logger,
-        private val webSocketService: WebSocketService,
-        private val consultationRepository: Repository )
+        val roomManager: RoomManager,
+        audioDeviceSelector: AudioDeviceSelector,
+        rxDisposable: CompositeDisposable,
+        scheduler: Scheduler,
+        val logger: Logger,
+        val webSocketService: WebSocketService,
+        val consultationRepository: Repository )
     :
         BaseRoomViewModel(
                 roomManager,
@@ -39,11 +40,11 @@ class AudioConsultViewModel (
 {
 
 
-    private val mutableAppointment = MutableLiveData<Appointment>()
+    val mutableAppointment = MutableLiveData<Appointment>()
     val appointment: LiveData<Appointment> get() =  mutableAppointment
 
 
-    private val mutableErrorMessage = MutableLiveData<Event<String>>()
+    val mutableErrorMessage = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>> get() =  mutableErrorMessage
 
 
@@ -68,7 +69,7 @@ class AudioConsultViewModel (
     val closeEvent: LiveData<Event<Unit>> get() =  mutableCloseEvent
 
 
-    private val mutableLoading = MutableLiveData<Boolean>()
+    @JvmField val mutableLoading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> get() =  mutableLoading
 
 
@@ -140,13 +141,9 @@ class AudioConsultViewModel (
 
             // The caller waits here until the send completes, so status posts leave in the same
             // order as the room events that triggered them.
-            runBlocking(
-                Dispatchers.IO,
-                SendTwilioEventCoroutine(
-                    consultViewModel = model,
-                    event = message
-                )
-            )
+            runBlocking(Dispatchers.IO) {
+                model.sendTwilioEventCoroutine(message)
+            }
 
         }
     }
@@ -156,11 +153,11 @@ class AudioConsultViewModel (
     {
         // observeForever has no lifecycle owner, so this observer stays attached until onCleared
         // removes it.
-        roomEventRegistry.observeForever(roomEventObserver)
+        roomState.observeForever(roomEventObserver)
 
         // Null values from the room manager are skipped, and each non-null value gets a fresh
         // Event so the UI can consume it once.
-        mutableParticipantEvent.addSource(roomManager.participantEvent) { newEvent ->
+        mutableParticipantEvent.addSource(roomManager.twilioEventLiveData.value) { newEvent ->
 
             newEvent?.let {
                 event ->
@@ -168,7 +165,7 @@ class AudioConsultViewModel (
             }
         }
 
-        mutableRoomEvent.addSource(roomManager.roomEvent) { newEvent ->
+        mutableRoomEvent.addSource(roomManager.connectionEventLiveData.value) { newEvent ->
 
             newEvent?.let {
                 event ->
@@ -181,7 +178,7 @@ class AudioConsultViewModel (
     override fun onCleared() {
         // Detached before super.onCleared() so no room event reaches this model after it is
         // cleared.
-        roomEventRegistry.removeObserver(roomEventObserver)
+        roomState.removeObserver(roomEventObserver)
         super.onCleared()
     }
 

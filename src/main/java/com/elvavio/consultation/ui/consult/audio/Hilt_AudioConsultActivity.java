@@ -8,18 +8,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.twilio.base.BaseTwilioActivity;
 
 import app.consult.audio.coroutines.ConsultActivityCallback;
-import app.main.core.base.BaseViewModel;
+import app.twilio.room.BaseRoomViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import j.i.d.z.g;
 
 /**
  * Base that injects the audio activity's dependencies and picks the view model factory for the
  * Twilio base class.
  */
-public abstract class Hilt_AudioConsultActivity<VM extends BaseViewModel, BIND extends ViewDataBinding> extends BaseTwilioActivity<VM, BIND> implements GeneratedComponentManager {
+public abstract class Hilt_AudioConsultActivity<VM extends BaseRoomViewModel, BIND extends ViewDataBinding> extends BaseTwilioActivity<VM, BIND> implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -48,7 +47,7 @@ public abstract class Hilt_AudioConsultActivity<VM extends BaseViewModel, BIND e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the inherited factory when none is supplied.
         if (factory != null) {
             return factory;
