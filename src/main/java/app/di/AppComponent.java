@@ -96,6 +96,12 @@ import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
+import app.data.health.HealthRepository;
+import app.data.health.hm.HmRemoteDataSource;
+import app.data.health.hm.api.HmService;
+import app.health.monitor.repo.HealthMonitorRepositoryImpl;
+import app.ui.features.AllFeaturesInjector;
+import com.elvavio.health_monitor.ui.AllFeaturesActivity;
 import app.deleteconfirmation.DeleteConfirmationDialog;
 import app.deleteconfirmation.DeleteConfirmationDialogInjector;
 import app.dialog.networkerror.NetworkErrorDialog;
@@ -104,6 +110,12 @@ import app.dialog.transaction.MyTransactionDialog;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.warning.WarningDialog;
 import app.dialog.warning.WarningDialogInjector;
+import app.garmelin.dialog.GarmeLinDialog;
+import app.investigation.offering.DiagnosticTestFragment;
+import app.investigation.offering.DiagnosticTestInjector;
+import app.investigation.offering.MelteLorCallback;
+import app.meltelor.fragment.MelteLorFragment;
+import com.elvavio.cms.ui.investigation.MelteLorActivity;
 import app.filechooser.FileChooserDialog;
 import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
@@ -738,6 +750,29 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
     }
 
     /**
+     * A new AppRepository on every call, all of them wrapping the one shared remote data source,
+     * which is built on first use with its logger set before it is published.
+     */
+    public final com.elvavio.multicare.data.source.AppRepository getAppRepository() {
+        Object dataSource = appRepositoryLock;
+        if (dataSource instanceof MemoizedSentinel) {
+            synchronized (dataSource) {
+                Object current = appRepositoryLock;
+                if (current instanceof MemoizedSentinel) {
+                    com.elvavio.multicare.data.source.remote.AppRemoteDataSource source =
+                            com.elvavio.multicare.data.source.remote.AppRemoteDataSource_Factory.newInstance(configuration());
+                    current = source;
+                    source.logger = getLogger();
+                    DoubleCheck.reentrantCheck(appRepositoryLock, current);
+                    appRepositoryLock = current;
+                }
+                dataSource = current;
+            }
+        }
+        return new com.elvavio.multicare.data.source.AppRepository((com.elvavio.multicare.data.source.DataSource) dataSource);
+    }
+
+    /**
      * The data source is memoized, while the repository wrapping it is new on each call.
      */
     public final ConsultationRepository createConsultationRepository() {
@@ -1315,10 +1350,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, VideoActivityConsumer, ConsultActivityCallback {
+                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
+                app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
+                app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                VideoActivityConsumer, ConsultActivityCallback {
             public final Activity activity;
+            public volatile Provider p63ViewModelProvider;
+            public volatile Provider p62ViewModelProvider;
+            public volatile Provider p40ViewModelProvider;
+            public volatile Provider p35ViewModelProvider;
+            public volatile Provider p9ViewModelProvider;
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
+            public volatile Provider melteLorViewModelProvider;
+            public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1413,7 +1458,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(18);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(29);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1545,6 +1590,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   warningDialogViewModelProvider = warningDialogProvider;
                 }
                 builder.put("com.elvavio.cms.ui.dialog.warning_dialog.WarningDialogViewModel", warningDialogProvider);
+                if (p9ViewModelProvider == null) {
+                  p9ViewModelProvider = new SwitchingProvider<>(9);
+                }
+                builder.put("com.elvavio.cms.ui.blog.BlogViewModel", p9ViewModelProvider);
+                if (p35ViewModelProvider == null) {
+                  p35ViewModelProvider = new SwitchingProvider<>(35);
+                }
+                builder.put("com.elvavio.multicare.ui.health_diary.HealthDiaryViewModel", p35ViewModelProvider);
+                if (p40ViewModelProvider == null) {
+                  p40ViewModelProvider = new SwitchingProvider<>(40);
+                }
+                builder.put("com.elvavio.cms.ui.healthy_tips.HealthyTipsViewModel", p40ViewModelProvider);
                 Provider videoConsultProvider = videoConsultViewModelProvider;
                 if (videoConsultProvider == null) {
                   videoConsultProvider = new SwitchingProvider<>(87);
@@ -1570,6 +1627,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
                 builder.put("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
                     disconnectConfirmationProvider);
+                if (p62ViewModelProvider == null) {
+                  p62ViewModelProvider = new SwitchingProvider<>(62);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyViewModel", p62ViewModelProvider);
+                if (p63ViewModelProvider == null) {
+                  p63ViewModelProvider = new SwitchingProvider<>(63);
+                }
+                builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider melteLorProvider = melteLorViewModelProvider;
+                if (melteLorProvider == null) {
+                  melteLorProvider = new SwitchingProvider<>(57);
+                  melteLorViewModelProvider = melteLorProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+                Provider garmeLinDialogProvider = garmeLinDialogViewModelProvider;
+                if (garmeLinDialogProvider == null) {
+                  garmeLinDialogProvider = new SwitchingProvider<>(31);
+                  garmeLinDialogViewModelProvider = garmeLinDialogProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
                 return builder.build();
             }
 
@@ -1654,6 +1731,38 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * BaseActivity's field set plus the health monitor's reading listener: the repository
+             * that posts each reading through a fresh remote source and HmService.
+             */
+            @Override
+            public void inject(AllFeaturesActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+                AppComponent component = AppComponent.this;
+                AppPreferences preferences = component.getAppPreferences();
+                HmService hmService = component.createRetrofit().create(HmService.class);
+                HmRemoteDataSource remoteDataSource = new HmRemoteDataSource(preferences, hmService);
+                remoteDataSource.logger = component.getLogger();
+                HealthRepository healthRepository = new HealthRepository(remoteDataSource, preferences);
+                activity.repository = new HealthMonitorRepositoryImpl(healthRepository);
+            }
+
+            /**
              * BaseActivity's field set; nothing beyond what every activity here receives.
              */
             @Override
@@ -1734,6 +1843,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
@@ -1773,6 +1887,54 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
               activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
               activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
               activity.logger = AppComponent.this.getLogger();
+            }
+
+            /**
+             * BaseActivity's field set, which every screen of the health content part receives.
+             */
+            public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
+                activity.appStore = new AppExecutors();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigation = appNavigation();
+                activity.authNavigation = authenticationNavigation();
+                activity.consultationNavigation = consultationNavigation();
+                activity.storageNavigation = storageNavigation();
+                healthMonitorNavigation();
+                activity.userNavigation = userNavigation();
+                activity.cmsNavigation = cmsNavigation();
+                activity.orderNavigation = orderNavigation();
+                notificationNavigation();
+                activity.preference = AppComponent.this.getAppPreferences();
+                activity.jni = AppComponent.this.createJni();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                activity.appSession = AppComponent.this.configuration();
+            }
+
+            @Override
+            public void showTipsDialog(com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectBlogActivity(com.elvavio.cms.ui.blog.BlogActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void openDiary(com.elvavio.multicare.ui.health_diary.HealthDiaryActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity activity) {
+                injectBaseActivity(activity);
             }
 
             // Creates the activity-scoped binding selected by id.
@@ -1838,6 +2000,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 9:
+                    return (T) new app.blog.BlogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 35:
+                    return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 40:
+                    return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 62:
+                    return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 63:
+                    return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 31:
+                    return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 57:
+                    return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -1885,7 +2061,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
-                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector, ChatNavigator,
+                    RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
+                    app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector,
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener {
                 public final Fragment fragment;
 
@@ -2113,7 +2291,50 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void inject(DiagnosticTestFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                @Override
+                public void inject(MelteLorFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                /**
+                 * The two offering tabs receive BaseFragment's field set, as the onboarding
+                 * fragment does.
+                 */
+                public void injectOfferingFragment(app.base.fragment.BaseFragment fragment) {
+                    fragment.logger = AppComponent.this.getLogger();
+                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
+                    fragment.accountNavigation = ActivityComponentImpl.this.authenticationNavigation();
+                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    fragment.settingsNavigation = ActivityComponentImpl.this.storageNavigation();
+                    fragment.onboardingNavigation = ActivityComponentImpl.this.userNavigation();
+                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    fragment.preference = AppComponent.this.getAppPreferences();
+                    fragment.jniBridge = AppComponent.this.createJni();
+                    fragment.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    fragment.eventBus = AppComponent.this.getEventBus();
+                    fragment.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void inject(ConfirmationBottomSheetDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.ui.healthytips.dialog.HealthyTipsDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);

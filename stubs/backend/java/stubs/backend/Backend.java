@@ -83,9 +83,11 @@ public final class Backend {
     new UserApi(this);
     new WalletApi(this);
     new WyhApi(this);
+    new HealthyTipsApi(this);
     new OrderApi(this);
     consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
+    new InvestigationApi(this);
   }
 
   /** Starts a backend on 127.0.0.1:port with the seed data of system property backend.seed. */
