@@ -38,7 +38,7 @@ public abstract class BaseViewModelDataBindingActivity<VM extends ViewModel, BIN
   /**
    * The name under which the consultation screens set up their views.
    */
-  public void bindViewModel(BIND binding, VM viewModel)
+  public void bindViewModel(ViewDataBinding binding, VM viewModel)
   {
   }
 }
