@@ -26,11 +26,11 @@ public final class ChatConsultClickListener implements View.OnClickListener {
         int n = this.kind;
         if (n != 0) {
             if (n == 1) {
-                ((ChatConsultViewModel) this.viewModel).loadAppointment2(((ChatConsultActivity) this.target).getAppointmentId());
+                ((ChatConsultViewModel) this.viewModel).loadAppointment(((ChatConsultActivity) this.target).getAppointmentId());
                 return;
             }
             throw null;
         }
-        ((ChatConsultViewModel) this.viewModel).joinRoom2(((ChatConsultActivity) this.target).getAppointmentId());
+        ((ChatConsultViewModel) this.viewModel).joinRoom(((ChatConsultActivity) this.target).getAppointmentId());
     }
 }

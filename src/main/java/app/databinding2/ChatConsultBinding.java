@@ -17,34 +17,34 @@ import com.elvavio.core.widget.RetryButton;
  */
 public abstract class ChatConsultBinding extends ViewDataBinding {
 
-    public final ConstraintLayout chatLayout;
-    public final RetryButton retryButton;
-    public final RetryButton cancelButton;
-    public final ConstraintLayout contentLayout;
-    public final LinearLayout inputLayout;
-    public final ConstraintLayout loadingLayout;
+    public final ConstraintLayout rootLayout;
+    public final RetryButton joinRetryButton;
+    public final RetryButton appointmentRetryButton;
+    public final ConstraintLayout joinErrorContainer;
+    public final LinearLayout doctorDisconnectedContainer;
+    public final ConstraintLayout joinLoadingContainer;
     /**
      * Binding of the included call controls layout.
      */
-    public final CallControlsBinding toolbarBinding;
-    public ChatConsultViewModel mViewModel;
+    public final ViewTwilioRoomBinding twilioRoomBinding;
+    public ChatConsultViewModel viewModel;
 
     /**
      * Views arrive in this argument order. chatLoading and actionDone are accepted here but not
      * kept in fields.
      */
     public ChatConsultBinding(Object _bindingComponent, View _root, int _localFieldCount, RetryButton retryButton,
-                                 RetryButton cancelButton, ConstraintLayout contentLayout, CallControlsBinding toolbarBinding,
+                                 RetryButton cancelButton, ConstraintLayout contentLayout, ViewTwilioRoomBinding toolbarBinding,
                                  ConstraintLayout loadingLayout, LinearLayout inputLayout, ProgressBar chatLoading, Toolbar actionDone,
                                  ConstraintLayout chatLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.retryButton = retryButton;
-        this.cancelButton = cancelButton;
-        this.contentLayout = contentLayout;
-        this.toolbarBinding = toolbarBinding;
-        this.loadingLayout = loadingLayout;
-        this.inputLayout = inputLayout;
-        this.chatLayout = chatLayout;
+        this.joinRetryButton = retryButton;
+        this.appointmentRetryButton = cancelButton;
+        this.joinErrorContainer = contentLayout;
+        this.twilioRoomBinding = toolbarBinding;
+        this.joinLoadingContainer = loadingLayout;
+        this.doctorDisconnectedContainer = inputLayout;
+        this.rootLayout = chatLayout;
     }
 
     public abstract void setViewModel(ChatConsultViewModel viewModel);

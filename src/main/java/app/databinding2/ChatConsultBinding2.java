@@ -12,19 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.util.LayoutIds;
+import com.elvavio.multicare.R;
+
 import app.util.ResourceIds;
 import app.listener.DelegatingClickListener;
 import app.listener.DelegatingClickListener.OnClickCallback;
-import app.consult.chat.ConnectWebSocketContinuation;
+import app.consult.chat.ConnectWebSocketKt;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
 import com.elvavio.core.widget.RetryButton;
-
-import tasks.runtime.CoroutineScopes;
 
 /**
  * Binds the chat consult layout to a ChatConsultViewModel. The dirtyFlags bits are: 0x1 for the
@@ -48,7 +50,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
     // Ten binding slots: 0 to 6 are tagged views, 7 is the included room layout, and 8 and 9 are
     // views found by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.setIncludes(0, new String[]{"view_twilio_room"}, new int[]{7}, new int[]{LayoutIds.view_twilio_room});
+    sIncludes.setIncludes(0, new String[]{"view_twilio_room"}, new int[]{7}, new int[]{R.layout.view_twilio_room});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ResourceIds.toolbar, 8);
     sViewsWithIds.put(ResourceIds.progressStart, 9);
@@ -79,7 +81,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
     this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding find this binding from the root view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Source ids 1 and 2 must match the cases in onCallbackClick.
+    // Source ids 1 and 2 must match the cases in onClick2.
     this.submitClickListener = new DelegatingClickListener(this, 2);
     this.dismissClickListener = new DelegatingClickListener(this, 1);
     // Replaces the -1 set above with the invalidate bit alone, so the first pass binds everything.
@@ -114,7 +116,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Boolean> isJoinLoading = null;
             if (viewModel != null) {
                 // read viewModel.isJoinLoading
-                isJoinLoading = viewModel.isJoinLoading;
+                isJoinLoading = viewModel.isJoinLoading();
             }
             // The local field id must equal the onFieldChange case that sets the matching bit.
             // Passing null drops any earlier observer for that id.
@@ -138,7 +140,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Boolean> isJoinFailed = null;
             if (viewModel != null) {
                 // read viewModel.isJoinFailed
-                isJoinFailed = viewModel.isJoinFailed;
+                isJoinFailed = viewModel.isJoinFailed();
             }
             updateLiveDataRegistration(2, isJoinFailed);
             // read viewModel.isJoinFailed.getValue()
@@ -158,7 +160,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Boolean> isAppointmentFailed = null;
             if (viewModel != null) {
                 // read viewModel.isAppointmentFailed
-                isAppointmentFailed = viewModel.isAppointmentFailed;
+                isAppointmentFailed = viewModel.isAppointmentFailed();
             }
             updateLiveDataRegistration(3, isAppointmentFailed);
             // read viewModel.isAppointmentFailed.getValue()
@@ -178,7 +180,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Boolean> isDoctorDisconnected = null;
             if (viewModel != null) {
                 // read viewModel.isDoctorDisconnected
-                isDoctorDisconnected = viewModel.isDoctorDisconnected;
+                isDoctorDisconnected = viewModel.isDoctorDisconnected();
             }
             updateLiveDataRegistration(4, isDoctorDisconnected);
             // read viewModel.isDoctorDisconnected.getValue()
@@ -198,7 +200,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Boolean> showJoinError = null;
             if (viewModel != null) {
                 // read viewModel.showJoinError
-                showJoinError = viewModel.showJoinError;
+                showJoinError = viewModel.getShowJoinError();
             }
             updateLiveDataRegistration(5, showJoinError);
             // read viewModel.showJoinError.getValue()
@@ -218,7 +220,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Boolean> isTicketFailed = null;
             if (viewModel != null) {
                 // read viewModel.isTicketFailed
-                isTicketFailed = viewModel.isTicketFailed;
+                isTicketFailed = viewModel.isTicketFailed();
             }
             updateLiveDataRegistration(6, isTicketFailed);
             // read viewModel.isTicketFailed.getValue()
@@ -242,7 +244,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             LiveData<Appointment> appointmentData = null;
             if (viewModel != null) {
                 // read viewModel.appointment
-                appointmentData = viewModel.appointment;
+                appointmentData = viewModel.getAppointment();
             }
             updateLiveDataRegistration(7, appointmentData);
             // With no view model or no value, the room binding receives a null appointment.
@@ -443,7 +445,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
     super.requestRebind();
   }
   @Override()
-  public final void onCallbackClick(int sourceId, View callbackView) {
+  public final void onClick2(int sourceId, View callbackView) {
       switch(sourceId) {
         case 2:
         {
@@ -452,7 +454,11 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
           final boolean viewModelJavaLangObjectNull = (viewModel) == (null);
           // Clicks that arrive before a view model is set are ignored.
           if (!viewModelJavaLangObjectNull) {
-              CoroutineExtensions.launch(CoroutineScopes.DEFAULT, new ConnectWebSocketContinuation(viewModel, null));
+              try {
+                  BuildersKt.runBlocking(Dispatchers.getDefault(), (scope, continuation) -> ConnectWebSocketKt.connectWebSocket(viewModel, (Continuation) continuation));
+              } catch (InterruptedException e) {
+                  Thread.currentThread().interrupt();
+              }
           }
         }
             break;
@@ -462,7 +468,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
           final boolean viewModelJavaLangObjectNull = (viewModel) == (null);
           // Clicks that arrive before a view model is set are ignored.
           if (!viewModelJavaLangObjectNull) {
-              viewModel.doctorDisconnectedData.k(Boolean.TRUE);
+              viewModel.doctorDisconnectedData.setValue(Boolean.TRUE);
           }
         }
             break;

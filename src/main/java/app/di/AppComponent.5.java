@@ -19,7 +19,6 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
-import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
@@ -636,30 +635,6 @@ public final class AppComponent extends BaseAppComponent {
              */
             @Override
             public void injectUpcomingAppointmentsActivity(UpcomingAppointmentsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring; no fields beyond the shared set.
-             */
-            @Override
-            public void injectChatConsultActivity(ChatConsultActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();

@@ -313,12 +313,6 @@ public final class AppComponent extends BaseDialogFragment {
           cartViewModelProvider = cartProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
-        b4.a.a chatConsultProvider = chatConsultViewModelProvider;
-        if (chatConsultProvider == null) {
-          chatConsultProvider = new SwitchingProvider<>(15);
-          chatConsultViewModelProvider = chatConsultProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
         b4.a.a consultReportProvider = consultReportViewModelProvider;
         if (consultReportProvider == null) {
           consultReportProvider = new SwitchingProvider<>(18);

@@ -88,10 +88,12 @@ import app.booking.dialog.ConsultTypeDialogInjector;
 import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
 import app.consult.audio.coroutines.ConsultActivityCallback;
+import app.consult.chat.ChatActivityConsumer;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
+import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
@@ -1353,7 +1355,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback {
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1386,6 +1388,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
+            public volatile Provider chatConsultViewModelProvider;
             public volatile Provider disconnectConfirmationViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1614,6 +1617,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   audioConsultViewModelProvider = audioConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
+                Provider chatConsultProvider = chatConsultViewModelProvider;
+                if (chatConsultProvider == null) {
+                  chatConsultProvider = new SwitchingProvider<>(15);
+                  chatConsultViewModelProvider = chatConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
                 Provider chatProvider = chatViewModelProvider;
                 if (chatProvider == null) {
                   chatProvider = new SwitchingProvider<>(16);
@@ -1847,6 +1856,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBase(activity);
             }
 
+            /**
+             * Base field set only: the chat consultation has no room tracks.
+             */
+            @Override
+            public void accept(ChatConsultActivity activity) {
+                injectBase(activity);
+            }
+
             @Override
             public void inject(OtpActivity activity) {
                 activity.appStore = new AppExecutors();
@@ -1975,6 +1992,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
                     case 7:
                     return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 15:
+                    return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 16:
                     return (T) new app.chat.ChatViewModelFactory(AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this));
                     case 26:

@@ -24,7 +24,6 @@ import app.cms.wyh.googlefit.GoogleFitActivityListener;
 import app.appointment.details.AppointmentDetailsCallback;
 import app.appointment.details.InvestigationDetailsCallback;
 import app.appointment.details.PoolDetailsCallback;
-import app.consult.chat.ChatActivityConsumer;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
 import app.find.doctor.BookingActivityCallback;
@@ -88,7 +87,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         AppointmentDetailsCallback,
         InvestigationDetailsCallback,
         PoolDetailsCallback,
-        ChatActivityConsumer,
         ReportInjector,
         FilterConsultationActivityInjector,
         BookingActivityCallback,

@@ -2,20 +2,20 @@ package app.consult.chat;
 
 import android.widget.FrameLayout;
 
-import com.app.consultation.R;
+import com.elvavio.multicare.R;
 import app.chat.ChatDialog;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
 /**
  * Each appointment emission makes the chat frame visible and tappable, then opens the chat dialog.
  */
-public final class ChatAppointmentObserver<T> implements f0<Appointment> {
+public final class ChatAppointmentObserver<T> implements Observer<Appointment> {
     public final ChatConsultActivity this$0;
 
     public ChatAppointmentObserver(ChatConsultActivity chatConsultActivity) {
@@ -26,11 +26,11 @@ public final class ChatAppointmentObserver<T> implements f0<Appointment> {
         // The dialog is built only once, so later appointments reuse the first appointment's
         // dialog.
         if (this.this$0.chatDialog == null) {
-            j_2.b(appointment, "appointment");
+            Intrinsics.checkNotNullExpressionValue(appointment, "appointment");
             this.this$0.chatDialog = ChatDialog.newInstance(appointment);
         }
         FrameLayout chat = (FrameLayout) this.this$0.findCachedViewById(R.id.chat);
-        j_2.b(chat, "chat");
+        Intrinsics.checkNotNullExpressionValue(chat, "chat");
         // 0 is View.VISIBLE. The listener set next replaces any listener set by an earlier
         // emission.
         chat.setVisibility(0);

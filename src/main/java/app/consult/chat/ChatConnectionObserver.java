@@ -4,11 +4,11 @@ import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
 import app.ui.disconnectdialog.DisconnectDialog;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class ChatConnectionObserver<T> implements f0<Boolean> {
+public final class ChatConnectionObserver<T> implements Observer<Boolean> {
     public final ChatConsultActivity this$0;
 
     public ChatConnectionObserver(ChatConsultActivity chatConsultActivity) {
@@ -20,9 +20,9 @@ public final class ChatConnectionObserver<T> implements f0<Boolean> {
      * alone.
      */
     public final void onChanged(Boolean it) {
-        j_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
-            ((DisconnectDialog) this.this$0.presenterLazy.getValue()).l0(this.this$0.i0(), "disconnect");
+            ((DisconnectDialog) this.this$0.presenterLazy.getValue()).show(this.this$0.getSupportFragmentManager(), "disconnect");
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.AppNavigator;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
-import w2.q.d.p;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * On tap, delegates to the consultation navigator with this activity and its fragment manager. The
@@ -27,8 +27,8 @@ public final class ChatDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         AppNavigator consultationNavigation = this.this$0.getConsultationNavigation();
         FragmentActivity chatConsultActivity = this.this$0;
-        p fragmentManager = chatConsultActivity.i0();
-        j_2.b(fragmentManager, "supportFragmentManager");
-        consultationNavigation.navigate(chatConsultActivity, fragmentManager);
+        FragmentManager fragmentManager = chatConsultActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        consultationNavigation.promptUploadDocumentDialog(chatConsultActivity, fragmentManager);
     }
 }

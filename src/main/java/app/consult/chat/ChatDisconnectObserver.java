@@ -4,15 +4,20 @@ import app.config.LoadState;
 
 import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
 
-import m3.a.s0;
+import app.consult.chat.ConnectWebSocketKt;
 
-import w2.t.f0;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.Observer;
 
 /**
  * On LoadState ordinal 1, starts a ChatSessionJob for the view model. Other states and null do
  * nothing.
  */
-public final class ChatDisconnectObserver<T> implements f0<LoadState> {
+public final class ChatDisconnectObserver<T> implements Observer<LoadState> {
     public final ChatConsultViewModel $this_observeState;
 
     public ChatDisconnectObserver(ChatConsultViewModel chatConsultViewModel) {
@@ -24,7 +29,7 @@ public final class ChatDisconnectObserver<T> implements f0<LoadState> {
         try {
             if (it != null && it.ordinal() == 1) {
                 ChatConsultViewModel viewModel = this.$this_observeState;
-                v3.a.g.b.d1(s0.b_3, new ChatSessionJob(viewModel, null));
+                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ConnectWebSocketKt.connectWebSocket(viewModel, (Continuation) continuation));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

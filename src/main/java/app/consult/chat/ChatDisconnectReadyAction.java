@@ -2,10 +2,15 @@ package app.consult.chat;
 
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reopens the chat dialog only when the value is true. False leaves the screen unchanged.
  */
-public final class ChatDisconnectReadyAction extends c4.t.b.k implements c4.t.a.l {
+public final class ChatDisconnectReadyAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatConsultActivity $this_observeState;
 
     public ChatDisconnectReadyAction(ChatConsultActivity chatConsultActivity) {
@@ -13,11 +18,11 @@ public final class ChatDisconnectReadyAction extends c4.t.b.k implements c4.t.a.
         this.$this_observeState = chatConsultActivity;
     }
 
-    @Override // c4.t.a.l
-    public Object invoke(Object obj) {
+    @Override
+    public Unit invoke(Object obj) {
         // Unboxing means a null value throws here.
         invoke(((Boolean) obj).booleanValue());
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean it) {

@@ -5,43 +5,46 @@ import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
 import com.elvavio.core.activity.BaseViewModelActivity;
 import com.elvavio.core.data.Event;
 
-import c4.t.b.h;
-import c4.t.b.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Callable reference to the chat activity's onDisconnected.
  */
-public final class ChatDisconnectedFunction extends h implements c4.t.a.a {
+public final class ChatDisconnectedFunction extends FunctionReference implements Function0 {
     public ChatDisconnectedFunction(ChatConsultActivity chatConsultActivity) {
         super(0, chatConsultActivity);
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onDisconnected";
     }
 
     @Override
-    public final c4.w.c b() {
-        return q.a(ChatConsultActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(ChatConsultActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onDisconnected()V";
     }
 
-    @Override // c4.t.a.a
+    @Override
     public Object invoke() {
         onDisconnected();
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Posts the same navigation event as an ENDED status, but with no toast and no result code.
      */
     public final void onDisconnected() {
-        BaseViewModelActivity activity = (ChatConsultActivity) this.b_3;
-        ((ChatConsultViewModel) activity.getViewModel()).navigationData.k(new Event<>(c4.n.a));
+        BaseViewModelActivity activity = (ChatConsultActivity) this.receiver;
+        ((ChatConsultViewModel) activity.getViewModel()).navigationData.setValue(new Event<>(Unit.INSTANCE));
     }
 }

@@ -6,7 +6,10 @@ import com.elvavio.core.data.Event;
 
 import app.util.AppUtils;
 
-import c4.t.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -14,7 +17,7 @@ import java.util.Locale;
  * Reacts to consultation status strings. Only ENDED requests navigation, the other known statuses
  * only toast, and unknown statuses are ignored.
  */
-public final class ChatEndedInvoke extends c4.t.b.k implements c4.t.a.l {
+public final class ChatEndedInvoke extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatConsultActivity $this_observeState;
     public final ChatConsultViewModel $this_with;
 
@@ -24,20 +27,20 @@ public final class ChatEndedInvoke extends c4.t.b.k implements c4.t.a.l {
         this.$this_with = chatConsultViewModel;
     }
 
-    @Override // c4.t.a.l
-    public Object invoke(Object obj) {
+    @Override
+    public Unit invoke(Object obj) {
         invoke((String) obj);
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        j_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Locale.ROOT keeps uppercasing independent of the device language, so "ended" still
         // matches ENDED.
         Locale locale = Locale.ROOT;
-        j_2.b(locale, "Locale.ROOT");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ROOT");
         String upperCase = it.toUpperCase(locale);
-        j_2.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
         // switch on the status name, compiled to hash code comparisons
         int hashCode = upperCase.hashCode();
         // A hash match only narrows the choice and equals confirms it, so a colliding string takes
@@ -45,16 +48,16 @@ public final class ChatEndedInvoke extends c4.t.b.k implements c4.t.a.l {
         if (hashCode != 66114202) {
             if (hashCode != 111860239) {
                 if (hashCode == 952173915 && upperCase.equals("DOCTOR_DISCONNECTED")) {
-                    AppUtils.toast(this.$this_observeState, "Patient disconnected.");
+                    AppUtils.showInfoToast(this.$this_observeState, "Patient disconnected.");
                 }
             } else if (upperCase.equals("PATIENT_CONNECTED")) {
-                AppUtils.toast(this.$this_observeState, "Patient connected.");
+                AppUtils.showInfoToast(this.$this_observeState, "Patient connected.");
             }
         } else if (upperCase.equals("ENDED")) {
-            AppUtils.toast(this.$this_observeState, "Doctor has ended the consultation.");
+            AppUtils.showInfoToast(this.$this_observeState, "Doctor has ended the consultation.");
             // -1 is RESULT_OK. It is set before navigation is requested.
             this.$this_observeState.setResult(-1);
-            this.$this_with.navigationData.k(new Event<>(c4.n.a));
+            this.$this_with.navigationData.setValue(new Event<>(Unit.INSTANCE));
         }
     }
 }

@@ -2,12 +2,15 @@ package app.consult.chat;
 
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
-import c4.t.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the chat activity with RESULT_OK whenever it is invoked.
  */
-public final class ChatFinishAction extends c4.t.b.k implements c4.t.a.l {
+public final class ChatFinishAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatConsultActivity $this_observeState;
 
     public ChatFinishAction(ChatConsultActivity chatConsultActivity) {
@@ -15,14 +18,14 @@ public final class ChatFinishAction extends c4.t.b.k implements c4.t.a.l {
         this.$this_observeState = chatConsultActivity;
     }
 
-    @Override // c4.t.a.l
-    public Object invoke(Object obj) {
-        invoke((c4.n) obj);
-        return c4.n.a;
+    @Override
+    public Unit invoke(Object obj) {
+        invoke((Unit) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(c4.n it) {
-        j_2.f(it, "it");
+    public final void invoke(Unit it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // The result must be set before finish() to reach the caller. -1 is RESULT_OK.
         this.$this_observeState.setResult(-1);
         this.$this_observeState.finish();

@@ -4,13 +4,16 @@ import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
 import app.util.AppUtils;
 
-import c4.t.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows each received text verbatim as a toast on the chat activity, with no filtering or
  * rewording.
  */
-public final class ChatMessageToastAction extends c4.t.b.k implements c4.t.a.l {
+public final class ChatMessageToastAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ChatConsultActivity $this_observeState;
 
     public ChatMessageToastAction(ChatConsultActivity chatConsultActivity) {
@@ -18,14 +21,14 @@ public final class ChatMessageToastAction extends c4.t.b.k implements c4.t.a.l {
         this.$this_observeState = chatConsultActivity;
     }
 
-    @Override // c4.t.a.l
-    public Object invoke(Object obj) {
+    @Override
+    public Unit invoke(Object obj) {
         invoke((String) obj);
-        return c4.n.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it) {
-        j_2.f(it, "it");
-        AppUtils.toast(this.$this_observeState, it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        AppUtils.showInfoToast(this.$this_observeState, it);
     }
 }

@@ -1,15 +1,15 @@
 package app.consult.chat;
 
 import app.util.AppUtils;
-import com.app.consultation.R;
+import com.elvavio.multicare.R;
 import app.config.LoadState;
 
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class ChatStateObserver<T> implements f0<LoadState> {
+public final class ChatStateObserver<T> implements Observer<LoadState> {
     public final ChatConsultActivity $this_observeState;
     public final ChatConsultViewModel $this_with;
 
@@ -26,10 +26,10 @@ public final class ChatStateObserver<T> implements f0<LoadState> {
         if (it != null) {
             int i = it.ordinal();
             if (i == 1) {
-                this.$this_with.joinRoom2(this.$this_observeState.getAppointmentId());
+                this.$this_with.joinRoom(this.$this_observeState.getAppointmentId());
             } else if (i == 3) {
                 ChatConsultActivity $this$run = this.$this_observeState;
-                AppUtils.toast($this$run, $this$run.getString(R.string.failed_to_join_consultation_please_try_again));
+                AppUtils.showInfoToast($this$run, $this$run.getString(R.string.failed_to_join_consultation_please_try_again));
             }
         }
     }

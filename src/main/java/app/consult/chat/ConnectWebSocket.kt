@@ -5,9 +5,10 @@ import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel
 import com.elvavio.core.data.Result
 
 suspend fun ChatConsultViewModel.connectWebSocket() {
-    ticketStateData.value = LoadState.LOADING
+    ticketStateData.postValue(LoadState.LOADING)
 
-    // Ticket state is LOADING until buildConnection returns, then SUCCEED or FAILED from its
+    // Posted, as this runs off the main thread (the retry and the appointment's load run it
+    // blocking on a background dispatcher). Ticket state is LOADING until buildConnection returns, then SUCCEED or FAILED from its
     // Result; the room join runs in the connection callback.
     when (
         webSocketService
@@ -15,7 +16,7 @@ suspend fun ChatConsultViewModel.connectWebSocket() {
                 joinRoom(appointment.value?.id ?: "")
             }
     ) {
-        is Result.Success -> ticketStateData.value = LoadState.SUCCEED
-        is Result.Error -> ticketStateData.value = LoadState.FAILED
+        is Result.Success -> ticketStateData.postValue(LoadState.SUCCEED)
+        is Result.Error -> ticketStateData.postValue(LoadState.FAILED)
     }
 }

@@ -1,8 +1,10 @@
 package app.consult.chat;
 
+import androidx.arch.core.util.Function;
+
 import app.config.LoadState;
 
-public final class LoadingStateMapper<I, O> implements w2.d.a.c.a {
+public final class LoadingStateMapper<I, O> implements Function<LoadState, Boolean> {
     public final LoadState $loadState;
 
     public LoadingStateMapper(LoadState loadState) {
@@ -10,8 +12,7 @@ public final class LoadingStateMapper<I, O> implements w2.d.a.c.a {
     }
 
     @Override
-    public Object apply(Object obj) {
-        LoadState otherLoadState = (LoadState) obj;
+    public Boolean apply(LoadState otherLoadState) {
         // True when either state is LOADING; null counts as not loading.
         return Boolean.valueOf(this.$loadState == LoadState.LOADING || otherLoadState == LoadState.LOADING);
     }

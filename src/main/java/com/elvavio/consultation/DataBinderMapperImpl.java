@@ -23,8 +23,8 @@ import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
 import app.databinding2.BookingSpecialityPoolBinding;
 import app.databinding2.BusyStateDialogBindingImpl;
-import app.databinding2.ChatConsultBinding2;
 */
+import app.databinding2.ChatConsultBinding2;
 import app.databinding2.ChatFragmentBinding;
 import app.databinding2.ChatMessageReceivedBindingImpl;
 import app.databinding2.ChatMessageStatusBindingImpl;
@@ -214,7 +214,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
+    */
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
@@ -355,12 +357,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_booking_speciality_pool is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYCHATCONSULT: {
           if ("layout/activity_chat_consult_0".equals(tag)) {
             return new ChatConsultBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat_consult is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCONSULTREPORT: {
           if ("layout/activity_consult_report_0".equals(tag)) {
             return new ConsultReportBinding(component, view);

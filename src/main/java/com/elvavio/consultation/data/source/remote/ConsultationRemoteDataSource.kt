@@ -892,9 +892,12 @@ class ConsultationRemoteDataSource(
                 } ?: throw IllegalStateException("Chat not found")
             } ?: throw IllegalStateException("Chat not found")
             // The result is the chat document as currently stored under chatId, mapped back to a
-            // ChatModel.
+            // ChatModel; a chat not stored yet is stored first, so that its messages find it.
             val documentRequest = chatBuilder.await()
             val documentCollection = documentRequest.toObject(ChatCollection::class.java)
+                ?: chatCollection.also {
+                    user.collection(jni.getFireStoreChatCollectionProduction()).document(chatModel.chatId!!).set(it).await()
+                }
             val chatDocument = ChatMapper.toModel(documentCollection)
             Result.Success(chatDocument)
         } catch (e: Exception) {

@@ -10,10 +10,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 
+import com.elvavio.multicare.R;
+
 import com.elvavio.core.data.EventObserver;
 
-import app.main.consultation.AppUtils;
-import app.util.LayoutIds;
+import app.listener2.CoroutineExtensions;
+import app.util.AppUtils;
 import app.util.ResourceIds;
 import app.util.StringResources;
 import app.databinding2.ChatConsultBinding;
@@ -42,7 +44,7 @@ public final class ChatConsultActivity extends
         Hilt_ChatConsultActivity
         implements ChatDialog.ChatDialogListener {
     public final Class<ChatConsultViewModel> viewModelClass = ChatConsultViewModel.class;
-    public final Lazy<String> stringLazy = v3.a.g.b.I0(
+    public final Lazy<String> stringLazy = CoroutineExtensions.lazy(
             () -> {
                 // An absent extra becomes an empty string. The ID is then never null, and the
                 // length check in observeViewModel covers both cases.
@@ -56,7 +58,7 @@ public final class ChatConsultActivity extends
     /**
      * The disconnect dialog wraps a ChatDisconnectedFunction that holds this activity.
      */
-    public final Lazy<DisconnectDialog> presenterLazy = v3.a.g.b.I0(
+    public final Lazy<DisconnectDialog> presenterLazy = CoroutineExtensions.lazy(
             () -> new DisconnectDialog(new ChatDisconnectedFunction(this))
     );
 
@@ -71,7 +73,7 @@ public final class ChatConsultActivity extends
                 DialogFragment dialog = activity.chatDialog;
                 dialog.show(activity.getSupportFragmentManager(), ChatDialog.class.getSimpleName());
             } else {
-                activity.chatDialog.setShowing(true);
+                activity.chatDialog.setChatVisible(true);
             }
         }
     }
@@ -81,22 +83,22 @@ public final class ChatConsultActivity extends
     }
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_chat_consult;
+        return R.layout.activity_chat_consult;
     }
 
     @Override
     public void observeViewModel(ViewModel p) {
         ChatConsultViewModel viewModel = (ChatConsultViewModel) p;
-        log("bindObservers");
+        logInfo("bindObservers");
         // Every observer is attached before loadAppointment2 runs below.
-        viewModel.appointment.f(this, new ChatAppointmentObserver<>(this));
-        viewModel.roomDisconnect.f(this, new EventObserver<>(new ChatEndedInvoke(this, viewModel)));
-        viewModel.finish.f(this, new EventObserver<>(new ChatFinishAction(this)));
-        viewModel.joined.f(this, new EventObserver<>(new ChatDisconnectReadyAction(this)));
-        viewModel.error.f(this, new EventObserver<>(new ChatMessageToastAction(this)));
-        viewModel.doctorDisconnected.f(this, new ChatConnectionObserver<>(this));
-        viewModel.newMessage.f(this, new ChatStateObserver<>(this, viewModel));
-        viewModel.state.f(this, new ChatDisconnectObserver<>(viewModel));
+        viewModel.getAppointment().observe(this, new ChatAppointmentObserver<>(this));
+        viewModel.getConnectionEvent().observe(this, new EventObserver(new ChatEndedInvoke(this, viewModel)));
+        viewModel.getNavigation().observe(this, new EventObserver(new ChatFinishAction(this)));
+        viewModel.getJoined().observe(this, new EventObserver(new ChatDisconnectReadyAction(this)));
+        viewModel.getError().observe(this, new EventObserver(new ChatMessageToastAction(this)));
+        viewModel.getDoctorDisconnected().observe(this, new ChatConnectionObserver<>(this));
+        viewModel.getTicketState().observe(this, new ChatStateObserver<>(this, viewModel));
+        viewModel.getAppointmentState().observe(this, new ChatDisconnectObserver<>(viewModel));
         // An empty ID here also means the extra was absent.
         if (getAppointmentId().length() == 0) {
             String error = getString(StringResources.not_found_format, getString(StringResources.appointment));
@@ -104,7 +106,7 @@ public final class ChatConsultActivity extends
             setResult(RESULT_CANCELED);
             finish();
         } else {
-            viewModel.loadAppointment2(getAppointmentId());
+            viewModel.loadAppointment(getAppointmentId());
         }
     }
 
@@ -129,19 +131,19 @@ public final class ChatConsultActivity extends
     public void bindViewModel(ViewDataBinding binding, ViewModel p) {
         ChatConsultBinding dataBinding = (ChatConsultBinding) binding;
         ChatConsultViewModel viewModel = (ChatConsultViewModel) p;
-        log("bindViewModel");
+        logInfo("bindViewModel");
         dataBinding.setViewModel(viewModel);
         ((AppCompatImageButton) findCachedViewById(ResourceIds.actionToggleVideo)).setVisibility(View.INVISIBLE);
         ((AppCompatImageButton) findCachedViewById(ResourceIds.actionToggleAudio)).setVisibility(View.INVISIBLE);
         // The two toggles above are made INVISIBLE, not GONE, so their layout space is kept.
-        dataBinding.containerRoom.actionChat.setOnClickListener(new ChatDialogClickListener(this));
+        dataBinding.twilioRoomBinding.actionChat.setOnClickListener(new ChatDialogClickListener(this));
         // The primary and secondary buttons share one listener class, told apart by its first
         // argument: DEFAULT_STATE (0) for primary and 1 for secondary.
-        dataBinding.actionPrimary.setOnClickListener(new ChatConsultClickListener(
+        dataBinding.joinRetryButton.setOnClickListener(new ChatConsultClickListener(
                 DEFAULT_STATE,
                 this,
                 viewModel));
-        dataBinding.actionSecondary.setOnClickListener(new ChatConsultClickListener(1,
+        dataBinding.appointmentRetryButton.setOnClickListener(new ChatConsultClickListener(1,
                 this,
                 viewModel));
     }
@@ -152,7 +154,7 @@ public final class ChatConsultActivity extends
         // The dialog may never have been created. When it exists, its showing flag is cleared on
         // every resume.
         if (chatDialog != null) {
-            chatDialog.setShowing(false);
+            chatDialog.setChatVisible(false);
         }
     }
 

@@ -8,6 +8,7 @@ import app.base.TaggedViewModel
 import app.config.LoadState
 import app.base.logging.Logger
 import app.websocket.WebSocketService
+import app.consult.chat.sendConnectionEvent
 import com.elvavio.consultation.data.model.Appointment
 import com.elvavio.consultation.data.source.Repository
 import com.elvavio.core.data.Event
@@ -17,8 +18,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class ChatConsultViewModel(
-    override val logger: Logger,
-    private val webSocketService: WebSocketService,
+    logger: Logger,
+    val webSocketService: WebSocketService,
     private val consultationRepository: Repository
 ) : TaggedViewModel(ChatConsultViewModel::class.java.simpleName, logger) {
 
@@ -34,7 +35,7 @@ class ChatConsultViewModel(
     private val connectionData: MutableLiveData<Event<String>> = MutableLiveData()
     val connectionEvent: LiveData<Event<String>> = connectionData
 
-    private val navigationData: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField val navigationData: MutableLiveData<Event<Unit>> = MutableLiveData()
     val navigation: LiveData<Event<Unit>> = navigationData
 
     private val appointmentStateData: MutableLiveData<LoadState> = MutableLiveData()
@@ -46,13 +47,13 @@ class ChatConsultViewModel(
     private val doctorStatusData: MutableLiveData<String> = MutableLiveData()
     val doctorStatus: LiveData<String> = doctorStatusData
 
-    private val ticketStateData: MutableLiveData<LoadState> = MutableLiveData()
+    val ticketStateData: MutableLiveData<LoadState> = MutableLiveData()
     val ticketState: LiveData<LoadState> = ticketStateData
 
     val isDoctorDisconnected: LiveData<Boolean> =
         Transformations.map(doctorStatusData, DoctorDisconnectedMatcher.instance)
 
-    private val doctorDisconnectedData: MutableLiveData<Boolean> =
+    @JvmField val doctorDisconnectedData: MutableLiveData<Boolean> =
         MutableLiveData()
 
     val doctorDisconnected: LiveData<Boolean> = doctorDisconnectedData
@@ -93,7 +94,7 @@ class ChatConsultViewModel(
     // Forwards connection events coming from the socket to the UI.
     val connectionHandler: (String, String?) -> Unit = { event, value ->
         when (event) {
-            "CONNECTION_EVENT" -> value?.let { connectionData.l(Event(it)) }
+            "CONNECTION_EVENT" -> value?.let { connectionData.postValue(Event(it)) }
         }
     }
 
@@ -109,38 +110,38 @@ class ChatConsultViewModel(
 
     fun loadAppointment(appointmentId: String) {
         viewModelScope.launch {
-            appointmentStateData.k(LoadState.LOADING)
+            appointmentStateData.setValue(LoadState.LOADING)
             logger.debug(ChatConsultViewModel::class.java.simpleName, "loadAppointment($appointmentId)")
             val result = consultationRepository.getAppointmentDetail(appointmentId)
             // A result that is neither Success nor Error leaves appointmentState at LOADING.
             if (result is Result.Success) {
                 // The state is set before the data, so an appointmentState observer may briefly
                 // see SUCCEED while appointment still holds the earlier value.
-                appointmentStateData.k(LoadState.SUCCEED)
-                appointmentData.k(result.data)
+                appointmentStateData.setValue(LoadState.SUCCEED)
+                appointmentData.setValue(result.data)
             } else if (result is Result.Error) {
-                appointmentStateData.k(LoadState.FAILED)
-                errorData.k(Event(result.exception.localizedMessage ?: ""))
+                appointmentStateData.setValue(LoadState.FAILED)
+                errorData.setValue(Event(result.exception.localizedMessage ?: ""))
             }
         }
     }
 
     fun joinRoom(appointmentId: String) {
         viewModelScope.launch {
-            joinRoomStateData.k(LoadState.LOADING)
+            joinRoomStateData.setValue(LoadState.LOADING)
             logger.debug(ChatConsultViewModel::class.java.simpleName, "joinRoom($appointmentId)")
             val result = consultationRepository.joinRoom(appointmentId)
             if (result is Result.Success) {
                 // Blocks until PATIENT_CONNECTED is sent, so the socket message always goes out
                 // before joinRoomState and joined report success.
                 runBlocking(Dispatchers.IO) {
-                    webSocketService.sendMessage("PATIENT_CONNECTED")
+                    sendConnectionEvent("PATIENT_CONNECTED")
                 }
-                joinRoomStateData.k(LoadState.SUCCEED)
-                joinedData.k(Event(true))
+                joinRoomStateData.setValue(LoadState.SUCCEED)
+                joinedData.setValue(Event(true))
             } else if (result is Result.Error) {
-                joinRoomStateData.k(LoadState.FAILED)
-                errorData.k(Event(result.exception.localizedMessage ?: ""))
+                joinRoomStateData.setValue(LoadState.FAILED)
+                errorData.setValue(Event(result.exception.localizedMessage ?: ""))
             }
         }
     }

@@ -10,10 +10,9 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.consult.chat.ChatActivityConsumer;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import j.i.d.z.g;
 
 /**
  * Base that injects the chat activity's dependencies and picks the view model factory for the
@@ -48,7 +47,7 @@ public abstract class Hilt_ChatConsultActivity<VM extends ViewModel, BIND extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Falls back to the inherited factory when none is supplied.
         if (factory != null) {
             return factory;
