@@ -26,7 +26,6 @@ import app.appointment.details.InvestigationDetailsCallback;
 import app.appointment.details.PoolDetailsCallback;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
-import app.find.doctor.BookingActivityCallback;
 import app.consultation.appointment.MyAppointmentsRouter;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter;
 import app.consultation.preconsultform.PreConsultFormInjector;
@@ -89,7 +88,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         PoolDetailsCallback,
         ReportInjector,
         FilterConsultationActivityInjector,
-        BookingActivityCallback,
         MyAppointmentsRouter,
         PastAppointmentsRouter,
         PreConsultFormInjector,
