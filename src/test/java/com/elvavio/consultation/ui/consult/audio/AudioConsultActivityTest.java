@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivityTest;
-import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -32,11 +29,7 @@ public class AudioConsultActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(18080);
-        App app = (App) RuntimeEnvironment.getApplication();
-        LauncherTest.storeSignedInUser(app.preference, "seed-refresh-1");
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        backend = VideoConsultActivityTest.startSignedIn();
     }
 
     @After

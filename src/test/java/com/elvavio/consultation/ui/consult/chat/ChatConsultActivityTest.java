@@ -16,7 +16,6 @@ import com.elvavio.consultation.data.model.Message;
 import com.elvavio.consultation.data.model.MessageModel;
 import com.elvavio.consultation.data.model.User;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivityTest;
-import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -48,8 +46,7 @@ public class ChatConsultActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(18080);
-        LauncherTest.storeSignedInUser(((App) RuntimeEnvironment.getApplication()).preference, "seed-refresh-1");
+        backend = VideoConsultActivityTest.startSignedIn();
     }
 
     @After

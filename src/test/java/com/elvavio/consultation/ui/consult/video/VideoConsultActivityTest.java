@@ -38,11 +38,20 @@ public class VideoConsultActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(18080);
+        backend = startSignedIn();
+    }
+
+    /**
+     * Starts the backend stand-in for a signed-in patient whose device grants the call's
+     * permissions (camera, microphone, storage).
+     */
+    public static Backend startSignedIn() throws Exception {
+        Backend backend = Backend.start(18080);
         App app = (App) RuntimeEnvironment.getApplication();
         LauncherTest.storeSignedInUser(app.preference, "seed-refresh-1");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return backend;
     }
 
     @After
