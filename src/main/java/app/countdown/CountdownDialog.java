@@ -2,15 +2,15 @@ package app.countdown;
 
 import android.content.Context;
 
-import app.res4.StyleIds;
+import com.elvavio.multicare.R;
 
-import w2.c.k.f;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Every dialog built with a context gets the app dialog style.
  */
-public final class CountdownDialog extends f.a {
+public final class CountdownDialog extends AlertDialog.Builder {
   public CountdownDialog(Context context) {
-    super(context, StyleIds.AppDialogStyle);
+    super(context, R.style.AppDialogStyle);
   }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Runs when the countdown starts: updates the view model's flag and shows the 90 s label.
  */
-public class CountdownStartAction implements j4.k.a {
+public class CountdownStartAction implements rx.functions.Action0 {
 
   public final CountdownViewModel viewModel;
 

@@ -2,11 +2,11 @@ package app.countdown;
 
 import android.content.res.Resources;
 
-import j4.h;
+import rx.Subscription;
 
 import app.res4.StringRes;
 
-public class CountdownViewModel extends w2.m.a {
+public class CountdownViewModel extends androidx.databinding.BaseObservable {
 
   public final Resources resources;
 
@@ -14,7 +14,7 @@ public class CountdownViewModel extends w2.m.a {
 
   public boolean countingDown;
 
-  public h subscription;
+  public Subscription subscription;
 
   public CountdownViewModel(Resources resources) {
     this.resources = resources;

@@ -1,8 +1,8 @@
 package app.countdown;
 
-import j4.k.f;
+import rx.functions.Func1;
 
-public class RemainingSecondsFunc implements f<Long, Integer> {
+public class RemainingSecondsFunc implements Func1<Long, Integer> {
 
   public final int seconds;
 

@@ -3,12 +3,12 @@ package app.alrarix.ui;
 import app.health.listener.Listener;
 
 /**
- * Holds the WaveBinding given at construction, and the reference never changes.
+ * Holds the DeviceViewModel given at construction, and the reference never changes.
  */
 public class AliasHolder implements Listener {
-    public final WaveBinding target;
+    public final DeviceViewModel target;
 
-    public AliasHolder(WaveBinding target) {
+    public AliasHolder(DeviceViewModel target) {
         this.target = target;
     }
 

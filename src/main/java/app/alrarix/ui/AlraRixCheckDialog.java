@@ -15,10 +15,12 @@ import app.countdown.CountdownViewModel;
 import app.countdown.RemainingSecondsFunc;
 import app.health.net.ApiCallback;
 import app.listener2.CoroutineExtensions;
-import app.res4.LayoutIds;
+import com.elvavio.multicare.R;
 import sdk.monitor.SessionManager;
 
 import java.util.concurrent.TimeUnit;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClickListener, TextWatcher {
 
@@ -32,7 +34,7 @@ public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClic
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_dialog_follow_dev_check;
+        return R.layout.fragment_dialog_follow_dev_check;
     }
 
     @Override
@@ -56,7 +58,7 @@ public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClic
                         .disconnect();
                 CssDataManager.getInstance()
                         .reset();
-                f0( false, false);
+                dismiss();
             }
         };
     }
@@ -73,13 +75,13 @@ public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClic
             public void onClick(View v) {
                 String[] ids = deviceIds;
                 String code = verifyCode;
-                j4.c request;
+                rx.Observable request;
                 // Scheduling locks on AccountService.class, the same lock the alias request below
                 // takes.
                 synchronized (AccountService.class) {
                     request = AccountService.schedule(new FollowValCodeTask( ids, code));
                 }
-                request.h(new ApiCallback<Integer>() {
+                request.subscribe(new ApiCallback<Integer>() {
                             @Override
                             public void a() {
 
@@ -111,11 +113,11 @@ public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClic
                                         // The alias is registered only after the code check
                                         // succeeds, using the device id at index 0.
                                         String deviceid = deviceIds[0];
-                                        j4.c aliasRequest;
+                                        rx.Observable aliasRequest;
                                         synchronized (AccountService.class) {
                                             aliasRequest = AccountService.schedule(new AliasTask(deviceid, "Followers"));
                                         }
-                                        aliasRequest.h(new SetAliasCallback(AlraRixCheckDialog.this));
+                                        aliasRequest.subscribe(new SetAliasCallback(AlraRixCheckDialog.this));
                                         break;
                                     }
                                     case 1: {
@@ -150,10 +152,10 @@ public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClic
             dialog.setTitle("Focus on equipment");
         }
         aliasManager = new CountdownViewModel(getResources());
-        binding.e0(1, deviceIds[2]);
-        binding.e0(90, aliasManager);
-        binding.e0(91, this);
-        binding.e0(83, this);
+        binding.setVariable(1, deviceIds[2]);
+        binding.setVariable(90, aliasManager);
+        binding.setVariable(91, this);
+        binding.setVariable(83, this);
 
         // This starts the countdown as soon as the views are ready. The click handler ignores its
         // View argument, so null is accepted.
@@ -174,12 +176,12 @@ public class AlraRixCheckDialog extends BaseMeasureDialog implements View.OnClic
     public void onClick(View v) {
         aliasManager.notifyChange();
         // one-second ticker driving the countdown model
-        j4.c ticks = j4.c.d(0L, 1L, TimeUnit.SECONDS)
-                .g(j4.i.b.a.a())
-                .e(new RemainingSecondsFunc(aliasManager, 90));
-        j4.c limited = j4.c.j(new j4.l.a.e<>(ticks.a_4, new j4.l.a.w<>(92)));
-        j4.h sub = j4.c.j(new j4.l.a.e<>(limited.a_4, new j4.l.a.m<>(new CountdownStartAction(aliasManager))))
-                .h(new AliasResultHandler(aliasManager));
+        rx.Observable<Integer> ticks = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new RemainingSecondsFunc(aliasManager, 90));
+        rx.Observable<Integer> limited = ticks.take(92);
+        rx.Subscription sub = limited.doOnSubscribe(new CountdownStartAction(aliasManager))
+                .subscribe(new AliasResultHandler(aliasManager));
         // The subscription is kept so onDestroy can stop the ticker. Each call replaces the stored
         // reference.
         aliasManager.subscription = sub;

@@ -7,7 +7,7 @@ import app.health.model.Device2;
 /**
  * Checks whether a returned device matches the device this view model is binding.
  */
-public final class BindCheckFunc implements j4.k.f {
+public final class BindCheckFunc implements rx.functions.Func1 {
 
     public final DeviceViewModel fragment;
 
@@ -18,10 +18,10 @@ public final class BindCheckFunc implements j4.k.f {
     @Override
     public final Object call(Object data) {
         Device2 device = (Device2) data;
-        Log.e("checkDevIsBind - call", "mDevId:" + this.fragment.devId.a + ", deviceId:" + device.devId);
+        Log.e("checkDevIsBind - call", "mDevId:" + this.fragment.deviceIdModel.get() + ", deviceId:" + device.devId);
         // The returned device's id must not be null; the id kept on the fragment may be null and
         // then gives false.
-        if (device.devId.equals(this.fragment.devId.a)) {
+        if (device.devId.equals(this.fragment.deviceIdModel.get())) {
             return true;
         }
 

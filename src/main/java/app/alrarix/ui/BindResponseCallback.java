@@ -2,7 +2,7 @@ package app.alrarix.ui;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.countdown.CountdownDialog;
 import app.health.net.ApiCallback;
@@ -51,18 +51,17 @@ public class BindResponseCallback extends ApiCallback {
                 CoroutineExtensions.showToast(fragment.getActivity(), "Waiting for the device to reply " +
                         "(binding)");
                 // poll the bind state: first after 1 s, then every 5 s, at most 5 times
-                j4.c observable =
-                        j4.c.d(1L, 5L, TimeUnit.SECONDS);
+                rx.Observable observable =
+                        rx.Observable.interval(1L, 5L, TimeUnit.SECONDS);
                 // The poll subscription is kept on the fragment; each matching result goes to
                 // BindResultCallback.
                 fragment.bindCheckSubscription =
-                        j4.c.j(new j4.l.a.e<>(observable.a_4,
-                                new j4.l.a.w<>(5))).b(BindStatusPoller.INSTANCE
-                        ).b(ResponseMapper.INSTANCE
-                        ).a(new OwnerDataFilter(fragment)
-                        ).i(j4.p.a.b(
-                        )).g(j4.i.b.a.a(
-                        )).h(new BindResultCallback(fragment)
+                        observable.take(5).flatMap(BindStatusPoller.INSTANCE
+                        ).flatMap(ResponseMapper.INSTANCE
+                        ).filter(new OwnerDataFilter(fragment)
+                        ).subscribeOn(rx.schedulers.Schedulers.io(
+                        )).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread(
+                        )).subscribe(new BindResultCallback(fragment)
                         );
 
                 break;
@@ -72,22 +71,19 @@ public class BindResponseCallback extends ApiCallback {
             case 3:
                 // Code 3: the device belongs to another user, so the user is offered the chance to
                 // follow it.
-                w2.c.k.f.a builder = new CountdownDialog(fragment.getActivity());
-                AlertController.b alertParams = builder.a;
-                alertParams.m = false;
-                alertParams.d = "prompt";
-                alertParams.f = "The device has been bound by other users and can choose to " +
-                        "follow it.";
+                AlertDialog.Builder builder = new CountdownDialog(fragment.getActivity());
+                builder.setCancelable(false);
+                builder.setTitle("prompt");
+                builder.setMessage("The device has been bound by other users and can choose to " +
+                        "follow it.");
                 // Choosing "no" disconnects the session and clears the cached data.
                 DialogInterface.OnClickListener listener = new CancelBindListener(this);
                 String value = "no, thank you";
-                alertParams.i = value;
-                alertParams.j = listener;
+                builder.setNegativeButton(value, listener);
                 // Choosing "yes" sends a follow request for this device.
                 DialogInterface.OnClickListener listener2 = new ConfirmFollowListener(this);
-                alertParams.g = "yes";
-                alertParams.h = listener2;
-                builder.a().show();
+                builder.setPositiveButton("yes", listener2);
+                builder.create().show();
                 break;
             case 4:
                 CoroutineExtensions.showToast(fragment.getActivity(), "QR code error");

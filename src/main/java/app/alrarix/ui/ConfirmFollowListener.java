@@ -20,15 +20,15 @@ public class ConfirmFollowListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         DeviceViewModel fragment = this.owner.fragment;
 
-        String[] devIds = new String[]{fragment.devId.a, fragment.mainAccount.a};//deviceId, mainAccount
-        j4.c observable;
+        String[] devIds = new String[]{fragment.deviceIdModel.get(), fragment.deviceKeyModel.get()};//deviceId, device key
+        rx.Observable observable;
         // Scheduling happens while holding the AccountService class lock.
         synchronized (AccountService.class) {
             observable = AccountService.schedule(new FollowRequestTask(devIds));
 
         }
         // The follow reply goes to PrimaryAccountCallback, then the dialog closes.
-        observable.h(new PrimaryAccountCallback(fragment));
+        observable.subscribe(new PrimaryAccountCallback(fragment));
         dialog.dismiss();
     }
 

@@ -1,11 +1,14 @@
 package app.alrarix.ui;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -45,6 +48,8 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
     public DeviceInfoBinding binding;
     /** The devices bound to the account. */
     public BindingListAdapter<Device2> bindInfo;
+    /** Polls the account's device list while a bind waits for the device's reply. */
+    public rx.Subscription bindCheckSubscription;
 
     @Override
     public int getTitleRes() {
@@ -79,6 +84,38 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
             session.bleService.infoTask.callback = this;
             onBleState(session.bleService.state);
         }
+        deviceKeyModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                // the id and key came for a bind (not the read's time-out text): bind them once the
+                // device-cloud connection that they start is set up
+                if (bindRequested.get() && SessionManager.getInstance().bleService.infoTask.ackReceived) {
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        bindRequested.set(false);
+                        AccountService.bindDevice(deviceIdModel.get(), deviceKeyModel.get()).subscribe(new BindResponseCallback(DeviceViewModel.this));
+                    });
+                }
+            }
+        });
+        if (AccountService.isLoggedIn()) {
+            getDevList(false);
+        }
+    }
+
+    /** Loads the devices on the account; this device's entry gives its bind state (1 bound, 2 followed). */
+    public void getDevList(boolean forceRefresh) {
+        AccountService.getDeviceList().subscribe(reply -> {
+            if (reply.first == 200) {
+                bindInfo.setItems(reply.second);
+                int state = 0;
+                for (Device2 device : reply.second) {
+                    if (device.devId.equals(deviceIdModel.get())) {
+                        state = device.isPrimaryBind ? 1 : 2;
+                    }
+                }
+                bindState.set(state);
+            }
+        }, error -> showError(error.toString()));
     }
 
     @Override

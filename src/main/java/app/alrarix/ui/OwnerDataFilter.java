@@ -2,18 +2,18 @@ package app.alrarix.ui;
 
 import app.health.model.Device2;
 
-public final class OwnerDataFilter implements j4.k.f {
-    public final WaveBinding owner;
+public final class OwnerDataFilter implements rx.functions.Func1 {
+    public final DeviceViewModel owner;
 
     @Override
     public final Object call(final Object o) {
-        final WaveBinding owner = this.owner;
+        final DeviceViewModel owner = this.owner;
         final Device2 device = (Device2) o;
         // Passes only non-null devices whose devId equals the bound device's devId.
-        return device != null && device.devId.equals(owner.boundDevice.devId);
+        return device != null && device.devId.equals(owner.deviceIdModel.get());
     }
 
-    public OwnerDataFilter(final WaveBinding owner) {
+    public OwnerDataFilter(final DeviceViewModel owner) {
         this.owner = owner;
     }
 }

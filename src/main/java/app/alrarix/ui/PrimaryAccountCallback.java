@@ -45,14 +45,11 @@ public class PrimaryAccountCallback extends ApiCallback {
                 // If the fragment has no activity, the dialog is skipped and the reply is dropped.
                 if (owner.getActivity() != null) {
                     AlraRixCheckDialog dialog = new AlraRixCheckDialog();
-                    dialog.i0(false);
+                    dialog.setCancelable(false);
                     dialog.deviceIds = deviceIds;
                     // The dialog reports back to the same view model through DialogCallback.
                     dialog.dialogListener = new DialogCallback(owner);
-                    w2.q.d.p fragmentManager = owner.getActivity().i0();
-                    w2.q.d.a transaction = new w2.q.d.a(fragmentManager);
-                    transaction.h(0, dialog, "", 1);
-                    transaction.k();
+                    dialog.show(owner.getActivity().getSupportFragmentManager(), "");
                 }
 
                 return;

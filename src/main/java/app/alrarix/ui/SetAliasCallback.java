@@ -14,11 +14,11 @@ public class SetAliasCallback extends ApiCallback<Object> {
     @Override
     public void handleSuccess(Object response) {
         Log.e("setAlias", "Set successfully");
-        // The dialog's listener must be a AlraRixCheckListener, or this cast throws.
-        AlraRixCheckListener checkListener = (AlraRixCheckListener) dialog.listener;
-        WaveBinding dc = checkListener.target;
-        dc.m0(false);
-        dialog.f0( false, false);
+        // The dialog's listener must be a DialogCallback, or this cast throws.
+        DialogCallback checkListener = (DialogCallback) dialog.dialogListener;
+        DeviceViewModel dc = checkListener.fragment;
+        dc.getDevList(false);
+        dialog.dismiss();
     }
 
     @Override

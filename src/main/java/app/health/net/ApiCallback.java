@@ -19,4 +19,20 @@ public abstract class ApiCallback<T> extends Subscriber<Object> {
     public abstract void handleError(int code);
 
     public abstract void handleSuccess(T result);
+
+    @Override
+    public void onError(Throwable e) {
+        b(e);
+    }
+
+    @Override
+    public void onCompleted() {
+        a();
+    }
+
+    public void b(Throwable e) {
+    }
+
+    public void a() {
+    }
 }

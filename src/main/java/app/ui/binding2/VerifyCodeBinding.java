@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.countdown.CountdownViewModel;
 import app.res4.StringRes;
-import app.health.ui.ViewIds;
+import app.di.IdResources;
 import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
@@ -40,7 +40,7 @@ public class VerifyCodeBinding extends InputBindingBase {
     static {
         // Slot 4 holds the TextInputLayout. It is found by this id because it has no binding
         // expression.
-        sViewsWithIds.put(ViewIds.til_user_name, 4);
+        sViewsWithIds.put(IdResources.til_user_name, 4);
     }
 
     public VerifyCodeBinding(DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,7 +19,11 @@ import app.alrarix.ui.BloodPressureFragment;
 import app.alrarix.ui.BodyTempFragment;
 import app.alrarix.ui.DeviceViewModel;
 import app.alrarix.ui.Spo2Fragment;
+import app.account.AccountService;
+import app.account.LoginTask;
+import app.alrarix.ui.AlraRixCheckDialog;
 import app.preferences.AppPreferences;
+import app.ui.binding2.VerifyCodeBinding;
 
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
 import com.elvavio.multicare.App;
@@ -28,6 +33,7 @@ import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import sdk.monitor.SessionManager;
 import stubs.backend.Backend;
@@ -63,7 +70,6 @@ public class HealthMonitorTest {
         instance.set(null, null);
         HealthMonitorDevice.powerOnHost();
         device = new HealthMonitorDevice();
-        monitor = openFromTheDrawer();
     }
 
     @After
@@ -100,6 +106,7 @@ public class HealthMonitorTest {
 
     /** Connects the device through the device tab: Connect, the scan list, the device's row. */
     private DeviceViewModel connect() throws InterruptedException {
+        monitor = openFromTheDrawer();
         DeviceViewModel deviceTab = tab(0, DeviceViewModel.class);
         deviceTab.binding.connectButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -184,5 +191,50 @@ public class HealthMonitorTest {
         JsonObject uploaded = reading("bloodOxygen");
         assertEquals(oxygen.spo2Data.spo2Value, uploaded.get("spo2").getAsInt());
         assertEquals(oxygen.spo2Data.heartRate, uploaded.get("hearth_rate").getAsInt());
+    }
+
+    /** Logs in to the device cloud account (the app has no screen for it: README). */
+    private static void cloudLogIn(String mobile) throws InterruptedException {
+        AtomicReference<Object> reply = new AtomicReference<>();
+        AccountService.schedule(new LoginTask(mobile, "secret-" + mobile)).subscribe(reply::set);
+        assertTrue(LauncherTest.await(() -> reply.get() != null) && AccountService.isLoggedIn());
+    }
+
+    @Test
+    public void followsADeviceThatAnotherAccountBoundWithTheCodeSentToThatAccount() throws Exception {
+        cloudLogIn("9000000001");
+        AtomicReference<Object> bound = new AtomicReference<>();
+        AccountService.bindDevice(device.id, device.key).subscribe(bound::set);
+        assertTrue(LauncherTest.await(() -> bound.get() != null));
+        cloudLogIn("9000000002");
+        DeviceViewModel deviceTab = connect();
+
+        // Bind: the device is bound by another account, so following it is offered
+        android.app.Dialog scanList = ShadowDialog.getLatestDialog();
+        deviceTab.binding.bindButton.performClick();
+        assertTrue(LauncherTest.await(() -> ShadowDialog.getLatestDialog() != scanList));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // the follow request sends a code to the primary account; the check dialog counts down 90 s
+        assertTrue(LauncherTest.await(() -> monitor.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlraRixCheckDialog)));
+        AlraRixCheckDialog check = (AlraRixCheckDialog) monitor.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AlraRixCheckDialog).findFirst().get();
+        VerifyCodeBinding codeForm = (VerifyCodeBinding) check.binding;
+        assertTrue(LauncherTest.await(() -> codeForm.sendCodeButton.getText().toString().matches("(90|89|88) s")));
+        assertFalse(codeForm.sendCodeButton.isEnabled());
+        assertFalse(check.positiveButton.isEnabled());
+
+        // the code that the primary account was sent confirms the follow; the device is followed
+        String code = backend.store.all("follow_codes").get(0).get("code").getAsString();
+        codeForm.inputText.setText(code);
+        assertTrue(check.positiveButton.isEnabled());
+        check.positiveButton.performClick();
+        assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 2));
+        assertFalse(check.isAdded());
+        JsonObject follower = backend.store.all("cloud_bindings").stream()
+                .filter(b -> b.get("account").getAsString().contains("9000000002")).findFirst().get();
+        assertFalse(follower.get("primary").getAsBoolean());
+        assertEquals("Followers", follower.get("alias").getAsString());
+        AccountService.logout();
     }
 }
