@@ -3,15 +3,15 @@ package unnamed;
 import android.location.Location;
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.galvovo.CurrentLocationListener;
 import app.galvovo.DialogGalvoVo;
 
-import j.i.a.d.j.FusedLocationProviderClient;
-import j.i.a.d.o.Task;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.tasks.Task;
 
-import w2.j.f.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click listener for the city filter dialog. Kind 0 asks for the current location, 1 applies the
@@ -34,7 +34,7 @@ public final class LocationPermissionClickListener implements View.OnClickListen
             if (n == 1) {
                 ((DialogGalvoVo) this.target).applyFilter();
             } else if (n == 2) {
-                ((DialogGalvoVo) this.target).getCityAdapter().reset();
+                ((DialogGalvoVo) this.target).getCityAdapter().retry();
             } else {
                 throw null;
             }
@@ -50,12 +50,12 @@ public final class LocationPermissionClickListener implements View.OnClickListen
                     // CurrentLocationListener for this dialog.
                     Task<Location> lastLocation = client.getLastLocation();
                     CurrentLocationListener listener = new CurrentLocationListener<>(dialogGalvoVo);
-                    ((j.i.a.d.o.i0) lastLocation).d(j.i.a.d.o.k.a, listener);
+                    lastLocation.addOnCompleteListener(listener);
                     return;
                 }
                 // A click that arrives before the client has been assigned ends in an exception
                 // instead of being ignored.
-                Intrinsics.k("fusedLocationProviderClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
                 throw null;
             }
         }

@@ -8,14 +8,14 @@ import app.diagnostic.center.ui.CitySelectedReference;
 import app.diagnostic.center.ui.CriteriaSelectedReference;
 import app.diagnostic.center.ui.CurrentLocationReference;
 import app.navigation.CmsNavigation;
-import app.modules.core.navigation.CmsNavigator;
+import app.navigation.CmsNavigator;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
 import com.elvavio.core.activity.BaseActivity;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class NordeLinClickListener implements View.OnClickListener {
     /**
@@ -39,19 +39,19 @@ public final class NordeLinClickListener implements View.OnClickListener {
             case 1:
                 // The city picker gets two references built around this activity: one for a chosen
                 // city and one for the current location.
-                CmsNavigation navigation = ((NordeLinActivity) activity).getCmsNavigation();
+                CmsNavigation navigation = (CmsNavigation) ((NordeLinActivity) activity).getCmsNavigation();
                 FragmentActivity fragmentActivity = (NordeLinActivity) activity;
-                FragmentManager fragmentManager = fragmentActivity.i0();
-                Intrinsics.b(fragmentManager, "supportFragmentManager");
-                ((CmsNavigator) navigation).openCitySelection(fragmentActivity, fragmentManager, new CitySelectedReference((NordeLinActivity) activity), new CurrentLocationReference((NordeLinActivity) activity));
+                FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+                ((CmsNavigator) navigation).showCityFilterDialog(fragmentActivity, fragmentManager, new CitySelectedReference((NordeLinActivity) activity), new CurrentLocationReference((NordeLinActivity) activity));
                 return;
             case 2:
                 // Sorting passes a single reference, also built around this activity.
-                CmsNavigation navigation2 = ((NordeLinActivity) activity).getCmsNavigation();
+                CmsNavigation navigation2 = (CmsNavigation) ((NordeLinActivity) activity).getCmsNavigation();
                 FragmentActivity fragmentActivity2 = (NordeLinActivity) activity;
-                FragmentManager fragmentManager2 = fragmentActivity2.i0();
-                Intrinsics.b(fragmentManager2, "supportFragmentManager");
-                ((CmsNavigator) navigation2).openSortByCriteria(fragmentActivity2, fragmentManager2, new CriteriaSelectedReference((NordeLinActivity) activity));
+                FragmentManager fragmentManager2 = fragmentActivity2.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager2, "supportFragmentManager");
+                ((CmsNavigator) navigation2).showCityFilterByNameDialog(fragmentActivity2, fragmentManager2, new CriteriaSelectedReference((NordeLinActivity) activity));
                 return;
             case 3:
                 BaseActivity baseActivity = (NordeLinActivity) activity;

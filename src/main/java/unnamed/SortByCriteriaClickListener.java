@@ -24,19 +24,19 @@ public final class SortByCriteriaClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (id) {
             case 0:
-                ((SortByCriteriaViewModel) target).criteriaState.l("shortest");
+                ((SortByCriteriaViewModel) target).criteriaState.postValue("shortest");
                 return;
             case 1:
-                ((SortByCriteriaViewModel) target).criteriaState.l("farthest");
+                ((SortByCriteriaViewModel) target).criteriaState.postValue("farthest");
                 return;
             case 2:
-                ((SortByCriteriaViewModel) target).criteriaState.l("highest_rated");
+                ((SortByCriteriaViewModel) target).criteriaState.postValue("highest_rated");
                 return;
             case 3:
-                ((SortByCriteriaViewModel) target).criteriaState.l("lowest_rated");
+                ((SortByCriteriaViewModel) target).criteriaState.postValue("lowest_rated");
                 return;
             case 4:
-                ((SortByCriteriaDialog) target).a0();
+                ((SortByCriteriaDialog) target).dismiss();
                 return;
             default:
                 throw null;

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.TypeIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.databinding.SortByCriteriaBinding;
 import synerio.dialog.SortByCriteriaDialog;
 
 import java.io.Serializable;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the sort-by dialog. Kind 0 marks the chosen criterion in the binding, and 1 passes
@@ -46,35 +46,35 @@ public final class SortOptionObserver<T> implements Observer<T> {
                         if (hashCode == 940589531 && str.equals("farthest")) {
                             SortByCriteriaBinding binding = (SortByCriteriaBinding) this.target;
                             TextView textView = binding.textFarthest;
-                            Intrinsics.b(textView, "binding.textFarthest");
+                            Intrinsics.checkNotNullExpressionValue(textView, "binding.textFarthest");
                             // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Visibility 0 is
                             // VISIBLE and 8 is GONE. Exactly one option is bold and checked, and
                             // the other three are reset.
                             textView.setTypeface(textView.getTypeface(), 1);
                             View view = binding.imageCheckFarthest;
-                            Intrinsics.b(view, "binding.imageCheckFarthest");
-                            Intrinsics.f(view, "$this$visible");
+                            Intrinsics.checkNotNullExpressionValue(view, "binding.imageCheckFarthest");
+                            Intrinsics.checkNotNullParameter(view, "$this$visible");
                             view.setVisibility(0);
                             TextView textView2 = binding.textHighestRated;
-                            Intrinsics.b(textView2, "binding.textHighestRated");
+                            Intrinsics.checkNotNullExpressionValue(textView2, "binding.textHighestRated");
                             textView2.setTypeface(textView2.getTypeface(), 0);
                             View view2 = binding.imageCheckHighestRated;
-                            Intrinsics.b(view2, "binding.imageCheckHighestRated");
-                            Intrinsics.f(view2, "$this$gone");
+                            Intrinsics.checkNotNullExpressionValue(view2, "binding.imageCheckHighestRated");
+                            Intrinsics.checkNotNullParameter(view2, "$this$gone");
                             view2.setVisibility(8);
                             TextView textView3 = binding.textLowestRated;
-                            Intrinsics.b(textView3, "binding.textLowestRated");
+                            Intrinsics.checkNotNullExpressionValue(textView3, "binding.textLowestRated");
                             textView3.setTypeface(textView3.getTypeface(), 0);
                             View view3 = binding.imageCheckLowestRated;
-                            Intrinsics.b(view3, "binding.imageCheckLowestRated");
-                            Intrinsics.f(view3, "$this$gone");
+                            Intrinsics.checkNotNullExpressionValue(view3, "binding.imageCheckLowestRated");
+                            Intrinsics.checkNotNullParameter(view3, "$this$gone");
                             view3.setVisibility(8);
                             TextView textView4 = binding.textClosest;
-                            Intrinsics.b(textView4, "binding.textClosest");
+                            Intrinsics.checkNotNullExpressionValue(textView4, "binding.textClosest");
                             textView4.setTypeface(textView4.getTypeface(), 0);
                             View view4 = binding.imageCheckClosest;
-                            Intrinsics.b(view4, "binding.imageCheckClosest");
-                            Intrinsics.f(view4, "$this$gone");
+                            Intrinsics.checkNotNullExpressionValue(view4, "binding.imageCheckClosest");
+                            Intrinsics.checkNotNullParameter(view4, "$this$gone");
                             view4.setVisibility(8);
                             return;
                         }
@@ -82,32 +82,32 @@ public final class SortOptionObserver<T> implements Observer<T> {
                         SortByCriteriaBinding binding2 = (SortByCriteriaBinding) this.target;
                         // The lowest rated option is bold and checked; the rest are cleared.
                         TextView textView5 = binding2.textLowestRated;
-                        Intrinsics.b(textView5, "binding.textLowestRated");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.textLowestRated");
                         textView5.setTypeface(textView5.getTypeface(), 1);
                         View view5 = binding2.imageCheckLowestRated;
-                        Intrinsics.b(view5, "binding.imageCheckLowestRated");
-                        Intrinsics.f(view5, "$this$visible");
+                        Intrinsics.checkNotNullExpressionValue(view5, "binding.imageCheckLowestRated");
+                        Intrinsics.checkNotNullParameter(view5, "$this$visible");
                         view5.setVisibility(0);
                         TextView textView6 = binding2.textClosest;
-                        Intrinsics.b(textView6, "binding.textClosest");
+                        Intrinsics.checkNotNullExpressionValue(textView6, "binding.textClosest");
                         textView6.setTypeface(textView6.getTypeface(), 0);
                         View view6 = binding2.imageCheckClosest;
-                        Intrinsics.b(view6, "binding.imageCheckClosest");
-                        Intrinsics.f(view6, "$this$gone");
+                        Intrinsics.checkNotNullExpressionValue(view6, "binding.imageCheckClosest");
+                        Intrinsics.checkNotNullParameter(view6, "$this$gone");
                         view6.setVisibility(8);
                         TextView textView7 = binding2.textFarthest;
-                        Intrinsics.b(textView7, "binding.textFarthest");
+                        Intrinsics.checkNotNullExpressionValue(textView7, "binding.textFarthest");
                         textView7.setTypeface(textView7.getTypeface(), 0);
                         View view7 = binding2.imageCheckFarthest;
-                        Intrinsics.b(view7, "binding.imageCheckFarthest");
-                        Intrinsics.f(view7, "$this$gone");
+                        Intrinsics.checkNotNullExpressionValue(view7, "binding.imageCheckFarthest");
+                        Intrinsics.checkNotNullParameter(view7, "$this$gone");
                         view7.setVisibility(8);
                         TextView textView8 = binding2.textHighestRated;
-                        Intrinsics.b(textView8, "binding.textHighestRated");
+                        Intrinsics.checkNotNullExpressionValue(textView8, "binding.textHighestRated");
                         textView8.setTypeface(textView8.getTypeface(), 0);
                         View view8 = binding2.imageCheckHighestRated;
-                        Intrinsics.b(view8, "binding.imageCheckHighestRated");
-                        Intrinsics.f(view8, "$this$gone");
+                        Intrinsics.checkNotNullExpressionValue(view8, "binding.imageCheckHighestRated");
+                        Intrinsics.checkNotNullParameter(view8, "$this$gone");
                         view8.setVisibility(8);
                         return;
                     }
@@ -115,32 +115,32 @@ public final class SortOptionObserver<T> implements Observer<T> {
                     SortByCriteriaBinding binding3 = (SortByCriteriaBinding) this.target;
                     // The highest rated option is bold and checked; the rest are cleared.
                     TextView textView9 = binding3.textHighestRated;
-                    Intrinsics.b(textView9, "binding.textHighestRated");
+                    Intrinsics.checkNotNullExpressionValue(textView9, "binding.textHighestRated");
                     textView9.setTypeface(textView9.getTypeface(), 1);
                     View view9 = binding3.imageCheckHighestRated;
-                    Intrinsics.b(view9, "binding.imageCheckHighestRated");
-                    Intrinsics.f(view9, "$this$visible");
+                    Intrinsics.checkNotNullExpressionValue(view9, "binding.imageCheckHighestRated");
+                    Intrinsics.checkNotNullParameter(view9, "$this$visible");
                     view9.setVisibility(0);
                     TextView textView10 = binding3.textFarthest;
-                    Intrinsics.b(textView10, "binding.textFarthest");
+                    Intrinsics.checkNotNullExpressionValue(textView10, "binding.textFarthest");
                     textView10.setTypeface(textView10.getTypeface(), 0);
                     View view10 = binding3.imageCheckFarthest;
-                    Intrinsics.b(view10, "binding.imageCheckFarthest");
-                    Intrinsics.f(view10, "$this$gone");
+                    Intrinsics.checkNotNullExpressionValue(view10, "binding.imageCheckFarthest");
+                    Intrinsics.checkNotNullParameter(view10, "$this$gone");
                     view10.setVisibility(8);
                     TextView textView11 = binding3.textLowestRated;
-                    Intrinsics.b(textView11, "binding.textLowestRated");
+                    Intrinsics.checkNotNullExpressionValue(textView11, "binding.textLowestRated");
                     textView11.setTypeface(textView11.getTypeface(), 0);
                     View view11 = binding3.imageCheckLowestRated;
-                    Intrinsics.b(view11, "binding.imageCheckLowestRated");
-                    Intrinsics.f(view11, "$this$gone");
+                    Intrinsics.checkNotNullExpressionValue(view11, "binding.imageCheckLowestRated");
+                    Intrinsics.checkNotNullParameter(view11, "$this$gone");
                     view11.setVisibility(8);
                     TextView textView12 = binding3.textClosest;
-                    Intrinsics.b(textView12, "binding.textClosest");
+                    Intrinsics.checkNotNullExpressionValue(textView12, "binding.textClosest");
                     textView12.setTypeface(textView12.getTypeface(), 0);
                     View view12 = binding3.imageCheckClosest;
-                    Intrinsics.b(view12, "binding.imageCheckClosest");
-                    Intrinsics.f(view12, "$this$gone");
+                    Intrinsics.checkNotNullExpressionValue(view12, "binding.imageCheckClosest");
+                    Intrinsics.checkNotNullParameter(view12, "$this$gone");
                     view12.setVisibility(8);
                     return;
                 }
@@ -149,32 +149,32 @@ public final class SortOptionObserver<T> implements Observer<T> {
             // closest, so unknown values still leave one option marked.
             SortByCriteriaBinding binding4 = (SortByCriteriaBinding) this.target;
             TextView textView13 = binding4.textClosest;
-            Intrinsics.b(textView13, "binding.textClosest");
+            Intrinsics.checkNotNullExpressionValue(textView13, "binding.textClosest");
             textView13.setTypeface(textView13.getTypeface(), 1);
             View view13 = binding4.imageCheckClosest;
-            Intrinsics.b(view13, "binding.imageCheckClosest");
-            Intrinsics.f(view13, "$this$visible");
+            Intrinsics.checkNotNullExpressionValue(view13, "binding.imageCheckClosest");
+            Intrinsics.checkNotNullParameter(view13, "$this$visible");
             view13.setVisibility(0);
             TextView textView14 = binding4.textHighestRated;
-            Intrinsics.b(textView14, "binding.textHighestRated");
+            Intrinsics.checkNotNullExpressionValue(textView14, "binding.textHighestRated");
             textView14.setTypeface(textView14.getTypeface(), 0);
             View view14 = binding4.imageCheckHighestRated;
-            Intrinsics.b(view14, "binding.imageCheckHighestRated");
-            Intrinsics.f(view14, "$this$gone");
+            Intrinsics.checkNotNullExpressionValue(view14, "binding.imageCheckHighestRated");
+            Intrinsics.checkNotNullParameter(view14, "$this$gone");
             view14.setVisibility(8);
             TextView textView15 = binding4.textFarthest;
-            Intrinsics.b(textView15, "binding.textFarthest");
+            Intrinsics.checkNotNullExpressionValue(textView15, "binding.textFarthest");
             textView15.setTypeface(textView15.getTypeface(), 0);
             View view15 = binding4.imageCheckFarthest;
-            Intrinsics.b(view15, "binding.imageCheckFarthest");
-            Intrinsics.f(view15, "$this$gone");
+            Intrinsics.checkNotNullExpressionValue(view15, "binding.imageCheckFarthest");
+            Intrinsics.checkNotNullParameter(view15, "$this$gone");
             view15.setVisibility(8);
             TextView textView16 = binding4.textLowestRated;
-            Intrinsics.b(textView16, "binding.textLowestRated");
+            Intrinsics.checkNotNullExpressionValue(textView16, "binding.textLowestRated");
             textView16.setTypeface(textView16.getTypeface(), 0);
             View view16 = binding4.imageCheckLowestRated;
-            Intrinsics.b(view16, "binding.imageCheckLowestRated");
-            Intrinsics.f(view16, "$this$gone");
+            Intrinsics.checkNotNullExpressionValue(view16, "binding.imageCheckLowestRated");
+            Intrinsics.checkNotNullParameter(view16, "$this$gone");
             view16.setVisibility(8);
         } else if (i == 1) {
             String str2 = (String) t;
@@ -187,9 +187,9 @@ public final class SortOptionObserver<T> implements Observer<T> {
             } else {
                 onSave = null;
             }
-            Function1 onSaveCallback = (Function1) (TypeIntrinsics.b(onSave, 1) ? onSave : null);
+            Function1 onSaveCallback = (Function1) (TypeIntrinsics.isFunctionOfArity(onSave, 1) ? onSave : null);
             if (onSaveCallback != null) {
-                Intrinsics.b(str2, "it");
+                Intrinsics.checkNotNullExpressionValue(str2, "it");
                 // The callback receives the selected criterion string unchanged.
                 onSaveCallback.invoke(str2);
             }

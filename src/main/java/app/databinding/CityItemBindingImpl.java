@@ -32,13 +32,13 @@ public class CityItemBindingImpl extends AbstractCityItemBinding implements Inde
     public final View.OnClickListener mCallback;
 
     @SuppressLint("ResourceType")
-    public CityItemBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View view) {
+    public CityItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // No id map is passed. The three slots used are 0 for the card, 1 for the name and 2 for
         // the check image.
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 3, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
-    private CityItemBindingImpl(w2.m.e bindingComponent, View view, Object[] bindings) {
+    private CityItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (CardView) bindings[0]
                 , (ImageView) bindings[2]
@@ -48,14 +48,14 @@ public class CityItemBindingImpl extends AbstractCityItemBinding implements Inde
         this.textName = (TextView) bindings[1];
         this.textName.setTag(null);
 
-        view.setTag(w2.m.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new app.ui.click.IndexedClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
 
     @Override
-    public void M() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change marked during this pass is kept
         // for the next one.
         long dirtyFlags = 0;
@@ -114,27 +114,27 @@ public class CityItemBindingImpl extends AbstractCityItemBinding implements Inde
             this.textName.setTypeface(null, cityGetSelected ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textName, cityGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, cityGetName);
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCity((City) object, fieldId);
@@ -180,7 +180,7 @@ public class CityItemBindingImpl extends AbstractCityItemBinding implements Inde
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // binding variable id of the city
             case 16: {
@@ -200,13 +200,13 @@ public class CityItemBindingImpl extends AbstractCityItemBinding implements Inde
     @Override
     public void setCity(@Nullable City City) {
         // Flag 0x1 makes the next pass refresh both the name and the selection for the new city.
-        g0(0, City);
+        updateRegistration(0, City);
         this.city = City;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(16);
-        super.Z();
+        super.requestRebind();
     }
     @Override
     public void setFilterItem(@Nullable CityAdapter.CityViewHolder FilterItem) {
@@ -217,7 +217,7 @@ public class CityItemBindingImpl extends AbstractCityItemBinding implements Inde
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.Z();
+        super.requestRebind();
     }
 
 

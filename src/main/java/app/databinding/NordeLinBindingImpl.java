@@ -26,7 +26,8 @@ import app.res.ResourceIds;
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
 import com.elvavio.core.widget.RetryButton;
 
-import shared.view.binding.adapter.common.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 loading, 2 locationLabel, 4 sessionAddress, 8 view model, 16 full rebind. Each
@@ -85,7 +86,7 @@ public class NordeLinBindingImpl extends NordeLinBinding3 {
         this.searchTextListener = new InverseBindingListener() { // from class: app.databinding.NordeLinBindingImpl.2
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = BindingAdapters.getTextString(NordeLinBindingImpl.this.inputAddress);
+                String text = TextViewBindingAdapter.getTextString(NordeLinBindingImpl.this.inputAddress);
                 NordeLinViewModel nordeLinViewModel = NordeLinBindingImpl.this.viewModel;
                 if (nordeLinViewModel != null && nordeLinViewModel.sessionAddress != null) {
                     nordeLinViewModel.sessionAddress.setValue(text);
@@ -218,18 +219,18 @@ public class NordeLinBindingImpl extends NordeLinBinding3 {
             z = false;
         }
         if ((25 & j) != 0) {
-            BindingAdapters.setChecked(this.mboundView3, z);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView3, z);
         }
         if ((16 & j) != 0) {
             // Listeners are attached only on a full rebind, not on each data change.
-            BindingAdapters.setListeners(this.mboundView3, null, this.checkBoxListener);
-            BindingAdapters.setTextWatcher(this.inputAddress, null, null, null, this.searchTextListener);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView3, null, this.checkBoxListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputAddress, null, null, null, this.searchTextListener);
         }
         if ((26 & j) != 0) {
-            BindingAdapters.setText(this.textLocation, str);
+            TextViewBindingAdapter.setText(this.textLocation, str);
         }
         if ((j & 28) != 0) {
-            BindingAdapters.setText(this.inputAddress, str3);
+            TextViewBindingAdapter.setText(this.inputAddress, str3);
         }
     }
 

@@ -14,7 +14,7 @@ import app.res.ResourceIds;
 
 import com.elvavio.cms.data.NordeLin;
 
-import shared.support.core.view.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the street and name texts of one diagnostic center row.
@@ -86,8 +86,8 @@ public class NordeLinItemBindingImpl extends NordeLinItemBinding {
             str3 = null;
         }
         if (j3 != 0) {
-            BindingAdapters.setText(this.street, str3);
-            BindingAdapters.setText(this.name, str4);
+            TextViewBindingAdapter.setText(this.street, str3);
+            TextViewBindingAdapter.setText(this.name, str4);
         }
     }
 

@@ -11,65 +11,63 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel;
 
 /**
- * Four criteria cards with four choice icons and six labels. llDialog and tvOptionTitle are taken
- * by the constructor but not kept.
+ * The sort dialog: four criteria cards, each with its text and check mark, and the close and apply
+ * buttons. containerButton and textSortBy are taken by the constructor but not kept.
  */
 public abstract class SortByCriteriaBinding extends ViewDataBinding {
-  public final CardView criteriaCard1;
+  public final CardView firstOption;
 
-  public final CardView criteriaCard2;
+  public final CardView secondOption;
 
-  public final CardView criteriaCard3;
+  public final CardView thirdOption;
 
-  public final CardView criteriaCard4;
+  public final CardView fourthOption;
 
-  public final ImageView firstChoiceIcon;
+  public final ImageView imageCheckClosest;
 
-  public final ImageView secondChoiceIcon;
+  public final ImageView imageCheckFarthest;
 
-  public final ImageView thirdChoiceIcon;
+  public final ImageView imageCheckHighestRated;
 
-  /**
-   * The fourth icon argument, after thirdChoiceIcon.
-   */
-  public final ImageView thirthChoiceIcon;
+  public final ImageView imageCheckLowestRated;
 
-  public final TextView labelText1;
+  public final TextView closeButton;
 
-  public final TextView labelText2;
+  public final TextView textClosest;
 
-  public final TextView labelText3;
+  public final TextView textFarthest;
 
-  public final TextView labelText4;
+  public final TextView textHighestRated;
 
-  public final TextView labelText5;
+  public final TextView textLowestRated;
 
-  public final TextView labelText6;
+  public final TextView applyButton;
 
   /**
-   * Arguments are positional. The cards and icons share types, so a swapped order still compiles.
+   * Arguments are positional, in the order of the views' ids. The cards and icons share types, so
+   * a swapped order still compiles.
    */
   public SortByCriteriaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView criteriaCard1, CardView criteriaCard2, CardView criteriaCard3, CardView criteriaCard4,
-      LinearLayout llDialog, ImageView firstChoiceIcon, ImageView secondChoiceIcon,
-      ImageView thirdChoiceIcon, ImageView thirthChoiceIcon, TextView labelText1, TextView labelText2,
-      TextView labelText3, TextView labelText4, TextView labelText5, TextView labelText6,
-      TextView tvOptionTitle) {
+      CardView cardClosest, CardView cardFarthest, CardView cardHighestRated, CardView cardLowestRated,
+      LinearLayout containerButton, ImageView imageCheckClosest, ImageView imageCheckFarthest,
+      ImageView imageCheckHighestRated, ImageView imageCheckLowestRated, TextView textClose, TextView textClosest,
+      TextView textFarthest, TextView textHighestRated, TextView textLowestRated, TextView textSelect,
+      TextView textSortBy) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.criteriaCard1 = criteriaCard1;
-    this.criteriaCard2 = criteriaCard2;
-    this.criteriaCard3 = criteriaCard3;
-    this.criteriaCard4 = criteriaCard4;
-    this.firstChoiceIcon = firstChoiceIcon;
-    this.secondChoiceIcon = secondChoiceIcon;
-    this.thirdChoiceIcon = thirdChoiceIcon;
-    this.thirthChoiceIcon = thirthChoiceIcon;
-    this.labelText1 = labelText1;
-    this.labelText2 = labelText2;
-    this.labelText3 = labelText3;
-    this.labelText4 = labelText4;
-    this.labelText5 = labelText5;
-    this.labelText6 = labelText6;
+    this.firstOption = cardClosest;
+    this.secondOption = cardFarthest;
+    this.thirdOption = cardHighestRated;
+    this.fourthOption = cardLowestRated;
+    this.imageCheckClosest = imageCheckClosest;
+    this.imageCheckFarthest = imageCheckFarthest;
+    this.imageCheckHighestRated = imageCheckHighestRated;
+    this.imageCheckLowestRated = imageCheckLowestRated;
+    this.closeButton = textClose;
+    this.textClosest = textClosest;
+    this.textFarthest = textFarthest;
+    this.textHighestRated = textHighestRated;
+    this.textLowestRated = textLowestRated;
+    this.applyButton = textSelect;
   }
 
   public abstract void setViewModel(SortByCriteriaViewModel viewModel);

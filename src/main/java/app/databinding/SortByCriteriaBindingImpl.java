@@ -55,12 +55,12 @@ public class SortByCriteriaBindingImpl extends SortByCriteriaBinding  {
     }
 
     @SuppressLint("ResourceType")
-    public SortByCriteriaBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View view) {
+    public SortByCriteriaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 17 slots cover indices 0 through 16, the highest index the private constructor reads.
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 17, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, viewIdMap));
     }
 
-    private SortByCriteriaBindingImpl(w2.m.e bindingComponent, View view, Object[] bindings) {
+    private SortByCriteriaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 passed up matches W, which handles no observed field ids.
         super(bindingComponent, view, 0
                 , (CardView) bindings[2]
@@ -83,37 +83,37 @@ public class SortByCriteriaBindingImpl extends SortByCriteriaBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only flag this class ever sets. M clears it without touching any view.
             mDirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // binding variable id of the view model
             case 93: {
@@ -131,7 +131,7 @@ public class SortByCriteriaBindingImpl extends SortByCriteriaBinding  {
 
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1423,7 +1423,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
-                DocumentActivityInjector, ViewDocumentActivityInjector {
+                DocumentActivityInjector, ViewDocumentActivityInjector,
+                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1435,6 +1436,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider melteLorViewModelProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
+            public volatile Provider nordeLinViewModelProvider;
+            public volatile Provider galvoVoViewModelProvider;
+            public volatile Provider sortByCriteriaViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1744,6 +1748,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   cartViewModelProvider = cartProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
+                Provider nordeLinProvider = nordeLinViewModelProvider;
+                if (nordeLinProvider == null) {
+                  nordeLinProvider = new SwitchingProvider<>(24);
+                  nordeLinViewModelProvider = nordeLinProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
+                Provider galvoVoProvider = galvoVoViewModelProvider;
+                if (galvoVoProvider == null) {
+                  galvoVoProvider = new SwitchingProvider<>(29);
+                  galvoVoViewModelProvider = galvoVoProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
+                    galvoVoProvider);
+                Provider sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
+                if (sortByCriteriaProvider == null) {
+                  sortByCriteriaProvider = new SwitchingProvider<>(76);
+                  this.sortByCriteriaViewModelProvider = sortByCriteriaProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
+                    sortByCriteriaProvider);
                 return builder.build();
             }
 
@@ -1927,6 +1951,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void injectNordeLinActivity(com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity activity) {
                 injectBase(activity);
             }
 
@@ -2153,6 +2182,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 24:
+                    return (T) new app.diagnostic.center.ui.NordeLinViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 29:
+                    return (T) new app.galvovo.GalvoVoViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 76:
+                    return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -2209,6 +2244,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
+                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent {
                 public final Fragment fragment;
 
@@ -2455,6 +2491,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.galvovo.DialogGalvoVo dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(synerio.dialog.SortByCriteriaDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);

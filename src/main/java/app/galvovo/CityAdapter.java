@@ -13,9 +13,11 @@ import com.elvavio.cms.data.City;
 import com.elvavio.cms.data.CityDiffUtil;
 import com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel;
 
-import w2.a.u0;
+import androidx.paging.PagingDataAdapter;
 
-public final class CityAdapter extends u0 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CityAdapter extends PagingDataAdapter<City, RecyclerView.ViewHolder> {
 
   /**
    * An empty string means no initial selection is pending. The value comes from the constructor
@@ -29,11 +31,11 @@ public final class CityAdapter extends u0 {
   public final GalvoVoViewModel viewModel;
 
   @Override
-  public void o(RecyclerView.c0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CityViewHolder cityHolder = (CityViewHolder) holder;
-    c4.t.b.j_2.f(cityHolder, "holder");
-    City city = (City) w(position);
-    // w may return null for a position. Such a holder is left with whatever it was bound to
+    Intrinsics.checkNotNullParameter(cityHolder, "holder");
+    City city = getItem(position);
+    // getItem may return null for a position. Such a holder is left with whatever it was bound to
     // before.
     if (city != null) {
       cityHolder.binding.setCity(city);
@@ -41,7 +43,7 @@ public final class CityAdapter extends u0 {
       // The initially requested city is selected once it shows up; after that the last selection is kept.
       boolean hasPendingCity = pendingCityId.length() > 0;
       if (hasPendingCity) {
-        if (c4.t.b.j_2.a(pendingCityId, city.getCityId())) {
+        if (Intrinsics.areEqual(pendingCityId, city.getCityId())) {
           city.setSelected(true);
           selectedCity = city;
           // After this is cleared, later binds follow selectedCity instead, so the pending match
@@ -51,7 +53,7 @@ public final class CityAdapter extends u0 {
       } else {
         City previous = selectedCity;
         if (previous != null) {
-          if (c4.t.b.j_2.a(previous.getCityId(), city.getCityId())) {
+          if (Intrinsics.areEqual(previous.getCityId(), city.getCityId())) {
             city.setSelected(true);
             // selectedCity is replaced by the bound item with the same id, so it refers to the
             // object last shown.
@@ -63,31 +65,40 @@ public final class CityAdapter extends u0 {
   }
 
   @Override
-  public RecyclerView.c0 p(ViewGroup parent, int viewType) {
-    LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
-    int i = AbstractCityItemBinding.DEFAULT_SENTINEL;
-    w2.m.d component = w2.m.f.a;
-    AbstractCityItemBinding binding = (AbstractCityItemBinding) ViewDataBinding.R(inflater, R.layout.adapter_filter_by_cities, parent, false, null);
-    c4.t.b.j_2.b(binding, "AdapterGalvoVoBin\u2026(inflater, parent, false)");
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    AbstractCityItemBinding binding = (AbstractCityItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_filter_by_cities, parent, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "AdapterGalvoVoBin\u2026(inflater, parent, false)");
     return new CityViewHolder(binding);
   }
 
-  public final class CityViewHolder extends RecyclerView.c0 {
+  public final class CityViewHolder extends RecyclerView.ViewHolder {
 
     public final AbstractCityItemBinding binding;
 
     public CityViewHolder(AbstractCityItemBinding binding) {
-      super(binding.p);
-      c4.t.b.j_2.f(binding, "binding");
+      super(binding.getRoot());
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
+    }
+
+    /** A tapped city becomes the selection, which the dialog applies through its view model. */
+    public final void onCityClicked(City city) {
+      if (selectedCity != null) {
+        selectedCity.setSelected(false);
+      }
+      city.setSelected(true);
+      selectedCity = city;
+      viewModel.cityMutable.setValue(city);
     }
 
   }
 
   public CityAdapter(String initiateSelectedCityId, GalvoVoViewModel viewModel) {
-    super(new CityDiffUtil(), null, null, 6);
+    super(new CityDiffUtil());
     this.viewModel = viewModel;
-    c4.t.b.j_2.f(initiateSelectedCityId, "initiateSelectedCityId");
+    Intrinsics.checkNotNullParameter(initiateSelectedCityId, "initiateSelectedCityId");
     this.pendingCityId = initiateSelectedCityId;
   }
 }

@@ -2,16 +2,17 @@ package app.galvovo;
 
 import android.os.Bundle;
 
-import c4.t.b.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.elvavio.cms.data.City;
 import com.elvavio.cms.data.mapper.CitiesMapper;
 
 import java.io.Serializable;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class CitySelectedObserver<T> implements f0 {
+public final class CitySelectedObserver<T> implements Observer<Object> {
 
   public final DialogGalvoVo fragment;
 
@@ -25,16 +26,16 @@ public final class CitySelectedObserver<T> implements f0 {
     // The chosen city id is saved to preferences even when no save callback was passed in the
     // arguments.
     fragment.getPreference()
-        .setCityId(city.getCityId());
+        .setSelectedFilterCity(city.getCityId());
     Bundle arguments = fragment.getArguments();
-    // Missing arguments or a missing ON_SAVE entry skip the callback, but a0 still runs.
+    // Missing arguments or a missing ON_SAVE entry skip the callback, but the dialog still closes.
     Serializable saveArgument = arguments != null ? arguments.getSerializable("ON_SAVE") : null;
     // The callback is used only when it is a one-argument function.
-    c4.t.a.l onSave = (c4.t.a.l) (t.b(saveArgument, 1) ? saveArgument : null);
+    Function1 onSave = (Function1) (TypeIntrinsics.isFunctionOfArity(saveArgument, 1) ? saveArgument : null);
     if (onSave != null) {
       onSave.invoke(CitiesMapper.INSTANCE
           .toSelectedCity(city));
     }
-    fragment.a0();
+    fragment.dismiss();
   }
 }

@@ -1,12 +1,12 @@
 package app.galvovo;
 
-import w2.a.t0;
-import w2.t.f0;
+import androidx.lifecycle.Observer;
+import androidx.paging.PagingData;
 
 /**
  * Forwards each emitted value, together with the fragment's lifecycle, to the city adapter.
  */
-public final class CityStateObserver<T> implements f0 {
+public final class CityStateObserver<T> implements Observer<Object> {
 
   public final DialogGalvoVo fragment;
 
@@ -16,9 +16,8 @@ public final class CityStateObserver<T> implements f0 {
 
   @Override
   public void onChanged(Object value) {
-    t0 t = (t0) value;
-    int i = DialogGalvoVo.NO_FLAGS;
+    PagingData t = (PagingData) value;
     fragment.getCityAdapter()
-        .z(fragment.getLifecycle(), t);
+        .submitData(fragment.getLifecycle(), t);
   }
 }

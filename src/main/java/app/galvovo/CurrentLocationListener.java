@@ -5,11 +5,16 @@ import android.os.Bundle;
 
 import app.model.CurrentLocation;
 
-import c4.t.b.t;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.io.Serializable;
 
-public final class CurrentLocationListener<TResult> implements j.i.a.d.o.d<Location> {
+public final class CurrentLocationListener<TResult> implements OnCompleteListener<Location> {
 
   public final DialogGalvoVo fragment;
 
@@ -18,25 +23,25 @@ public final class CurrentLocationListener<TResult> implements j.i.a.d.o.d<Locat
   }
 
   @Override
-  public final void a(j.i.a.d.o.i<Location> task) {
-    c4.t.b.j_2.f(task, "task");
+  public final void onComplete(Task<Location> task) {
+    Intrinsics.checkNotNullParameter(task, "task");
     Location location;
-    Object result = task.n();
-    c4.t.b.j_2.b(result, "task.result");
+    Object result = task.getResult();
+    Intrinsics.checkNotNullExpressionValue(result, "task.result");
     location = (Location) result;
     Bundle arguments = fragment.getArguments();
     // Missing arguments or a missing ON_CURRENT_LOCATION entry skip the callback. The preference
-    // is still cleared and a0 still runs.
+    // is still cleared and the dialog still closes.
     Serializable locationArgument = arguments != null ? arguments.getSerializable("ON_CURRENT_LOCATION") : null;
     // The callback is used only when it is a one-argument function.
-    c4.t.a.l onCurrentLocation = (c4.t.a.l) (t.b(locationArgument, 1) ? locationArgument : null);
+    Function1 onCurrentLocation = (Function1) (TypeIntrinsics.isFunctionOfArity(locationArgument, 1) ? locationArgument : null);
     if (onCurrentLocation != null) {
       onCurrentLocation.invoke(new CurrentLocation(location.getLatitude(), location.getLongitude()));
     }
     // The stored city id is set to an empty string, so choosing the current location replaces any
     // saved city.
     fragment.getPreference()
-        .setCityId("");
-    fragment.a0();
+        .setSelectedFilterCity("");
+    fragment.dismiss();
   }
 }

@@ -10,17 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseVmBottomSheet;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the view model and data binding fragment; injects the fragment when it is attached.
  */
-public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBinding> extends BaseVmBottomSheet<VM, BIND>
-    implements t3.b.b.b {
+public abstract class HiltFragmentBase<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmBottomSheet<VM, BIND>
+    implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
-  public volatile t3.b.a.b.c.e componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public HiltFragmentBase(String tag) {
@@ -34,18 +40,18 @@ public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBindi
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // This is double-checked locking. componentManager is volatile, so other threads see the
     // instance built inside the lock, and only one instance is ever created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t3.b.a.b.c.e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
     return componentManager
-        .i();
+        .generatedComponent();
   }
 
   @Override
@@ -60,7 +66,7 @@ public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBindi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new t3.b.a.b.c.g.a(layoutInflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -68,17 +74,17 @@ public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBindi
     super.onAttach(activity);
     // The condition holds on first attach, or when the wrapped context resolves to this same
     // activity.
-    j.i.d.z.g.z(contextWrapper == null || t3.b.a.b.c.e.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeInjection();
   }
 
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
-    q0.b factory =
-        j.i.d.z.g.t0(this);
-    // If t0 returns null, the superclass factory is used.
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory =
+        DefaultViewModelFactories.getFragmentFactory(this);
+    // If it returns null, the superclass factory is used.
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
@@ -86,8 +92,8 @@ public abstract class HiltFragmentBase<VM extends p0, BIND extends ViewDataBindi
     // Both onAttach overloads call this. The null check makes only the first call wrap the context
     // and inject.
     if (contextWrapper == null) {
-      contextWrapper = new t3.b.a.b.c.g.a(super.getContext(), this);
-      ((FragmentInjector) i()).inject((DialogGalvoVo) this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      ((FragmentInjector) generatedComponent()).inject((DialogGalvoVo) this);
     }
   }
 }

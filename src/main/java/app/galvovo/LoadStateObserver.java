@@ -6,13 +6,17 @@ import android.view.View;
 import app.databinding.GalvoVoBinding;
 import app.util.AppUtils;
 
-import c4.n;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
-import w2.a.o;
-import w2.a.t;
-import w2.a.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadStateObserver extends c4.t.b.k implements c4.t.a.l {
+
+public final class LoadStateObserver extends Lambda implements Function1 {
 
   public final DialogGalvoVo fragment;
   public final GalvoVoBinding binding;
@@ -25,49 +29,49 @@ public final class LoadStateObserver extends c4.t.b.k implements c4.t.a.l {
 
   @Override
   public Object invoke(Object value) {
-    o loadState = (o) value;
-    c4.t.b.j_2.f(loadState, "loadState");
+    CombinedLoadStates loadState = (CombinedLoadStates) value;
+    Intrinsics.checkNotNullParameter(loadState, "loadState");
     View recyclerView = binding.recyclerView;
-    c4.t.b.j_2.b(recyclerView, "binding.rvCity");
-    // Visibility depends only on loadState.c.a_4. 0 is View.VISIBLE and 8 is View.GONE, so the
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCity");
+    // Visibility depends only on the source's refresh state. 0 is View.VISIBLE and 8 is View.GONE, so the
     // list, progress bar and retry button are each shown or removed from layout.
-    recyclerView.setVisibility(loadState.c.a_4 instanceof t.c ? 0 : 8);
+    recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
     View progressBar = binding.progressBar;
-    c4.t.b.j_2.b(progressBar, "binding.progressBar");
-    progressBar.setVisibility(loadState.c.a_4 instanceof t.b ? 0 : 8);
+    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+    progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
     View retryButton = binding.retryButton;
-    c4.t.b.j_2.b(retryButton, "binding.actionRetry");
-    retryButton.setVisibility(loadState.c.a_4 instanceof t.a ? 0 : 8);
+    Intrinsics.checkNotNullExpressionValue(retryButton, "binding.actionRetry");
+    retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
     // Take the first error state found and show its message.
-    v source = loadState.c;
-    t sourceState = source.c_4;
-    // The order is source.c_4, source.b, loadState.b, loadState.a_4, then source.a_4. Any later
-    // error is ignored once an earlier one is found.
-    t.a error = !(sourceState instanceof t.a) ? null : (t.a) sourceState;
+    LoadStates source = loadState.getSource();
+    LoadState sourceState = source.getAppend();
+    // The order is the source's append and prepend, the combined append and prepend, then the
+    // source's refresh. Any later error is ignored once an earlier one is found.
+    LoadState.Error error = !(sourceState instanceof LoadState.Error) ? null : (LoadState.Error) sourceState;
     if (error == null) {
-      t state = source.b;
-      error = !(state instanceof t.a) ? null : (t.a) state;
+      LoadState state = source.getPrepend();
+      error = !(state instanceof LoadState.Error) ? null : (LoadState.Error) state;
     }
     if (error == null) {
-      t state = loadState.b;
-      error = !(state instanceof t.a) ? null : (t.a) state;
+      LoadState state = loadState.getAppend();
+      error = !(state instanceof LoadState.Error) ? null : (LoadState.Error) state;
     }
     if (error == null) {
-      t state = loadState.a_4;
-      error = !(state instanceof t.a) ? null : (t.a) state;
+      LoadState state = loadState.getPrepend();
+      error = !(state instanceof LoadState.Error) ? null : (LoadState.Error) state;
     }
     if (error == null) {
-      t state = source.a_4;
-      error = !(state instanceof t.a) ? null : (t.a) state;
+      LoadState state = source.getRefresh();
+      error = !(state instanceof LoadState.Error) ? null : (LoadState.Error) state;
     }
     // A message is shown only when one of the five states is an error. A null localized message is
     // shown as an empty string.
     if (error != null) {
       Context context = fragment.requireContext();
-      c4.t.b.j_2.b(context, "requireContext()");
-      String localizedMessage = error.b.getLocalizedMessage();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      String localizedMessage = error.getError().getLocalizedMessage();
       AppUtils.showMessage(context, localizedMessage == null ? "" : localizedMessage);
     }
-    return n.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,10 @@
 package app.galvovo;
 
-import c4.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryClickAction extends c4.t.b.k implements c4.t.a.a {
+public final class RetryClickAction extends Lambda implements Function0 {
 
   public final DialogGalvoVo fragment;
 
@@ -13,10 +15,9 @@ public final class RetryClickAction extends c4.t.b.k implements c4.t.a.a {
 
   @Override
   public Object invoke() {
-    int i = DialogGalvoVo.NO_FLAGS;
-    // This zero-argument action only calls y on the fragment's city adapter.
+    // This zero-argument action only retries the fragment's city adapter.
     fragment.getCityAdapter()
-        .y();
-    return n.a;
+        .retry();
+    return Unit.INSTANCE;
   }
 }

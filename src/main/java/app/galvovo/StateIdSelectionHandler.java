@@ -1,10 +1,13 @@
 package app.galvovo;
 
-import c4.n;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel;
 
-public final class StateIdSelectionHandler extends c4.t.b.k implements c4.t.a.l {
+public final class StateIdSelectionHandler extends Lambda implements Function1 {
 
   public final DialogGalvoVo fragment;
   public final GalvoVoViewModel viewModel;
@@ -19,14 +22,13 @@ public final class StateIdSelectionHandler extends c4.t.b.k implements c4.t.a.l 
   @Override
   public Object invoke(Object value) {
     String it = (String) value;
-    c4.t.b.j_2.f(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The state id is stored on the city query before the adapter call below, so that call runs
     // only after the query already holds the new id.
     viewModel.getCityQuery()
         .setStateId(it);
-    int i = DialogGalvoVo.NO_FLAGS;
     fragment.getCityAdapter()
-        .x();
-    return n.a;
+        .refresh();
+    return Unit.INSTANCE;
   }
 }

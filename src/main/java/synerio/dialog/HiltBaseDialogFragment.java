@@ -10,12 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.HiltSupport;
 import app.ui.BaseVmBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that gives the bottom sheet Hilt injection: a lazily built component manager and a context
@@ -65,8 +66,8 @@ public abstract class HiltBaseDialogFragment<VM extends ViewModel, BIND extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = HiltSupport.fragmentViewModelFactory(this);
-        // Falls back to the default factory when HiltSupport gives none.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Falls back to the default factory when Hilt gives none.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -88,7 +89,7 @@ public abstract class HiltBaseDialogFragment<VM extends ViewModel, BIND extends 
         ContextWrapper contextWrapper = this.wrapper;
         // Attaching again to a different activity fails this check, because the wrapper and
         // injected fields belong to the first one.
-        HiltSupport.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeInjection();
     }
 }

@@ -23,14 +23,14 @@ public final class SortByCriteriaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SortByCriteriaViewModel sortByCriteriaViewModel = this.viewModel;
         AppSession appSession = sortByCriteriaViewModel.appSession;
-        String criteria = sortByCriteriaViewModel.criteria.d();
+        String criteria = sortByCriteriaViewModel.criteria.getValue();
         // A null criteria is stored as an empty string, so the session field never holds null. The
         // value passed on below is read again and can still be null.
         if (criteria == null) {
             criteria = "";
         }
         appSession.selectedCriteriaCenter = criteria;
-        this.viewModel.criteriaMutable.l(this.viewModel.criteria.d());
-        this.fragment.a0();
+        this.viewModel.criteriaMutable.postValue(this.viewModel.criteria.getValue());
+        this.fragment.dismiss();
     }
 }

@@ -5,13 +5,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import app.databinding.SortByCriteriaBinding;
-import app.res.LayoutIds;
+import app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel;
 
-import unnamed.IndexedClickListener;
 import unnamed.SortOptionObserver;
 
 /**
@@ -23,40 +22,40 @@ public final class SortByCriteriaDialog extends HiltBaseDialogFragment {
     public final int layoutId;
 
     @Override
-    public void setClickListeners(ViewDataBinding binding, ViewModel viewModelBase) {
+    public void setupViews(ViewDataBinding binding, ViewModel viewModelBase) {
         SortByCriteriaBinding sortByCriteriaBinding = (SortByCriteriaBinding) binding;
         SortByCriteriaViewModel sortByCriteriaViewModel = (SortByCriteriaViewModel) viewModelBase;
-        Intrinsics.f(sortByCriteriaBinding, "binding");
-        Intrinsics.f(sortByCriteriaViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(sortByCriteriaBinding, "binding");
+        Intrinsics.checkNotNullParameter(sortByCriteriaViewModel, "viewModel");
         // Indices 0 to 3 follow the option rows in order. Index 4 is the close button, which
         // passes the dialog rather than the view model. A new option needs an index not already
         // taken.
-        sortByCriteriaBinding.firstOption.setOnClickListener(new IndexedClickListener(0, sortByCriteriaViewModel));
-        sortByCriteriaBinding.secondOption.setOnClickListener(new IndexedClickListener(1, sortByCriteriaViewModel));
-        sortByCriteriaBinding.thirdOption.setOnClickListener(new IndexedClickListener(2, sortByCriteriaViewModel));
-        sortByCriteriaBinding.fourthOption.setOnClickListener(new IndexedClickListener(3, sortByCriteriaViewModel));
-        sortByCriteriaBinding.applyButton.setOnClickListener(new SortByCriteriaClickListener(this, sortByCriteriaViewModel));
-        sortByCriteriaBinding.closeButton.setOnClickListener(new IndexedClickListener(4, this));
+        sortByCriteriaBinding.firstOption.setOnClickListener(new unnamed.SortByCriteriaClickListener(0, sortByCriteriaViewModel));
+        sortByCriteriaBinding.secondOption.setOnClickListener(new unnamed.SortByCriteriaClickListener(1, sortByCriteriaViewModel));
+        sortByCriteriaBinding.thirdOption.setOnClickListener(new unnamed.SortByCriteriaClickListener(2, sortByCriteriaViewModel));
+        sortByCriteriaBinding.fourthOption.setOnClickListener(new unnamed.SortByCriteriaClickListener(3, sortByCriteriaViewModel));
+        sortByCriteriaBinding.applyButton.setOnClickListener(new synerio.dialog.SortByCriteriaClickListener(this, sortByCriteriaViewModel));
+        sortByCriteriaBinding.closeButton.setOnClickListener(new unnamed.SortByCriteriaClickListener(4, this));
     }
     @Override
-    public void bindData(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModelBase) {
         SortByCriteriaBinding sortByCriteriaBinding = (SortByCriteriaBinding) viewDataBinding;
         SortByCriteriaViewModel sortByCriteriaViewModel = (SortByCriteriaViewModel) viewModelBase;
-        Intrinsics.f(sortByCriteriaBinding, "binding");
-        Intrinsics.f(sortByCriteriaViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(sortByCriteriaBinding, "binding");
+        Intrinsics.checkNotNullParameter(sortByCriteriaViewModel, "viewModel");
         sortByCriteriaBinding.setViewModel(sortByCriteriaViewModel);
     }
     @Override
-    public void observeViewModel(ViewDataBinding viewDataBinding, ViewModel viewModelBase, LifecycleOwner owner) {
+    public void observeData(ViewDataBinding viewDataBinding, ViewModel viewModelBase, LifecycleOwner owner) {
         SortByCriteriaBinding sortByCriteriaBinding = (SortByCriteriaBinding) viewDataBinding;
         SortByCriteriaViewModel sortByCriteriaViewModel = (SortByCriteriaViewModel) viewModelBase;
-        Intrinsics.f(sortByCriteriaBinding, "binding");
-        Intrinsics.f(sortByCriteriaViewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(sortByCriteriaBinding, "binding");
+        Intrinsics.checkNotNullParameter(sortByCriteriaViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Both observers are SortOptionObserver. Index 0 targets the binding and index 1 targets
         // this dialog, so the index decides what each observer acts on.
-        sortByCriteriaViewModel.criteria.f(owner, new SortOptionObserver<>(0, sortByCriteriaBinding));
-        sortByCriteriaViewModel.criteriaMutable.f(owner, new SortOptionObserver<>(1, this));
+        sortByCriteriaViewModel.criteria.observe(owner, new SortOptionObserver<>(0, sortByCriteriaBinding));
+        sortByCriteriaViewModel.criteriaMutable.observe(owner, new SortOptionObserver<>(1, this));
     }
     @Override
     public Class<SortByCriteriaViewModel> getViewModelClass() {
@@ -81,6 +80,6 @@ public final class SortByCriteriaDialog extends HiltBaseDialogFragment {
     public SortByCriteriaDialog() {
         super(SortByCriteriaDialog.class.getName());
         this.viewModelClass = SortByCriteriaViewModel.class;
-        this.layoutId = LayoutIds.dialog_synerio;
+        this.layoutId = R.layout.dialog_synerio;
     }
 }

@@ -23,10 +23,8 @@ import app.databinding.AvailableScheduleBinding4;
 */
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
-/* Until their parts are in the build:
 import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
-*/
 import app.databinding.ContentFilterItemBinding;
 /* Until their parts are in the build:
 import app.databinding.ContentNameItemBinding;
@@ -44,9 +42,9 @@ import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
 import app.databinding.DialingCodeBinding;
 import app.databinding.NordeLinBinding2;
+*/
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
-*/
 import app.databinding.GarmeLinDialogBindingImpl;
 /* Until their parts are in the build:
 import app.databinding.ForumCategoryItemBinding;
@@ -98,6 +96,7 @@ import app.databinding.PostReviewItemBinding;
 import app.databinding.ReplyDetailItemBinding;
 */
 import app.databinding.RetryLayoutBinding;
+import app.databinding.RetryLayoutBinding2;
 /* Until their parts are in the build:
 import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
@@ -105,7 +104,9 @@ import app.databinding.ScoreResultBinding;
 import app.databinding.ScheduleItemBinding;
 /* Until their parts are in the build:
 import app.databinding.SettingBindingImpl;
+*/
 import app.databinding.SortByCriteriaBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.TermOfServiceBindingImpl;
 import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
@@ -330,7 +331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum, LAYOUT_ACTIVITYFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
@@ -352,20 +355,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_country, LAYOUT_ADAPTERCOUNTRY);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_detail_health_package, LAYOUT_ADAPTERDETAILHEALTHPACKAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
     */
@@ -388,8 +391,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
@@ -400,8 +403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
@@ -539,12 +542,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_covid_self_checker is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYDIAGNOSTICCENTER: {
           if ("layout/activity_diagnostic_center_0".equals(tag)) {
             return new NordeLinBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_diagnostic_center is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYDIAGNOSTICSERVICE: {
           if ("layout/activity_diagnostic_service_0".equals(tag)) {
             return new OrderInvestigationBinding2(bindingComponent, view);
@@ -647,14 +652,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_center_schedule is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCMSLOADINGSTATE: {
           if ("layout/adapter_cms_loading_state_0".equals(tag)) {
-            return new RetryProgressBinding2(bindingComponent, view);
+            return new RetryLayoutBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_cms_loading_state is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION: {
           if ("layout/adapter_content_filter_investigation_0".equals(tag)) {
             return new ContentFilterItemBinding(bindingComponent, view);
@@ -680,13 +683,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_detail_health_package is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERDIAGNOSTICCENTER: {
           if ("layout/adapter_diagnostic_center_0".equals(tag)) {
             return new NordeLinItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_diagnostic_center is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERDIAGNOSTICTEST: {
           if ("layout/adapter_diagnostic_test_0".equals(tag)) {
             return new MelteLorBinding3(bindingComponent, view);
@@ -700,12 +703,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_dialing_code is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERFILTERBYCITIES: {
           if ("layout/adapter_filter_by_cities_0".equals(tag)) {
             return new CityItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_filter_by_cities is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERFORUM: {
           if ("layout/adapter_forum_0".equals(tag)) {
             return new ForumItemBinding(bindingComponent, view);
@@ -814,13 +819,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_dialing_code_list is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGFILTERBYCITIES: {
           if ("layout/dialog_filter_by_cities_0".equals(tag)) {
             return new CityFilterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_filter_by_cities is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGFILTERINVESTIGATION: {
           if ("layout/dialog_filter_investigation_0".equals(tag)) {
             return new GarmeLinDialogBindingImpl(bindingComponent, view);
@@ -866,13 +871,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_reply_detail is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGSORTBYCRITERIA: {
           if ("layout/dialog_synerio_0".equals(tag)) {
             return new SortByCriteriaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_synerio is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGWARNING: {
           if ("layout/dialog_warning_0".equals(tag)) {
             return new WarningDialogBindingImpl(bindingComponent, view);

@@ -51,13 +51,13 @@ public final class AfterTextChangedReference extends FunctionReference implement
         NordeLinActivity nordeLinActivity = (NordeLinActivity) this.receiver;
         Objects.requireNonNull(nordeLinActivity);
         String str = StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
-        if (!Intrinsics.areEqual(str, nordeLinActivity.getTextWatcher().searchText)) {
+        if (!Intrinsics.areEqual(str, nordeLinActivity.getTextWatcher().text)) {
             // The stored text is updated before launching, so later edits are compared with this
             // value.
-            nordeLinActivity.getTextWatcher().setSearchText(str);
+            nordeLinActivity.getTextWatcher().setText(str);
             // The search coroutine runs in the activity's lifecycle scope and is cancelled along
             // with it.
-            CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(nordeLinActivity), null, null, new SearchTextCoroutine(nordeLinActivity, str, null), 3, null);
+            CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(nordeLinActivity), null, null, (scope, continuation) -> new SearchTextCoroutine(nordeLinActivity, str).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
         }
         return Unit.INSTANCE;
     }

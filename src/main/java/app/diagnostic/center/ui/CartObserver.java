@@ -11,7 +11,8 @@ import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
 import java.util.ArrayList;
 
 import app.listener2.CoroutineExtensions;
-import app.permission.PermissionUtils;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 
 /**
  * When the cart changes, copies the ids of its tests into the query, then asks for location
@@ -38,6 +39,6 @@ public final class CartObserver<T> implements Observer<Cart> {
         // The query is updated before the permission request, so whatever runs after it sees the
         // cart's test ids.
         query.setMedicalTestId(arrayList);
-        PermissionUtils.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, null, new LocationCheckAction(this), 2);
+        PermissionsManagerKt.runWithPermissions(this.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, new QuickPermissionsOptions(), new LocationCheckAction(this));
     }
 }

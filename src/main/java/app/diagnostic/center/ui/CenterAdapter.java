@@ -15,8 +15,7 @@ import com.elvavio.cms.data.NordeLin;
 import com.elvavio.cms.data.NordeLinDiffUtil;
 
 import app.R;
-import app.common.CommonCalls;
-import app.databinding.AdapterNordeLinBinding;
+import app.databinding.NordeLinItemBinding;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
     public final String token;
 
     public CenterAdapter(String baseUrl, String token, Function1<? super NordeLin, Unit> onCenterSelected) {
-        super(new NordeLinDiffUtil(), null, null, 6);
+        super(new NordeLinDiffUtil());
         Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
         Intrinsics.checkParameterIsNotNull(token, "token");
         Intrinsics.checkParameterIsNotNull(onCenterSelected, "onCenterSelected");
@@ -58,7 +57,7 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
         if (item != null) {
             Intrinsics.checkParameterIsNotNull(item, "nordeLin");
             holder.binding.setCenter(item);
-            TextView ratingView = holder.binding.textCenterRating;
+            TextView ratingView = holder.binding.rating;
             Intrinsics.checkExpressionValueIsNotNull(ratingView, "binding.textCenterRating");
             Context adapterContext = this.context;
             if (adapterContext == null) {
@@ -66,7 +65,7 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
                 throw null;
             }
             ratingView.setText(adapterContext.getString(R.string.s_five, String.valueOf(item.getRating())));
-            TextView distanceView = holder.binding.textCenterDistance;
+            TextView distanceView = holder.binding.centerDistance;
             Intrinsics.checkExpressionValueIsNotNull(distanceView, "binding.textCenterDistance");
             // The distance string must parse as a whole number. For example "850.5", blank or null
             // give null here before toIntOrZero.
@@ -80,7 +79,7 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
             ImageView imageView = holder.binding.imageProfileCenter;
             Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imageProfileCenter");
             ViewUtilsKt.loadImageFromBackend(imageView, this.baseUrl, this.token, item.getImageId(),
-                    (RequestOptions) CommonCalls.circleCropOptions("RequestOptions().circleCrop()"), R.drawable.ic_no_image_center);
+                    new RequestOptions().circleCrop(), R.drawable.ic_no_image_center);
             // Set on every bind so a recycled holder reports its current center.
             holder.binding.select.setOnClickListener(new CenterClickListener(holder, item));
         }
@@ -96,7 +95,7 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
         Context context = viewGroup.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         this.context = context;
-        AdapterNordeLinBinding inflate = AdapterNordeLinBinding.inflate(inflater, viewGroup, false);
+        NordeLinItemBinding inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_diagnostic_center, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "AdapterNordeLinB\u2026(inflater, parent, false)");
         return new CenterViewHolder(inflate);
     }
@@ -105,9 +104,9 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
      * Inner class, so the click listener can reach the adapter's selection callback.
      */
     public final class CenterViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterNordeLinBinding binding;
+        public final NordeLinItemBinding binding;
 
-        public CenterViewHolder(AdapterNordeLinBinding binding) {
+        public CenterViewHolder(NordeLinItemBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;

@@ -44,7 +44,7 @@ public final class CitySelectedReference extends FunctionReference implements Fu
         Intrinsics.checkParameterIsNotNull(selectedCity, "p1");
         NordeLinActivity activity = (NordeLinActivity) this.receiver;
         ((NordeLinViewModel) activity.getViewModel()).locationLabel.setValue(selectedCity.name);
-        ((NordeLinViewModel) activity.getViewModel()).getQuery().setCityId(selectedCity.id);
+        ((NordeLinViewModel) activity.getViewModel()).getQuery().setCityId(selectedCity.cityId);
         // Refresh runs after both updates, so the reload uses the new city.
         activity.getAdapter().refresh();
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class CriteriaSelectedReference extends FunctionReference implement
         String criteria = (String) obj;
         Intrinsics.checkParameterIsNotNull(criteria, "p1");
         NordeLinActivity activity = (NordeLinActivity) this.receiver;
-        ((NordeLinViewModel) activity.getViewModel()).setCriteria(criteria);
+        ((NordeLinViewModel) activity.getViewModel()).applySort(criteria);
         // The hash only narrows the choice. The equals check under it decides, so only an exact
         // "farthest", "lowest_rated" or "highest_rated" gets its own label. Any other value,
         // matching hash or not, shows closest_first, while the raw value is still stored.
@@ -67,7 +67,7 @@ public final class CriteriaSelectedReference extends FunctionReference implement
             label = activity.getString(R.string.closest_first);
         }
         Intrinsics.checkExpressionValueIsNotNull(label, "when (criteria) {\n      \u2026)\n            }\n        }");
-        ((NordeLinViewModel) activity.getViewModel()).criteriaLabel.setValue(label);
+        ((NordeLinViewModel) activity.getViewModel()).sessionAddress.setValue(label);
         // Reload after both the criterion and its label are set.
         activity.getAdapter().refresh();
         return Unit.INSTANCE;

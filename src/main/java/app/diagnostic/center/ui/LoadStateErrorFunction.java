@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shows the list, progress bar or retry button depending on combinedLoadStates.c.a. It toasts the
+ * Shows the list, progress bar or retry button depending on the source's refresh state. It toasts the
  * first error it finds.
  */
 public final class LoadStateErrorFunction extends Lambda implements Function1 {
@@ -34,31 +34,31 @@ public final class LoadStateErrorFunction extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvCenter");
         // Exactly one of the three views is visible: the list for NotLoading, progress for
         // Loading, retry for Error.
-        recyclerView.setVisibility(combinedLoadStates.c.a instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         View progressBar = NordeLinActivity.access$getBinding$p(this.activity).progressLoading;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressLoading");
-        progressBar.setVisibility(combinedLoadStates.c.a instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         View actionRetryButton = NordeLinActivity.access$getBinding$p(this.activity).actionRetry;
         Intrinsics.checkExpressionValueIsNotNull(actionRetryButton, "binding.actionRetry");
-        actionRetryButton.setVisibility(combinedLoadStates.c.a instanceof LoadState.Error ? 0 : 8);
+        actionRetryButton.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
         // The first error state found, if any
-        LoadStates loadStates = combinedLoadStates.c;
-        LoadState first = loadStates.c;
+        LoadStates loadStates = combinedLoadStates.getSource();
+        LoadState first = loadStates.getAppend();
         LoadState.Error error = (LoadState.Error) (!(first instanceof LoadState.Error) ? null : first);
         if (error == null) {
-            LoadState second = loadStates.b;
+            LoadState second = loadStates.getPrepend();
             error = (LoadState.Error) (!(second instanceof LoadState.Error) ? null : second);
         }
         if (error == null) {
-            LoadState third = combinedLoadStates.b;
+            LoadState third = combinedLoadStates.getAppend();
             error = (LoadState.Error) (!(third instanceof LoadState.Error) ? null : third);
         }
         if (error == null) {
-            LoadState fourth = combinedLoadStates.a;
+            LoadState fourth = combinedLoadStates.getPrepend();
             error = (LoadState.Error) (!(fourth instanceof LoadState.Error) ? null : fourth);
         }
         if (error == null) {
-            LoadState fifth = loadStates.a;
+            LoadState fifth = loadStates.getRefresh();
             error = (LoadState.Error) (fifth instanceof LoadState.Error ? fifth : null);
         }
         if (error != null) {

@@ -11,7 +11,7 @@ import com.google.android.gms.location.LocationServices
  * permission is granted; opens the location settings when no provider is enabled.
  */
 class LocationCheckAction(
-    private val handler: LocationCheckHandler,
+    private val handler: CartObserver<*>,
 ) : () -> Unit {
 
     override fun invoke() {
@@ -26,7 +26,7 @@ class LocationCheckAction(
             if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
             ) {
-                locationClient.lastLocation?.addOnSuccessListener(LocationResultListener(activity))
+                locationClient.lastLocation.addOnCompleteListener(LocationResultListener<android.location.Location>(activity))
             }
         } else {
             activity.startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))

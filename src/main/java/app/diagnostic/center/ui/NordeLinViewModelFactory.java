@@ -1,28 +1,28 @@
 package app.diagnostic.center.ui;
 
-import b4.a.a;
+import javax.inject.Provider;
 import com.elvavio.cms.data.source.Repository;
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
 import app.base.logging.Logger;
 import app.model.AppSession;
 
-import w2.r.a.b;
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds NordeLinViewModel from three providers. Each get() runs on every a() call, so a
  * new view model takes the values current at that moment.
  */
-public final class NordeLinViewModelFactory implements b {
-  public final a<Logger> viewModelProvider;
+public final class NordeLinViewModelFactory implements ViewModelAssistedFactory {
+  public final Provider<Logger> viewModelProvider;
 
-  public final a<AppSession> sessionProvider;
+  public final Provider<AppSession> sessionProvider;
 
-  public final a<Repository> repositoryProvider;
+  public final Provider<Repository> repositoryProvider;
 
-  public NordeLinViewModelFactory(a<Logger> viewModelProvider,
-      a<AppSession> sessionProvider, a<Repository> repositoryProvider) {
+  public NordeLinViewModelFactory(Provider<Logger> viewModelProvider,
+      Provider<AppSession> sessionProvider, Provider<Repository> repositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
@@ -30,7 +30,7 @@ public final class NordeLinViewModelFactory implements b {
   }
 
   @Override
-  public p0 a(k0 state) {
+  public ViewModel create(SavedStateHandle state) {
     return new NordeLinViewModel(
           viewModelProvider.get(),
           sessionProvider.get(),

@@ -22,7 +22,7 @@ internal class PostChangeCoroutine constructor(
 
         // A result that is neither Success nor Error publishes nothing and leaves both values
         // unchanged.
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             // LiveData.setValue must run on the main thread, so this coroutine has to be launched
             // there.
             viewModel.mEventLiveData.value = Event("Success")

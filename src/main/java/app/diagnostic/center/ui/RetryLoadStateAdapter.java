@@ -8,7 +8,8 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.AdapterCmsLoadingStateBinding;
+import app.R;
+import app.databinding.RetryProgressBinding2;
 import app.ui.util.ViewUtilsKt;
 
 import kotlin.Unit;
@@ -39,10 +40,10 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
         View progressBar = loadStateViewHolder.binding.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
         progressBar.setVisibility(getLoadState() instanceof LoadState.Loading ? 0 : 8);
-        View actionRetryButton = loadStateViewHolder.binding.actionRetry;
+        View actionRetryButton = loadStateViewHolder.binding.retryButton;
         Intrinsics.checkExpressionValueIsNotNull(actionRetryButton, "binding.actionRetry");
         actionRetryButton.setVisibility(!(getLoadState() instanceof LoadState.Loading) ? 0 : 8);
-        loadStateViewHolder.binding.actionRetry.setOnClickListener(new RetryClickListener(loadStateViewHolder));
+        loadStateViewHolder.binding.retryButton.setOnClickListener(new RetryClickListener(loadStateViewHolder));
     }
 
     /**
@@ -54,7 +55,7 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
         LayoutInflater inflater = ViewUtilsKt.inflater(viewGroup);
-        AdapterCmsLoadingStateBinding inflate = AdapterCmsLoadingStateBinding.inflate(inflater, viewGroup, false);
+        RetryProgressBinding2 inflate = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_cms_loading_state, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "AdapterCmsLoadingStateBi\u2026(inflater, parent, false)");
         return new LoadStateViewHolder(inflate);
     }
@@ -63,9 +64,9 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
      * Inner class, so each holder can reach its adapter's retry callback.
      */
     public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterCmsLoadingStateBinding binding;
+        public final RetryProgressBinding2 binding;
 
-        public LoadStateViewHolder(AdapterCmsLoadingStateBinding binding) {
+        public LoadStateViewHolder(RetryProgressBinding2 binding) {
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;

@@ -25,7 +25,7 @@ internal class SearchTextCoroutine(
 
         // A fixed locale keeps lower-casing independent of the device language.
         activity.viewModel.query.name =
-            searchText.toLowerCase(Locale.ENGLISH)
+            searchText.lowercase(Locale.ENGLISH)
         activity.adapter.refresh()
     }
 

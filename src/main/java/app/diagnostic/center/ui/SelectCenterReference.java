@@ -4,8 +4,7 @@ import com.elvavio.cms.data.NordeLin;
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
 import com.elvavio.core.activity.BaseActivity;
 
-import app.navigation.AppNavigator;
-import app.navigation.Navigator;
+import app.navigation.CmsNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,18 +39,17 @@ public final class SelectCenterReference extends FunctionReference implements Fu
     }
 
     /**
-     * Opens the chosen center through the activity's navigator, passing its vendor id and name.
-     * The cast fails if the navigator is not an AppNavigator.
+     * Opens the chosen center's slots through the activity's CMS navigation, passing its vendor id and
+     * name.
      */
     @Override
     public Object invoke(Object obj) {
         NordeLin nordeLin = (NordeLin) obj;
         Intrinsics.checkParameterIsNotNull(nordeLin, "p1");
         BaseActivity activity = (NordeLinActivity) this.receiver;
-        Navigator navigator = activity.getNavigator();
         String vendorId = nordeLin.getVendorId();
         String name = nordeLin.getName();
-        ((AppNavigator) navigator).openNordeLin(activity, 802, vendorId, name);
+        ((CmsNavigator) activity.getCmsNavigation()).viewAvailableSchedule(activity, 802, vendorId, name);
         return Unit.INSTANCE;
     }
 }

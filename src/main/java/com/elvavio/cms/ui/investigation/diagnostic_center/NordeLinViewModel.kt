@@ -20,14 +20,18 @@ import kotlinx.coroutines.launch
 class NordeLinViewModel(
     logger: Logger,
     appSession: AppSession,
-    private val cmsRepository: Repository,
+    val repository: Repository,
 ) : TaggedViewModel(NordeLinViewModel::class.java.name, logger) {
+    @JvmField
     val loading = MutableLiveData<Boolean>(false)
     /**
      * Takes the session's center once, at construction, and never reads it again.
      */
+    @JvmField
     val sessionAddress = MutableLiveData<String>(appSession.selectedCriteriaCenter)
+    @JvmField
     val locationLabel = MutableLiveData<String>("My Location")
+    @JvmField
     val cart = MutableLiveData<Cart>()
     val cartLiveData: LiveData<Cart> = cart
     private val eventsLazy = lazy { MutableLiveData<Event<String>>() }
@@ -37,11 +41,13 @@ class NordeLinViewModel(
      * Reading eventsLazy.value here creates the lazy during construction.
      */
     val events: LiveData<Event<String>> = eventsLazy.value
+    val mEventLiveData by eventsLazy
     private val loadingLazy = lazy { MutableLiveData<Boolean>() }
     /**
      * As with events, this lazy is created during construction.
      */
     val loadingLiveData: LiveData<Boolean> = loadingLazy.value
+    val mStateLiveData by loadingLazy
     private val vendorMediatorLazy = lazy {
         MediatorLiveData<Int>()
     }
@@ -51,7 +57,7 @@ class NordeLinViewModel(
 
     fun getCart() {
         viewModelScope.launch {
-            when (val result = cmsRepository.getCart()) {
+            when (val result = repository.getCart()) {
                 is Result.Success -> {
                     log("get cart -> ${result.data}")
                     cart.postValue(result.data)
@@ -74,7 +80,7 @@ class NordeLinViewModel(
      * the returned pair feeds the mediator, and the second is paged data cached in viewModelScope.
      */
     fun getDiagnosticCenters(): LiveData<PagingData<NordeLin>> =
-        cmsRepository.getMedicalTestVendor(query).run {
+        repository.getMedicalTestVendor(query).run {
             vendorMediator.addSource(first) { vendorMediator.value = it }
             second
         }.cachedIn(viewModelScope)

@@ -8,7 +8,7 @@ import com.elvavio.cms.data.CityQuery;
 /**
  * Holds no state, so the one shared INSTANCE is reused. Each invoke() builds a fresh query.
  */
-public final class DefaultCityQueryProvider extends Lambda implements Function0<CityQuery> {
+public final class DefaultCityQueryProvider extends Lambda<CityQuery> implements Function0<CityQuery> {
     public static final DefaultCityQueryProvider INSTANCE =
             new DefaultCityQueryProvider();
 
@@ -19,6 +19,6 @@ public final class DefaultCityQueryProvider extends Lambda implements Function0<
     
     @Override
     public final CityQuery invoke() {
-        return new CityQuery("ASC", null, 0, 0, null, null, 62, null);
+        return new CityQuery("ASC", "", 0, 0, "", "");
     }
 }
