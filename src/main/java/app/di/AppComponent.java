@@ -180,6 +180,10 @@ import com.elvavio.core.activity.BaseActivity;
 import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
 import com.elvavio.order.ui.razorpay.RazorpayActivity;
+import com.elvavio.order.ui.my_transaction.MyTransactionActivity;
+import com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceActivity;
+import app.order.mytransaction.MyTransactionInjector;
+import ui.receipt_invoice.ReceiptActivityBinder;
 import app.preferences.SharedPreferencesStore;
 import app.storage.labresult.upload.LabResultActivityConsumer;
 import app.threading.AppExecutors;
@@ -1418,7 +1422,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
+                PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
+                MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
@@ -1460,6 +1465,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider paytmViewModelProvider;
             public volatile Provider payuViewModelProvider;
             public volatile Provider razorpayViewModelProvider;
+            public volatile Provider orderMyTransactionViewModelProvider;
+            public volatile Provider receiptInvoiceViewModelProvider;
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
@@ -1680,6 +1687,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   razorpayViewModelProvider = razorpayProvider;
                 }
                 builder.put("com.elvavio.order.ui.razorpay.RazorpayViewModel", razorpayProvider);
+                Provider orderMyTransactionProvider = this.orderMyTransactionViewModelProvider;
+                if (orderMyTransactionProvider == null) {
+                  orderMyTransactionProvider = new SwitchingProvider<>(50);
+                  this.orderMyTransactionViewModelProvider = orderMyTransactionProvider;
+                }
+                builder.put("com.elvavio.order.ui.my_transaction.MyTransactionViewModel", orderMyTransactionProvider);
+                Provider receiptInvoiceProvider = this.receiptInvoiceViewModelProvider;
+                if (receiptInvoiceProvider == null) {
+                  receiptInvoiceProvider = new SwitchingProvider<>(68);
+                  this.receiptInvoiceViewModelProvider = receiptInvoiceProvider;
+                }
+                builder.put("com.elvavio.order.ui.my_transaction.receipt_invoice.ReceiptInvoiceViewModel", receiptInvoiceProvider);
                 Provider otpProvider = otpViewModelProvider;
                 if (otpProvider == null) {
                   otpProvider = new SwitchingProvider<>(56);
@@ -1950,6 +1969,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(MyTransactionActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void onActivityReady(ReceiptInvoiceActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void bindActivity(MelteLorActivity activity) {
                 injectBase(activity);
             }
@@ -2155,6 +2184,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.payu.PayuViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 67:
                     return (T) new app.ui.razorpay.RazorpayViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 50:
+                    return (T) new app.order.mytransaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 68:
+                    return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 72:
