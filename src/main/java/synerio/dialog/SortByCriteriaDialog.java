@@ -14,7 +14,7 @@ import com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByC
 import unnamed.SortOptionObserver;
 
 /**
- * Sort dialog. The four option rows and the close button share IndexedClickListener, told apart by
+ * Sort dialog. The four option rows and the close button share SortByCriteriaClickListener, told apart by
  * the index argument. The apply button has its own listener.
  */
 public final class SortByCriteriaDialog extends HiltBaseDialogFragment {

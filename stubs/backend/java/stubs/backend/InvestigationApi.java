@@ -2,7 +2,8 @@
  * Stand-in for the app's REST backend (see Backend): the diagnostic test area. Tests and packages
  * are the store's "medical_tests" (InvestigationItemResponse's members, a package's "items" being
  * the ids of the tests it includes), categories are "categories" ({code, name}); each account's
- * cart is its record in "carts" ({username, items: [test ids], vendor_id, book_at}).
+ * cart is its record in "carts" ({username, items: [test ids], vendor_id, book_at}). Centres are
+ * "vendors" (NordeLinResponse's members and "medical_tests", the ids they take), cities "cities".
  */
 package stubs.backend;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -34,6 +36,86 @@ final class InvestigationApi {
     backend.route("POST", "investigation/v1/cart/item", this::addItem);
     // CmsService.deleteFromCart: {medical_test_id: [ids]}
     backend.route("DELETE", "investigation/v1/cart/item", this::deleteItems);
+    // CmsService.getMedicalTestVendor: ?medicalTestId&name&cityId&lat&lng&is_home_collection&sortBy
+    // &direction&pages&limit -> {result: [{vendor}], pages, elements}; distance in whole metres
+    backend.route("GET", "investigation/v1/medical-test-vendor", this::vendors);
+    // CmsService.getCities: ?name&direction&pages&limit -> {result: [{id, name, state_id}], pages, elements}
+    backend.route("GET", "cms/v1/city", this::cities);
+  }
+
+  private JsonElement vendors(Backend.Call call) {
+    call.session();
+    List<String> tests = split(first(call, "medicalTestId"));
+    String name = first(call, "name").toLowerCase(Locale.ROOT);
+    String city = first(call, "cityId");
+    boolean home = Boolean.parseBoolean(first(call, "is_home_collection"));
+    String lat = first(call, "lat");
+    String lng = first(call, "lng");
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject vendor : store.all("vendors")) {
+      List<String> offered = new ArrayList<>();
+      vendor.getAsJsonArray("medical_tests").forEach(id -> offered.add(id.getAsString()));
+      if (offered.containsAll(tests) && Store.str(vendor, "name").toLowerCase(Locale.ROOT).contains(name)
+          && (city.isEmpty() || Store.str(vendor, "city_id").equals(city))
+          && (!home || vendor.get("home_collection").getAsBoolean())) {
+        JsonObject item = Store.without(vendor, "medical_tests");
+        if (!lat.isEmpty() && !lng.isEmpty()) {
+          item.addProperty("distance", String.valueOf(metres(lat, lng, vendor)));
+        }
+        found.add(item);
+      }
+    }
+    String key = first(call, "sortBy").equals("rating") ? "rating" : "distance";
+    Comparator<JsonObject> order = Comparator.comparingDouble(v -> v.has(key) ? v.get(key).getAsDouble() : 0);
+    found.sort(first(call, "direction").equals("DESC") ? order.reversed() : order);
+    JsonArray wrapped = new JsonArray();
+    for (JsonObject vendor : found) {
+      JsonObject item = new JsonObject();
+      item.add("vendor", vendor);
+      wrapped.add(item);
+    }
+    return page(call, wrapped);
+  }
+
+  private JsonElement cities(Backend.Call call) {
+    call.session();
+    String name = first(call, "name").toLowerCase(Locale.ROOT);
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject city : store.all("cities")) {
+      if (Store.str(city, "name").toLowerCase(Locale.ROOT).contains(name)) {
+        found.add(city);
+      }
+    }
+    Comparator<JsonObject> order = Comparator.comparing(c -> Store.str(c, "name"));
+    found.sort(first(call, "direction").equals("DESC") ? order.reversed() : order);
+    JsonArray all = new JsonArray();
+    found.forEach(all::add);
+    return page(call, all);
+  }
+
+  /** The page ?pages (from 0) of ?limit items (10 when absent), as PagingParserResponse. */
+  private static JsonObject page(Backend.Call call, JsonArray all) {
+    int page = number(first(call, "pages"), 0);
+    int limit = number(first(call, "limit"), 10);
+    JsonArray result = new JsonArray();
+    for (int i = page * limit; i < Math.min(all.size(), (page + 1) * limit); i++) {
+      result.add(all.get(i));
+    }
+    JsonObject reply = new JsonObject();
+    reply.add("result", result);
+    reply.addProperty("pages", String.valueOf((all.size() + limit - 1) / limit));
+    reply.addProperty("elements", String.valueOf(all.size()));
+    return reply;
+  }
+
+  /** Great-circle distance from the given point to the vendor, in whole metres. */
+  private static long metres(String lat, String lng, JsonObject vendor) {
+    double lat1 = Math.toRadians(Double.parseDouble(lat));
+    double lat2 = Math.toRadians(Double.parseDouble(Store.str(vendor, "lat")));
+    double dLat = lat2 - lat1;
+    double dLng = Math.toRadians(Double.parseDouble(Store.str(vendor, "lng")) - Double.parseDouble(lng));
+    double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+    return Math.round(2 * 6371000 * Math.asin(Math.sqrt(a)));
   }
 
   private JsonElement medicalTests(Backend.Call call) {

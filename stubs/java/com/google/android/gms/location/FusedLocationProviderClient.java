@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' FusedLocationProviderClient (see LocationServices): the last known
- * location is the newest fix of the platform's enabled providers, or null when none has one.
+ * location is the newest fix of the device's enabled providers, or null when none has one.
  */
 package com.google.android.gms.location;
 
@@ -15,7 +15,7 @@ public class FusedLocationProviderClient {
     private final LocationManager locationManager;
 
     FusedLocationProviderClient(Context context) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Throws SecurityException without a location permission, as the platform does. */
