@@ -26,6 +26,7 @@ import app.meltelor.fragment.MelteLorFragment;
 import app.preferences.AppPreferences;
 import app.ui.investigation.packages.HealthPackageAdapter;
 
+import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -189,5 +191,9 @@ public class MelteLorActivityTest {
         binding.buttonLeft.performClick();
         assertTrue(LauncherTest.await(() -> !cart.isAdded()));
         assertTrue(LauncherTest.await(() -> Boolean.FALSE.equals(activity.getViewModel().getThyrocareState().getValue())));
+        assertTrue(LauncherTest.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult centres = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(NordeLinActivity.class.getName(), centres.intent.getComponent().getClassName());
+        assertEquals(801, centres.requestCode);
     }
 }
