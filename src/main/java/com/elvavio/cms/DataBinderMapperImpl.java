@@ -30,9 +30,7 @@ import app.databinding.ContentFilterItemBinding;
 import app.databinding.ContentNameItemBinding;
 */
 import app.databinding.CountryItemBinding2;
-/* Until their parts are in the build:
 import app.databinding.CountryItemBindingImpl;
-*/
 import app.databinding.CountryListBinding2;
 /* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
@@ -40,7 +38,9 @@ import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
+*/
 import app.databinding.DialingCodeBinding;
+/* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
 */
 import app.databinding.NordeLinItemBindingImpl;
@@ -364,9 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
@@ -389,9 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
     /* Until their parts are in the build:
@@ -696,14 +692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_diagnostic_test is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDIALINGCODE: {
           if ("layout/adapter_dialing_code_0".equals(tag)) {
             return new CountryItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_dialing_code is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERFILTERBYCITIES: {
           if ("layout/adapter_filter_by_cities_0".equals(tag)) {
             return new CityItemBindingImpl(bindingComponent, view);
@@ -812,14 +806,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_country_list is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGDIALINGCODELIST: {
           if ("layout/dialog_dialing_code_list_0".equals(tag)) {
             return new DialingCodeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dialing_code_list is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGFILTERBYCITIES: {
           if ("layout/dialog_filter_by_cities_0".equals(tag)) {
             return new CityFilterBinding(bindingComponent, view);
