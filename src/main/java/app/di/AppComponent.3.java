@@ -13,7 +13,6 @@ import com.elvavio.cms.ui.covid.CovidLowIndicateActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity;
 import com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivity;
-import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
 import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
 import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
 import com.elvavio.consultation.custom.CalendarWeekView;
@@ -50,7 +49,6 @@ import app.tracking.EventTracker;
 import app.util.InjectionUtils;
 import app.video.room.RoomManager;
 
-import app.galvovo.GalvoVoViewModelFactory;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
@@ -61,7 +59,6 @@ import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.filechooser.FileChooserViewModelFactory;
 import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.filter.FilterDoctorByCriteriaViewModelFactory;
-import app.garmelin.dialog.ViewModelFactory;
 import app.userdetails.listeners.UserDetailsViewModelFactory;
 import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.user.list.save.UserListViewModelFactory;
@@ -92,7 +89,6 @@ import app.ui.orderinvestigation.OrderInvestigationViewModelFactory;
 import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.auth.ui.otp.di.OtpViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import app.investigation.offering.MelteLorViewModelFactory;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
 import app.order.ui.paymentchannel.PaymentChannelListViewModelFactory;
@@ -108,7 +104,6 @@ import ui.dialog.busy_state.BusyStateViewModelFactory;
 import forum.dialog.post_review.PostReviewViewModelFactory;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
-import app.cart.CartViewModelFactory;
 import app.ui.razorpay.RazorpayViewModelFactory;
 import app.chat.ChatViewModelFactory;
 import ui.receipt_invoice.ReceiptInvoiceViewModelFactory;
@@ -124,7 +119,6 @@ import app.ui.retry.RetryViewModelFactory;
 import app.dashboard.viewmodel.tasks.DashboardViewModelFactory;
 import app.deleteconfirmation.DeleteConfirmationViewModelFactory;
 import app.setting.SettingViewModelFactory;
-import synerio.dialog.SortByCriteriaViewModelFactory;
 import app.auth.password.SetPasswordViewModelFactory;
 import app.auth.password.ForgotPasswordViewModelFactory;
 import app.auth.password.ForgotPasswordCheckOtpViewModelFactory;
@@ -367,7 +361,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailProvider;
       public volatile Provider<FilterConsultationViewModelFactory> filterConsultationProvider;
       public volatile Provider<OrderInvestigationViewModelFactory> orderInvestigationProvider;
-      public volatile Provider<ViewModelFactory> garmeLinProvider;
       public volatile Provider<UserListViewModelFactory> userListProvider;
       public volatile Provider<TermOfServiceViewModelFactory> termOfServiceProvider;
       public volatile Provider<SelfCheckerViewModelFactory> selfCheckerProvider;
@@ -383,12 +376,10 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<ForumDetailViewModelFactory> forumDetailProvider;
       public volatile Provider<BookingViewModelFactory> bookingProvider;
       public volatile Provider<ForumSetupViewModelFactory> forumSetupProvider;
-      public volatile Provider<MelteLorViewModelFactory> melteLorProvider;
       public volatile Provider<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsProvider;
       public volatile Provider<BusyStateViewModelFactory> busyStateProvider;
       public volatile Provider<PharmacyViewModelFactory> pharmacyProvider;
       public volatile Provider<AppRepository> appRepositoryProvider;
-      public volatile Provider<GalvoVoViewModelFactory> galvoVoProvider;
       public volatile Provider<OrderViewModelFactory> orderProvider;
       public volatile Provider<DeleteConfirmationViewModelFactory> deleteConfirmationProvider;
       public volatile Provider<PharmacyWebViewViewModelFactory> pharmacyWebViewProvider;
@@ -417,7 +408,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<MyTransactionViewModelFactory> myTransactionProvider;
       public volatile Provider<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWyhProvider;
       public volatile Provider<LanguageListViewModelFactory> languageListProvider;
-      public volatile Provider<CartViewModelFactory> cartProvider;
       public volatile Provider<CovidViewModelFactory> covidProvider;
       public volatile Provider<MyAppointmentsViewModelFactory> myAppointmentsProvider;
       public volatile Provider<RazorpayViewModelFactory> razorpayProvider;
@@ -435,7 +425,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<ForgotPasswordCheckOtpViewModelFactory> forgotPasswordCheckOtpProvider;
       public volatile Provider<ModalInformationViewModelFactory> modalInformationProvider;
       public volatile Provider<PaymentChannelListViewModelFactory> paymentChannelListProvider;
-      public volatile Provider<SortByCriteriaViewModelFactory> sortByCriteriaProvider;
       public volatile Provider<ForgotPasswordResetViewModelFactory> forgotPasswordResetProvider;
       public volatile Provider<SettingViewModelFactory> settingProvider;
       public volatile Provider<RetailTherapyViewModelFactory> retailTherapyProvider;
@@ -479,27 +468,6 @@ public final class AppComponent extends BaseDialogFragment {
         // Both event loggers come from static accessors on AppComponent and are passed the
         // enclosing component. Every activity in this component therefore draws them from the same
         // app-wide source.
-        activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
-        activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
-        activity.activityLogger = AppComponent.this.getActivityLogger();
-      }
-
-      @Override
-      public void injectNordeLinActivity(NordeLinActivity activity) {
-        activity.viewHelper = new ViewHelper();
-        activity.appPreferences = AppComponent.this.getAppPreferences();
-        activity.authenticationNavigator = getAuthenticationNavigator();
-        activity.cmsNavigator = getCmsNavigator();
-        activity.appNavigator = getAppNavigator();
-        getOrderNavigator();
-        activity.twilioNavigator = getTwilioNavigator();
-        activity.userNavigator = getUserNavigator();
-        activity.consultationNavigator = getConsultationNavigator();
-        activity.storageNavigator = getStorageNavigator();
-        getNotificationNavigator();
-        activity.languageManager = AppComponent.this.getLanguageManager();
-        activity.analyticsTracker = AppComponent.this.getAnalyticsTracker();
-        activity.eventDispatcher = AppComponent.this.getEventDispatcher();
         activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
         activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
         activity.activityLogger = AppComponent.this.getActivityLogger();

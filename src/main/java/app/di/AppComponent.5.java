@@ -157,11 +157,9 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
             public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
-            public volatile Provider<app.investigation.offering.MelteLorViewModelFactory> melteLorViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
             public volatile Provider<AppRepository> appRepositoryProvider;
-            public volatile Provider<app.diagnostic.center.ui.NordeLinViewModelFactory> nordeLinViewModelFactoryProvider;
             public volatile Provider<app.covid.SelfCheckerViewModelFactory> selfCheckerViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
             public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
@@ -170,7 +168,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.home.HomeViewModelFactory> homeViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyViewModelFactory> pharmacyViewModelFactoryProvider;
-            public volatile Provider<app.galvovo.GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
             public volatile Provider<app.filechooser.FileChooserViewModelFactory> fileChooserViewModelFactoryProvider;
             public volatile Provider<ui.receipt_invoice.ReceiptInvoiceViewModelFactory> receiptInvoiceViewModelFactoryProvider;
             public volatile Provider<app.patient.registration.ui.RegistrationPatientViewModelFactory> registrationPatientViewModelFactoryProvider;

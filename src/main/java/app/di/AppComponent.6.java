@@ -10,7 +10,6 @@ import app.authentication.token.storage.TokenStorage;
 import app.auth.otp.validate.ValidateOtpViewModelFactory;
 import app.video.room.RoomManager;
 import app.terms.TermOfServiceViewModelFactory;
-import app.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModelFactory;
 import app.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModelFactory;
 import app.dialog.warning.WarningDialogViewModelFactory;
 import app.health.forum.FenmeViaCategoryViewModelFactory;
@@ -20,7 +19,6 @@ import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
-import app.galvovo.GalvoVoViewModelFactory;
 import app.language.LanguageListViewModelFactory;
 import app.userdetails.listeners.UserDetailsViewModelFactory;
 import app.cms.vaccination.VaccinationViewModelFactory;
@@ -175,13 +173,11 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsViewModelProvider;
 
-      public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
 
 
       public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
 
-      public volatile b4.a.a<GarmeLinDialogViewModelFactory> garmeLinDialogViewModelProvider;
 
       public volatile b4.a.a<UserDetailsViewModelFactory> userDetailsViewModelProvider;
 
@@ -297,12 +293,6 @@ public final class AppComponent extends BaseDialogFragment {
           cancelCartViewModelProvider = cancelCartProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
-        b4.a.a cartProvider = cartViewModelProvider;
-        if (cartProvider == null) {
-          cartProvider = new SwitchingProvider<>(14);
-          cartViewModelProvider = cartProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
         b4.a.a chatConsultProvider = chatConsultViewModelProvider;
         if (chatConsultProvider == null) {
           chatConsultProvider = new SwitchingProvider<>(15);
@@ -333,12 +323,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
         }
         builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
-        b4.a.a nordeLinProvider = nordeLinViewModelProvider;
-        if (nordeLinProvider == null) {
-          nordeLinProvider = new SwitchingProvider<>(24);
-          nordeLinViewModelProvider = nordeLinProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
         b4.a.a disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
         if (disconnectConfirmationProvider == null) {
           disconnectConfirmationProvider = new SwitchingProvider<>(26);
@@ -346,25 +330,12 @@ public final class AppComponent extends BaseDialogFragment {
         }
         builder.c("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
             disconnectConfirmationProvider);
-        b4.a.a galvoVoProvider = galvoVoViewModelProvider;
-        if (galvoVoProvider == null) {
-          galvoVoProvider = new SwitchingProvider<>(29);
-          galvoVoViewModelProvider = galvoVoProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
-            galvoVoProvider);
         b4.a.a filterConsultationProvider = filterConsultationViewModelProvider;
         if (filterConsultationProvider == null) {
           filterConsultationProvider = new SwitchingProvider<>(30);
           filterConsultationViewModelProvider = filterConsultationProvider;
         }
         builder.c("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
-        b4.a.a garmeLinDialogProvider = garmeLinDialogViewModelProvider;
-        if (garmeLinDialogProvider == null) {
-          garmeLinDialogProvider = new SwitchingProvider<>(31);
-          garmeLinDialogViewModelProvider = garmeLinDialogProvider;
-        }
-        builder.c("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -434,12 +405,6 @@ public final class AppComponent extends BaseDialogFragment {
           orderInvestigationDialogViewModelProvider = orderInvestigationDialogProvider;
         }
         builder.c("com.elvavio.core.dialog.order_investigation.OrderInvestigationViewModel", orderInvestigationDialogProvider);
-        b4.a.a melteLorProvider = melteLorViewModelProvider;
-        if (melteLorProvider == null) {
-          melteLorProvider = new SwitchingProvider<>(57);
-          melteLorViewModelProvider = melteLorProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
         b4.a.a pastAppointmentsProvider = pastAppointmentsViewModelProvider;
         if (pastAppointmentsProvider == null) {
           pastAppointmentsProvider = new SwitchingProvider<>(58);
@@ -494,13 +459,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.settingViewModelProvider = settingProvider;
         }
         builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
-        b4.a.a sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
-        if (sortByCriteriaProvider == null) {
-          sortByCriteriaProvider = new SwitchingProvider<>(76);
-          this.sortByCriteriaViewModelProvider = sortByCriteriaProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
-            sortByCriteriaProvider);
         b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
         if (specialitySummaryProvider == null) {
           specialitySummaryProvider = new SwitchingProvider<>(77);

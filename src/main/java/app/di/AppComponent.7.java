@@ -24,8 +24,6 @@ import app.base.logging.Loggable;
 import app.base.logging.Logger;
 import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
-import app.diagnostic.center.ui.NordeLinViewModelFactory;
-import app.galvovo.GalvoVoViewModelFactory;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.details.AppointmentDetailsLoader;
@@ -82,7 +80,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.filechooser.FileChooserViewModelFactory> paymentHelperProvider;
 
-    public volatile Provider<app.cms.ui.dialog.garmelin.GarmeLinViewModelFactory> appointmentRepository;
 
     public volatile Provider<app.health.forum.detail.ForumDetailViewModelFactory> invoiceProvider;
 
@@ -129,7 +126,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.booking.dialog.cancel.CancelCartViewModelFactory> documentRepository;
 
-    public volatile Provider<app.cart.CartViewModelFactory> deviceRepository;
 
 
     public volatile Provider<app.consult.chat.ChatConsultViewModelFactory> scheduleRepository;
@@ -146,7 +142,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.covid.SelfCheckerViewModelFactory> chatProvider;
 
-    public volatile Provider<NordeLinViewModelFactory> sessionManager;
 
     // Creates the activity-scoped binding selected by id.
     public final class SwitchingProvider<T> implements Provider<T> {
@@ -256,8 +251,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 13:
           return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 14:
-          return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 15:
           return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 16:
@@ -268,16 +261,10 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 21:
           return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 24:
-          return (T) new NordeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 26:
           return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 29:
-          return (T) new GalvoVoViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 30:
           return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 31:
-          return (T) new app.cms.ui.dialog.garmelin.GarmeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:
@@ -302,8 +289,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 57:
-          return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 58:
           return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 64:
@@ -322,8 +307,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.consultation.ui.dialog.schedule.ScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 75:
           return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
-          case 76:
-          return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 78:

@@ -49,10 +49,7 @@ import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.nordelin.dialog.ChangeCenterDialog;
-import app.galvovo.DialogGalvoVo;
-import app.galvovo.GalvoVoViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import app.meltelor.fragment.MelteLorFragment;
 import app.investigation.schedule.RescheduleInvestigationBottomSheet;
 import app.fenmevia.forum.ForumViewModelFactory;
 import app.health.forum.detail.ForumDetailViewModelFactory;
@@ -67,7 +64,6 @@ import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.ui.appsupport.AppSupportViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment2;
-import app.cart.CartViewModelFactory;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
@@ -222,7 +218,6 @@ public final class AppComponent extends ApplicationComponent {
              */
             public volatile Provider<RescheduleViewModelFactory> rescheduleViewModelFactoryProvider;
             public volatile Provider<DisconnectViewModelFactory> disconnectViewModelFactoryProvider;
-            public volatile Provider<GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
             public volatile Provider<FilterConsultationViewModelFactory> filterConsultationViewModelFactoryProvider;
             public volatile Provider<HealthDiaryViewModelFactory> healthDiaryViewModelFactoryProvider;
             public volatile Provider<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelFactoryProvider;
@@ -239,7 +234,6 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<AppointmentSummaryViewModelFactory> appointmentSummaryViewModelFactoryProvider;
             public volatile Provider<VideoConsultViewModelFactory> videoConsultViewModelFactoryProvider;
             public volatile Provider<PreConsultFormViewModelFactory> preConsultFormViewModelFactoryProvider;
-            public volatile Provider<CartViewModelFactory> cartViewModelFactoryProvider;
             public volatile Provider<PaytmViewModelFactory> paytmViewModelFactoryProvider;
             public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptViewModelFactoryProvider;
             public volatile Provider<AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
@@ -483,25 +477,6 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 @Override
-                public void injectMelteLorFragment(MelteLorFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                @Override
                 public void injectBusyStateDialog(BusyStateDialog dialog) {
                     new AppExecutors();
                     dialog.logger = AppComponent.this.logger();
@@ -516,26 +491,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * Same reduced set as NetworkErrorDialog: logger, preferences and analyticsTracker
-                 * only.
-                 */
-                @Override
-                public void injectDialogGalvoVo(DialogGalvoVo dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                 }
 
                 /**

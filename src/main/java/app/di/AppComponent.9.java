@@ -69,8 +69,6 @@ import forum.dialog.post_review.PostReviewDialog;
 import forum.dialog.post_review.PostReviewViewModelFactory;
 import forum.dialog.reply_detail.ReplyDetailViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
-import synerio.dialog.SortByCriteriaDialog;
-import synerio.dialog.SortByCriteriaViewModelFactory;
 import ui.receipt_invoice.ReceiptInvoiceViewModelFactory;
 
 public final class AppComponent extends BaseDialogFragment {
@@ -214,7 +212,6 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<ViewModelFactory> scheduleProvider;
 			public volatile b4.a.a<DeleteConfirmationViewModelFactory> deleteConfirmationProvider;
 			public volatile b4.a.a<SettingViewModelFactory> settingProvider;
-			public volatile b4.a.a<SortByCriteriaViewModelFactory> sortCriteriaProvider;
 
 			public final class ViewBuilder implements t3.b.a.b.a.e {
 				public View view;
@@ -491,22 +488,6 @@ public final class AppComponent extends BaseDialogFragment {
 					chatDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					chatDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					chatDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectReferral(SortByCriteriaDialog sortByCriteriaDialog) {
-					new FragmentModule();
-					sortByCriteriaDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					sortByCriteriaDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					sortByCriteriaDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 				}
 
 				@Override
