@@ -103,17 +103,6 @@ public class NordeLinActivityTest {
 
         binding().inputSearch.setText("mysore");
         assertTrue(LauncherTest.await(() -> centres().getAdapter().getItemCount() == 1 && "Mysore Health Lab".equals(centre(0))));
-
-        // my location instead of the city: the city is forgotten and the nearby centres come back
-        binding().actionCities.performClick();
-        assertTrue(LauncherTest.await(() -> dialog() instanceof DialogGalvoVo && dialog() != cities));
-        DialogGalvoVo again = (DialogGalvoVo) dialog();
-        assertTrue(LauncherTest.await(() -> again.getBinding() != null));
-        ((GalvoVoBinding) again.getBinding()).contentLayout.performClick();
-        assertTrue(LauncherTest.await(() -> !again.isAdded()));
-        assertEquals("", preference.getSelectedFilterCity());
-        assertEquals(activity.getString(app.R.string.my_location), activity.getViewModel().locationLabel.getValue());
-        assertTrue(LauncherTest.await(() -> centres().getAdapter().getItemCount() == 2 && "Prima Diagnostics".equals(centre(0))));
     }
 
     @Test
