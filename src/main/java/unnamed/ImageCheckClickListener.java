@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.util.ViewUtilsKt;
-import app.resourceids.Colors;
 import app.user.dropdown.DropdownAdapter;
-import c4.t.b.Intrinsics;
+import com.elvavio.multicare.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dropdown row listener. id 0 selects the row and reports url, and id 1 reports an empty string.
@@ -30,15 +30,15 @@ public final class ImageCheckClickListener implements View.OnClickListener {
       // and only when it already has a drawable.
       if (((DropdownAdapter.DropdownViewHolder) this.owner).adapter
           .checkView.getDrawable() != null) {
-        ViewUtilsKt.setTint(
+        ViewUtilsKt.applyColorDrawable(
             ((DropdownAdapter.DropdownViewHolder) this.owner).adapter.checkView,
-            Colors.lightGrey);
+            R.color.lightGrey);
       }
 
       DropdownAdapter.DropdownViewHolder $this$highlightCheck = (DropdownAdapter.DropdownViewHolder) this.owner;
 
       ImageView checkImage = $this$highlightCheck.check;
-      Intrinsics.b(checkImage, "check");
+      Intrinsics.checkNotNullExpressionValue(checkImage, "check");
       $this$highlightCheck.highlightCheck(checkImage);
 
       ((DropdownAdapter.DropdownViewHolder) this.owner).adapter.onItemClick.invoke((String) url);

@@ -13,14 +13,14 @@ import app.resourceids.ViewIds
 import java.util.Locale
 
 /**
- * The first item is the hint row. A click reports the row text through onItemClick.
+ * The first item is the hint row. A row click reports the row text through onItemClick, a hint click an empty string.
  */
 class DropdownAdapter(
     var items: Array<String>,
     var context: Context,
-    val onItemClick: (String?) -> Unit
+    @JvmField val onItemClick: (String?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var prevView = ImageView(context)
+    @JvmField var checkView = ImageView(context)
     var selectedItem: String = ""
 
     override fun getItemCount(): Int = items.size
@@ -37,13 +37,13 @@ class DropdownAdapter(
             }
             label.apply {
                 text = data
-                setOnClickListener(ImageCheckClickListener(0, holder, data))
+                setOnClickListener(unnamed.ImageCheckClickListener(0, holder, data))
                 // Any item equal in text to the first is also shown as the hint.
                 visibility = if (data == items[0]) View.GONE else View.VISIBLE
             }
             hint.apply {
                 text = data
-                setOnClickListener(ImageCheckClickListener(1, holder, data))
+                setOnClickListener(unnamed.ImageCheckClickListener(1, holder, data))
                 visibility = if (data == items[0]) View.VISIBLE else View.GONE
             }
             // The first item is shown as a hint, and no check mark is shown while the gender hint heads the list
@@ -74,10 +74,11 @@ class DropdownAdapter(
     inner class DropdownViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val label = itemView.findViewById<TextView>(ViewIds.labelTxt)
         val hint = itemView.findViewById<TextView>(ViewIds.hint)
-        val check = itemView.findViewById<ImageView>(ViewIds.checkList)
+        @JvmField val check = itemView.findViewById<ImageView>(ViewIds.checkList)
+        @JvmField val adapter = this@DropdownAdapter
 
         fun highlightCheck(_check: ImageView) {
-            prevView = check
+            checkView = check
             ViewUtilsKt.applyColorDrawable(_check, R.color.green)
         }
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -103,9 +102,13 @@ public class ProfilesTest {
         field(add, R.id.containerName).setText("Kiran Rao");
         field(add, R.id.containerDob).setText("02/03/1960");
         field(add, R.id.containerGender).performClick();
-        pick(RegistrationFamilyMemberActivity.getBinding(add).listGender, 2);
+        // The hint row picks nothing.
+        pick(RegistrationFamilyMemberActivity.getBinding(add).listGender, 0, 1);
+        assertEquals(null, viewModel.gender.getValue());
+        field(add, R.id.containerGender).performClick();
+        pick(RegistrationFamilyMemberActivity.getBinding(add).listGender, 2, 0);
         field(add, R.id.containerRelation).performClick();
-        pick(RegistrationFamilyMemberActivity.getBinding(add).listRelation, 3);
+        pick(RegistrationFamilyMemberActivity.getBinding(add).listRelation, 3, 0);
         field(add, R.id.containerpincode).setText("560003");
         add.findViewById(R.id.actionSubmit).performClick();
 
@@ -118,9 +121,11 @@ public class ProfilesTest {
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Kiran Rao"));
         assertTrue(add.isFinishing());
 
-        // The member's own form loads the stored profile and saves the change.
-        Intent intent = new Intent(dashboard, RegistrationFamilyMemberActivity.class).putExtra("PROFILE_ID", member.get("profile_id").getAsString());
-        RegistrationFamilyMemberActivity edit = Robolectric.buildActivity(RegistrationFamilyMemberActivity.class, intent).setup().get();
+        // With the member active, the drawer's edit opens the member's own form, which loads the stored profile and saves the change.
+        preference.setSelectedProfileId(member.get("profile_id").getAsString());
+        preference.setSelectedProfileRelations("Father");
+        dashboard.findViewById(R.id.drawer).findViewById(R.id.actionEditProfile).performClick();
+        RegistrationFamilyMemberActivity edit = HealthTipsTest.next(dashboard, RegistrationFamilyMemberActivity.class);
         assertTrue(LauncherTest.await(() -> "Kiran Rao".equals(field(edit, R.id.containerName).getText().toString())));
         assertEquals("Father", field(edit, R.id.containerRelation).getText().toString());
         field(edit, R.id.containerpincode).setText("560004");
@@ -156,11 +161,11 @@ public class ProfilesTest {
         return ((TextInputLayout) form.findViewById(container)).getEditText();
     }
 
-    /** Clicks a row of an open pick list, as a tap on its label does. */
-    private static void pick(RecyclerView list, int row) {
+    /** Clicks a row of an open pick list, as a tap on its label (0) or hint (1) does. */
+    private static void pick(RecyclerView list, int row, int view) {
         assertEquals(View.VISIBLE, list.getVisibility());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        ((ViewGroup) list.getChildAt(row)).getChildAt(0).performClick();
+        ((ViewGroup) list.getChildAt(row)).getChildAt(view).performClick();
     }
 }

@@ -242,8 +242,13 @@ class NavigationDrawer : Hilt_NavigationDrawer {
       appNavigation.openReferAFriends(context)
     }
     this.editProfileButton.setOnClickListener {
-      // The patient registration opened with the selected profile's id edits that profile.
-      userNavigation.registerPatient(context, preference.selectedProfileId)
+      // Only the "myself" relation opens the patient registration; any other active profile opens
+      // the family member form, each with the selected profile's id.
+      if (preference.selectedProfileRelations == "myself") {
+        userNavigation.registerPatient(context, preference.selectedProfileId)
+      } else {
+        userNavigation.addFamilyMember(context, preference.selectedProfileId)
+      }
     }
     this.walletText.setOnClickListener {
       cmsNavigation.appExecutors.mainThread().execute(MyTransactionLauncher(orderNavigation as OrderNavigator, context))
