@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * the horizontal adapter. Any other index throws a NullPointerException, but only when invoked,
  * not when built.
  */
-public final class BookingSpecialityLoadAction extends Lambda implements Function0<Unit> {
+public final class BookingSpecialityLoadAction extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object owner;
 

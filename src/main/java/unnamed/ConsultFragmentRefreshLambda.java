@@ -26,12 +26,12 @@ public final class ConsultFragmentRefreshLambda extends Lambda implements Functi
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         if (i == 0) {
-            ((PastAppointmentsFragment) this.owner).getAdapter().y();
+            ((PastAppointmentsFragment) this.owner).getAdapter().retry();
             return unit;
         } else if (i != 1) {
             throw null;
         } else {
-            ((PastAppointmentsFragment) this.owner).getAdapter().y();
+            ((PastAppointmentsFragment) this.owner).getAdapter().retry();
             return unit;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Cancels the order whose id is the view model's lastId; indexes 0 and 1 behave the same. lastId
  * is read at invoke time, not at construction, so the value current at the click is used.
  */
-public final class TimeslotSummaryRefreshAction extends Lambda implements Function0<Unit> {
+public final class TimeslotSummaryRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object owner;
 

@@ -9,7 +9,7 @@ public abstract class BooleanValueBinding extends ViewDataBinding {
     /**
      * Boxed, so it may hold null as well as true and false.
      */
-    public Boolean mFlag;
+    public Boolean flag;
 
     public BooleanValueBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

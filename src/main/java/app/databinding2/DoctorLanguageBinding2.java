@@ -30,7 +30,7 @@ public class DoctorLanguageBinding2 extends DoctorLanguageBinding {
   private DoctorLanguageBinding2(DataBindingComponent component, View view, Object[] bindings) {
     super(component, view, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
     this.dirtyFlags = -1L;
-    this.languageLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.flagView.setTag(null);
     this.nameView.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);

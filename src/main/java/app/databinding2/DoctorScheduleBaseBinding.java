@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.consultation.data.model.DoctorSchedule;
 
 /**
- * Base for a doctor schedule layout, holding the schedule container and title view. mSchedule is
+ * Base for a doctor schedule layout, holding the schedule container and title view. schedule is
  * left for the concrete binding to fill.
  */
 public abstract class DoctorScheduleBaseBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public DoctorSchedule mSchedule;
+  public DoctorSchedule schedule;
 
-  public final LinearLayout scheduleLayout;
+  public final LinearLayout itemContainer;
 
   public final TextView titleView;
 
@@ -26,9 +26,9 @@ public abstract class DoctorScheduleBaseBinding extends ViewDataBinding {
   }
 
   public DoctorScheduleBaseBinding(Object component, View view, int fieldCount,
-      LinearLayout scheduleLayout, TextView titleView) {
+      LinearLayout itemContainer, TextView titleView) {
     super(component, view, fieldCount);
-    this.scheduleLayout = scheduleLayout;
+    this.itemContainer = itemContainer;
     this.titleView = titleView;
   }
 

@@ -22,7 +22,7 @@ public abstract class DoctorSpecialityBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView imageSpeciality;
 
     @NonNull
     public final ImageView badgeImage;
@@ -31,7 +31,7 @@ public abstract class DoctorSpecialityBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @Bindable
-    public DoctorSpeciality mDoctorSpeciality;
+    public DoctorSpeciality doctorSpeciality;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -39,11 +39,11 @@ public abstract class DoctorSpecialityBinding extends ViewDataBinding {
      * The root layout arrives as the parameter named root and is kept as rootLayout, separate from
      * _root, which goes to the superclass.
      */
-    public DoctorSpecialityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageView iconImage,
+    public DoctorSpecialityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root, ImageView imageSpeciality,
             ImageView badgeImage, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = root;
-        this.iconImage = iconImage;
+        this.imageSpeciality = imageSpeciality;
         this.badgeImage = badgeImage;
         this.nameText = nameText;
     }

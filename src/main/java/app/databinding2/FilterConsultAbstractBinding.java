@@ -20,17 +20,17 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
  * view model field is left for the concrete binding to keep.
  */
 public abstract class FilterConsultAbstractBinding extends ViewDataBinding {
-  public FilterConsultationViewModel mViewModel;
+  public FilterConsultationViewModel viewModel;
 
   public final Button applyButton;
 
-  public final ImageButton iconButton;
+  public final ImageButton closeButton;
 
-  public final TextView labelView;
+  public final TextView titleView;
 
   public final MaterialCalendarView calendarView;
 
-  public final CalendarWeekView calendarWeekView;
+  public final CalendarWeekView weekView;
 
   public final RecyclerView consultList;
 
@@ -38,15 +38,15 @@ public abstract class FilterConsultAbstractBinding extends ViewDataBinding {
    * fieldCount is the number of observed local fields that the concrete binding registers.
    */
   public FilterConsultAbstractBinding(Object component, View view, int fieldCount,
-      Button applyButton, ImageButton iconButton, TextView labelView, RetryButton retryButton,
-      MaterialCalendarView calendarView, CalendarWeekView calendarWeekView, ConstraintLayout contentLayout,
+      Button applyButton, ImageButton closeButton, TextView titleView, RetryButton retryButton,
+      MaterialCalendarView calendarView, CalendarWeekView weekView, ConstraintLayout contentLayout,
       ProgressBar progressBar, RecyclerView consultList, TextView messageView) {
     super(component, view, fieldCount);
     this.applyButton = applyButton;
-    this.iconButton = iconButton;
-    this.labelView = labelView;
+    this.closeButton = closeButton;
+    this.titleView = titleView;
     this.calendarView = calendarView;
-    this.calendarWeekView = calendarWeekView;
+    this.weekView = weekView;
     this.consultList = consultList;
   }
 

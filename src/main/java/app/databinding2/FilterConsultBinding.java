@@ -49,7 +49,7 @@ public class FilterConsultBinding extends FilterConsultationBinding {
     this.dirtyFlags = -1L;
     rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.resultsList.setTag(null);
+    this.rvLanguage.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -64,8 +64,8 @@ public class FilterConsultBinding extends FilterConsultationBinding {
     // The divider is applied only on a full invalidate, so the list gets it once per invalidateAll
     // rather than on every data change.
     if ((dirtyFlags & 0x2L) != 0) {
-        RecyclerView resultsList = this.resultsList;
-        AppUtils.setRecyclerDivider(resultsList, AppCompatResources.getDrawable(resultsList.getContext(), DrawableIds.bg_recycler_divider_gray));
+        RecyclerView rvLanguage = this.rvLanguage;
+        AppUtils.setRecyclerDivider(rvLanguage, AppCompatResources.getDrawable(rvLanguage.getContext(), DrawableIds.bg_recycler_divider_gray));
     }
 
   }

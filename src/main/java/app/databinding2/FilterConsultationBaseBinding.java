@@ -41,12 +41,12 @@ public abstract class FilterConsultationBaseBinding extends ViewDataBinding {
   public final RecyclerView rvSort;
 
   @NonNull
-  public final RecyclerView rvOptions;
+  public final RecyclerView rvSpeciality;
 
   public FilterConsultationBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionApply, TextView actionCancel, RetryButton actionRetry, TextView actionSort,
       LinearLayout containerFooter, EditText inputSearch, ProgressBar progressBar,
-      RecyclerView rvSort, RecyclerView rvOptions) {
+      RecyclerView rvSort, RecyclerView rvSpeciality) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionApply = actionApply;
     this.actionCancel = actionCancel;
@@ -55,7 +55,7 @@ public abstract class FilterConsultationBaseBinding extends ViewDataBinding {
     this.inputSearch = inputSearch;
     this.progressBar = progressBar;
     this.rvSort = rvSort;
-    this.rvOptions = rvOptions;
+    this.rvSpeciality = rvSpeciality;
   }
 
   /**

@@ -17,8 +17,8 @@ import com.elvavio.core.widget.RetryButton;
 public abstract class FilterConsultationBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
-    public final RecyclerView resultsList;
-    public final RetryButton retryButton;
+    public final RecyclerView rvLanguage;
+    public final RetryButton actionRetry;
     public final TextView subtitleView;
     public final TextView titleView;
     /**
@@ -26,13 +26,13 @@ public abstract class FilterConsultationBinding extends ViewDataBinding {
      * searchLayout is not kept in a field.
      */
     public FilterConsultationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView,
-                                        TextView subtitleView, RetryButton retryButton, LinearLayout searchLayout, ProgressBar progressBar, RecyclerView resultsList) {
+                                        TextView subtitleView, RetryButton actionRetry, LinearLayout searchLayout, ProgressBar progressBar, RecyclerView rvLanguage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.retryButton = retryButton;
+        this.actionRetry = actionRetry;
         this.progressBar = progressBar;
-        this.resultsList = resultsList;
+        this.rvLanguage = rvLanguage;
     }
 
     public abstract void setViewModel(FilterConsultationViewModel viewModel);

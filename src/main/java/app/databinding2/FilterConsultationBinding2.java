@@ -62,7 +62,7 @@ public class FilterConsultationBinding2 extends FilterConsultationBaseBinding  {
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     // Clears the layout tag that mapBindings used to locate the options list.
-    rvOptions.setTag(null);
+    rvSpeciality.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
     invalidateAll();
@@ -81,7 +81,7 @@ public class FilterConsultationBinding2 extends FilterConsultationBaseBinding  {
 
       // The drawable is loaded from the list's own context, so it resolves against that view's
       // theme.
-      AppUtils.setDivider(this.rvOptions, AppCompatResources.getDrawable(this.rvOptions.getContext(), DrawableIds.bg_recycler_divider_gray));
+      AppUtils.setDivider(this.rvSpeciality, AppCompatResources.getDrawable(this.rvSpeciality.getContext(), DrawableIds.bg_recycler_divider_gray));
     }
   }
 

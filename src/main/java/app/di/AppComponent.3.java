@@ -16,7 +16,6 @@ import com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivit
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
 import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
 import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
-import com.elvavio.consultation.custom.CalendarWeekView;
 import com.elvavio.consultation.data.source.ConsultationRepository;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
@@ -60,7 +59,6 @@ import app.ui.disconnectdialog.DisconnectViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.filechooser.FileChooserViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.filter.FilterDoctorByCriteriaViewModelFactory;
 import app.garmelin.dialog.ViewModelFactory;
 import app.userdetails.listeners.UserDetailsViewModelFactory;
@@ -316,11 +314,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
 
         @Override
-        public void injectCalendarWeekView(CalendarWeekView view) {
-          view.languageManager = AppComponent.this.getLanguageManager();
-        }
-
-        @Override
         public void injectMonthlyPicker(MonthlyPicker picker) {
           // Same single app-wide language manager as CalendarWeekView receives.
           picker.languageManager = AppComponent.this.getLanguageManager();
@@ -367,7 +360,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<RetryViewModelFactory> retryProvider;
       public volatile Provider<FileChooserViewModelFactory> fileChooserProvider;
       public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailProvider;
-      public volatile Provider<FilterConsultationViewModelFactory> filterConsultationProvider;
       public volatile Provider<OrderInvestigationViewModelFactory> orderInvestigationProvider;
       public volatile Provider<ViewModelFactory> garmeLinProvider;
       public volatile Provider<UserListViewModelFactory> userListProvider;

@@ -29,7 +29,6 @@ import app.cms.ui.wyh.google_fit.WyhGoogleFitViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModelFactory;
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
@@ -180,7 +179,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
 
 
-      public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
 
       public volatile b4.a.a<GarmeLinDialogViewModelFactory> garmeLinDialogViewModelProvider;
@@ -361,12 +359,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
         builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
             galvoVoProvider);
-        b4.a.a filterConsultationProvider = filterConsultationViewModelProvider;
-        if (filterConsultationProvider == null) {
-          filterConsultationProvider = new SwitchingProvider<>(30);
-          filterConsultationViewModelProvider = filterConsultationProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
         b4.a.a garmeLinDialogProvider = garmeLinDialogViewModelProvider;
         if (garmeLinDialogProvider == null) {
           garmeLinDialogProvider = new SwitchingProvider<>(31);

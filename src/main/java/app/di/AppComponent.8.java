@@ -14,9 +14,7 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment;
 import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
-import com.elvavio.consultation.custom.CalendarWeekView;
 import com.elvavio.consultation.data.source.Repository;
-import com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment;
 import com.elvavio.core.widget.CircularProgress;
 import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.core.widget.ViewDocument;
@@ -33,7 +31,6 @@ import app.consultation.ui.booking.reschedule.RescheduleViewModelFactory;
 import app.chat.ChatViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryDialog;
 import app.core.analytics.EventLogger;
@@ -226,7 +223,6 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<RescheduleViewModelFactory> rescheduleViewModelFactoryProvider;
             public volatile Provider<DisconnectViewModelFactory> disconnectViewModelFactoryProvider;
             public volatile Provider<GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
-            public volatile Provider<FilterConsultationViewModelFactory> filterConsultationViewModelFactoryProvider;
             public volatile Provider<HealthDiaryViewModelFactory> healthDiaryViewModelFactoryProvider;
             public volatile Provider<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelFactoryProvider;
             public volatile Provider<PostReviewViewModelFactory> postReviewViewModelFactoryProvider;
@@ -264,14 +260,6 @@ public final class AppComponent extends ApplicationComponent {
              */
             public final class DrawerViewInjector extends AppViewInjector {
                 public DrawerViewInjector(View view) {}
-
-                /**
-                 * Only preferences is set on the week view. It gets no navigation or logger.
-                 */
-                @Override
-                public void injectCalendarWeekView(CalendarWeekView view) {
-                    view.preferences = AppComponent.this.preferences();
-                }
 
                 /**
                  * Only preferences is set on the picker, the same as for CalendarWeekView.
@@ -312,28 +300,6 @@ public final class AppComponent extends ApplicationComponent {
                  * sets exactly this list. A field added to one fragment type needs its own line in
                  * that fragment's method.
                  */
-                @Override
-                public void injectDoctorLanguageFragment(DoctorLanguageFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    // analyticsTracker and sessionTracker come from static accessors that take the
-                    // component as an argument. They read from the same AppComponent as logger and
-                    // preferences.
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
                 @Override
                 public void injectCovidThirdQuestionFragment(CovidThirdQuestionFragment fragment) {
                     new AppExecutors();

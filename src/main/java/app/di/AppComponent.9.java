@@ -59,7 +59,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment;
 import com.elvavio.consultation.data.source.ConsultationRepository;
-import com.elvavio.consultation.ui.filter_consult.SpecialityFragment;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -600,25 +599,6 @@ public final class AppComponent extends BaseDialogFragment {
 					appointmentSummaryDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					appointmentSummaryDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					appointmentSummaryDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectSpeciality(SpecialityFragment specialityFragment) {
-					new FragmentModule();
-					specialityFragment.logger = AppComponent.this.getLogger();
-					specialityFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					specialityFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					specialityFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					specialityFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					specialityFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					specialityFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					specialityFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					specialityFragment.jniHelper = AppComponent.this.getJniHelper();
-					specialityFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					specialityFragment.eventBus = AppComponent.this.getEventBus();
-					specialityFragment.store = AppComponent.getStore(AppComponent.this);
 				}
 			}
 		}

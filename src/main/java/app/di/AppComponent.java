@@ -1419,7 +1419,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PaytmStarter, PayuStarter, RazorpayStarter, MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
-                BookingActivityCallback,
+                BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
@@ -1457,6 +1457,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
+            public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1542,6 +1543,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   bookingAppointmentViewModelProvider = bookingAppointmentProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
+                Provider filterConsultationProvider = filterConsultationViewModelProvider;
+                if (filterConsultationProvider == null) {
+                  filterConsultationProvider = new SwitchingProvider<>(30);
+                  filterConsultationViewModelProvider = filterConsultationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1902,6 +1909,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void startPaytm(PaytmActivity activity) {
                 injectBase(activity);
             }
@@ -2073,6 +2085,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     switch (id) {
                     case 10:
                     return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 30:
+                    return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
@@ -2151,8 +2165,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
              * Fills the fields of the custom views of this activity.
              */
             public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
-                    ViewDocumentInjector {
+                    ViewDocumentInjector, app.calendar.week.CalendarWeekViewComponent {
                 public ViewComponentImpl(View view) {}
+
+                @Override
+                public void injectCalendarWeekView(com.elvavio.consultation.custom.CalendarWeekView view) {
+                    view.preference = AppComponent.this.getAppPreferences();
+                }
 
                 /**
                  * The document view takes nothing from the component.
@@ -2195,7 +2214,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent {
@@ -2404,6 +2423,22 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorScheduleFragment fragment) {
+                    injectBaseFragment(fragment);
+                    fragment.appSession = AppComponent.this.configuration();
+                }
+
+                @Override
+                public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override

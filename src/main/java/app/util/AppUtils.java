@@ -357,6 +357,15 @@ public class AppUtils {
         recyclerView.addItemDecoration(new DividerItemDecoration(drawable, dpToPx(context, 24)));
     }
 
+    /** The name under which the consultation bindings divide their lists. */
+    public static void setDivider(RecyclerView recyclerView, Drawable drawable) {
+        addDividerDecoration(recyclerView, drawable);
+    }
+
+    public static void setRecyclerDivider(RecyclerView recyclerView, Drawable drawable) {
+        addDividerDecoration(recyclerView, drawable);
+    }
+
     public static final void setSlotTime(TextView textView, DoctorSearch doctorSearch) {
         Intrinsics.checkNotNullParameter(textView, "view");
         Intrinsics.checkNotNullParameter(doctorSearch, "doctor");
@@ -797,6 +806,15 @@ public class AppUtils {
         }
     }
 
+    public static long parseIstDateToMillis(String str, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(str, format, locale, mask);
+    }
+
+    /** The schedule queries' date: the day's start in IST, as parseIstDateToMillis gives it. */
+    public static long toDate(String str, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(str, format, locale, mask);
+    }
+
     public static long parseIstDateToMillis(String str, String format) {
         return parseIstDateToMillis$default(str, format, null, 2);
     }
@@ -827,6 +845,10 @@ public class AppUtils {
         } catch (ParseException e) {
         }
         return "";
+    }
+
+    public static String formatMillisToDate(Long l, String str, Locale locale, int mask) {
+        return formatMillisToDate$default(l, str, locale, mask);
     }
 
     public static String formatMillisToDate(Long l, String str) {

@@ -2,7 +2,9 @@
  * Stand-in for the app's REST backend (see Backend): the consultation booking area. Doctors are
  * the store's "doctors" (the DoctorSearchRemoteResponse fields, with the ids of their specialities
  * and languages); a search filters them by the query's name, specialities, languages,
- * consultation types, statuses and time, and answers one page of them.
+ * consultation types, statuses and time, and answers one page of them. The filter screen's
+ * specialities ("specialities") are searched by name and sorted; its languages
+ * ("doctor_languages") are those that the doctors of the asked specialities speak.
  */
 package stubs.backend;
 
@@ -23,6 +25,60 @@ final class BookingApi {
     store = backend.store;
     // ConsultationService.getDoctorSearch(query map) -> {result: [doctor], pages, elements}
     backend.route("GET", "consultation/v2/doctor/search", this::doctorSearch);
+    // getSpecialities(query map) -> {result: [{id, name, icon}], pages, elements}
+    backend.route("GET", "consultation/v1/doctor/speciality", this::specialities);
+    // getDoctorLanguage(query map) -> {result: [{language_code, language_name}], pages, elements}
+    backend.route("GET", "consultation/v1/doctor/language", this::languages);
+  }
+
+  private JsonElement specialities(Backend.Call call) {
+    call.session();
+    String name = first(call, "specialityName").toLowerCase(Locale.ENGLISH);
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject speciality : store.all("specialities")) {
+      if (Store.str(speciality, "name").toLowerCase(Locale.ENGLISH).contains(name)) {
+        found.add(speciality);
+      }
+    }
+    found.sort((a, b) -> Store.str(a, "name").compareTo(Store.str(b, "name")));
+    if ("desc".equals(first(call, "direction"))) {
+      java.util.Collections.reverse(found);
+    }
+    return page(call, found);
+  }
+
+  private JsonElement languages(Backend.Call call) {
+    call.session();
+    List<String> spoken = new ArrayList<>();
+    for (JsonObject doctor : store.all("doctors")) {
+      if (matches(call, "specialityId", doctor.getAsJsonArray("speciality_ids")) && inTime(call, doctor)) {
+        for (JsonElement id : doctor.getAsJsonArray("language_ids")) {
+          spoken.add(id.getAsString());
+        }
+      }
+    }
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject language : store.all("doctor_languages")) {
+      if (spoken.contains(Store.str(language, "language_code"))) {
+        found.add(language);
+      }
+    }
+    return page(call, found);
+  }
+
+  /** The asked page ("pages", from 0) of limit items (PAGE_SIZE when "limit" is left out). */
+  private static JsonElement page(Backend.Call call, List<JsonObject> found) {
+    int limit = first(call, "limit").isEmpty() ? PAGE_SIZE : Integer.parseInt(first(call, "limit"));
+    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
+    JsonArray result = new JsonArray();
+    for (JsonObject item : found.subList(Math.min(page * limit, found.size()), Math.min((page + 1) * limit, found.size()))) {
+      result.add(item);
+    }
+    JsonObject reply = new JsonObject();
+    reply.add("result", result);
+    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
+    reply.addProperty("elements", String.valueOf(found.size()));
+    return reply;
   }
 
   private JsonElement doctorSearch(Backend.Call call) {
@@ -36,20 +92,10 @@ final class BookingApi {
           && matches(call, "consultationTypes", types(doctor))
           && matches(call, "doctorStatus", single(doctor, "status"))
           && inTime(call, doctor)) {
-        found.add(doctor);
+        found.add(Store.without(doctor, "speciality_ids", "language_ids"));
       }
     }
-    int limit = first(call, "limit").isEmpty() ? PAGE_SIZE : Integer.parseInt(first(call, "limit"));
-    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
-    JsonArray result = new JsonArray();
-    for (JsonObject doctor : found.subList(Math.min(page * limit, found.size()), Math.min((page + 1) * limit, found.size()))) {
-      result.add(Store.without(doctor, "speciality_ids", "language_ids"));
-    }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(found.size()));
-    return reply;
+    return page(call, found);
   }
 
   private static String first(Backend.Call call, String name) {

@@ -16,7 +16,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // The following item, if any, is passed along with the clicked one.
-        JobOrderAppointment nextAppointment = this.position < this.adapter.d() - 1 ? (JobOrderAppointment) this.adapter.w(this.position + 1) : null;
+        JobOrderAppointment nextAppointment = this.position < this.adapter.getItemCount() - 1 ? (JobOrderAppointment) this.adapter.peek(this.position + 1) : null;
         // A null appointment, from an unfilled row, makes the tap do nothing.
         if (this.appointment != null) {
             this.adapter.onItemSelected.invoke(this.appointment, nextAppointment);

@@ -22,7 +22,7 @@ public final class AppointmentDetailsDelegate extends kotlin.jvm.internal.Functi
         JobOrderAppointment appointment = (JobOrderAppointment) item;
         JobOrderAppointment nextAppointment = (JobOrderAppointment) next;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "p1");
-        UpcomingAppointmentsActivity activity = (UpcomingAppointmentsActivity) this.b_3;
+        UpcomingAppointmentsActivity activity = (UpcomingAppointmentsActivity) this.receiver;
         int i = UpcomingAppointmentsActivity.INITIAL_ID;
         Objects.requireNonNull(activity);
         String category = appointment.getCategory();
@@ -91,19 +91,19 @@ public final class AppointmentDetailsDelegate extends kotlin.jvm.internal.Functi
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer b() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpcomingAppointmentsActivity.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         // JVM descriptor of delegateAppointmentDetails: two JobOrderAppointment parameters and a
         // void return.
         return "delegateAppointmentDetails(Lcom/elvavio/consultation/data/model/JobOrderAppointment;Lcom/elvavio/consultation/data/model/JobOrderAppointment;)V";
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "delegateAppointmentDetails";
     }
 

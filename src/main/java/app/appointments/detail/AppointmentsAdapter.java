@@ -35,7 +35,7 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
     public void o(RecyclerView.c0 viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
-        JobOrderAppointment appointment = (JobOrderAppointment) this.w(position);
+        JobOrderAppointment appointment = (JobOrderAppointment) getItem(position);
         if (appointment != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appointment, "item");
             holder.binding.setJobOrder(appointment);
@@ -143,7 +143,7 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
      */
     @Override
     public RecyclerView.c0 p(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
+        LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
         int i = JobOrderAppointmentBinding.INITIAL_ID;
         androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.a;
         JobOrderAppointmentBinding binding = (JobOrderAppointmentBinding) ViewDataBinding.R(inflater, R.layout.adapter_upcoming_appointments, parent, false, null);
@@ -162,7 +162,7 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
     }
 
     public AppointmentsAdapter(kotlin.jvm.functions.Function2<? super JobOrderAppointment, ? super JobOrderAppointment, kotlin.Unit> listener) {
-        super(new JobOrderAppointmentDiffUtil(), null, null, 6);
+        super(new JobOrderAppointmentDiffUtil());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "onItemSelected");
         this.onItemSelected = (kotlin.jvm.functions.Function2<JobOrderAppointment, JobOrderAppointment, kotlin.Unit>) listener;
     }

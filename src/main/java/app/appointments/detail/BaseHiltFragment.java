@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
             }
         }
 
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
             contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(parentContext, this);
-            ((UpcomingAppointmentsFragmentInjector) i()).injectUpcomingAppointmentsFragment((UpcomingAppointmentsFragment) this);
+            ((UpcomingAppointmentsFragmentInjector) generatedComponent()).injectUpcomingAppointmentsFragment((UpcomingAppointmentsFragment) this);
         }
     }
 

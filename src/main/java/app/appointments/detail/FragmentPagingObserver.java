@@ -20,7 +20,7 @@ public final class FragmentPagingObserver<T> implements Observer {
         androidx.lifecycle.Lifecycle lifecycle = this.fragment.getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
-        adapter.z(lifecycle, it);
+        adapter.submitData(lifecycle, it);
     }
 
     public FragmentPagingObserver(UpcomingAppointmentsFragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Drives the upcoming-appointments list from paging load states: one state sets which of list,
  * progress and retry is visible, and the first error found is shown as a toast.
  */
-public final class LoadStateObserver2 extends Lambda implements Function1<CombinedLoadStates, Unit> {
+public final class LoadStateObserver2 extends Lambda<Unit> implements Function1<CombinedLoadStates, Unit> {
     public final UpcomingAppointmentsFragment fragment;
 
     public LoadStateObserver2(UpcomingAppointmentsFragment fragment) {

@@ -22,7 +22,7 @@ public final class PagingDataObserver<T> implements Observer {
         androidx.lifecycle.Lifecycle lifecycle = this.activity.getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pagingData, "it");
-        adapter.z(lifecycle, pagingData);
+        adapter.submitData(lifecycle, pagingData);
     }
 
     public PagingDataObserver(UpcomingAppointmentsActivity activity) {

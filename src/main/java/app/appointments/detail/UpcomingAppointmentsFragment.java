@@ -53,7 +53,7 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
         // The list gets what B returns for two LoadingStateAdapter instances, built with
         // MedicalRecordRefreshLambda variants 0 and 1 of this fragment.
         recyclerView.setAdapter(this.getAdapter().B(new LoadingStateAdapter(new MedicalRecordRefreshLambda(0, this)), new LoadingStateAdapter(new MedicalRecordRefreshLambda(1, this))));
-        this.getAdapter().v(new FragmentLoadStateObserver(this));
+        this.getAdapter().addLoadStateListener(new FragmentLoadStateObserver(this));
         ((UpcomingAppointmentsBaseBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
             @Override
             public final void R() {

@@ -6,5 +6,5 @@ import com.elvavio.consultation.custom.CalendarWeekView;
  * Single method that receives the CalendarWeekView instance to bind.
  */
 public interface CalendarWeekViewComponent {
-    void bind(CalendarWeekView instance);
+    void injectCalendarWeekView(CalendarWeekView instance);
 }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.support.view.helpers.CommonHelpers;
+import android.view.LayoutInflater;
 
 import app.listener2.CoroutineExtensions;
 
@@ -142,7 +142,7 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
     @Override
     public DayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the cell itself.
-        View inflate = CommonHelpers.inflaterFrom(viewGroup, "parent").inflate(R.layout.adapter_day_of_week, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adapter_day_of_week, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "view");
         return new DayViewHolder(inflate);
     }

@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to CalendarWeekView.onDaySelected, used as DayAdapter's click callback. Name,
  * owner and signature are reflection metadata for that member.
  */
-public final class DayAdapterListener extends FunctionReference implements Function3<Number, Number, DayItem, Unit> {
+public final class DayAdapterListener extends FunctionReference implements Function3 {
     public DayAdapterListener(CalendarWeekView instance) {
         super(3, instance);
     }
@@ -34,14 +34,17 @@ public final class DayAdapterListener extends FunctionReference implements Funct
     }
 
     @Override
-    public Unit invoke(Number num, Number num2, DayItem dayItem) {
+    public Object invoke(Object num0, Object num1, Object item) {
+        Number num = (Number) num0;
+        Number num2 = (Number) num1;
+        DayItem dayItem = (DayItem) item;
         // Narrowed to int in DayAdapter's order: previous selected position, then the clicked
         // position.
         int intValue = num.intValue();
         int intValue2 = num2.intValue();
         DayItem dayItem2 = dayItem;
         Intrinsics.checkParameterIsNotNull(dayItem2, "p3");
-        CalendarWeekView.swapSelectedDays((CalendarWeekView) this.receiver, intValue, intValue2, dayItem2);
+        CalendarWeekView.selectDay((CalendarWeekView) this.receiver, intValue, intValue2, dayItem2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.calendar.week;
 
-import app.support.view.helpers.CommonHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,11 +52,11 @@ public final class DayItem {
 
     public String toString() {
         // The printed label reads DayOfWeek, not the class name.
-        StringBuilder builder = CommonHelpers.builderOf("DayOfWeek(dayName=");
+        StringBuilder builder = new StringBuilder("DayOfWeek(dayName=");
         builder.append(this.dayName);
         builder.append(", date=");
         builder.append(this.date);
         builder.append(", isSelected=");
-        return CommonHelpers.appendAndBuild(builder, this.selected, ")");
+        return builder.append(this.selected).append(")").toString();
     }
 }

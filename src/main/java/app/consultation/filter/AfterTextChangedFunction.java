@@ -24,17 +24,17 @@ public final class AfterTextChangedFunction extends FunctionReference implements
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "afterTextChanged";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer b() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(SpecialityFragment.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "afterTextChanged(Landroid/text/Editable;)V";
     }
 
@@ -43,16 +43,16 @@ public final class AfterTextChangedFunction extends FunctionReference implements
         Editable editable = (Editable) o;
         SpecialityFragment fragment = (SpecialityFragment) this.receiver;
         // A null Editable becomes the string "null" through String.valueOf.
-        String newText = StringsKt.Q(String.valueOf(editable)).toString();
+        String newText = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
         // A new job starts only when the text differs from the stored search text, so an edit that
         // leaves it unchanged launches nothing.
-        if (!Intrinsics.areEqual(newText, fragment.getSearchWatcher().searchText)) {
+        if (!Intrinsics.areEqual(newText, fragment.getSearchWatcher().text)) {
             // The text is stored before the job launches, so the next comparison already sees it.
-            fragment.getSearchWatcher().setSearchText(newText);
+            fragment.getSearchWatcher().setText(newText);
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             // The job runs in the view lifecycle scope and is cancelled when the view is
             // destroyed.
-            app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new SpecialityTextChangedJob(fragment, newText, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, (scope, continuation) -> SpecialityTextChangedJobKt.specialityTextChanged(fragment, newText, (kotlin.coroutines.Continuation) continuation), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -17,12 +17,12 @@ public final class CalendarDateListener implements com.prolificinteractive.mater
   }
 
   @Override // com.prolificinteractive.materialcalendarview.OnDateSelectedListener
-  public final void a(MaterialCalendarView materialCalendarView, com.prolificinteractive.materialcalendarview.CalendarDay date, boolean z) {
+  public final void onDateSelected(MaterialCalendarView materialCalendarView, com.prolificinteractive.materialcalendarview.CalendarDay date, boolean z) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialCalendarView, "<anonymous parameter 0>");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
     int i = DoctorScheduleFragment.DEFAULT_INDEX;
     FilterConsultAbstractBinding binding = (FilterConsultAbstractBinding) this.fragment.getBinding();
-    binding.weekView.setStartCalendar(String.valueOf(date.a_4));
+    binding.weekView.setStartCalendar(String.valueOf(date.getDate()));
     // Toggling comes after the week view is updated, so the new start is set before the calendar
     // changes state.
     DoctorScheduleFragment.toggleCalendarVisibility(this.fragment);

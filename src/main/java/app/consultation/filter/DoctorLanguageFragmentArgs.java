@@ -34,7 +34,7 @@ public final class DoctorLanguageFragmentArgs {
       if (Parcelable.class.isAssignableFrom(FilterWrapper.class) || Serializable.class.isAssignableFrom(FilterWrapper.class)) {
         filterWrapper2 = (FilterWrapper) bundle.get("filterWrapper");
       } else {
-        throw new UnsupportedOperationException(j.c.b.a.a.j(FilterWrapper.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+        throw new UnsupportedOperationException((FilterWrapper.class.getName() + " must implement Parcelable or Serializable or must be an Enum."));
       }
     } else {
       filterWrapper2 = null;
@@ -62,6 +62,6 @@ public final class DoctorLanguageFragmentArgs {
 
   @Override
   public String toString() {
-    return j.c.b.a.a.S("DoctorLanguageFragmentArgs(filterWrapper=").append(filterWrapper).append(")").toString();
+    return new StringBuilder("DoctorLanguageFragmentArgs(filterWrapper=").append(filterWrapper).append(")").toString();
   }
 }

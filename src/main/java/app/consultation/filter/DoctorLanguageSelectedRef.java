@@ -16,59 +16,59 @@ public final class DoctorLanguageSelectedRef extends  kotlin.jvm.internal.Functi
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
       return "onSelectedLanguage";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer b() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
       return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DoctorLanguageFragment.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
       return "onSelectedLanguage(Ljava/lang/Integer;ILcom/elvavio/consultation/data/model/DoctorLanguage;)V";
     }
 
     @Override
-    public Object d(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
       Integer num = (Integer) obj;
       int intValue = ((Number) obj2).intValue();
       DoctorLanguage doctorLanguage = (DoctorLanguage) obj3;
-      final DoctorLanguageFragment doctorLanguageFragment = (DoctorLanguageFragment) this.b_3;
+      final DoctorLanguageFragment doctorLanguageFragment = (DoctorLanguageFragment) this.receiver;
       int i = DoctorLanguageFragment.DEFAULT_INDEX;
       // With no earlier position, only the new row is marked. Otherwise the old row is cleared
       // before the new one is set, so picking the same position twice leaves it selected.
       if (num != null) {
         LanguageAdapter adapter = doctorLanguageFragment.getAdapter();
         int intValue2 = num.intValue();
-        DoctorLanguage item2 = (DoctorLanguage) adapter.w(intValue2);
+        DoctorLanguage item2 = (DoctorLanguage) adapter.peek(intValue2);
         if (item2 != null) {
           item2.setSelected(false);
         }
-        DoctorLanguage item = (DoctorLanguage) adapter.w(intValue);
+        DoctorLanguage item = (DoctorLanguage) adapter.peek(intValue);
         if (item != null) {
           item.setSelected(true);
         }
         // redraw the previously and the newly selected rows
-        adapter.a_4.d(intValue2, 1, (Object) null);
-        adapter.a_4.d(intValue, 1, (Object) null);
+        adapter.notifyItemChanged(intValue2);
+        adapter.notifyItemChanged(intValue);
       } else {
         LanguageAdapter adapter2 = doctorLanguageFragment.getAdapter();
-        DoctorLanguage item = (DoctorLanguage) adapter2.w(intValue);
+        DoctorLanguage item = (DoctorLanguage) adapter2.peek(intValue);
         if (item != null) {
           item.setSelected(true);
         }
-        adapter2.a_4.d(intValue, 1, (Object) null);
+        adapter2.notifyItemChanged(intValue);
       }
       // The language is stored even when null. The analytics text then reads "null - null",
       // because Java turns a null operand into the text "null".
       FilterConsultationViewModel filterConsultationViewModel = (FilterConsultationViewModel) doctorLanguageFragment.getViewModel();
       filterConsultationViewModel.language = doctorLanguage;
-      doctorLanguageFragment.getFacebookLogger().a("DOCTOR_LANGUAGE", "NAME", null,
+      doctorLanguageFragment.getFacebookLogger().logSearch("DOCTOR_LANGUAGE", "NAME", null,
           (doctorLanguage != null ? doctorLanguage.getLanguageCode() : null) + " - "
               + (doctorLanguage != null ? doctorLanguage.getLanguageName() : null), true);
-      doctorLanguageFragment.getFirebaseAnalytic().o("DOCTOR_LANGUAGE",
+      doctorLanguageFragment.getFirebaseAnalytic().logSearch("DOCTOR_LANGUAGE",
           (doctorLanguage != null ? doctorLanguage.getLanguageCode() : null) + " - "
               + (doctorLanguage != null ? doctorLanguage.getLanguageName() : null));
       return kotlin.Unit.INSTANCE;

@@ -21,6 +21,6 @@ public final class DoctorScheduleObserver<T> implements Observer {
     List items = (List) obj;
     DoctorScheduleFragment doctorScheduleFragment = this.fragment;
     int i = DoctorScheduleFragment.DEFAULT_INDEX;
-    doctorScheduleFragment.getAdapter().x(items);
+    doctorScheduleFragment.getAdapter().submitList(items);
   }
 }

@@ -23,7 +23,7 @@ public final class FilterConsultationViewModelFactory implements androidx.hilt.l
   }
 
   @Override // androidx.hilt.lifecycle.ViewModelAssistedFactory
-  public ViewModel a(SavedStateHandle generatedSpecializedViewModelHandle) {
+  public ViewModel create(SavedStateHandle generatedSpecializedViewModelHandle) {
     Logger logger = serviceProvider.get();
     Repository repository = repositoryProvider.get();
     return new FilterConsultationViewModel(logger, repository);

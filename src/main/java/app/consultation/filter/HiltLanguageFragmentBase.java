@@ -36,7 +36,7 @@ public abstract class HiltLanguageFragmentBase<VM extends ViewModel, BIND extend
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked creation: componentManager is volatile, so at most one manager is built and
     // other threads see it fully set up.
     if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class HiltLanguageFragmentBase<VM extends ViewModel, BIND extend
       }
     }
 
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class HiltLanguageFragmentBase<VM extends ViewModel, BIND extend
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-      ((DoctorLanguageFragmentInjector) i()).inject((DoctorLanguageFragment)this);
+      ((DoctorLanguageFragmentInjector) generatedComponent()).inject((DoctorLanguageFragment)this);
 
     }
   }

@@ -36,7 +36,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends ViewModel, BIND exte
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked creation: componentManager is volatile, so at most one manager is built and
     // other threads see it fully set up.
     if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends ViewModel, BIND exte
       }
     }
 
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -69,7 +69,7 @@ public abstract class HiltSpecialityFragmentBase<VM extends ViewModel, BIND exte
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-      ((SpecialityListener) i()).onSpecialityChosen((SpecialityFragment)this);
+      ((SpecialityListener) generatedComponent()).onSpecialityChosen((SpecialityFragment)this);
 
     }
   }

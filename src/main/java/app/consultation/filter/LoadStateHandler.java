@@ -47,9 +47,9 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         if (loadState.getSource().getAppend() instanceof LoadState.Error) {
             error = (LoadState.Error) loadState.getSource().getAppend();
         } else {
-            // Checks source append, source prepend, then b, then a, and source refresh last. Only
+            // Checks source append, source prepend, then prepend, then refresh, and source refresh last. Only
             // the first Error is toasted.
-            error = loadState.getSource().getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getPrepend() : loadState.b instanceof LoadState.Error ? (LoadState.Error) loadState.b : loadState.a instanceof LoadState.Error ? (LoadState.Error) loadState.a : loadState.getSource().getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getRefresh() : null;
+            error = loadState.getSource().getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getPrepend() : loadState.getPrepend() instanceof LoadState.Error ? (LoadState.Error) loadState.getPrepend() : loadState.getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getRefresh() : loadState.getSource().getRefresh() instanceof LoadState.Error ? (LoadState.Error) loadState.getSource().getRefresh() : null;
         }
         if (error != null) {
             Context requireContext = fragment.requireContext();

@@ -23,17 +23,17 @@ public final class SortSelectedFunction extends FunctionReference implements Fun
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onSortSelected";
     }
 
     @Override
-    public final kotlin.reflect.KDeclarationContainer b() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(SpecialityFragment.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         return "onSortSelected(I)V";
     }
 
@@ -57,7 +57,7 @@ public final class SortSelectedFunction extends FunctionReference implements Fun
         }
         viewModel.getSpecialityQuery().setDirection(str);
         // Direction is set on the query before this adapter call, so the call sees the new value.
-        fragment.getSpecialityAdapter().x();
+        fragment.getSpecialityAdapter().refresh();
         return Unit.INSTANCE;
     }
 }

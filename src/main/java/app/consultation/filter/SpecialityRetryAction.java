@@ -20,7 +20,7 @@ public final class SpecialityRetryAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        fragment.getSpecialityAdapter().y();
+        fragment.getSpecialityAdapter().retry();
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ suspend fun SpecialityFragment.specialityTextChanged(
 	if (searchText != searchWatcher.text) {
 		return
 	}
-	(getViewModel() as FilterConsultationViewModel).specialityQuery.setSpecialityName(searchText)
-	specialityAdapter.x()
+	(getViewModel() as FilterConsultationViewModel).getSpecialityQuery().specialityName = searchText
+	specialityAdapter.refresh()
 	facebookLogger.logSearch("DOCTOR_SPECIALITY", "NAME", null, searchText, true)
 	firebaseAnalytic.logSearch("DOCTOR_SPECIALITY", searchText)
 }

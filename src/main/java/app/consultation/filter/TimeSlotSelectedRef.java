@@ -16,26 +16,26 @@ public final class TimeSlotSelectedRef extends kotlin.jvm.internal.FunctionRefer
   }
 
   @Override
-  public final String a() {
+  public final String getName() {
     return "onSelectedTimeSlot";
   }
 
   @Override
-  public final kotlin.reflect.KDeclarationContainer b() {
+  public final kotlin.reflect.KDeclarationContainer getOwner() {
     return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DoctorScheduleFragment.class);
   }
 
   @Override
-  public final String c() {
+  public final String getSignature() {
     return "onSelectedTimeSlot(Ljava/lang/Integer;ILcom/elvavio/consultation/data/model/DoctorSchedule;)V";
   }
 
   @Override
-  public Object d(Object obj, Object obj2, Object obj3) {
+  public Object invoke(Object obj, Object obj2, Object obj3) {
     Integer num = (Integer) obj;
     int intValue = ((Number) obj2).intValue();
     DoctorSchedule doctorSchedule = (DoctorSchedule) obj3;
-    final DoctorScheduleFragment doctorScheduleFragment = (DoctorScheduleFragment) this.b_3;
+    final DoctorScheduleFragment doctorScheduleFragment = (DoctorScheduleFragment) this.receiver;
     int i = DoctorScheduleFragment.DEFAULT_INDEX;
     FilterConsultationViewModel errorModel = (FilterConsultationViewModel) doctorScheduleFragment.getViewModel();
     // The loading flag is raised before the selection changes.
@@ -45,32 +45,32 @@ public final class TimeSlotSelectedRef extends kotlin.jvm.internal.FunctionRefer
     if (num != null) {
       SlotAdapter adapter = doctorScheduleFragment.getAdapter();
       int intValue2 = num.intValue();
-      DoctorSchedule item2 = adapter.o_2.f.get(intValue2);
+      DoctorSchedule item2 = adapter.getCurrentList().get(intValue2);
       if (item2 != null) {
         item2.setSelected(false);
       }
-      DoctorSchedule item3 = adapter.o_2.f.get(intValue);
+      DoctorSchedule item3 = adapter.getCurrentList().get(intValue);
       if (item3 != null) {
         item3.setSelected(true);
       }
       // redraw the previously and the newly selected rows
-      adapter.a_4.d(intValue2, 1, (Object) null);
-      adapter.a_4.d(intValue, 1, (Object) null);
+      adapter.notifyItemChanged(intValue2);
+      adapter.notifyItemChanged(intValue);
     } else {
       SlotAdapter adapter2 = doctorScheduleFragment.getAdapter();
-      DoctorSchedule item5 = adapter2.o_2.f.get(intValue);
+      DoctorSchedule item5 = adapter2.getCurrentList().get(intValue);
       if (item5 != null) {
         item5.setSelected(true);
       }
-      adapter2.a_4.d(intValue, 1, (Object) null);
+      adapter2.notifyItemChanged(intValue);
     }
     // A null schedule is still stored, and the analytics text becomes "null - null".
     FilterConsultationViewModel viewModel = (FilterConsultationViewModel) doctorScheduleFragment.getViewModel();
     viewModel.schedule = doctorSchedule;
-    doctorScheduleFragment.getFacebookLogger().a("DOCTOR_TIME_SLOT", "DATE_TIME", null,
+    doctorScheduleFragment.getFacebookLogger().logSearch("DOCTOR_TIME_SLOT", "DATE_TIME", null,
         (doctorSchedule != null ? doctorSchedule.getStartTime() : null) + " - "
             + (doctorSchedule != null ? doctorSchedule.getEndTime() : null), true);
-    doctorScheduleFragment.getFirebaseAnalytic().o("DOCTOR_TIME_SLOT",
+    doctorScheduleFragment.getFirebaseAnalytic().logSearch("DOCTOR_TIME_SLOT",
         (doctorSchedule != null ? doctorSchedule.getStartTime() : null) + " - "
             + (doctorSchedule != null ? doctorSchedule.getEndTime() : null));
     return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consultation.databinding.AdapterDoctorLanguageBinding;
+import app.databinding2.DoctorLanguageBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,9 +27,9 @@ public final class LanguageAdapter extends PagingDataAdapter {
     public final Function3<Integer, Integer, DoctorLanguage, Unit> onLanguageSelected;
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterDoctorLanguageBinding binding;
+        public final DoctorLanguageBinding binding;
 
-        public LanguageViewHolder(AdapterDoctorLanguageBinding binding) {
+        public LanguageViewHolder(DoctorLanguageBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -41,7 +41,7 @@ public final class LanguageAdapter extends PagingDataAdapter {
     }
 
     public LanguageAdapter(Function3<? super Integer, ? super Integer, ? super DoctorLanguage, Unit> onLanguageSelected) {
-        super(new LanguageDiffUtil(), null, null, 6);
+        super(new LanguageDiffUtil());
         this.onLanguageSelected = (Function3<Integer, Integer, DoctorLanguage, Unit>) onLanguageSelected;
     }
 
@@ -49,7 +49,7 @@ public final class LanguageAdapter extends PagingDataAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
         // The item may be null, and the click listener is still attached with that null.
-        DoctorLanguage language = (DoctorLanguage) w(position);
+        DoctorLanguage language = (DoctorLanguage) getItem(position);
         holder.binding.setLanguage(language);
         // A fresh listener on every bind captures the current position and item.
         holder.binding.rootLayout.setOnClickListener(new LanguageClickListener(holder, position, language));
@@ -72,6 +72,6 @@ public final class LanguageAdapter extends PagingDataAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new LanguageViewHolder((AdapterDoctorLanguageBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_language, parent, false));
+        return new LanguageViewHolder((DoctorLanguageBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_language, parent, false));
     }
 }

@@ -17,7 +17,7 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LanguageAdapter adapter = holder.getAdapter();
         // The callback receives the old selectedPosition, possibly null, before it is overwritten.
-        adapter.onLanguageSelected.d(adapter.selectedPosition, position, language);
+        adapter.onLanguageSelected.invoke(adapter.selectedPosition, position, language);
         holder.getAdapter().selectedPosition = position;
     }
 

@@ -11,10 +11,10 @@ import com.elvavio.consultation.data.model.DoctorSpeciality;
 public final class LanguageSlotClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        SpecialityAdapter adapter = holder.adapter;
+        SpecialityAdapter adapter = holder.getAdapter();
         // The callback receives the old selectedPosition, possibly null, before it is overwritten.
-        adapter.onSpecialitySelected.d(adapter.selectedPosition, position, speciality);
-        holder.adapter.selectedPosition = position;
+        adapter.onSpecialitySelected.invoke(adapter.selectedPosition, position, speciality);
+        holder.getAdapter().selectedPosition = position;
     }
 
     public LanguageSlotClickListener(SpecialityAdapter.SpecialityViewHolder holder, int position, DoctorSpeciality speciality) {

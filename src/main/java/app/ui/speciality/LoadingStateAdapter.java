@@ -11,7 +11,7 @@ import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consultation.databinding.AdapterLoadingStateBinding;
+import app.databinding2.RetryProgressBaseBinding;
 import app.ui.util.ViewUtilsKt;
 
 import kotlin.Unit;
@@ -29,9 +29,9 @@ public final class LoadingStateAdapter extends LoadStateAdapter {
     }
 
     public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterLoadingStateBinding binding;
+        public final RetryProgressBaseBinding binding;
 
-        public LoadStateViewHolder(AdapterLoadingStateBinding binding) {
+        public LoadStateViewHolder(RetryProgressBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -58,7 +58,7 @@ public final class LoadingStateAdapter extends LoadStateAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         LayoutInflater inflater = ViewUtilsKt.inflater(parent);
-        AdapterLoadingStateBinding binding = (AdapterLoadingStateBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_loading_state, parent, false);
+        RetryProgressBaseBinding binding = (RetryProgressBaseBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_loading_state, parent, false);
         return new LoadStateViewHolder(binding);
     }
 }

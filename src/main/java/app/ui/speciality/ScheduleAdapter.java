@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consultation.databinding.AdapterDoctorScheduleBinding;
+import app.databinding2.DoctorScheduleBaseBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,9 +27,9 @@ public final class ScheduleAdapter extends PagingDataAdapter {
     public final Function3<Integer, Integer, DoctorSchedule, Unit> onScheduleSelected;
 
     public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterDoctorScheduleBinding binding;
+        public final DoctorScheduleBaseBinding binding;
 
-        public ScheduleViewHolder(AdapterDoctorScheduleBinding binding) {
+        public ScheduleViewHolder(DoctorScheduleBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -41,7 +41,7 @@ public final class ScheduleAdapter extends PagingDataAdapter {
     }
 
     public ScheduleAdapter(Function3<? super Integer, ? super Integer, ? super DoctorSchedule, Unit> onSlotSelected) {
-        super(new SlotTImeDiffUtil(), null, null, 6);
+        super(new SlotTImeDiffUtil());
         this.onScheduleSelected = (Function3<Integer, Integer, DoctorSchedule, Unit>) onSlotSelected;
     }
 
@@ -49,7 +49,7 @@ public final class ScheduleAdapter extends PagingDataAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ScheduleViewHolder holder = (ScheduleViewHolder) viewHolder;
         // The item may be null, and the click listener is still attached with that null.
-        DoctorSchedule schedule = (DoctorSchedule) w(position);
+        DoctorSchedule schedule = (DoctorSchedule) getItem(position);
         holder.binding.setSchedule(schedule);
         // A fresh listener on every bind captures the current position and item.
         holder.binding.itemContainer.setOnClickListener(new ScheduleClickListener(holder, schedule, position));
@@ -72,6 +72,6 @@ public final class ScheduleAdapter extends PagingDataAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new ScheduleViewHolder((AdapterDoctorScheduleBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_schedule, parent, false));
+        return new ScheduleViewHolder((DoctorScheduleBaseBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_schedule, parent, false));
     }
 }

@@ -23,7 +23,7 @@ public final class ScheduleClickListener implements View.OnClickListener {
         }
         ScheduleAdapter adapter = holder.getAdapter();
         // The callback receives the old selectedPosition, possibly null, before it is overwritten.
-        adapter.onScheduleSelected.d(adapter.selectedPosition, position, this.schedule);
+        adapter.onScheduleSelected.invoke(adapter.selectedPosition, position, this.schedule);
         holder.getAdapter().selectedPosition = position;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.consultation.databinding.AdapterDoctorScheduleBinding;
+import app.databinding2.DoctorScheduleBaseBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,14 +22,14 @@ import kotlin.Unit;
  * Non-paged list of schedule slots, compared with the same diff rules as ScheduleAdapter.
  * selectedPosition is null until set.
  */
-public final class SlotAdapter extends ListAdapter {
+public final class SlotAdapter extends ListAdapter<DoctorSchedule, RecyclerView.ViewHolder> {
     public Integer selectedPosition;
     public final Function3<Integer, Integer, DoctorSchedule, Unit> onSlotSelected;
 
     public final class SlotViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterDoctorScheduleBinding binding;
+        public final DoctorScheduleBaseBinding binding;
 
-        public SlotViewHolder(AdapterDoctorScheduleBinding binding) {
+        public SlotViewHolder(DoctorScheduleBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -72,6 +72,6 @@ public final class SlotAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new SlotViewHolder((AdapterDoctorScheduleBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_schedule, parent, false));
+        return new SlotViewHolder((DoctorScheduleBaseBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_doctor_schedule, parent, false));
     }
 }

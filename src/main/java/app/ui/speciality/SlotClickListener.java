@@ -23,7 +23,7 @@ public final class SlotClickListener implements View.OnClickListener {
         }
         SlotAdapter adapter = holder.getAdapter();
         // The callback receives the old selectedPosition, possibly null, before it is overwritten.
-        adapter.onSlotSelected.d(adapter.selectedPosition, position, this.schedule);
+        adapter.onSlotSelected.invoke(adapter.selectedPosition, position, this.schedule);
         holder.getAdapter().selectedPosition = position;
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DrawableIds;
 import app.util.StringResources;
-import app.consultation.databinding.AdapterSortBinding;
+import app.databinding2.ListItemBinding;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ public final class SortAdapter extends RecyclerView.Adapter {
     public List<String> sortList;
 
     public final class SortViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterSortBinding binding;
+        public final ListItemBinding binding;
 
-        public SortViewHolder(AdapterSortBinding binding) {
+        public SortViewHolder(ListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -51,7 +51,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
         this.onSortSelected = (Function1<Integer, Unit>) onSortSelected;
         // Two entries: SortSelectedFunction maps position 0 to ascending and any other position to
         // descending.
-        this.sortList = kotlin.collections.CollectionsKt.listOf(new String[]{context.getResources().getString(StringResources.sorting_a_z), context.getResources().getString(StringResources.sorting_a_z)});
+        this.sortList = kotlin.collections.CollectionsKt.listOf(new String[]{context.getResources().getString(StringResources.sorting_a_z), context.getResources().getString(StringResources.sorting_z_a)});
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SortAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterSortBinding binding = (AdapterSortBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_sort, parent, false);
+        ListItemBinding binding = (ListItemBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_sort, parent, false);
         return new SortViewHolder(binding);
     }
 }

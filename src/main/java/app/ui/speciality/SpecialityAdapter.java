@@ -19,8 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.consultation.data.model.DoctorSpeciality;
 import com.elvavio.consultation.data.model.DoctorSpecialityDiffUtil;
 
-import app.databinding2.AdapterSpecialityBinding;
-import app.events.EventPoster;
+import app.databinding2.DoctorSpecialityBinding;
 import app.ui.util.ViewUtilsKt;
 
 /**
@@ -37,7 +36,7 @@ public final class SpecialityAdapter extends PagingDataAdapter {
     public SpecialityAdapter(String baseUrl, String authToken, Function3<? super Integer, ? super Integer, ? super DoctorSpeciality, Unit> onSpecialitySelected) {
         // Items are compared with DoctorSpecialityDiffUtil, so a refreshed page only rebinds rows
         // whose content changed.
-        super(new DoctorSpecialityDiffUtil(), null, null, 6);
+        super(new DoctorSpecialityDiffUtil());
         Intrinsics.checkParameterIsNotNull(baseUrl, "baseUrl");
         Intrinsics.checkParameterIsNotNull(authToken, "authToken");
         Intrinsics.checkParameterIsNotNull(onSpecialitySelected, "onSpecialitySelected");
@@ -64,9 +63,9 @@ public final class SpecialityAdapter extends PagingDataAdapter {
         }
         // The icon is loaded with the adapter's base URL and auth token and is cropped to a
         // circle.
-        ViewUtilsKt.loadImageFromBackendWithDefaults(imageView, url, token, icon, (com.bumptech.glide.request.RequestOptions) EventPoster.requestOptions("RequestOptions().circleCrop()"), 0, 16);
+        ViewUtilsKt.loadImageFromBackendWithDefaults(imageView, url, token, icon, new com.bumptech.glide.request.RequestOptions().circleCrop(), 0, 16);
         // The listener is rebuilt on every bind, so it captures this holder, position and item.
-        specialityViewHolder.binding.rootLayout.setOnClickListener(new MainHandler(specialityViewHolder, i, doctorSpeciality));
+        specialityViewHolder.binding.rootLayout.setOnClickListener(new LanguageSlotClickListener(specialityViewHolder, i, doctorSpeciality));
         // Only an item whose isSelected is exactly TRUE updates selectedPosition. Null or false
         // leave the previous value in place.
         if (doctorSpeciality != null) {
@@ -80,12 +79,12 @@ public final class SpecialityAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = EventPoster.inflaterFor(viewGroup, "parent");
-        int i2 = AdapterSpecialityBinding.DEFAULT_VALUE;
+        LayoutInflater inflater = android.view.LayoutInflater.from(viewGroup.getContext());
+        int i2 = DoctorSpecialityBinding.DEFAULT_VALUE;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        AdapterSpecialityBinding doctorSpecialityBinding = (AdapterSpecialityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_speciality, viewGroup, false, null);
-        Intrinsics.checkExpressionValueIsNotNull(doctorSpecialityBinding, "AdapterSpecialityBinding…(inflater, parent, false)");
+        DoctorSpecialityBinding doctorSpecialityBinding = (DoctorSpecialityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_speciality, viewGroup, false, null);
+        Intrinsics.checkExpressionValueIsNotNull(doctorSpecialityBinding, "DoctorSpecialityBinding…(inflater, parent, false)");
         return new SpecialityViewHolder(doctorSpecialityBinding);
     }
 
@@ -93,12 +92,17 @@ public final class SpecialityAdapter extends PagingDataAdapter {
      * Keeps the row binding so that binding can reach the views directly.
      */
     public final class SpecialityViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterSpecialityBinding binding;
+        public final DoctorSpecialityBinding binding;
 
-        public SpecialityViewHolder(AdapterSpecialityBinding doctorSpecialityBinding) {
+        public SpecialityViewHolder(DoctorSpecialityBinding doctorSpecialityBinding) {
             super(doctorSpecialityBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(doctorSpecialityBinding, "binding");
             this.binding = doctorSpecialityBinding;
+        }
+
+        // Lets the click listener reach the adapter that owns this holder.
+        public SpecialityAdapter getAdapter() {
+            return SpecialityAdapter.this;
         }
     }
 }

@@ -34,27 +34,33 @@ import app.databinding2.ConsultationTypeBindingImpl;
 /* Until their parts are in the build:
 import app.databinding2.DialogBinding;
 import app.databinding2.DisconnectConfirmationBinding2;
-import app.databinding2.DoctorLanguageBinding2;
-import app.databinding2.DoctorScheduleItemBinding;
-import app.databinding2.DoctorScheduleItemBindingImpl;
 */
+import app.databinding2.DoctorLanguageBinding2;
+/* Until their parts are in the build:
+import app.databinding2.DoctorScheduleItemBinding;
+*/
+import app.databinding2.DoctorScheduleItemBindingImpl;
 import app.databinding2.DoctorSearchBinding;
 import app.databinding2.DoctorSearchCardBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.DoctorSpecialityItemBinding;
 import app.databinding2.DrawerLayoutBindingImpl;
 import app.databinding2.FilterConsultBinding;
 import app.databinding2.FilterConsultationBinding2;
 import app.databinding2.FilterConsultationBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.InformationConsultationDialogBinding;
 import app.databinding2.MyAppointmentsBinding;
 import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
 import app.databinding2.PreConsultButtonsBinding;
 import app.databinding2.PreConsultFormBinding2;
+*/
 import app.databinding2.RetryProgressBinding;
+/* Until their parts are in the build:
 import app.databinding2.ScheduleTimeDialogBinding;
+*/
 import app.databinding2.SelectableItemBinding;
+/* Until their parts are in the build:
 import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
@@ -212,7 +218,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
+    */
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
@@ -224,18 +232,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
     */
     layoutIds.put(R.layout.adapter_doctor_horizontal, LAYOUT_ADAPTERDOCTORHORIZONTAL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
-    */
     layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
+    */
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
+    */
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
@@ -255,10 +265,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
     layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
     layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
+    */
     layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
     layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
+    */
     layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
@@ -369,13 +383,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The class built here is DrawerLayoutBindingImpl. The classes named FilterConsult... are
         // built instead for fragment_doctor_language, fragment_doctor_schedule and
         // fragment_speciality further down.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYFILTERCONSULTATION: {
           if ("layout/activity_filter_consultation_0".equals(tag)) {
             return new DrawerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_filter_consultation is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYMYAPPOINTMENT: {
           if ("layout/activity_my_appointment_0".equals(tag)) {
             return new MyAppointmentsBinding(component, view);
@@ -457,24 +471,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_horizontal is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORLANGUAGE: {
           if ("layout/adapter_doctor_language_0".equals(tag)) {
             return new DoctorLanguageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_language is invalid. Received: " + tag);
         }
-        */
         // This case builds DoctorScheduleItemBindingImpl. adapter_slot_time_dialog builds
         // DoctorScheduleItemBinding, without the Impl suffix.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORSCHEDULE: {
           if ("layout/adapter_doctor_schedule_0".equals(tag)) {
             return new DoctorScheduleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_schedule is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERDOCTORVERTICAL: {
           if ("layout/adapter_doctor_vertical_0".equals(tag)) {
             return new DoctorSearchCardBindingImpl(component, view);
@@ -488,12 +498,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_investigation_item is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERLOADINGSTATE: {
           if ("layout/adapter_loading_state_0".equals(tag)) {
             return new RetryProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_loading_state is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERPASTAPPOINTMENTS: {
           if ("layout/adapter_past_appointments_0".equals(tag)) {
             return new AppointmentItemBinding(component, view);
@@ -510,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_slot_time_dialog is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERSORT: {
           if ("layout/adapter_sort_0".equals(tag)) {
             return new SelectableItemBinding(component, view);
@@ -522,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSPECIALITYGRID: {
           if ("layout/adapter_speciality_grid_0".equals(tag)) {
             return new SpecialityPoolBindingImpl(component, view);
@@ -633,7 +647,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // The three fragment cases here build FilterConsultBinding, FilterConsultationBindingImpl
         // and FilterConsultationBinding2 in turn, despite the doctor and speciality layout names.
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTDOCTORLANGUAGE: {
           if ("layout/fragment_doctor_language_0".equals(tag)) {
             return new FilterConsultBinding(component, view);
@@ -646,18 +659,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_doctor_schedule is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTPASTAPPOINTMENT: {
           if ("layout/fragment_past_appointment_0".equals(tag)) {
             return new PastAppointmentsStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_past_appointment is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_FRAGMENTSPECIALITY: {
           if ("layout/fragment_speciality_0".equals(tag)) {
             return new FilterConsultationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_speciality is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS: {
           if ("layout/fragment_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding3(component, view);

@@ -38,7 +38,7 @@ public final class GridAdapter extends PagingDataAdapter {
 
     public GridAdapter(String baseUrl, String authToken, Function3<? super Integer,
             ? super Integer, ? super SpecialityPool, Unit> onSpecialitySelected) {
-        super(new SpecialityPoolDiffCallback(), null, null, 6);
+        super(new SpecialityPoolDiffCallback());
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(authToken, "authToken");
         Intrinsics.checkNotNullParameter(onSpecialitySelected, "onSpecialitySelected");
@@ -66,7 +66,7 @@ public final class GridAdapter extends PagingDataAdapter {
         ViewUtilsKt.loadImageFromBackendWithDefaults(imageSpeciality,
                 viewHolder.adapter.baseUrl,
                 viewHolder.adapter.authToken,
-                icon == null ? "" : icon, (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"), 0, 16);
+                icon == null ? "" : icon, new com.bumptech.glide.request.RequestOptions().circleCrop(), 0, 16);
 
         // A fresh listener is set on every bind and replaces the old one, so a recycled holder
         // never reports its previous position or pool.
@@ -75,7 +75,7 @@ public final class GridAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
+        LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
 
         SpecialityPoolBinding binding = (SpecialityPoolBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.adapter_speciality_grid, parent, false, null);

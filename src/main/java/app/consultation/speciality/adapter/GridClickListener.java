@@ -22,6 +22,6 @@ public final class GridClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GridAdapter gridAdapter = holder.adapter;
-        gridAdapter.onSpecialitySelected.d(gridAdapter.selectedPosition, this.position, this.pool);
+        gridAdapter.onSpecialitySelected.invoke(gridAdapter.selectedPosition, this.position, this.pool);
     }
 }

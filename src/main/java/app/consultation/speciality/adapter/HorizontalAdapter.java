@@ -38,7 +38,7 @@ public final class HorizontalAdapter extends PagingDataAdapter {
 
     public HorizontalAdapter(String baseUrl, String token, Function3<?
             super Integer, ? super Integer, ? super SpecialityPool, Unit> onSpecialitySelected) {
-        super(new SpecialityPoolDiffCallback(), null, null, 6);
+        super(new SpecialityPoolDiffCallback());
         Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(onSpecialitySelected, "onSpecialitySelected");
@@ -65,7 +65,7 @@ public final class HorizontalAdapter extends PagingDataAdapter {
         String icon = item != null ? item.getIcon() : null;
         ViewUtilsKt.loadImageFromBackendWithDefaults(imageSpeciality,
                 viewHolder.adapter.baseUrl, viewHolder.adapter.authToken,
-                icon == null ? "" : icon, (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"), 0, 16);
+                icon == null ? "" : icon, new com.bumptech.glide.request.RequestOptions().circleCrop(), 0, 16);
 
         // A fresh listener is set on every bind and replaces the old one, so a recycled holder
         // never reports its previous position or pool.
@@ -74,7 +74,7 @@ public final class HorizontalAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = j.c.b.a.a.o0(parent, "parent");
+        LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
 
         SpecialityPoolItemBinding binding = (SpecialityPoolItemBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.adapter_speciality_horizontal, parent, false, null);

@@ -23,6 +23,6 @@ public final class HorizontalClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HorizontalAdapter horizontalAdapter = holder.adapter;
-        horizontalAdapter.onSpecialitySelected.d(horizontalAdapter.selectedPosition, this.position, this.pool);
+        horizontalAdapter.onSpecialitySelected.invoke(horizontalAdapter.selectedPosition, this.position, this.pool);
     }
 }

@@ -31,9 +31,9 @@ public abstract class HiltDialogBase<VM extends ViewModel, BIND extends ViewData
         super(str);
     }
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure the component is built
-        // only once, even if i() is called from several threads.
+        // only once, even if generatedComponent() is called from several threads.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
@@ -41,7 +41,7 @@ public abstract class HiltDialogBase<VM extends ViewModel, BIND extends ViewData
                 }
             }
         }
-        return generatedComponent.i();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltDialogBase<VM extends ViewModel, BIND extends ViewData
         // method.
         if (this.contextWrapper == null) {
             this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((HiltInjector) i()).inject((SpecialitySummaryDialog) this);
+            ((HiltInjector) generatedComponent()).inject((SpecialitySummaryDialog) this);
         }
     }
 

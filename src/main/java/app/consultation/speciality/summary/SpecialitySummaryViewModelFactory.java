@@ -32,7 +32,7 @@ public final class SpecialitySummaryViewModelFactory implements androidx.hilt.li
     }
 
     @Override
-    public ViewModel a(SavedStateHandle savedStateHandle) {
+    public ViewModel create(SavedStateHandle savedStateHandle) {
         // Each call queries every provider again, so each new view model receives whatever the
         // providers return at that moment.
         return new SpecialitySummaryViewModel(this.settingsProvider.get(), this.repositoryProvider.get(), this.analyticsProvider.get(), this.networkProvider.get(), this.paymentProvider.get());

@@ -72,8 +72,8 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
     public static final void selectDay(CalendarWeekView view, int previousPosition, int newPosition, DayItem dayItem) {
         view.getDayAdapter().days.get(previousPosition).selected = false;
         view.getDayAdapter().days.get(newPosition).selected = true;
-        view.getDayAdapter().mObservable.notifyItemRangeChanged(previousPosition, 1, null);
-        view.getDayAdapter().mObservable.notifyItemRangeChanged(newPosition, 1, null);
+        view.getDayAdapter().notifyItemChanged(previousPosition);
+        view.getDayAdapter().notifyItemChanged(newPosition);
         OnDayChangeListener onDayChangeListener = view.onDayChangeListener;
         if (onDayChangeListener == null) {
             return;
@@ -129,7 +129,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         long j = 1;
         while (j < 7) {
             j++;
-            LocalDate day = dateStart.Z(j - 1);
+            LocalDate day = dateStart.plusDays(j - 1);
             Intrinsics.checkNotNullExpressionValue(day, "date");
             DayOfWeek weekDay = day.getDayOfWeek();
             TextStyle textStyle = TextStyle.SHORT;
@@ -149,7 +149,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         dayAdapter.days = week;
         // The selection resets to the first cell, matching the start item created as selected.
         dayAdapter.selectedPosition = 0;
-        dayAdapter.mObservable.b();
+        dayAdapter.notifyDataSetChanged();
     }
 
     public CalendarWeekView(Context context) {
@@ -182,9 +182,9 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         while (j < 7) {
             j++;
             AppPreferences preference = getPreference();
-            String value = preference.getLanguageCode();
+            String value = preference.getSelectedLanguageCode();
             Locale locale = new Locale(value);
-            LocalDate day = LocalDate.now().Z(j - 1);
+            LocalDate day = LocalDate.now().plusDays(j - 1);
             Intrinsics.checkNotNullExpressionValue(day, "date");
             String displayName = day.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale);
             Intrinsics.checkNotNullExpressionValue(displayName, "date.dayOfWeek.getDispla\u2026(TextStyle.SHORT, locale)");
@@ -199,7 +199,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         Intrinsics.checkNotNullParameter(week, "dow");
         dayAdapter.days = week;
         dayAdapter.selectedPosition = 0;
-        dayAdapter.mObservable.b();
+        dayAdapter.notifyDataSetChanged();
     }
 
     private final RecyclerView getRecyclerView() {
@@ -218,7 +218,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         void onDayChanged(DayItem day);
     }
 
-    final class RecyclerViewInitializer extends Lambda implements Function0<RecyclerView> {
+    final class RecyclerViewInitializer extends Lambda<RecyclerView> implements Function0<RecyclerView> {
         public RecyclerViewInitializer() {
             super(0);
         }
@@ -229,7 +229,7 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
         }
     }
 
-    final class DayAdapterInitializer extends Lambda implements Function0<DayAdapter> {
+    final class DayAdapterInitializer extends Lambda<DayAdapter> implements Function0<DayAdapter> {
         public DayAdapterInitializer() {
             super(0);
         }

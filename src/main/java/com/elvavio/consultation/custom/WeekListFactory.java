@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * A single shared factory, but every call returns a fresh empty list, so views never share a week.
  */
-public final class WeekListFactory extends Lambda implements Function0<List<DayItem>> {
+public final class WeekListFactory extends Lambda<List<DayItem>> implements Function0<List<DayItem>> {
     public static final WeekListFactory INSTANCE = new WeekListFactory();
 
     public WeekListFactory() {

@@ -16,7 +16,6 @@ import app.ui.util.ViewUtilsKt;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import app.events.EventPoster;
 
 import app.listener2.CoroutineExtensions;
 
@@ -75,7 +74,7 @@ public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDe
                 baseUrlProduction,
                 token,
                 jobId == null ? "" : jobId,
-                (RequestOptions) EventPoster.createRequestOptions("RequestOptions().circleCrop()"),
+                new com.bumptech.glide.request.RequestOptions().circleCrop(),
                 R.drawable.no_image
         );
     }

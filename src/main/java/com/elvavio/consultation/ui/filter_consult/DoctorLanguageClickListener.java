@@ -34,7 +34,7 @@ public final class DoctorLanguageClickListener implements View.OnClickListener {
             // Whatever language the view model holds at click time is returned, null included.
             DoctorLanguage language = ((FilterConsultationViewModel) base.getViewModel()).language;
             // Mask 5 leaves the other wrapper fields at their defaults
-            intent.putExtra("extras-filter", new FilterWrapper(null, language, null, 5, null));
+            intent.putExtra("extras-filter", new FilterWrapper(null, language, null));
             ((DoctorLanguageFragment) fragment).requireActivity().setResult(-1, intent);
             ((DoctorLanguageFragment) fragment).requireActivity().finish();
             return;

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
-import c4.o.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +47,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
      */
     public final Lazy adapter = app.listener2.CoroutineExtensions.lazy(new AdapterFactory(this));
 
-    final class AdapterFactory extends Lambda implements Function0<LanguageAdapter> {
+    final class AdapterFactory extends Lambda<LanguageAdapter> implements Function0<LanguageAdapter> {
         final DoctorLanguageFragment fragment;
 
         AdapterFactory(DoctorLanguageFragment doctorLanguageFragment) {
@@ -67,17 +66,17 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
     }
 
     @Override
-    public void setupView(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((FilterConsultationBinding) getBinding()).setViewModel((FilterConsultationViewModel) getViewModel());
-        RecyclerView recyclerView = ((FilterConsultationBinding) getBinding()).resultsList;
+        RecyclerView recyclerView = ((FilterConsultationBinding) getBinding()).rvLanguage;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvLanguage");
         // The list gets the adapter combined with a LoadingStateAdapter that carries
         // ResetFilterAction, not the bare adapter.
-        recyclerView.setAdapter(getAdapter().A(new LoadingStateAdapter(new ResetFilterAction(this))));
+        recyclerView.setAdapter(getAdapter().withLoadStateFooter(new LoadingStateAdapter(new ResetFilterAction(this))));
         // Below, subtitleView gets action 0, which finishes with no result, and titleView gets
         // action 1, which returns the language.
-        getAdapter().v(new LoadStateRenderer(this));
+        getAdapter().addLoadStateListener(new LoadStateRenderer(this));
         ((FilterConsultationBinding) getBinding()).subtitleView.setOnClickListener(new DoctorLanguageClickListener(0, this));
         ((FilterConsultationBinding) getBinding()).titleView.setOnClickListener(new DoctorLanguageClickListener(1, this));
     }
@@ -107,8 +106,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
                 // Bundle values must be Parcelable or Serializable
                 if (!Parcelable.class.isAssignableFrom(FilterWrapper.class)
                         && !Serializable.class.isAssignableFrom(FilterWrapper.class)) {
-                    throw new UnsupportedOperationException(j.c.b.a.a.j(FilterWrapper.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(FilterWrapper.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 filterWrapper = (FilterWrapper) arguments.get("filterWrapper");
             } else {
@@ -124,10 +122,10 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
         DoctorSpeciality speciality;
         // list stays null unless both the wrapper and its speciality exist.
         if (filterWrapper != null && (speciality = filterWrapper.getSpeciality()) != null) {
-            list = app.listener2.CoroutineExtensions.listOf_(speciality.getId());
+            list = kotlin.collections.CollectionsKt.listOf(speciality.getId());
         }
         // A missing speciality sends an empty list, never null.
-        languageQuery.setSpecialityId(list == null ? EmptyList.INSTANCE : list);
+        languageQuery.setSpecialityId(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
         DoctorLanguageQuery languageQuery2 = filterConsultationViewModel.getLanguageQuery();
         DoctorSchedule startSchedule;
         // A missing wrapper or schedule sends 0 as the start time; the finish time below follows
@@ -142,7 +140,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
         // A missing language name is sent as an empty string, never null.
         String languageName = (filterWrapper == null || (language = filterWrapper.getLanguage()) == null) ? null : language.getLanguageName();
         // The result is observed with the passed lifecycleOwner and rendered by ViewStateObserver.
-        androidx.paging.PagingLiveData.cachedIn(filterConsultationViewModel.repository.getDoctorLanguage(languageName == null ? "" : languageName, filterConsultationViewModel.getLanguageQuery()), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(filterConsultationViewModel)).f(lifecycleOwner, new ViewStateObserver<>(this, lifecycleOwner));
+        androidx.paging.PagingLiveData.cachedIn(filterConsultationViewModel.repository.getDoctorLanguage(languageName == null ? "" : languageName, filterConsultationViewModel.getLanguageQuery()), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(filterConsultationViewModel)).observe(lifecycleOwner, new ViewStateObserver<>(this, lifecycleOwner));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DoctorScheduleClickListener implements View.OnClickListener {
         int index = action;
         if (index != 0) {
             if (index != 1) {
-                String scheduleTime = null;
+
                 // Only actions 0 (toggle), 1 (close) and 2 (apply) exist
                 if (index != 2) {
                     throw null;
@@ -40,55 +40,22 @@ public final class DoctorScheduleClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("appSession");
                     throw null;
                 }
-                DoctorSchedule selected = appSession.selectedSchedule;
-                String date;
-                if (schedule != null) {
-                    date = schedule.getDate();
-                } else {
-                    date = null;
-                }
-                // Every missing text field is stored as an empty string, so the session never
-                // holds null text.
-                String scheduleTimeValue = "";
-                if (date == null) {
-                    date = "";
-                }
-                selected.date = date;
-                String startTime;
-                if (schedule != null) {
-                    startTime = schedule.getStartTime();
-                } else {
-                    startTime = null;
-                }
-                if (startTime == null) {
-                    startTime = "";
-                }
-                selected.startTime = startTime;
-                String endTime;
-                if (schedule != null) {
-                    endTime = schedule.getEndTime();
-                } else {
-                    endTime = null;
-                }
-                if (endTime == null) {
-                    endTime = "";
-                }
-                selected.endTime = endTime;
-                if (schedule != null) {
-                    scheduleTime = schedule.getScheduleTime();
-                }
-                if (scheduleTime != null) {
-                    scheduleTimeValue = scheduleTime;
-                }
-                selected.scheduleTime = scheduleTimeValue;
-                // Without a schedule, both epochs take the current time; they are read separately
-                // and may differ by a millisecond.
+                // The session keeps the applied slot: every missing text becomes an empty string,
+                // and without a schedule both epochs take the current time.
+                app.model.DoctorSchedule selected = appSession.selectedDoctorSchedule;
+                String date = schedule != null ? schedule.getDate() : null;
+                selected.date = date == null ? "" : date;
+                String startTime = schedule != null ? schedule.getStartTime() : null;
+                selected.startTime = startTime == null ? "" : startTime;
+                String endTime = schedule != null ? schedule.getEndTime() : null;
+                selected.endTime = endTime == null ? "" : endTime;
+                String scheduleTime = schedule != null ? schedule.getScheduleTime() : null;
+                selected.scheduleTime = scheduleTime == null ? "" : scheduleTime;
                 selected.epochStart = schedule != null ? schedule.getEpochStart() : System.currentTimeMillis();
                 selected.epochEnd = schedule != null ? schedule.getEpochEnd() : System.currentTimeMillis();
-                // applied becomes true even when no schedule was chosen.
-                selected.applied = true;
-                // Mask 3 leaves the other wrapper fields at their defaults
-                intent.putExtra("extras-filter", new FilterWrapper(null, null, schedule, 3, null));
+                // Marked as applied even when no schedule was chosen.
+                selected.isSelected = true;
+                intent.putExtra("extras-filter", new FilterWrapper(null, null, schedule));
                 ((DoctorScheduleFragment) fragment).requireActivity().setResult(-1, intent);
                 ((DoctorScheduleFragment) fragment).requireActivity().finish();
                 return;

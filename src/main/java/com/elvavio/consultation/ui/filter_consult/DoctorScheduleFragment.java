@@ -45,7 +45,7 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
     public final Lazy adapter = app.listener2.CoroutineExtensions.lazy(new AdapterFactory(this));
     public AppSession appSession;
 
-    final class AdapterFactory extends Lambda implements Function0<SlotAdapter> {
+    final class AdapterFactory extends Lambda<SlotAdapter> implements Function0<SlotAdapter> {
         final DoctorScheduleFragment fragment;
 
         AdapterFactory(DoctorScheduleFragment doctorScheduleFragment) {
@@ -82,12 +82,12 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
     }
 
     @Override
-    public void setupView(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((FilterConsultAbstractBinding) getBinding()).weekView.setOnDayChangeListener(this);
-        MaterialCalendarView.g stateBuilder = ((FilterConsultAbstractBinding) getBinding()).calendarView.L.a();
-        stateBuilder.d = com.prolificinteractive.materialcalendarview.CalendarDay.today();
-        stateBuilder.a();
+        ((FilterConsultAbstractBinding) getBinding()).calendarView.state().edit()
+                .setMinimumDate(com.prolificinteractive.materialcalendarview.CalendarDay.today())
+                .commit();
         MaterialCalendarView materialCalendarView = ((FilterConsultAbstractBinding) getBinding()).calendarView;
         Intrinsics.checkNotNullExpressionValue(materialCalendarView, "binding.calendar");
         // A default date is selected first; a schedule from the arguments replaces it below.
@@ -105,8 +105,7 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
                 // Bundle values must be Parcelable or Serializable
                 if (!Parcelable.class.isAssignableFrom(FilterWrapper.class)
                         && !Serializable.class.isAssignableFrom(FilterWrapper.class)) {
-                    throw new UnsupportedOperationException(j.c.b.a.a.j(FilterWrapper.class, new StringBuilder(),
-                            " must implement Parcelable or Serializable or must be an Enum."));
+                    throw new UnsupportedOperationException(FilterWrapper.class.getName() + (" must implement Parcelable or Serializable or must be an Enum."));
                 }
                 filterWrapper = (FilterWrapper) arguments.get("filterWrapper");
             } else {

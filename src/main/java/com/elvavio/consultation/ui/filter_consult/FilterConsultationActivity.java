@@ -34,7 +34,6 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import shared.android.binding.adapters.common.BindingAdapters;
 
-import app.listener2.b;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -81,15 +80,15 @@ public final class FilterConsultationActivity extends Hilt_FilterConsultationAct
         final class ToggleHolder extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return BindingAdapters.submitData(FilterConsultationActivity.this, ResourceIds.containerFilter);
+                return androidx.navigation.Navigation.findNavController(FilterConsultationActivity.this, ResourceIds.containerFilter);
             }
 
             public ToggleHolder() {
                 super(0);
             }
         }
-        this.navController = b.I0(new ToggleHolder());
-        this.navOptions = b.I0(NavOptionsFactory.INSTANCE);
+        this.navController = kotlin.LazyKt.lazy(new ToggleHolder());
+        this.navOptions = kotlin.LazyKt.lazy(NavOptionsFactory.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,6 @@ import app.base.TaggedViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.b;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -61,9 +60,9 @@ public final class FilterConsultationViewModel extends TaggedViewModel
         MutableLiveData<List<DoctorSchedule>> scheduleData = new MutableLiveData<>();
         this.mutableSchedules = scheduleData;
         this.schedules = this.mutableSchedules;
-        this.specialityQuery = b.I0(SpecialityQueryFactory.INSTANCE);
-        this.scheduleQuery = b.I0(ScheduleQueryFactory.INSTANCE);
-        this.languageQuery = b.I0(LanguageQueryFactory.INSTANCE);
+        this.specialityQuery = kotlin.LazyKt.lazy(SpecialityQueryFactory.INSTANCE);
+        this.scheduleQuery = kotlin.LazyKt.lazy(ScheduleQueryFactory.INSTANCE);
+        this.languageQuery = kotlin.LazyKt.lazy(LanguageQueryFactory.INSTANCE);
         // Starts as false, so observers get a value at once.
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
         String today = LocalDate.now().toString();
@@ -85,7 +84,7 @@ public final class FilterConsultationViewModel extends TaggedViewModel
         for(int hour = 0; hour <= 23; ++hour) {
             // Slot times are always worked out in Asia/Kolkata, whatever the device's time zone.
             ZonedDateTime startZoned = date.atTime(hour, 0).atZone(ZoneId.of("Asia/Kolkata"));
-            long startTime = Instant.ofEpochSecond(startZoned.toEpochSecond(), startZoned.dateTime.time.nano).toEpochMilli();//start slot time
+            long startTime = Instant.ofEpochSecond(startZoned.toEpochSecond(), startZoned.getNano()).toEpochMilli();//start slot time
             ZonedDateTime endZoned;
             // The last slot ends at 23:59, not at midnight the next day, so every slot stays on
             // selectedDate. It is 3,540,000 ms long: "11:00 PM - 11:59 PM".
@@ -94,7 +93,7 @@ public final class FilterConsultationViewModel extends TaggedViewModel
             } else {
                 endZoned = date.atTime(hour + 1, 0).atZone(ZoneId.of("Asia/Kolkata"));
             }
-            long endTime = Instant.ofEpochSecond(endZoned.toEpochSecond(), endZoned.dateTime.time.nano).toEpochMilli();//end slot time
+            long endTime = Instant.ofEpochSecond(endZoned.toEpochSecond(), endZoned.getNano()).toEpochMilli();//end slot time
             String startText = AppUtils.formatMillisToDate(startTime, "hh:mm aa", null, 2);
             String endText = AppUtils.formatMillisToDate(endTime, "hh:mm aa", null, 2);
             // A slot counts as past only once its end is before now, so the slot holding the
@@ -102,8 +101,7 @@ public final class FilterConsultationViewModel extends TaggedViewModel
             DoctorSchedule schedule = new DoctorSchedule(selectedDate, AppUtils.formatMillisToDate(Long.valueOf(startTime), "hh:mm aa", null, 2),
                     AppUtils.formatMillisToDate(Long.valueOf(endTime), "hh:mm aa", null, 2), startText + " - " + endText,
                     AppUtils.toLongOrZero(Long.valueOf(startTime)), AppUtils.toLongOrZero(Long.valueOf(endTime)),
-                    false, AppUtils.toLongOrZero(Long.valueOf(endTime)) < System.currentTimeMillis(),
-                    64, null);
+                    false, AppUtils.toLongOrZero(Long.valueOf(endTime)) < System.currentTimeMillis());
             scheduleList.add(schedule);
         }
         this.mutableSchedules.postValue(scheduleList);

@@ -14,7 +14,7 @@ public final class LanguageQueryFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new DoctorLanguageQuery(null, null, 0L, 0L, 0, null, null, 0, 255, null);
+        return new DoctorLanguageQuery();
     }
 
     public LanguageQueryFactory() {

@@ -16,7 +16,7 @@ public final class NavOptionsFactory extends Lambda implements Function0 {
     public Object invoke() {
         // New screens slide in from the left and old ones slide out to the right. The -1 values
         // leave pop-up and pop animations unset.
-        return new NavOptions(false, -1, false, android.R.anim.slide_in_left, android.R.anim.slide_out_right, -1, -1);
+        return new NavOptions.Builder().setEnterAnim(android.R.anim.slide_in_left).setExitAnim(android.R.anim.slide_out_right).build();
     }
 
     public NavOptionsFactory() {

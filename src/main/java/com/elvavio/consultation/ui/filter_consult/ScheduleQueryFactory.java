@@ -21,7 +21,9 @@ public final class ScheduleQueryFactory extends Lambda implements Function0 {
     public Object invoke() {
         // Today's date is turned into milliseconds through the yyyy-MM-dd pattern; the other
         // fields keep their default values.
-        return new DoctorScheduleQuery(AppUtils.parseIstDateToMillis(String.valueOf(LocalDate.now()), "yyyy-MM-dd", null, 2), null, null, null, null, 0, null, null, 0, 0, 1022, null);
+        DoctorScheduleQuery query = new DoctorScheduleQuery();
+        query.setDate(AppUtils.parseIstDateToMillis(String.valueOf(LocalDate.now()), "yyyy-MM-dd", null, 2));
+        return query;
     }
 
     public ScheduleQueryFactory() {

@@ -15,7 +15,7 @@ public final class SpecialityQueryFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new DoctorSpecialityQuery(null, null, null, null, 0L, 0L, 0, null, 0, 0, 1023, null);
+        return new DoctorSpecialityQuery();
     }
 
     public SpecialityQueryFactory() {

@@ -28,7 +28,7 @@ public abstract class Hilt_MyAppointmentsActivity<VM extends ViewModel, BIND ext
 
     // Creates the component manager once, with double-checked locking.
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // component is volatile, so a thread that sees it non-null outside the lock also sees it
         // fully built. The second check stops two threads from both creating one.
         if (this.component == null) {
@@ -38,12 +38,12 @@ public abstract class Hilt_MyAppointmentsActivity<VM extends ViewModel, BIND ext
                 }
             }
         }
-        return this.component.i();
+        return this.component.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
-        ((MyAppointmentsRouter) i()).navigate((MyAppointmentsActivity) this);
+        ((MyAppointmentsRouter) generatedComponent()).navigate((MyAppointmentsActivity) this);
         // navigate runs before super.onCreate, so whatever it sets is in place when the base
         // class's onCreate runs.
         super.onCreate(bundle);

@@ -93,7 +93,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         recyclerView.setAdapter(getAdapter().B(new LoadingStateAdapter(new PastAppointmentsRefresher(0, this)), new LoadingStateAdapter(new PastAppointmentsRefresher(1, this))));
         // The load-state handler is attached to the paged adapter, not to the wrapped adapter set
         // on the view.
-        getAdapter().v(new PastAppointmentsLoadStateHandler(this));
+        getAdapter().addLoadStateListener(new PastAppointmentsLoadStateHandler(this));
         pastAppointmentsLayoutBinding.actionBack.setOnClickListener(new PastAppointmentsClickListener(0, this));
         pastAppointmentsLayoutBinding.actionDial.setOnClickListener(new PastAppointmentsClickListener(1, this));
         pastAppointmentsLayoutBinding.actionRetry.setOnClickListener(new PastAppointmentsClickListener(2, this));
@@ -124,7 +124,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     public void onRefresh() {
         // Same adapter call as on resume; the spinner is then hidden at once rather than when
         // loading ends.
-        getAdapter().x();
+        getAdapter().refresh();
         SwipeRefreshLayout swipeRefreshLayout = ((PastAppointmentsLayoutBinding) getDataBinding()).swipeRefresh;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipe");
         swipeRefreshLayout.setRefreshing(false);
@@ -145,6 +145,6 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         // Makes the same adapter call as a swipe refresh on every resume, the first one after
         // creation included.
         super.onResume();
-        getAdapter().x();
+        getAdapter().refresh();
     }
 }

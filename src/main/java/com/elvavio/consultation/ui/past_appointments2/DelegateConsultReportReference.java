@@ -19,17 +19,17 @@ public final class DelegateConsultReportReference extends FunctionReference impl
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "delegateConsultReport";
     }
 
     @Override
-    public final KDeclarationContainer b() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass( PastAppointmentsActivity.class );
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         // This signature must match delegateConsultReport: two Strings and a void return. Update
         // it if that method changes.
         return "delegateConsultReport(Ljava/lang/String;Ljava/lang/String;)V";
@@ -43,7 +43,7 @@ public final class DelegateConsultReportReference extends FunctionReference impl
         Intrinsics.checkNotNullParameter( p2, "p2" );
         // The receiver is cast back, so the reference must be built with a
         // PastAppointmentsActivity.
-        PastAppointmentsActivity activity = (PastAppointmentsActivity) this.b_3;
+        PastAppointmentsActivity activity = (PastAppointmentsActivity) this.receiver;
         int initFlag = PastAppointmentsActivity.INIT_FLAG;
         activity.delegateConsultReport( p1, p2 );
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
  * Each invoke builds a fresh holder, so the shared INSTANCE never gives one holder to two view
  * models.
  */
-public final class LiveDataFactory extends Lambda implements Function0<MediatorLiveData<String>> {
+public final class LiveDataFactory extends Lambda<MediatorLiveData<String>> implements Function0<MediatorLiveData<String>> {
     public static final LiveDataFactory INSTANCE = new LiveDataFactory();
 
     public LiveDataFactory() {

@@ -9,7 +9,7 @@ import com.elvavio.consultation.data.model.DoctorScheduleQuery;
  * Builds a new query on every invoke, so a shared INSTANCE still gives each view model its own
  * query.
  */
-public final class QueryFactory extends Lambda implements Function0<DoctorScheduleQuery> {
+public final class QueryFactory extends Lambda<DoctorScheduleQuery> implements Function0<DoctorScheduleQuery> {
     public static final QueryFactory INSTANCE = new QueryFactory();
 
     public QueryFactory() {
@@ -19,6 +19,6 @@ public final class QueryFactory extends Lambda implements Function0<DoctorSchedu
     @Override
     public final DoctorScheduleQuery invoke() {
         // 1023 leaves every constructor argument at its default
-        return new DoctorScheduleQuery(0L, null, null, null, null, 0, null, null, 0, 0, 1023, null);
+        return new DoctorScheduleQuery();
     }
 }

@@ -187,7 +187,7 @@ public final class SpecialitySummaryActivity
     String iconIdValue = icon != null ? icon : "";
     ViewUtilsKt.loadImage(imageSpeciality, baseUrlProduction, accessToken,
         iconIdValue,
-        (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"),
+        new com.bumptech.glide.request.RequestOptions().circleCrop(),
         DrawableIds.no_image);
     ImageView ivProfile = binding2.ivProfile;
     Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
@@ -195,7 +195,7 @@ public final class SpecialitySummaryActivity
         getJni().getBaseUrlProduction(),
         getPreference().getAccessToken(),
         biewModel2.preferences.getProfileImage(),
-        (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"),
+        new com.bumptech.glide.request.RequestOptions().circleCrop(),
         DrawableIds.ic_default_profile_image);
   }
 

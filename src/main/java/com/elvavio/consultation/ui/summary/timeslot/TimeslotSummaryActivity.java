@@ -188,7 +188,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
                 getJni().getBaseUrlProduction(),
                 getPreference().getAccessToken(),
                 biewModel3.preferences.getProfileImage(),
-                (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"),
+                new com.bumptech.glide.request.RequestOptions().circleCrop(),
                 DrawableIds.ic_default_profile_image);
     }
 
