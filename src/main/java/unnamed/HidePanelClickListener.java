@@ -22,11 +22,11 @@ public final class HidePanelClickListener implements View.OnClickListener {
         int i = this.type;
         if (i != 0) {
             if (i == 1) {
-                ((ScheduleTimeDoctorDialog) this.dialog).f0(false, false);
+                ((ScheduleTimeDoctorDialog) this.dialog).dismiss();
                 return;
             }
             throw null;
         }
-        ((ScheduleTimeDoctorDialog) this.dialog).f0(false, false);
+        ((ScheduleTimeDoctorDialog) this.dialog).dismiss();
     }
 }

@@ -47,7 +47,7 @@ public abstract class ScheduleTimeDoctorBinding extends ViewDataBinding {
     public final TextView footerText;
 
     @Bindable
-    public ScheduleTimeDoctorViewModel mViewModel;
+    public ScheduleTimeDoctorViewModel viewModel;
 
     /**
      * The argument order must match the caller. Several adjacent parameters are TextViews, so a

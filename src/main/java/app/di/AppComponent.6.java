@@ -482,12 +482,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
-        if (scheduleTimeDoctorProvider == null) {
-          scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
-          this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
         b4.a.a settingProvider = this.settingViewModelProvider;
         if (settingProvider == null) {
           settingProvider = new SwitchingProvider<>(75);

@@ -319,8 +319,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 74:
-          return (T) new app.consultation.ui.dialog.schedule.ScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 75:
           return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
           case 76:

@@ -1468,6 +1468,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider filterConsultationViewModelProvider;
+            public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1559,6 +1560,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   filterConsultationViewModelProvider = filterConsultationProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
+                Provider scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
+                if (scheduleTimeDoctorProvider == null) {
+                  scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
+                  this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -2125,6 +2132,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 30:
                     return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 74:
+                    return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
@@ -2258,7 +2267,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener,
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent {
@@ -2455,6 +2464,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void bindFragment(PaymentChannelListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onScheduleDialogEvent(app.ui.scheduledialog.ScheduleTimeDoctorDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

@@ -815,6 +815,15 @@ public class AppUtils {
         return parseIstDateToMillis$default(str, format, locale, mask);
     }
 
+    /** The schedule dialog's query date: the day's start in IST, as parseIstDateToMillis gives it. */
+    public static long getMillisDados(String str, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(str, format, locale, mask);
+    }
+
+    public static long orZero(Long l) {
+        return toLongOrZero(l);
+    }
+
     public static long parseIstDateToMillis(String str, String format) {
         return parseIstDateToMillis$default(str, format, null, 2);
     }

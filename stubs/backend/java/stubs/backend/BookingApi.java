@@ -4,7 +4,9 @@
  * and languages); a search filters them by the query's name, specialities, languages,
  * consultation types, statuses and time, and answers one page of them. The filter screen's
  * specialities ("specialities") are searched by name and sorted; its languages
- * ("doctor_languages") are those that the doctors of the asked specialities speak.
+ * ("doctor_languages") are those that the doctors of the asked specialities speak. A doctor's
+ * time slots on a day are slot_minutes long, from the first to the last of its "hours" (IST), less
+ * those that an appointment ("appointments") holds.
  */
 package stubs.backend;
 
@@ -29,6 +31,38 @@ final class BookingApi {
     backend.route("GET", "consultation/v1/doctor/speciality", this::specialities);
     // getDoctorLanguage(query map) -> {result: [{language_code, language_name}], pages, elements}
     backend.route("GET", "consultation/v1/doctor/language", this::languages);
+    // getDoctorScheduleV2(doctorId, date: the day's start) -> {result: [{start_hour, end_hour}], pages, elements}
+    backend.route("GET", "consultation/v2/doctor/schedule", this::schedule);
+  }
+
+  private JsonElement schedule(Backend.Call call) {
+    call.session();
+    JsonObject doctor = store.find("doctors", "doctor_id", first(call, "doctorId"));
+    List<JsonObject> slots = new ArrayList<>();
+    if (doctor != null && !first(call, "date").isEmpty()) {
+      long day = Long.parseLong(first(call, "date"));
+      JsonArray hours = doctor.getAsJsonArray("hours");
+      long length = doctor.get("slot_minutes").getAsLong() * 60_000L;
+      long end = day + hours.get(1).getAsLong() * 3_600_000L;
+      for (long start = day + hours.get(0).getAsLong() * 3_600_000L; start + length <= end; start += length) {
+        if (!booked(Store.str(doctor, "doctor_id"), start)) {
+          JsonObject slot = new JsonObject();
+          slot.addProperty("start_hour", start);
+          slot.addProperty("end_hour", start + length);
+          slots.add(slot);
+        }
+      }
+    }
+    return page(call, slots);
+  }
+
+  private boolean booked(String doctorId, long start) {
+    for (JsonObject appointment : store.where("appointments", "doctor_id", doctorId)) {
+      if (appointment.get("appointment_start").getAsLong() == start && !"CANCELLED".equals(Store.str(appointment, "status"))) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private JsonElement specialities(Backend.Call call) {
@@ -92,7 +126,7 @@ final class BookingApi {
           && matches(call, "consultationTypes", types(doctor))
           && matches(call, "doctorStatus", single(doctor, "status"))
           && inTime(call, doctor)) {
-        found.add(Store.without(doctor, "speciality_ids", "language_ids"));
+        found.add(Store.without(doctor, "speciality_ids", "language_ids", "hours", "slot_minutes"));
       }
     }
     return page(call, found);

@@ -23,11 +23,11 @@ public final class LoadStateObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         CombinedLoadStates loadState = (CombinedLoadStates) o;
-        View rvTimeSlot = ScheduleTimeDoctorDialog.bindingOf(dialog).rvTimeSlot;
+        View rvTimeSlot = ScheduleTimeDoctorDialog.bindingOf(dialog).timeList;
         rvTimeSlot.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = ScheduleTimeDoctorDialog.bindingOf(dialog).progressBar;
         progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
-        View actionRetry = ScheduleTimeDoctorDialog.bindingOf(dialog).actionRetry;
+        View actionRetry = ScheduleTimeDoctorDialog.bindingOf(dialog).retryButton;
         actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         LoadState refresh = loadState.getSource().getRefresh();
         if (refresh instanceof LoadState.Loading) {

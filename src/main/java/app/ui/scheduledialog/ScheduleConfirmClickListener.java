@@ -50,7 +50,7 @@ public final class ScheduleConfirmClickListener implements View.OnClickListener 
         // Renaming these keys changes the extras the opened activity receives.
         bundle.putParcelable("doctor", selectedDoctor);
         bundle.putString("type_consultation", (String) fragment.typeArgument.getValue());
-        AppNavigator navigator = fragment.getNavigator();
+        AppNavigator navigator = fragment.getConsultationNavigation();
         FragmentActivity activity = fragment.requireActivity();
         navigator.openActivityWithExtras(activity, bundle);
     }

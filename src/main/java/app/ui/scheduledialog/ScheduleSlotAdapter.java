@@ -6,7 +6,10 @@ import android.view.ViewGroup;
 import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AdapterSlotTimeDialogBinding;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.DoctorScheduleBinding;
+import com.elvavio.multicare.R;
 
 import com.elvavio.consultation.data.model.DoctorSchedule;
 import com.elvavio.consultation.data.model.SlotTImeDiffUtil;
@@ -35,7 +38,7 @@ public final class ScheduleSlotAdapter
     @Override
     public void onBindViewHolder(SlotViewHolder holder, int position) {
         // The schedule may be null here; it is still bound and given a click listener.
-        DoctorSchedule schedule = (DoctorSchedule) w(position);
+        DoctorSchedule schedule = (DoctorSchedule) getItem(position);
         holder.binding.setSchedule(schedule);
         // The listener captures the bind-time position, not a position looked up at click time.
         holder.binding.container.setOnClickListener(new SlotClickListener(holder, schedule, position));
@@ -52,14 +55,14 @@ public final class ScheduleSlotAdapter
     @Override
     public SlotViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        AdapterSlotTimeDialogBinding binding = AdapterSlotTimeDialogBinding.inflate(inflater, parent, false);
+        DoctorScheduleBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_slot_time_dialog, parent, false);
         return new SlotViewHolder(binding);
     }
 
     public final class SlotViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterSlotTimeDialogBinding binding;
+        public final DoctorScheduleBinding binding;
 
-        public SlotViewHolder(AdapterSlotTimeDialogBinding binding) {
+        public SlotViewHolder(DoctorScheduleBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

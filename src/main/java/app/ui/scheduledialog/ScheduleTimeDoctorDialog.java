@@ -39,7 +39,7 @@ import unnamed.HidePanelClickListener;
  * one slot; the week strip above the list changes the day.
  */
 public final class ScheduleTimeDoctorDialog
-        extends ScheduleBaseDialog<ScheduleTimeDoctorBinding, ScheduleTimeDoctorViewModel>
+        extends ScheduleBaseDialog<ScheduleTimeDoctorViewModel, ScheduleTimeDoctorBinding>
         implements CalendarWeekView.OnDayChangeListener {
     public static final int INITIAL_INDEX = 0;
     public final Lazy<ScheduleSlotAdapter> adapterLazy;
@@ -94,7 +94,7 @@ public final class ScheduleTimeDoctorDialog
     }
 
     @Override
-    public void observeSchedules(
+    public void observeData(
             ScheduleTimeDoctorBinding binding,
             ScheduleTimeDoctorViewModel viewModel,
             LifecycleOwner owner) {
@@ -119,11 +119,11 @@ public final class ScheduleTimeDoctorDialog
         viewModel.getMessage().addSource((LiveData) doctorScheduleV2.getFirst(), new MonthLabelObserver<>(viewModel));
         // cachedIn keeps loaded pages in the view model's scope, so they outlive a recreated view.
         PagingLiveData.cachedIn((LiveData) doctorScheduleV2.getSecond(), ViewModelKt.getViewModelScope(viewModel))
-                .observe(owner, new TimeSlotPagingObserver<>(this));
+                .observe(owner, new ScheduleObserver<>(this));
     }
 
     @Override
-    public void bindMonthLabel(
+    public void bindData(
             ScheduleTimeDoctorBinding binding,
             ScheduleTimeDoctorViewModel viewModel) {
         String month = LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM yyyy"));
@@ -134,7 +134,7 @@ public final class ScheduleTimeDoctorDialog
     public void onDismiss(DialogInterface dialog) {
         // Clearing the selection and hiding the confirm panel means reopening the dialog starts
         // with nothing chosen.
-        getViewModel().selectedSchedule = null;
+        getViewModel().schedule = null;
         getViewModel().showHide(false);
         super.onDismiss(dialog);
     }
@@ -165,19 +165,19 @@ public final class ScheduleTimeDoctorDialog
                 window.setGravity(Gravity.CENTER);
             }
         }
-        RecyclerView view = binding.rvTimeSlot;
+        RecyclerView view = binding.timeList;
         // The footer's retry button reruns a failed page load through the same adapter.
         view.setAdapter(getTimeSlotAdapter().withLoadStateFooter(new LoadingStateAdapter(new TimeSlotRetryCallback(this))));
         getTimeSlotAdapter().addLoadStateListener(new LoadStateObserver(this));
     }
 
     @Override
-    public void bindListeners(ScheduleTimeDoctorBinding binding, ScheduleTimeDoctorViewModel viewModel) {
+    public void setupViews(ScheduleTimeDoctorBinding binding, ScheduleTimeDoctorViewModel viewModel) {
         binding.setViewModel(viewModel);
-        binding.toolbarIcon.setOnClickListener(new HidePanelClickListener(0, this));
-        binding.buttonFinish.setOnClickListener(new ScheduleConfirmClickListener(this, viewModel));
+        binding.backButton.setOnClickListener(new HidePanelClickListener(0, this));
+        binding.titleText.setOnClickListener(new ScheduleConfirmClickListener(this, viewModel));
         binding.calendarWeekView.setOnDayChangeListener(this);
-        binding.toolbarIcon.setOnClickListener(new HidePanelClickListener(1, this));
+        binding.backButton.setOnClickListener(new HidePanelClickListener(1, this));
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class ScheduleTimeDoctorDialog
     }
 
     @Override
-    public void initView() {}
+    public void releaseResources() {}
 
     @Override
     public void onDestroyView() {

@@ -27,11 +27,11 @@ public final class SelectedTimeSlotReference extends FunctionReference implement
         if (oldPosition != null) {
             ScheduleSlotAdapter adapter = dialog.getTimeSlotAdapter();
             int oldIndex = oldPosition;
-            DoctorSchedule oldSchedule = adapter.getItem(oldIndex);
+            DoctorSchedule oldSchedule = adapter.peek(oldIndex);
             if (oldSchedule != null) {
                 oldSchedule.setSelected(false);
             }
-            DoctorSchedule newSchedule = adapter.getItem(newPosition);
+            DoctorSchedule newSchedule = adapter.peek(newPosition);
             if (newSchedule != null) {
                 newSchedule.setSelected(true);
             }
@@ -40,21 +40,21 @@ public final class SelectedTimeSlotReference extends FunctionReference implement
             adapter.notifyItemChanged(newPosition);
         } else {
             ScheduleSlotAdapter adapter = dialog.getTimeSlotAdapter();
-            DoctorSchedule newSchedule = adapter.getItem(newPosition);
+            DoctorSchedule newSchedule = adapter.peek(newPosition);
             if (newSchedule != null) {
                 newSchedule.setSelected(true);
             }
             adapter.notifyItemChanged(newPosition);
         }
-        dialog.getViewModel().selectedSchedule = selectedSchedule;
+        dialog.getViewModel().schedule = selectedSchedule;
         // The confirm panel shows only when a schedule was given and it is marked selected.
         dialog.getViewModel().showHide(selectedSchedule != null ? selectedSchedule.isSelected() : false);
-        FacebookEventLogger facebookLogger = dialog.facebookLogger;
+        FacebookEventLogger facebookLogger = dialog.userSession;
         // Concatenating a null schedule's times logs the text "null - null".
         facebookLogger.logSearch("DOCTOR_TIME_SLOT", "DATE_TIME", null,
                 (selectedSchedule != null ? selectedSchedule.getStartTime() : null) + " - "
                         + (selectedSchedule != null ? selectedSchedule.getEndTime() : null), true);
-        FirebaseEventLogger firebaseAnalytic = dialog.firebaseAnalytic;
+        FirebaseEventLogger firebaseAnalytic = dialog.analyticsTracker;
         firebaseAnalytic.logSearch("DOCTOR_TIME_SLOT",
                 (selectedSchedule != null ? selectedSchedule.getStartTime() : null) + " - "
                         + (selectedSchedule != null ? selectedSchedule.getEndTime() : null));

@@ -36,9 +36,7 @@ import app.databinding2.DialogBinding;
 import app.databinding2.DisconnectConfirmationBinding2;
 */
 import app.databinding2.DoctorLanguageBinding2;
-/* Until their parts are in the build:
 import app.databinding2.DoctorScheduleItemBinding;
-*/
 import app.databinding2.DoctorScheduleItemBindingImpl;
 import app.databinding2.DoctorSearchBinding;
 import app.databinding2.DoctorSearchCardBindingImpl;
@@ -56,9 +54,7 @@ import app.databinding2.PreConsultButtonsBinding;
 import app.databinding2.PreConsultFormBinding2;
 */
 import app.databinding2.RetryProgressBinding;
-/* Until their parts are in the build:
 import app.databinding2.ScheduleTimeDialogBinding;
-*/
 import app.databinding2.SelectableItemBinding;
 /* Until their parts are in the build:
 import app.databinding2.SpecialityPoolBindingImpl;
@@ -241,8 +237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
-    layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     */
+    layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
     /* Until their parts are in the build:
@@ -260,7 +256,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
+    */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
     layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
     layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
@@ -515,14 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // DoctorScheduleItemBinding, not the Impl class used for adapter_doctor_schedule, belongs
         // to this layout.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSLOTTIMEDIALOG: {
           if ("layout/adapter_slot_time_dialog_0".equals(tag)) {
             return new DoctorScheduleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_slot_time_dialog is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERSORT: {
           if ("layout/adapter_sort_0".equals(tag)) {
             return new SelectableItemBinding(component, view);
@@ -610,12 +606,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_reschedule_confirmation is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGSCHEDULETIMEDOCTOR: {
           if ("layout/dialog_schedule_time_doctor_0".equals(tag)) {
             return new ScheduleTimeDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_schedule_time_doctor is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGSPECIALITYSUMMARY: {
           if ("layout/dialog_speciality_summary_0".equals(tag)) {
             return new SpecialitySummaryBindingImpl(component, view);

@@ -25,18 +25,21 @@ public final class ScheduleTimeDoctorViewModel extends TaggedViewModel {
     public final Lazy timeSlots$delegate = app.listener2.CoroutineExtensions.lazy(LiveDataFactory.INSTANCE);
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<String> mutableTimeSlots;
+    // the shown month, which the binding writes before "Available slots"
+    public final MutableLiveData<String> monthLabel;
 
     public ScheduleTimeDoctorViewModel(Logger logger, Repository repository) {
+        super(ScheduleTimeDoctorViewModel.class.getSimpleName(), logger);
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(repository, "repository");
         String simpleName = ScheduleTimeDoctorViewModel.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "ScheduleTimeDoctorViewModel::class.java.simpleName");
-        super(simpleName, logger);
         this.logger = logger;
         this.repository = repository;
         // Loading starts false, the same state clearSchedule restores.
         this.mutableLoading = new MutableLiveData<>(Boolean.valueOf(false));
         this.mutableTimeSlots = new MutableLiveData<>();
+        this.monthLabel = mutableTimeSlots;
         // Reading timeSlots here creates it during construction and hands it "0" at once.
         getTimeSlots().setValue("0");
     }
@@ -46,15 +49,20 @@ public final class ScheduleTimeDoctorViewModel extends TaggedViewModel {
      */
     public final void clearSchedule() {
         this.schedule = null;
-        setLoading(false);
+        showHide(false);
     }
 
-    public final void setLoading(boolean z) {
+    public final void showHide(boolean z) {
         this.mutableLoading.postValue(Boolean.valueOf(z));
     }
 
-    public final DoctorScheduleQuery getQuery() {
+    public final DoctorScheduleQuery getScheduleQuery() {
         return (DoctorScheduleQuery) this.query$delegate.getValue();
+    }
+
+    /** The count of the shown day's slots, as the repository gives it. */
+    public final MediatorLiveData<String> getMessage() {
+        return getTimeSlots();
     }
 
     public final MediatorLiveData<String> getTimeSlots() {

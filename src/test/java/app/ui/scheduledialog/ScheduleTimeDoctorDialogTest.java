@@ -1,0 +1,84 @@
+package app.ui.scheduledialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.preferences.AppPreferences;
+
+import com.elvavio.consultation.data.model.DoctorSchedule;
+import com.elvavio.consultation.data.model.DoctorSearch;
+import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
+
+/** Choosing a doctor's time slot, from the doctor search's row. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleTimeDoctorDialogTest {
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
+        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
+        preference.setSelectedAppointmentType("VIDEO");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void picksTomorrowsFirstSlotOfTheDoctor() throws Exception {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), BookingAppointmentActivity.class).putExtra("consultation_type", "VIDEO");
+        BookingAppointmentActivity booking = Robolectric.buildActivity(BookingAppointmentActivity.class, search).setup().get();
+        RecyclerView doctors = booking.findViewById(R.id.rvDoctorVertical);
+        assertTrue(LauncherTest.await(() -> booking.getDoctorVerticalAdapter().getItemCount() == 3 && doctors.getChildCount() >= 1));
+        // Dr. Meera Iyer, who sees patients from 9 to 13 (IST) in slots of 30 minutes
+        doctors.getChildAt(0).performClick();
+        assertTrue(LauncherTest.await(() -> booking.getSupportFragmentManager().findFragmentByTag("showDialogSchedule") != null));
+        ScheduleTimeDoctorDialog dialog = (ScheduleTimeDoctorDialog) booking.getSupportFragmentManager().findFragmentByTag("showDialogSchedule");
+        DoctorSearch doctor = dialog.doctorArgument.getValue();
+        assertEquals("Dr. Meera Iyer", doctor.getDoctorName());
+
+        // nothing chosen yet: the confirm button refuses
+        dialog.binding.titleText.performClick();
+        assertEquals(booking.getString(R.string.invalidSelectedTime), ShadowToast.getTextOfLatestToast());
+
+        RecyclerView week = dialog.getView().findViewById(R.id.rv_week);
+        assertTrue(LauncherTest.await(() -> week.getChildCount() == 7));
+        week.getChildAt(1).findViewById(R.id.container_day_of_week).performClick();
+        RecyclerView slots = dialog.binding.timeList;
+        assertTrue(LauncherTest.await(() -> "8".equals(dialog.getViewModel().getMessage().getValue()) && slots.getChildCount() >= 1));
+        long nine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli();
+        assertEquals(nine, dialog.getTimeSlotAdapter().peek(0).getEpochStart());
+
+        slots.getChildAt(0).performClick();
+        DoctorSchedule chosen = dialog.getViewModel().schedule;
+        assertEquals(nine + 30 * 60_000L, chosen.getEpochEnd());
+        assertTrue(LauncherTest.await(() -> dialog.binding.titleText.isEnabled()));
+        dialog.binding.titleText.performClick();
+        assertEquals(nine, doctor.getStartSchedule());
+        assertEquals(nine + 30 * 60_000L, doctor.getFinishSchedule());
+    }
+}
