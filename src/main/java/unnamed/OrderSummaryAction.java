@@ -24,10 +24,10 @@ public final class OrderSummaryAction extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 TimeslotSummaryActivity.startBooking(((WalletConfirmationHandler) owner)
-                        .activity, (AppointmentOrder) ((kotlin.Pair) this.order).a_4);
+                        .activity, (AppointmentOrder) ((kotlin.Pair) this.order).getFirst());
                 return Unit.INSTANCE;
             case 1:
-                ((WalletConfirmationHandler) owner).viewModel.confirm(((AppointmentOrder) ((kotlin.Pair) this.order).a_4).getOrderId());
+                ((WalletConfirmationHandler) owner).viewModel.cancelOrderById(((AppointmentOrder) ((kotlin.Pair) this.order).getFirst()).getOrderId());
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 throws NullPointerException.

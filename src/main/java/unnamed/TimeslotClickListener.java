@@ -30,7 +30,7 @@ public final class TimeslotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                ((TimeslotSummaryBinding) target).navigationDrawer.w();
+                ((TimeslotSummaryBinding) target).navigationDrawer.toggleDrawer();
                 ViewGroup drawer = ((TimeslotSummaryBinding) target).navigationDrawer;
                 // 0 is View.VISIBLE.
                 drawer.setVisibility(0);
@@ -40,12 +40,12 @@ public final class TimeslotClickListener implements View.OnClickListener {
                 // paymentInfo becomes LOADING before the booking coroutine is launched, so
                 // observers see loading even before it runs.
                 timeslotSummaryViewModel.paymentInfo.setValue(LoadState.LOADING);
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel), null, null, new BookTimeslotCoroutine(timeslotSummaryViewModel, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel), null, null, (scope, continuation) -> new BookTimeslotCoroutine(timeslotSummaryViewModel).run((kotlin.coroutines.Continuation) continuation), 3, null);
                 return;
             case 2:
                 TimeslotSummaryViewModel timeslotSummaryViewModel2 = (TimeslotSummaryViewModel) target;
                 // Applying a coupon launches without setting any loading state, unlike booking.
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel2), null, null, new ApplyCouponCoroutine(timeslotSummaryViewModel2, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel2), null, null, (scope, continuation) -> new ApplyCouponCoroutine(timeslotSummaryViewModel2).run((kotlin.coroutines.Continuation) continuation), 3, null);
                 return;
             default:
                 throw null;

@@ -80,7 +80,7 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
 
                 if (viewModel != null) {
                     // read viewModel.message
-                    viewModelObservableMessage = viewModel.observableMessage;
+                    viewModelObservableMessage = viewModel.message;
                 }
                 // This runs even with null, so a replaced or cleared view model stops feeding
                 // updates into this binding.

@@ -15,16 +15,16 @@ import com.elvavio.consultation.ui.dialog.information_dialog.InformationConsulta
 public abstract class InformationDialogBinding extends ViewDataBinding {
 
     // views
-    public final TextView messageText;
-    public final Button confirmButton;
+    public final TextView tvContent;
+    public final Button btnOk;
 
     // viewModel
     public InformationConsultationDialogViewModel viewModel;
 
     public InformationDialogBinding(Object binding, View v, int fieldId, Button confirmButton, TextView messageText) {
         super(binding, v, fieldId);
-        this.confirmButton = confirmButton;
-        this.messageText = messageText;
+        this.btnOk = confirmButton;
+        this.tvContent = messageText;
     }
 
     public abstract void setViewModel(InformationConsultationDialogViewModel aViewModel);

@@ -78,6 +78,8 @@ public abstract class TimeslotSummaryBinding extends ViewDataBinding {
         this.textSchedule = textSchedule;
         this.textSpeciality = textSpeciality;
         this.textTitle = textTitle;
+        this.layoutPaymentStatus = cardNurseView;
+        this.textPaymentStatus = textTime;
     }
 
     /**
@@ -101,5 +103,8 @@ public abstract class TimeslotSummaryBinding extends ViewDataBinding {
     public final TextView textPrice;
     public final TextView textSpeciality;
     public final TextView textSchedule;
+    // the coupon card, tinted while a coupon stands, and the wallet's label, tinted while the wallet pays
+    public final View layoutPaymentStatus;
+    public final TextView textPaymentStatus;
 
 }

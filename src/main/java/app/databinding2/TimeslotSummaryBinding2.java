@@ -26,7 +26,7 @@ import java.util.List;
  * a full invalidation. Every update block tests its own bit together with 0x3000, so either of
  * those reruns all of them.
  */
-public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements DelegatingClickListener.Listener {
+public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements DelegatingClickListener.OnClickCallback {
 
     /**
      * Views found by id rather than by layout tag, keyed to their slot in the bindings array.
@@ -67,7 +67,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
     // Inverse binding: checkbox state is written back to viewModel.canPay
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean newValue = termsCheckBox.isChecked();
             TimeslotSummaryViewModel viewModel = TimeslotSummaryBinding2.this.viewModel;
             // With no view model, or a view model whose canPay is null, the new checkbox state is
@@ -87,7 +87,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
     // Inverse binding: input text is written back to viewModel.couponCode
     public androidx.databinding.InverseBindingListener textListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String newValue = shared.android.binding.adapters.common.BindingAdapters.getTextString(noteInput);
             TimeslotSummaryViewModel viewModel = TimeslotSummaryBinding2.this.viewModel;
             // With no view model, or a null couponCode, the typed text is not written anywhere.
@@ -423,17 +423,17 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
                 String finishTime;
                 double totalPrice;
                 if (viewModel != null) {
-                    genderDescription = viewModel.preferences.getGenderDescription();
+                    genderDescription = viewModel.preferences.getSelectedProfileGender();
                     DoctorSearch startSearch = viewModel.doctorSearch.getValue();
                     // The start time is split across two views: pattern hh:mm goes to timeText and
                     // pattern a to startTimeText. With standard date patterns a 14:05 start gives
                     // "02:05" and "PM".
                     startTimeValue = AppUtils.formatMillisToDate(startSearch != null ? Long.valueOf(startSearch.getStartSchedule()) : null, "hh:mm", null, 2);
-                    age = AppUtils.getAgeFromDob(viewModel.preferences.getDob());
+                    age = AppUtils.getAgeFromDob(viewModel.preferences.getSelectedProfileDob());
                     DoctorSearch specialitiesSearch = viewModel.doctorSearch.getValue();
                     List<String> doctorSpecialities;
                     if (specialitiesSearch != null && (doctorSpecialities = specialitiesSearch.getDoctorSpecialities()) != null) {
-                        specialitiesValue = kotlin.collections.CollectionsKt.p(doctorSpecialities, ",", null, null, 0, null, null, 62);
+                        specialitiesValue = kotlin.collections.CollectionsKt.joinToString(doctorSpecialities, ",", "", "", -1, "...", null);
                     } else {
                         specialitiesValue = null;
                     }
@@ -456,7 +456,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
                     DoctorSearch languageSearch = viewModel.doctorSearch.getValue();
                     List<String> doctorLanguage;
                     if (languageSearch != null && (doctorLanguage = languageSearch.getDoctorLanguage()) != null) {
-                        languagesValue = kotlin.collections.CollectionsKt.p(doctorLanguage, ",", null, null, 0, null, null, 62);
+                        languagesValue = kotlin.collections.CollectionsKt.joinToString(doctorLanguage, ",", "", "", -1, "...", null);
                     } else {
                         languagesValue = null;
                     }

@@ -22,7 +22,6 @@ import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsAct
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
-import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -364,29 +363,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-            /**
-             * Same field set and order as the other inject methods in this component.
-             */
-            @Override
-            public void injectTimeslotSummaryActivity(TimeslotSummaryActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             /**
              * Common activity wiring, unchanged from injectPharmacyActivity.

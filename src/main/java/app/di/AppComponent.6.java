@@ -402,16 +402,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
-        b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
-        if (informationConsultationDialogProvider == null) {
-          informationConsultationDialogProvider = new SwitchingProvider<>(41);
-          informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
-        }
-        // Three view models with "Information" names live in different packages, here, below and
-        // at the core dialog entry. Each has its own field and id (41, 42, 43), so none of them
-        // shares a provider.
-        builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
-            informationConsultationDialogProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -507,12 +497,6 @@ public final class AppComponent extends BaseDialogFragment {
           termOfServiceViewModelProvider = termOfServiceProvider;
         }
         builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
-        b4.a.a timeslotSummaryProvider = timeslotSummaryViewModelProvider;
-        if (timeslotSummaryProvider == null) {
-          timeslotSummaryProvider = new SwitchingProvider<>(79);
-          timeslotSummaryViewModelProvider = timeslotSummaryProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
         b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
         if (upcomingAppointmentsProvider == null) {
           upcomingAppointmentsProvider = new SwitchingProvider<>(80);

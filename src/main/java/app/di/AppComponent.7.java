@@ -291,8 +291,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 39:
           return (T) new app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 41:
-          return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 48:
           return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 51:
@@ -327,8 +325,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 78:
           return (T) new app.cms.ui.content.ContentViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 79:
-          return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 80:
           return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 83:

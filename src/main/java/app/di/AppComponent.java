@@ -1426,7 +1426,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
-                BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector,
+                BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
@@ -1469,6 +1469,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
+            public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
@@ -1566,6 +1568,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
+                Provider timeslotSummaryProvider = timeslotSummaryViewModelProvider;
+                if (timeslotSummaryProvider == null) {
+                  timeslotSummaryProvider = new SwitchingProvider<>(79);
+                  timeslotSummaryViewModelProvider = timeslotSummaryProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
+                if (informationConsultationDialogProvider == null) {
+                  informationConsultationDialogProvider = new SwitchingProvider<>(41);
+                  informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
+                    informationConsultationDialogProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1944,6 +1959,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void launch(com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
                 injectBase(activity);
             }
@@ -2132,6 +2152,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 30:
                     return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 41:
+                    return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 79:
+                    return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 74:
                     return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
@@ -2267,7 +2291,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener,
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent {
@@ -2464,6 +2488,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void bindFragment(PaymentChannelListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void attachInformationDialog(app.ui.informationdialog.InformationDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

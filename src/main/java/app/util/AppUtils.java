@@ -406,6 +406,11 @@ public class AppUtils {
         shareNavigation.showPaymentDialog2(context, fragmentHost, str, z3, z4, lVar2, aVar2);
     }
 
+    /** The summaries' payment: the payment channels of the order, as showNavigationDialog$default opens them. */
+    public static void openPayment(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
+        showNavigationDialog$default(shareNavigation, context, fragmentHost, str, z, z2, lVar, aVar, i, obj);
+    }
+
     public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
         Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : null;
         consultationNavigation.viewAppointmentSummary(activity, i, bool2);
@@ -456,6 +461,14 @@ public class AppUtils {
         Intrinsics.checkNotNullParameter(context, "$this$toastInfo");
         Intrinsics.checkNotNullParameter(str, "message");
         Toast.makeText(context, str, 0).show();
+    }
+
+    public static final void showToast(Context context, String str) {
+        showInfoToast(context, str);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
 
     public static final void showMessage(Context context, String str) {

@@ -6,7 +6,10 @@
  * specialities ("specialities") are searched by name and sorted; its languages
  * ("doctor_languages") are those that the doctors of the asked specialities speak. A doctor's
  * time slots on a day are slot_minutes long, from the first to the last of its "hours" (IST), less
- * those that an appointment ("appointments") holds.
+ * those that an appointment ("appointments") holds while its order stands. Booking a slot adds the
+ * appointment and its order ("orders", see OrderApi): the doctor's price of the type, less the
+ * coupon's discount and the wallet's share. Coupons ("coupons") are valid for their service codes
+ * until valid_until, and take an amount or a percent off.
  */
 package stubs.backend;
 
@@ -33,6 +36,16 @@ final class BookingApi {
     backend.route("GET", "consultation/v1/doctor/language", this::languages);
     // getDoctorScheduleV2(doctorId, date: the day's start) -> {result: [{start_hour, end_hour}], pages, elements}
     backend.route("GET", "consultation/v2/doctor/schedule", this::schedule);
+    // createAppointmentOrder(AppointmentOrderRequest) -> {order_id}
+    backend.route("POST", "consultation/v1/appointment-order", this::appointmentOrder);
+    // validateCoupon({code, purchase_amount, service_code}) -> {coupon_id, code, discount_type, discount, discount_amount, valid_until}
+    backend.route("POST", "promo/v1/coupon/validate", call -> {
+      JsonObject body = call.json();
+      JsonObject coupon = coupon(Store.str(body, "code"), Store.str(body, "service_code"));
+      JsonObject reply = Store.without(coupon, "service_codes");
+      reply.addProperty("discount_amount", discount(coupon, body.get("purchase_amount").getAsDouble()));
+      return reply;
+    });
   }
 
   private JsonElement schedule(Backend.Call call) {
@@ -58,11 +71,96 @@ final class BookingApi {
 
   private boolean booked(String doctorId, long start) {
     for (JsonObject appointment : store.where("appointments", "doctor_id", doctorId)) {
-      if (appointment.get("appointment_start").getAsLong() == start && !"CANCELLED".equals(Store.str(appointment, "status"))) {
+      JsonObject order = store.find("orders", "order_id", Store.str(appointment, "order_id"));
+      if (appointment.get("appointment_start").getAsLong() == start && !"CANCELLED".equals(Store.str(appointment, "status"))
+          && (order == null || !"PAYMENT_CANCELLED".equals(Store.str(order, "status")))) {
         return true;
       }
     }
     return false;
+  }
+
+  private JsonObject coupon(String code, String serviceCode) {
+    JsonObject coupon = store.find("coupons", "code", code);
+    if (coupon == null || coupon.get("valid_until").getAsLong() < System.currentTimeMillis()) {
+      throw new Backend.Failure(400, "Invalid coupon code.");
+    }
+    for (JsonElement service : coupon.getAsJsonArray("service_codes")) {
+      if (service.getAsString().equals(serviceCode)) {
+        return coupon;
+      }
+    }
+    throw new Backend.Failure(400, "The coupon is not valid for this service.");
+  }
+
+  private static double discount(JsonObject coupon, double amount) {
+    double discount = coupon.get("discount").getAsDouble();
+    return "PERCENT".equals(Store.str(coupon, "discount_type")) ? amount * discount / 100 : Math.min(discount, amount);
+  }
+
+  private JsonElement appointmentOrder(Backend.Call call) {
+    JsonObject account = call.account();
+    JsonObject body = call.json();
+    JsonObject doctor = store.find("doctors", "doctor_id", Store.str(body, "doctor_id"));
+    if (doctor == null) {
+      throw new Backend.Failure(404, "Doctor not found.");
+    }
+    long start = body.get("book_at").getAsLong();
+    if (booked(Store.str(doctor, "doctor_id"), start)) {
+      throw new Backend.Failure(400, "The slot is already booked.");
+    }
+    double price = -1;
+    for (JsonElement each : doctor.getAsJsonArray("consultation_prices")) {
+      JsonObject candidate = each.getAsJsonObject();
+      if (Store.str(candidate, "consultation_type").equals(Store.str(body, "appointment_type"))
+          && Store.str(candidate, "price_type_code").equals(Store.str(body, "price_type_code"))) {
+        price = candidate.get("amount").getAsDouble();
+      }
+    }
+    if (price < 0) {
+      throw new Backend.Failure(400, "The doctor has no such consultation.");
+    }
+    String code = Store.str(body, "coupon_code");
+    JsonObject coupon = code.isEmpty() ? null : coupon(code, "APP");
+    double due = price - (coupon == null ? 0 : discount(coupon, price));
+    JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
+    double fromWallet = body.get("use_wallet").getAsBoolean() && wallet != null ? Math.min(wallet.get("balance").getAsDouble(), due) : 0;
+    JsonObject order = new JsonObject();
+    order.addProperty("owner", Store.str(account, "username"));
+    order.addProperty("profile_id", Store.str(body, "profile_id"));
+    order.addProperty("order_id", "order-" + java.util.UUID.randomUUID());
+    order.addProperty("service_code", "APP");
+    order.addProperty("basicAmount", price);
+    order.addProperty("tax_amount", 0.0);
+    order.addProperty("coupon_id", coupon == null ? "" : Store.str(coupon, "coupon_id"));
+    order.addProperty("disc_amount", price - due);
+    order.addProperty("wallet_amount", fromWallet);
+    order.addProperty("total_amount", due - fromWallet);
+    order.addProperty("status", "PAYMENT_WAITING");
+    order.addProperty("order_time", System.currentTimeMillis());
+    store.add("orders", order);
+    JsonObject appointment = new JsonObject();
+    appointment.addProperty("id", "appointment-" + java.util.UUID.randomUUID());
+    appointment.addProperty("owner", Store.str(account, "username"));
+    appointment.addProperty("order_id", Store.str(order, "order_id"));
+    appointment.addProperty("doctor_id", Store.str(doctor, "doctor_id"));
+    JsonObject about = new JsonObject();
+    about.addProperty("doctor_name", Store.str(doctor, "doctor_name"));
+    about.add("doctor_specialities", doctor.get("specialities"));
+    about.addProperty("photo_id", Store.str(doctor, "photo_id"));
+    appointment.add("doctor", about);
+    appointment.addProperty("status", "WAITING");
+    appointment.addProperty("cost", price);
+    appointment.addProperty("appointment_type", Store.str(body, "appointment_type"));
+    appointment.addProperty("appointment_start", start);
+    appointment.addProperty("appointment_finish", start + doctor.get("slot_minutes").getAsLong() * 60_000L);
+    appointment.addProperty("category", Store.str(body, "appointment_category"));
+    appointment.addProperty("profile_id", Store.str(body, "profile_id"));
+    appointment.addProperty("book_at", System.currentTimeMillis());
+    store.add("appointments", appointment);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("order_id", Store.str(order, "order_id"));
+    return reply;
   }
 
   private JsonElement specialities(Backend.Call call) {

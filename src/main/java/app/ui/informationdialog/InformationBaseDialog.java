@@ -16,7 +16,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
 
 /**
  * Provides Hilt injection for the dialog fragment.
@@ -42,7 +41,7 @@ public abstract class InformationBaseDialog<VM extends ViewModel, BIND extends V
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View model injection from hilt generator.
-        ViewModelProvider.Factory factory = g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -93,7 +92,7 @@ public abstract class InformationBaseDialog<VM extends ViewModel, BIND extends V
         super.onAttach(activity);
         ContextWrapper currentContext = componentContext;
         // True only when not yet injected or when the activity is the same one as before.
-        g.z(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
     }

@@ -10,7 +10,7 @@ public final class InformationObserver<T> implements Observer {
         Boolean visible = (Boolean) value;
         if (visible) {
             // Only true calls f0; false leaves the dialog untouched, and null throws on unboxing.
-            dialog.f0(false, false);
+            dialog.dismiss();
         }
     }
 

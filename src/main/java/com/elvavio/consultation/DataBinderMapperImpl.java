@@ -45,8 +45,8 @@ import app.databinding2.DrawerLayoutBindingImpl;
 import app.databinding2.FilterConsultBinding;
 import app.databinding2.FilterConsultationBinding2;
 import app.databinding2.FilterConsultationBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.InformationConsultationDialogBinding;
+/* Until their parts are in the build:
 import app.databinding2.MyAppointmentsBinding;
 import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
@@ -62,7 +62,9 @@ import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
 import app.databinding2.TestItemsBinding;
+*/
 import app.databinding2.TimeslotSummaryBinding2;
+/* Until their parts are in the build:
 import app.databinding2.TimeslotSummaryBinding4;
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
@@ -221,7 +223,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
+    */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
     layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
@@ -254,7 +258,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_cancel_cart, LAYOUT_DIALOGCANCELCART);
     layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
+    */
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
     */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
@@ -421,14 +427,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // activity_summary_doctor builds TimeslotSummaryBinding2, while dialog_timeslot_summary
         // builds TimeslotSummaryBinding4. Keep each class paired with its own layout as shown.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSUMMARYDOCTOR: {
           if ("layout/activity_summary_doctor_0".equals(tag)) {
             return new TimeslotSummaryBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_summary_doctor is invalid. Received: " + tag);
         }
-        */
         // activity_upcoming_appointments builds UpcomingAppointmentsBinding2, while
         // fragment_upcoming_appointments builds UpcomingAppointmentsBinding3.
         /* Until their parts are in the build:
@@ -594,12 +598,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_disconnect_confirmation is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGINFORMATIONCONSULTATION: {
           if ("layout/dialog_information_consultation_0".equals(tag)) {
             return new InformationConsultationDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_information_consultation is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGRESCHEDULECONFIRMATION: {
           if ("layout/dialog_reschedule_confirmation_0".equals(tag)) {
             return new ActionDialogBinding(component, view);

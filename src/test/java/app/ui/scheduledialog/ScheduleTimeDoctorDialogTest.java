@@ -2,6 +2,7 @@ package app.ui.scheduledialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import app.preferences.AppPreferences;
 import com.elvavio.consultation.data.model.DoctorSchedule;
 import com.elvavio.consultation.data.model.DoctorSearch;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
+import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -69,16 +72,24 @@ public class ScheduleTimeDoctorDialogTest {
         assertTrue(LauncherTest.await(() -> week.getChildCount() == 7));
         week.getChildAt(1).findViewById(R.id.container_day_of_week).performClick();
         RecyclerView slots = dialog.binding.timeList;
-        assertTrue(LauncherTest.await(() -> "8".equals(dialog.getViewModel().getMessage().getValue()) && slots.getChildCount() >= 1));
         long nine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli();
-        assertEquals(nine, dialog.getTimeSlotAdapter().peek(0).getEpochStart());
+        ScheduleSlotAdapter adapter = dialog.getTimeSlotAdapter();
+        assertTrue(LauncherTest.await(() -> adapter.getItemCount() > 0 && adapter.peek(0) != null && adapter.peek(0).getEpochStart() == nine && slots.getChildCount() >= 1));
+        assertEquals("8", dialog.getViewModel().getMessage().getValue());
 
         slots.getChildAt(0).performClick();
         DoctorSchedule chosen = dialog.getViewModel().schedule;
+        assertEquals(nine, chosen.getEpochStart());
         assertEquals(nine + 30 * 60_000L, chosen.getEpochEnd());
         assertTrue(LauncherTest.await(() -> dialog.binding.titleText.isEnabled()));
         dialog.binding.titleText.performClick();
         assertEquals(nine, doctor.getStartSchedule());
         assertEquals(nine + 30 * 60_000L, doctor.getFinishSchedule());
+        // the doctor with the chosen slot goes on to the time-slot summary
+        ShadowActivity shadowBooking = shadowOf(booking);
+        assertTrue(LauncherTest.await(() -> shadowBooking.peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult summary = shadowBooking.getNextStartedActivityForResult();
+        assertEquals(TimeslotSummaryActivity.class.getName(), summary.intent.getComponent().getClassName());
+        assertEquals(nine, ((DoctorSearch) summary.intent.getParcelableExtra("doctor")).getStartSchedule());
     }
 }

@@ -35,7 +35,7 @@ public final class PaymentCodeHandler extends Lambda implements Function1 {
           FragmentManager fragmentManager = activity.getSupportFragmentManager();
           Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
           // An empty code lets the user pick a method instead of starting a specific gateway.
-          navigator.openPaymentOptions(activity, fragmentManager);
+          navigator.viewTimeslotSummaryDialog(activity, fragmentManager);
         }
         break;
       case 106444065:

@@ -27,7 +27,7 @@ public final class WalletConfirmationHandler extends Lambda
 
   @Override
   public Object invoke(Object p1) {
-    Pair<Boolean, AppointmentOrder> pair = (Pair<Boolean, AppointmentOrder>) p1;
+    Pair<AppointmentOrder, Boolean> pair = (Pair<AppointmentOrder, Boolean>) p1;
     // Throws if the pair is null.
     Intrinsics.checkParameterIsNotNull(pair, "pair");
     if (pair.getSecond()) {

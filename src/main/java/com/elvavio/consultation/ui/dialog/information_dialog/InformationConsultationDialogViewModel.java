@@ -20,10 +20,10 @@ public final class InformationConsultationDialogViewModel extends TaggedViewMode
      * The base class gets this class's simple name as its tag, together with the logger.
      */
     public InformationConsultationDialogViewModel(Logger logger) {
+        super(InformationConsultationDialogViewModel.class.getSimpleName(), logger);
         Intrinsics.checkNotNullParameter(logger, "logger");
         String simpleName = InformationConsultationDialogViewModel.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "InformationConsultationD\u2026el::class.java.simpleName");
-        super(simpleName, logger);
         this.logger = logger;
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         this.mutableVisible = mutableLiveData;

@@ -88,6 +88,10 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         return (TimeslotSummaryBinding) $this$binding.getDataBinding();
     }
 
+    public static final TimeslotSummaryBinding getBinding(TimeslotSummaryActivity activity) {
+        return bindingOf(activity);
+    }
+
     /**
      * Opens the payment flow for the given appointment order.
      */
@@ -151,7 +155,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding dataBinding2, ViewModel biewModelBase3) {
+    public void setupViews(ViewDataBinding dataBinding2, ViewModel biewModelBase3) {
         TimeslotSummaryBinding binding2 = (TimeslotSummaryBinding) dataBinding2;
         TimeslotSummaryViewModel biewModel3 = (TimeslotSummaryViewModel) biewModelBase3;
         Intrinsics.checkNotNullParameter(binding2, "binding");
@@ -169,10 +173,10 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         binding2.iconFirst.setOnClickListener(new TimeslotClickListener(0, binding2));
         binding2.cancelButton.setOnClickListener(new TimeslotClickListener(1, biewModel3));
         binding2.confirmButton.setOnClickListener(new TimeslotClickListener(2, biewModel3));
-        ImageView ivProfileDoctor = binding2.ivProfileDoctor;
+        ImageView ivProfileDoctor = binding2.iconSecond;
         Intrinsics.checkNotNullExpressionValue(ivProfileDoctor, "binding.ivProfileDoctor");
         String baseUrlProduction = getJni().getBaseUrlProduction();
-        String accessToken = getPreference().getAccessToken();
+        String accessToken = getPreference().getAuthToken();
         DoctorSearch doctorSearch = getDoctorSearch();
         String photoIdValue = doctorSearch != null ? doctorSearch.getPhotoId() : null;
         // A missing search or photo id becomes an empty id, so loadImage always receives a
@@ -182,12 +186,12 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
         BaseRequestOptions options3 = new RequestOptions().centerCrop();
         Intrinsics.checkNotNullExpressionValue(options3, "RequestOptions().centerCrop()");
         ViewUtilsKt.loadImage(ivProfileDoctor, baseUrlProduction, accessToken, caretakerImageUrl, (RequestOptions) options3, DrawableIds.dummy_doctor);
-        ImageView imageProfile = binding2.imageProfile;
+        ImageView imageProfile = binding2.imageSummary;
         Intrinsics.checkNotNullExpressionValue(imageProfile, "binding.imageProfile");
         ViewUtilsKt.loadImage(imageProfile,
                 getJni().getBaseUrlProduction(),
-                getPreference().getAccessToken(),
-                biewModel3.preferences.getProfileImage(),
+                getPreference().getAuthToken(),
+                biewModel3.preferences.getSelectedProfilePhoto(),
                 new com.bumptech.glide.request.RequestOptions().circleCrop(),
                 DrawableIds.ic_default_profile_image);
     }
@@ -216,7 +220,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
             FragmentManager window =
                     getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
-            consultationNavigation.onTimeslotPaymentSuccess(this, window);
+            consultationNavigation.viewTimeslotSummaryDialog(this, window);
         } else {
 
             // The refund notice appears only when canPay is exactly TRUE. The wallet balance
@@ -225,7 +229,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
                 ((InformationDialog) cancelledMessage.getValue()).show(getSupportFragmentManager(), "showInformationDialog");
             }
             TimeslotSummaryViewModel viewModel = (TimeslotSummaryViewModel) getViewModel();
-            app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new WalletBalanceCoroutine(viewModel, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> new WalletBalanceCoroutine(viewModel).run((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 }

@@ -27,49 +27,68 @@ class TimeslotSummaryViewModel(
     val repository: Repository,
     val facebookLogger: FacebookEventLogger,
     val firebaseAnalytic: FirebaseEventLogger,
+    @JvmField
     val preferences: AppPreferences
 ) : TaggedViewModel("javaClass", logger) {
 
+    @JvmField
     val loading = MutableLiveData(false)
+    @JvmField
     val canSubmit = MutableLiveData(true)
+    @JvmField
     val couponCode = MutableLiveData<String>()
+    @JvmField
     val country = MutableLiveData(preferences.getSelectedCountryName())
+    @JvmField
     val payEnabled = MutableLiveData(true)
 
 
     val coupon = MutableLiveData<Coupon>()
+    @JvmField
     val couponData: LiveData<Coupon> = coupon
 
     val walletState = MutableLiveData<Wallet>()
+    @JvmField
     val walletData: LiveData<Wallet> = walletState
 
     val errorEvent = MutableLiveData<Event<String>>()
+    @JvmField
     val errorEventData: LiveData<Event<String>> = errorEvent
 
+    @JvmField
     val doctorSearch = MutableLiveData<DoctorSearch>()
+    @JvmField
     val doctorSearchData: LiveData<DoctorSearch> = doctorSearch
 
     val appointmentOrder = MutableLiveData<AppointmentOrder>()
     val appointmentOrderData: LiveData<AppointmentOrder> = appointmentOrder
 
     val orderResult = MutableLiveData<Event<Pair<AppointmentOrder, Boolean>>>()
+    @JvmField
     val orderResultData: LiveData<Event<Pair<AppointmentOrder, Boolean>>> = orderResult
 
+    @JvmField
     val timeslotLabel = MutableLiveData<String>()
+    @JvmField
     val canPay = MutableLiveData<Boolean>(false)
 
+    @JvmField
     val amount = MutableLiveData<Double?>(0.0)
 
     val navigationEvent = MutableLiveData<Event<Unit>>()
     val navigationEventData: LiveData<Event<Unit>> = navigationEvent
     val messageEvent = MutableLiveData<Event<String>>()
     val messageEventData: LiveData<Event<String>> = messageEvent
+    @JvmField
     val paymentInfo = MutableLiveData<LoadState>()
+    @JvmField
     val paymentInfoData: LiveData<LoadState> = paymentInfo
 
+    @JvmField
     val cancelling = MutableLiveData<Boolean>()
     val cancellingData: LiveData<Boolean> = cancelling
     val cancelled = MutableLiveData<Boolean>()
+    @JvmField
     val cancelledData: LiveData<Boolean> = cancelled
 
     val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
@@ -79,8 +98,10 @@ class TimeslotSummaryViewModel(
      * The getter runs during construction, so the lazy LiveData is created immediately and errors
      * aliases mutableErrors.
      */
+    @JvmField
     val errors: LiveData<Event<SummaryError>> = mutableErrors
 
+    @JvmField
     var lastId = ""
 
     /**
@@ -192,6 +213,10 @@ class TimeslotSummaryViewModel(
         }
         return 0.0
     }
+
+    /** The consultation's fee before any coupon, which the summary shows as its total. */
+    val totalPrice: Double
+        get() = primaryPrice()
 
     fun updateAmounts() {
         // primaryPrice is evaluated twice here, and both calls read the same state.
