@@ -99,6 +99,16 @@ import app.booking.dialog.ConsultTypeDialog;
 import app.find.doctor.BookingActivityCallback;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import app.booking.dialog.ConsultTypeDialogInjector;
+import app.chat.ChatDialog;
+import app.chat.ChatNavigator;
+import app.consult.audio.coroutines.ConsultActivityCallback;
+import app.consult.chat.ChatActivityConsumer;
+import app.consult.video.VideoActivityConsumer;
+import app.ui.disconnectdialog.DisconnectDialog;
+import app.ui.disconnectdialog.DisconnectDialogListener;
+import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
+import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
+import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1429,7 +1439,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
-                DocumentActivityInjector, ViewDocumentActivityInjector {
+                DocumentActivityInjector, ViewDocumentActivityInjector,
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1475,6 +1486,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider timeslotSummaryViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider chatViewModelProvider;
+            public volatile Provider audioConsultViewModelProvider;
+            public volatile Provider chatConsultViewModelProvider;
+            public volatile Provider disconnectConfirmationViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1781,6 +1796,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider audioConsultProvider = audioConsultViewModelProvider;
+                if (audioConsultProvider == null) {
+                  audioConsultProvider = new SwitchingProvider<>(7);
+                  audioConsultViewModelProvider = audioConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
+                Provider chatConsultProvider = chatConsultViewModelProvider;
+                if (chatConsultProvider == null) {
+                  chatConsultProvider = new SwitchingProvider<>(15);
+                  chatConsultViewModelProvider = chatConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
+                Provider chatProvider = chatViewModelProvider;
+                if (chatProvider == null) {
+                  chatProvider = new SwitchingProvider<>(16);
+                  chatViewModelProvider = chatProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
+                Provider disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
+                if (disconnectConfirmationProvider == null) {
+                  disconnectConfirmationProvider = new SwitchingProvider<>(26);
+                  disconnectConfirmationViewModelProvider = disconnectConfirmationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
+                    disconnectConfirmationProvider);
                 if (p62ViewModelProvider == null) {
                   p62ViewModelProvider = new SwitchingProvider<>(62);
                 }
@@ -1998,6 +2038,25 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBase(activity);
             }
 
+            /**
+             * BaseActivity's field set plus the room's tracks: the one RoomManager that the video
+             * service also gets.
+             */
+            @Override
+            public void accept(VideoConsultActivity activity) {
+                injectBase(activity);
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
+            /**
+             * Base field set plus the same room tracks as the video screen's.
+             */
+            @Override
+            public void injectAudioConsultActivity(AudioConsultActivity activity) {
+                injectBase(activity);
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
             @Override
             public void inject(MyTransactionActivity activity) {
                 injectBase(activity);
@@ -2010,6 +2069,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * Base field set only: the chat consultation has no room tracks.
+             */
+            @Override
+            public void accept(ChatConsultActivity activity) {
                 injectBase(activity);
             }
 
@@ -2192,6 +2259,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.transaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 52:
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
+                    case 7:
+                    return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 15:
+                    return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 16:
+                    return (T) new app.chat.ChatViewModelFactory(AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this));
+                    case 26:
+                    return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 66:
@@ -2302,7 +2377,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
+                    DisconnectDialogListener, app.dialing.FragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2551,6 +2627,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @Override
                 public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
                     injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void onChatOpened(ChatDialog chatDialog) {
+                    chatDialog.logger = AppComponent.this.getLogger();
+                    chatDialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    chatDialog.preference = AppComponent.this.getAppPreferences();
+                    chatDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    chatDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void attachDialog(DisconnectDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
