@@ -380,12 +380,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
-        if (registrationFamilyMemberProvider == null) {
-          registrationFamilyMemberProvider = new SwitchingProvider<>(69);
-          registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
-        }
-        builder.c("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);
@@ -428,12 +422,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a userListProvider = userListViewModelProvider;
-        if (userListProvider == null) {
-          userListProvider = new SwitchingProvider<>(84);
-          userListViewModelProvider = userListProvider;
-        }
-        builder.c("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
         b4.a.a vaccinationProvider = vaccinationViewModelProvider;
         if (vaccinationProvider == null) {
           vaccinationProvider = new SwitchingProvider<>(85);

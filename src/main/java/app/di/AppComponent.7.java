@@ -252,8 +252,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
           return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 69:
-          return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 71:
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
@@ -278,8 +276,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(loggerProvider, connectionProvider, routerProvider, AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 84:
-          return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 85:
           return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 87:
