@@ -31,7 +31,7 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                CmsNavigation cmsNavigation = (CmsNavigation) ((SettingActivity) target).getNavigation();
+                CmsNavigation cmsNavigation = (CmsNavigation) ((SettingActivity) target).getCmsNavigation();
                 SettingActivity settingActivity = (SettingActivity)
                         target;
                 Logger logger = cmsNavigation.logger;
@@ -47,9 +47,9 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 // The navigation is later cast to CmsNavigation, so any other implementation
                 // throws ClassCastException.
-                ConsultationNavigation navigation = ((SettingActivity) target).getNavigation();
-                FragmentManager fragmentManager = ((SettingActivity) target).i0();
-                ((CmsNavigation) navigation).showLanguageListDialog2((SettingActivity) target, fragmentManager, new SettingSaveAction((SettingActivity) target));
+                ConsultationNavigation navigation = ((SettingActivity) target).getCmsNavigation();
+                FragmentManager fragmentManager = ((SettingActivity) target).getSupportFragmentManager();
+                ((CmsNavigation) navigation).showLanguageListDialog((SettingActivity) target, fragmentManager, new SettingSaveAction((SettingActivity) target));
                 return;
             default:
                 throw null;

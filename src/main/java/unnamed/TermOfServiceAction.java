@@ -1,13 +1,12 @@
 package unnamed;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
 import com.elvavio.cms.ui.content.TermOfServiceViewModel;
 import app.terms.FetchTermsLinkSuspend;
-import s3.a.b.b.g.j_2;
 
 /**
  * Index 0 backs out of TermOfServiceActivity and index 1 starts fetching the terms link for the
@@ -26,7 +25,7 @@ public final class TermOfServiceAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 TermOfServiceViewModel termViewModel = (TermOfServiceViewModel) viewModel;
-                v3.a.g.b.G0(j_2.T(termViewModel), null, null, new FetchTermsLinkSuspend(termViewModel, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(termViewModel), null, null, (scope, continuation) -> new FetchTermsLinkSuspend(termViewModel).fetchTermsLink((kotlin.coroutines.Continuation) continuation), 3, null);
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 throws NullPointerException.

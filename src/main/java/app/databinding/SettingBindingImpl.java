@@ -55,12 +55,12 @@ public class SettingBindingImpl extends SettingBinding {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public SettingBindingImpl(w2.m.e bindingComponent, View root) {
+  public SettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
         mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
   }
 
-  private SettingBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private SettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows SettingBinding's parameters, not slot numbers. actionAboutUs comes
     // first but sits in slot 12, and actionLogout is slot 24.
     super(bindingComponent, root, 0
@@ -92,7 +92,7 @@ public class SettingBindingImpl extends SettingBinding {
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

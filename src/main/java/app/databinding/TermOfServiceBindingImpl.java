@@ -31,48 +31,48 @@ public class TermOfServiceBindingImpl extends AbstractTermOfServiceBinding  {
     }
 
     @SuppressLint("ResourceType")
-    public TermOfServiceBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 2, null, viewIdMap));
+    public TermOfServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private TermOfServiceBindingImpl(w2.m.e bindingComponent, View view, Object[] bindings) {
+    private TermOfServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (ViewDocument) bindings[1]
                 , (LinearLayout) bindings[0]
         );
         this.container.setTag(null);
 
-        view.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only flag used. M clears it without touching any view.
             mDirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // binding variable id of the view model
             case 93: {
@@ -90,7 +90,7 @@ public class TermOfServiceBindingImpl extends AbstractTermOfServiceBinding  {
 
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -168,7 +168,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<DisconnectConfirmationViewModelFactory> disconnectConfirmationViewModelProvider;
 
-      public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
 
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
@@ -488,12 +487,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
-        b4.a.a settingProvider = this.settingViewModelProvider;
-        if (settingProvider == null) {
-          settingProvider = new SwitchingProvider<>(75);
-          this.settingViewModelProvider = settingProvider;
-        }
-        builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
         b4.a.a sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
         if (sortByCriteriaProvider == null) {
           sortByCriteriaProvider = new SwitchingProvider<>(76);
@@ -507,12 +500,6 @@ public final class AppComponent extends BaseDialogFragment {
           specialitySummaryViewModelProvider = specialitySummaryProvider;
         }
         builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
-        b4.a.a termOfServiceProvider = termOfServiceViewModelProvider;
-        if (termOfServiceProvider == null) {
-          termOfServiceProvider = new SwitchingProvider<>(78);
-          termOfServiceViewModelProvider = termOfServiceProvider;
-        }
-        builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
         b4.a.a timeslotSummaryProvider = timeslotSummaryViewModelProvider;
         if (timeslotSummaryProvider == null) {
           timeslotSummaryProvider = new SwitchingProvider<>(79);

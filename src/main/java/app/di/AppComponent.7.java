@@ -320,14 +320,10 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 74:
           return (T) new app.consultation.ui.dialog.schedule.ScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 75:
-          return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
           case 76:
           return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 78:
-          return (T) new app.cms.ui.content.ContentViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 79:
           return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 80:

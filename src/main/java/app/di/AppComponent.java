@@ -1426,11 +1426,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 MelteLorCallback, AllFeaturesInjector,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
+            public volatile Provider settingViewModelProvider;
+            public volatile Provider termOfServiceViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1752,6 +1755,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider settingProvider = this.settingViewModelProvider;
+                if (settingProvider == null) {
+                  settingProvider = new SwitchingProvider<>(75);
+                  this.settingViewModelProvider = settingProvider;
+                }
+                builder.put("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
+                Provider termOfServiceProvider = termOfServiceViewModelProvider;
+                if (termOfServiceProvider == null) {
+                  termOfServiceProvider = new SwitchingProvider<>(78);
+                  termOfServiceViewModelProvider = termOfServiceProvider;
+                }
+                builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2095,6 +2110,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectSettingActivity(com.elvavio.cms.ui.setting.SettingActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectTermOfServiceActivity(com.elvavio.cms.ui.content.TermOfServiceActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2189,6 +2214,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 75:
+                    return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 78:
+                    return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:

@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.setting.SettingActivity;
  * Entry point that injects the members of a SettingActivity.
  */
 public interface SettingActivityInjector {
-    void inject(SettingActivity settingActivity);
+    void injectSettingActivity(SettingActivity settingActivity);
 }

@@ -6,7 +6,7 @@ import com.elvavio.cms.ui.setting.SettingActivity;
 import com.elvavio.cms.ui.setting.SettingViewModel;
 
 /**
- * Clears stored preferences and the session, then opens the dialing code list.
+ * Clears stored preferences and the session, then opens the launcher.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final SettingActivity activity;
@@ -24,6 +24,6 @@ public final class SettingClickListener implements View.OnClickListener {
         this.activity.getPreference().removeKeysExcept(null);
         this.viewModel.appSession.reset();
         // Navigation runs last, after both the preferences and the session are cleared.
-        this.activity.getAppNavigation().showDialingCodeListWithBundle(this.activity, null);
+        this.activity.getAppNavigation().openWithExtras(this.activity, null);
     }
 }

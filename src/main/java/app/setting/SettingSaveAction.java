@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies the selected language and rebuilds the activity so the new locale takes effect.
  */
-public final class SettingSaveAction extends Lambda implements Function0<Object> {
+public final class SettingSaveAction extends Lambda<Unit> implements Function0<Unit> {
     public final SettingActivity activity;
 
     public SettingSaveAction(SettingActivity settingActivity) {
@@ -22,17 +22,17 @@ public final class SettingSaveAction extends Lambda implements Function0<Object>
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // An empty language code does nothing: no event, no locale change, no recreate.
         if (this.activity.getPreference().getSelectedLanguageCode().length() > 0) {
             BaseActivity baseActivity = this.activity;
-            g4.a.a.c eventBus = baseActivity.eventBus;
+            org.greenrobot.eventbus.EventBus eventBus = baseActivity.eventBus;
             if (eventBus == null) {
-                c4.t.b.j_2.k("eventBus");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("eventBus");
                 // Fails here before any event is posted if the event bus was never set.
                 throw null;
             }
-            eventBus.e(new LanguageChangedEvent(baseActivity.getPreference().getSelectedLanguageCode()));
+            eventBus.post(new LanguageChangedEvent(baseActivity.getPreference().getSelectedLanguageCode()));
             BaseActivity current = this.activity;
             // The locale is set before recreate so the rebuilt activity loads resources in the new
             // language.

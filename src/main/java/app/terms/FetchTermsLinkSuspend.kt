@@ -1,7 +1,7 @@
 package app.terms
 
 import app.config.LoadState
-import app.util.EventPoster
+import app.events.EventPoster
 import com.elvavio.cms.data.constant.CmsInfoConstant
 import com.elvavio.cms.ui.content.TermOfServiceViewModel
 import com.elvavio.core.data.Result
@@ -19,7 +19,7 @@ internal class FetchTermsLinkSuspend(private val viewModel: TermOfServiceViewMod
                 // The title is read from preference only after the request succeeds; on failure it
                 // keeps its previous value.
                 viewModel.mutableUiState.value = LoadState.SUCCEED
-                viewModel.mutableTitle.value = viewModel.preference.termsAndConditionsLink()
+                viewModel.mutableTitle.value = viewModel.preference.privacyUrl
             }
 
             is Result.Error -> {

@@ -4,7 +4,7 @@ import com.elvavio.cms.ui.content.TermOfServiceActivity;
 
 import app.config.LoadState;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Switches the document view to its error state only on FAILED. Other states leave the view
@@ -19,11 +19,11 @@ public final class TermOfServiceFailureObserver<T> implements Observer {
     }
 
 
-    @Override // w2.t.Observer
+    @Override
     public final void onChanged(Object obj) {
 
         if (((LoadState) obj) == LoadState.FAILED) {
-            activity.getDataBinding().viewDocument.showError();
+            ((app.databinding.AbstractTermOfServiceBinding) activity.getDataBinding()).viewDocument.showError();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.terms;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
 
@@ -30,7 +30,7 @@ public final class TermOfServiceLinkHandler extends Lambda implements Function1 
 
     public void invoke(String it) {
 
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppUtils.showMessage(activity, it);
     }
 }

@@ -1,11 +1,11 @@
 package app.terms;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
 import com.elvavio.core.widget.ViewDocument;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Hands each emitted PDF URL to the document view, which sets up its PDF views from it.
@@ -18,11 +18,11 @@ public final class TermOfServicePdfObserver<T> implements Observer {
         this.activity = termOfServiceActivity;
     }
 
-    @Override // w2.t.Observer
+    @Override
     public final void onChanged(Object obj) {
         String pdfUrl = (String) obj;
-        ViewDocument viewDocument = activity.getDataBinding().viewDocument;
-        Intrinsics.b(pdfUrl, "it");
+        ViewDocument viewDocument = ((app.databinding.AbstractTermOfServiceBinding) activity.getDataBinding()).viewDocument;
+        Intrinsics.checkNotNullExpressionValue(pdfUrl, "it");
         viewDocument.setupPdfViews(pdfUrl);
     }
 }

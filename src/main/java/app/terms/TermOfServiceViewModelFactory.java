@@ -6,12 +6,12 @@ import com.elvavio.cms.ui.content.TermOfServiceViewModel;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
-import w2.r.a.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Creates the terms view model. The logger, repository and preferences are fetched from their

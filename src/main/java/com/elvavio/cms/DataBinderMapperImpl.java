@@ -103,10 +103,12 @@ import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
 */
 import app.databinding.ScheduleItemBinding;
-/* Until their parts are in the build:
 import app.databinding.SettingBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.SortByCriteriaBindingImpl;
+*/
 import app.databinding.TermOfServiceBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
 import app.databinding.VaccinationBinding2;
@@ -344,9 +346,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
@@ -608,7 +610,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pharmacy is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBindingImpl(bindingComponent, view);
@@ -621,6 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_term_of_service is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUSERDETAILS: {
           if ("layout/activity_user_details_0".equals(tag)) {
             return new UserDetailsBinding2(bindingComponent, view);

@@ -2,12 +2,12 @@ package com.elvavio.cms.ui.content;
 
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.data.EventObserver;
 import com.elvavio.core.widget.ViewDocument;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res.StringIds2;
 import app.databinding.AbstractTermOfServiceBinding;
 import app.terms.FetchTermsLinkSuspend;
@@ -17,7 +17,7 @@ import app.terms.TermOfServicePdfObserver;
 
 import unnamed.TermOfServiceAction;
 
-import w2.t.p0;
+import androidx.lifecycle.ViewModel;
 
 public final class TermOfServiceActivity extends Hilt_TermOfServiceActivity {
 
@@ -31,15 +31,15 @@ public final class TermOfServiceActivity extends Hilt_TermOfServiceActivity {
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_term_of_service;
+        return R.layout.activity_term_of_service;
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding dataBinding, p0 model) {
+    public void setupViews(ViewDataBinding dataBinding, ViewModel model) {
         AbstractTermOfServiceBinding binding = (AbstractTermOfServiceBinding) dataBinding;
         TermOfServiceViewModel viewModel = (TermOfServiceViewModel) model;
-        j_2.f(binding, "binding");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         logInfo("bindViewModel");
         binding.setViewModel(viewModel);
         ViewDocument viewDocument = binding.viewDocument;
@@ -47,23 +47,23 @@ public final class TermOfServiceActivity extends Hilt_TermOfServiceActivity {
         // 0 or 1 tells primary and secondary apart, so keep those values paired with their slots.
         viewDocument.setPrimaryAction(new TermOfServiceAction(0, this, viewModel));
         String string = getString(StringIds2.terms_conditions);
-        j_2.b(string, "getString(R.string.terms_conditions)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.terms_conditions)");
         viewDocument.setTitle(string);
         viewDocument.setSecondaryAction(new TermOfServiceAction(1, this, viewModel));
         // The terms link fetch starts only after the binding, title and both actions are in place.
         // It runs on every call to bindViewModel.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new FetchTermsLinkSuspend(viewModel, null), 3, null);
+        app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new FetchTermsLinkSuspend(viewModel).fetchTermsLink((kotlin.coroutines.Continuation) continuation), 3, null);
     }
 
     @Override
-    public void bindObservers(p0 model) {
+    public void bindObservers(ViewModel model) {
         TermOfServiceViewModel viewModel = (TermOfServiceViewModel) model;
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         logInfo("bindObservers");
         // Each stream gets its own handler: message goes to the link handler through
         // EventObserver, uiState to the failure observer, and title to the PDF observer.
-        viewModel.message.f(this, new EventObserver<>(new TermOfServiceLinkHandler(this)));
-        viewModel.uiState.f(this, new TermOfServiceFailureObserver<>(this));
-        viewModel.title.f(this, new TermOfServicePdfObserver<>(this));
+        viewModel.message.observe(this, new EventObserver<>(new TermOfServiceLinkHandler(this)));
+        viewModel.uiState.observe(this, new TermOfServiceFailureObserver<>(this));
+        viewModel.title.observe(this, new TermOfServicePdfObserver<>(this));
     }
 }

@@ -2,7 +2,7 @@ package com.elvavio.cms.ui.content;
 
 import androidx.lifecycle.LiveData;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.data.source.Repository;
 import com.elvavio.core.data.Event;
@@ -12,17 +12,17 @@ import app.preferences.AppPreferences;
 import app.config.LoadState;
 import app.base.TaggedViewModel;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TermOfServiceViewModel extends TaggedViewModel {
 
     public final Repository cmsRepository;
     public final AppPreferences preference;
-    public final e0<String> mutableTitle;
+    public final MutableLiveData<String> mutableTitle;
     public final LiveData<String> title;
-    public final e0<Event<String>> mutableMessage;
+    public final MutableLiveData<Event<String>> mutableMessage;
     public final LiveData<Event<String>> message;
-    public final e0<LoadState> mutableUiState;
+    public final MutableLiveData<LoadState> mutableUiState;
     public final LiveData<LoadState> uiState;
 
     /**
@@ -31,22 +31,22 @@ public final class TermOfServiceViewModel extends TaggedViewModel {
      */
     public TermOfServiceViewModel(Logger logger, Repository cmsRepository, AppPreferences preference) {
         super(TermOfServiceViewModel.class.getSimpleName(), logger);
-        j_2.f(logger, "logger");
-        j_2.f(cmsRepository, "cmsRepository");
-        j_2.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(cmsRepository, "cmsRepository");
+        Intrinsics.checkNotNullParameter(preference, "preference");
 
         this.cmsRepository = cmsRepository;
         this.preference = preference;
         // Each mutable field and its LiveData twin are the same object. Values set through
         // mutableTitle, mutableMessage or mutableUiState are therefore what observers of title,
         // message and uiState see.
-        e0<String> mutableLiveData = new e0<>();
+        MutableLiveData<String> mutableLiveData = new MutableLiveData<>();
         this.mutableTitle = mutableLiveData;
         this.title = mutableLiveData;
-        e0<Event<String>> mutableLiveData2 = new e0<>();
+        MutableLiveData<Event<String>> mutableLiveData2 = new MutableLiveData<>();
         this.mutableMessage = mutableLiveData2;
         this.message = mutableLiveData2;
-        e0<LoadState> mutableLiveData3 = new e0<>();
+        MutableLiveData<LoadState> mutableLiveData3 = new MutableLiveData<>();
         this.mutableUiState = mutableLiveData3;
         this.uiState = mutableLiveData3;
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.setting.SettingActivityInjector;
 
-import app.vendor.common.util.AppUtils;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
@@ -30,7 +29,7 @@ public abstract class Hilt_SettingActivity<VM extends ViewModel, BIND extends Vi
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A factory from AppUtils takes precedence; the inherited default is used only when it returns
     // null.
-    ViewModelProvider.Factory delegateFactory = AppUtils.getActivityFactory(this);
+    ViewModelProvider.Factory delegateFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
 
     if (delegateFactory != null) {
       return delegateFactory;

@@ -5,11 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.databinding.SettingBinding;
-import app.main.cms.ui.setting.LogoutClickListener;
+import app.setting.SettingClickListener;
 
-import lambdas.SettingClickListener;
 
 public final class SettingActivity extends Hilt_SettingActivity {
 
@@ -17,11 +16,11 @@ public final class SettingActivity extends Hilt_SettingActivity {
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.activity_setting;
+    return R.layout.activity_setting;
   }
 
   @Override
-  public void validateViewModel(ViewModel viewModel) {
+  public void bindObservers(ViewModel viewModel) {
     // Only a null check; this screen observes no view model state.
     Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
   }
@@ -32,7 +31,7 @@ public final class SettingActivity extends Hilt_SettingActivity {
   }
 
   @Override
-  public void bindContent(ViewDataBinding dataBinding, ViewModel viewBase) {
+  public void setupViews(ViewDataBinding dataBinding, ViewModel viewBase) {
     SettingBinding binding = (SettingBinding) dataBinding;
     SettingViewModel viewModel = (SettingViewModel) viewBase;
     Intrinsics.checkParameterIsNotNull(binding, "binding");
@@ -42,10 +41,10 @@ public final class SettingActivity extends Hilt_SettingActivity {
     binding.textAppVersion.setText("App Version 2.14.0");
     // The int tells SettingClickListener which action to run, so each view here gets its own value
     // (0, 1 or 2).
-    binding.backButton.setOnClickListener(new SettingClickListener(0, this));
-    binding.textPrivacyPolicy.setOnClickListener(new SettingClickListener(1, this));
+    binding.actionCustomerService.setOnClickListener(new unnamed.SettingClickListener(0, this));
+    binding.imageBack.setOnClickListener(new unnamed.SettingClickListener(1, this));
     // Logout gets the view model as well as the activity, unlike the other listeners.
-    binding.textLogout.setOnClickListener(new LogoutClickListener(this, viewModel));
-    binding.textTermsAndConditions.setOnClickListener(new SettingClickListener(2, this));
+    binding.actionLogout.setOnClickListener(new SettingClickListener(this, viewModel));
+    binding.actionLanguageSelection.setOnClickListener(new unnamed.SettingClickListener(2, this));
   }
 }
