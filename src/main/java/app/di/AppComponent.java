@@ -1424,6 +1424,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
                 PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
                 MelteLorCallback, AllFeaturesInjector,
+                app.patient.registration.ui.ActivityBinder,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
@@ -1470,6 +1471,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
+            public volatile Provider registrationPatientViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
@@ -1543,7 +1545,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(34);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(35);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1723,6 +1725,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   validateOtpViewModelProvider = validateOtpProvider;
                 }
                 builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
+                Provider registrationPatientProvider = registrationPatientViewModelProvider;
+                if (registrationPatientProvider == null) {
+                  registrationPatientProvider = new SwitchingProvider<>(70);
+                  registrationPatientViewModelProvider = registrationPatientProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1982,24 +1990,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void bindActivity(com.elvavio.user.ui.registration_patient.RegistrationPatientActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
-                activity.appStore = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigation();
-                activity.consultationNavigation = consultationNavigation();
-                activity.storageNavigation = storageNavigation();
-                healthMonitorNavigation();
-                activity.userNavigation = userNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigation();
-                notificationNavigation();
-                activity.preference = AppComponent.this.getAppPreferences();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
+                injectBaseActivity(activity);
             }
 
             @Override
@@ -2072,7 +2069,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * BaseActivity's field set, which every screen of the health content part receives.
+             * BaseActivity's field set, which the sign-in, registration and health content screens receive.
              */
             public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
                 activity.appStore = new AppExecutors();
@@ -2195,6 +2192,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 70:
+                    return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:
