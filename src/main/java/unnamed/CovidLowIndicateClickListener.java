@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.covid.CovidLowIndicateActivity;
 import com.elvavio.core.activity.BaseActivity;
@@ -25,16 +25,16 @@ public final class CovidLowIndicateClickListener implements View.OnClickListener
                 BaseActivity context = (CovidLowIndicateActivity) activity;
                 // The PDF URL is read from preferences on every click, not when the listener is
                 // built.
-                String urlPdf = context.getPreference().getUrlPdf();
+                String urlPdf = context.getPreference().getCovidFaq();
                 CmsNavigation cmsNavigation = (CmsNavigation) navigation;
                 // The cast throws ClassCastException for a non-CmsNavigation, and requireNonNull
                 // throws for null. Either stops the click before logging.
                 Objects.requireNonNull(cmsNavigation);
-                Intrinsics.f(context, "context");
-                Intrinsics.f(urlPdf, "urlPdf");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(urlPdf, "urlPdf");
                 Logger logger = cmsNavigation.logger;
                 String simpleName = CmsNavigation.class.getSimpleName();
-                Intrinsics.b(simpleName, "CmsNavigation::class.java.simpleName");
+                Intrinsics.checkNotNullExpressionValue(simpleName, "CmsNavigation::class.java.simpleName");
                 logger.debug(simpleName, "viewPdfCovidFaq");
                 // Opening the URL is handed to the diskIO executor, so onClick returns without
                 // waiting for it.

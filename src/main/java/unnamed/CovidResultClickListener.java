@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
+import com.elvavio.cms.ui.covid.CovidResultIndicateViewModel;
 
 import app.navigation.AppNavigator;
 import app.resources.ResourceIds;
@@ -27,29 +28,29 @@ public final class CovidResultClickListener implements View.OnClickListener {
         if (i == 0) {
             ((CovidResultIndicateActivity) this.owner).onBackPressed();
         } else if (i == 1) {
-            AppNavigator appNavigator = ((CovidResultIndicateActivity) this.owner).getAppNavigator();
+            AppNavigator appNavigator = ((CovidResultIndicateActivity) this.owner).getConsultationNavigation();
             CovidResultIndicateActivity covidResultIndicateActivity = (CovidResultIndicateActivity) this.owner;
             FragmentManager supportFragmentManager = covidResultIndicateActivity.getSupportFragmentManager();
-            Intrinsics.b(supportFragmentManager, "supportFragmentManager");
-            appNavigator.showDialog(covidResultIndicateActivity, supportFragmentManager);
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            appNavigator.promptBookDialog(covidResultIndicateActivity, supportFragmentManager);
         } else if (i == 2) {
             boolean z = true;
             // Emptiness is checked on getContactNumber, while getDialNumber is what gets dialled.
             // An empty contact number shows the toast instead of opening the dialer.
-            if (((CovidResultIndicateActivity) this.owner).getViewModel().getContactNumber().length() <= 0) {
+            if (((CovidResultIndicateViewModel) ((CovidResultIndicateActivity) this.owner).getViewModel()).getContactNumber().length() <= 0) {
                 z = false;
             }
             if (z) {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call, so no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
-                intent.setData(Uri.parse("tel:" + ((CovidResultIndicateActivity) this.owner).getViewModel().getDialNumber()));
+                intent.setData(Uri.parse("tel:" + ((CovidResultIndicateViewModel) ((CovidResultIndicateActivity) this.owner).getViewModel()).getDialNumber()));
                 ((CovidResultIndicateActivity) this.owner).startActivity(intent);
                 return;
             }
             CovidResultIndicateActivity covidResultIndicateActivity2 = (CovidResultIndicateActivity) this.owner;
             String string = covidResultIndicateActivity2.getString(ResourceIds.number_not_found);
-            Intrinsics.b(string, "getString(com.cartulahea\u2026.string.number_not_found)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(com.cartulahea\u2026.string.number_not_found)");
             AppUtils.showInfoToast(covidResultIndicateActivity2, string);
         } else {
             throw null;

@@ -2,11 +2,13 @@ package app.covid;
 
 import androidx.lifecycle.Observer;
 
+import com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel;
+
 public final class FirstStepResetObserver<T> implements Observer {
 
-    public final ToggleHolder owner;
+    public final CovidSelfCheckerViewModel owner;
 
-    public FirstStepResetObserver(ToggleHolder owner) {this.owner = owner;}
+    public FirstStepResetObserver(CovidSelfCheckerViewModel owner) {this.owner = owner;}
 
     @Override public void onChanged(Object o) {
         // A null value throws NullPointerException when unboxed below. A false value leaves the
@@ -14,10 +16,10 @@ public final class FirstStepResetObserver<T> implements Observer {
         Boolean isNoneAbove = (Boolean) o;
         // "None of the above" clears the other answers of this step.
         if (isNoneAbove) {
-            owner.viewModel.getThirdAnswerState().k(false);
-            owner.viewModel.getFifthAnswerState().k(false);
-            owner.viewModel.getSymptomTwoState().k(false);
-            owner.viewModel.getSecondAnswerState().k(false);
+            owner.getThirdAnswerState().setValue(false);
+            owner.getFifthAnswerState().setValue(false);
+            owner.getSymptomTwoState().setValue(false);
+            owner.getSecondAnswerState().setValue(false);
         }
     }
 }

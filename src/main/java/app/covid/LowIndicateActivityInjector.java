@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.covid.CovidLowIndicateActivity;
  * Lets the generated component inject dependencies into CovidLowIndicateActivity.
  */
 public interface LowIndicateActivityInjector {
-    void injectLowIndicateActivity(CovidLowIndicateActivity covidLowIndicateActivity);
+    void injectCovidLowIndicateActivity(CovidLowIndicateActivity covidLowIndicateActivity);
 }

@@ -21,7 +21,7 @@ public final class LowIndicateLinkSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         // Both the navigator and the fragment manager come from the activity on every click.
-        AppNavigator appNavigator = activity.getAppNavigation();
-        appNavigator.navigate(activity, activity.getSupportFragmentManager());
+        AppNavigator appNavigator = activity.getConsultationNavigation();
+        appNavigator.promptBookDialog(activity, activity.getSupportFragmentManager());
     }
 }

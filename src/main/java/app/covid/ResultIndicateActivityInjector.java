@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
  * Lets the generated component inject dependencies into CovidResultIndicateActivity.
  */
 public interface ResultIndicateActivityInjector {
-    void injectResultIndicateActivity(CovidResultIndicateActivity activity);
+    void injectCovidResultIndicateActivity(CovidResultIndicateActivity activity);
 }

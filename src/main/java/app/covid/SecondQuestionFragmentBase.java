@@ -46,7 +46,7 @@ public abstract class SecondQuestionFragmentBase<VM extends ViewModel, BIND exte
         super.onAttach(activity);
         // The condition holds only on the first attach, or when reattached to the activity the
         // wrapper was built from.
-        j.i.d.z.g.z(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
 
@@ -95,7 +95,7 @@ public abstract class SecondQuestionFragmentBase<VM extends ViewModel, BIND exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // The superclass factory is used whenever the lookup yields null.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }

@@ -2,11 +2,13 @@ package app.covid;
 
 import androidx.lifecycle.Observer;
 
+import com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel;
+
 public final class SecondStepResetObserver<T> implements Observer {
 
-    public final SecondStepToggleHolder owner;
+    public final CovidSelfCheckerViewModel owner;
 
-    public SecondStepResetObserver(SecondStepToggleHolder owner) {
+    public SecondStepResetObserver(CovidSelfCheckerViewModel owner) {
         this.owner = owner;
     }
 
@@ -16,10 +18,10 @@ public final class SecondStepResetObserver<T> implements Observer {
         Boolean isNoneAbove = (Boolean) o;
         // "None of the above" clears the other answers of this step.
         if (isNoneAbove) {
-            owner.viewModel.getFirstAnswerState().k(false);
-            owner.viewModel.getFourthAnswerState().k(false);
-            owner.viewModel.getSymptomThreeState().k(false);
-            owner.viewModel.getSymptomFourState().k(false);
+            owner.getFirstAnswerState().setValue(false);
+            owner.getFourthAnswerState().setValue(false);
+            owner.getSymptomThreeState().setValue(false);
+            owner.getSymptomFourState().setValue(false);
         }
     }
 }

@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.covid.CovidSelfCheckerActivity;
  * Lets the generated component inject dependencies into CovidSelfCheckerActivity.
  */
 public interface SelfCheckerActivityInjector {
-    void injectSelfCheckerActivity(CovidSelfCheckerActivity covidSelfCheckerActivity);
+    void injectCovidSelfCheckerActivity(CovidSelfCheckerActivity covidSelfCheckerActivity);
 }

@@ -7,6 +7,8 @@ import com.elvavio.cms.ui.covid.CovidThirdQuestionFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.navigation.CmsNavigation;
+
 /**
  * Picks the next screen from all nine answer states once the third question is answered.
  */
@@ -39,11 +41,11 @@ public final class ThirdQuestionAnswerObserver<T> implements Observer {
         // An unanswered (null) state is not equal to false, so it leads to the result screen, not
         // the low screen.
         if (isLowIndicate) {
-            fragment.getCmsNavigation().showCovidLowRiskIndicate(fragment.requireContext());
+            ((CmsNavigation) fragment.getCmsNavigation()).showCovidLowRiskIndicate(fragment.requireContext());
             // Both branches finish the host activity after starting the next screen.
             fragment.requireActivity().finish();
         } else {
-            fragment.getCmsNavigation().showCovidResultIndicate(fragment.requireContext());
+            ((CmsNavigation) fragment.getCmsNavigation()).showCovidResultIndicate(fragment.requireContext());
             fragment.requireActivity().finish();
         }
     }

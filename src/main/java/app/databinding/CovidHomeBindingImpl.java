@@ -44,11 +44,11 @@ public class CovidHomeBindingImpl extends CovidHomeBinding {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public CovidHomeBindingImpl(w2.m.e bindingComponent, View root) {
+  public CovidHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private CovidHomeBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+  private CovidHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 observed fields, so onFieldChange never schedules work.
     super(bindingComponent, root, 0
         , (ImageButton) bindings[1]
@@ -69,7 +69,7 @@ public class CovidHomeBindingImpl extends CovidHomeBinding {
     );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

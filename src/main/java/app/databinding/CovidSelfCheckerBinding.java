@@ -14,12 +14,12 @@ import com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel;
  */
 public abstract class CovidSelfCheckerBinding extends ViewDataBinding {
     public CovidSelfCheckerViewModel mViewModel;
-    public final CheckBox checkBox1;
-    public final CheckBox checkBox2;
-    public final CheckBox checkBox3;
-    public final CheckBox checkBox4;
-    public final CheckBox checkBox5;
-    public final TextView checkResult;
+    public final CheckBox checkBoxOne;
+    public final CheckBox checkBoxTwo;
+    public final CheckBox checkBoxThree;
+    public final CheckBox checkBoxFour;
+    public final CheckBox checkBoxFive;
+    public final TextView resultText;
 
     public CovidSelfCheckerBinding(Object bindingComponent, View root, int localFieldCount
         , CheckBox checkBox1
@@ -33,12 +33,12 @@ public abstract class CovidSelfCheckerBinding extends ViewDataBinding {
         , TextView warningText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.checkBox5 = checkBox5;
-        this.checkResult = checkResult;
+        this.checkBoxOne = checkBox1;
+        this.checkBoxTwo = checkBox2;
+        this.checkBoxThree = checkBox3;
+        this.checkBoxFour = checkBox4;
+        this.checkBoxFive = checkBox5;
+        this.resultText = checkResult;
     }
 
     public abstract void setViewModel(CovidSelfCheckerViewModel viewModel);

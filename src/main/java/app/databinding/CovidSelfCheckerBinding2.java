@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.res.ColorResIds;
+import com.elvavio.multicare.R;
 import app.res.ResourceIds;
 import app.ui.click.IndexedClickListener;
 import com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel;
@@ -26,69 +27,69 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
 
     public final ConstraintLayout rootLayout;
     // Two-way binding: pushes each checkbox state back into the view model
-    public w2.m.g checkBox1androidCheckedAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener checkBox1androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Each change listener writes the box's current state back to its live data. The write
             // is skipped when the view model or that live data is absent.
             boolean checked = checkBoxOne.isChecked();
             CovidSelfCheckerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                w2.t.e0<Boolean> optionOne = viewModel.getOptionOneChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> optionOne = viewModel.getOptionOneChecked();
                 if (optionOne != null) {
-                    optionOne.k(checked);
+                    optionOne.setValue(checked);
                 }
             }
         }
     };
-    public w2.m.g checkBox2androidCheckedAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener checkBox2androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = checkBoxTwo.isChecked();
             CovidSelfCheckerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                w2.t.e0<Boolean> optionTwo = viewModel.getOptionTwoChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> optionTwo = viewModel.getOptionTwoChecked();
                 if (optionTwo != null) {
-                    optionTwo.k(checked);
+                    optionTwo.setValue(checked);
                 }
             }
         }
     };
-    public w2.m.g checkBox3androidCheckedAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener checkBox3androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = checkBoxThree.isChecked();
             CovidSelfCheckerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                w2.t.e0<Boolean> optionThree = viewModel.getOptionThreeChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> optionThree = viewModel.getOptionThreeChecked();
                 if (optionThree != null) {
-                    optionThree.k(checked);
+                    optionThree.setValue(checked);
                 }
             }
         }
     };
-    public w2.m.g checkBox4androidCheckedAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener checkBox4androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = checkBoxFour.isChecked();
             CovidSelfCheckerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                w2.t.e0<Boolean> optionFour = viewModel.getOptionFourChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> optionFour = viewModel.getOptionFourChecked();
                 if (optionFour != null) {
-                    optionFour.k(checked);
+                    optionFour.setValue(checked);
                 }
             }
         }
     };
-    public w2.m.g checkBox5androidCheckedAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener checkBox5androidCheckedAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = checkBoxFive.isChecked();
             CovidSelfCheckerViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                w2.t.e0<Boolean> optionFive = viewModel.getOptionFiveChecked();
+                androidx.lifecycle.MutableLiveData<Boolean> optionFive = viewModel.getOptionFiveChecked();
                 if (optionFive != null) {
-                    optionFive.k(checked);
+                    optionFive.setValue(checked);
                 }
             }
         }
@@ -97,13 +98,13 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
     // Bits 0x1..0x10: the five observed live data, 0x20: view model, 0x40: full rebind
     public long mDirtyFlags = -1L;
 
-    public CovidSelfCheckerBinding2(w2.m.e bindingComponent, View root) {
+    public CovidSelfCheckerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Ten views are mapped. sViewsWithIds places the title and the two dividers at indices 7
         // to 9, which have no binding expressions.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private CovidSelfCheckerBinding2(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private CovidSelfCheckerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed fields, local ids 0 to 4. The binding array order is not
         // the checkbox order: index 1 is option one and index 5 is option five.
         super(bindingComponent, root, 5
@@ -126,14 +127,14 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         this.resultText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -142,13 +143,13 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         return false;
     }
     @Override
-    public void S() {
+    public void invalidateAll() {
         // Assigns rather than ORs, so pending bits are replaced by 0x40 alone; every mask tested
         // in M() includes 0x40, so every step runs on the next pass.
         synchronized(this) {
             mDirtyFlags = 64L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -158,24 +159,24 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         // change.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelOptionOne((w2.t.e0<Boolean>) object, fieldId);
+                return onChangeViewModelOptionOne((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelOptionFive((w2.t.e0<Boolean>) object, fieldId);
+                return onChangeViewModelOptionFive((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelOptionFour((w2.t.e0<Boolean>) object, fieldId);
+                return onChangeViewModelOptionFour((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelOptionThree((w2.t.e0<Boolean>) object, fieldId);
+                return onChangeViewModelOptionThree((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelOptionTwo((w2.t.e0<Boolean>) object, fieldId);
+                return onChangeViewModelOptionTwo((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             }
         }
         return false;
     }
-    private boolean onChangeViewModelOptionOne(w2.t.e0<Boolean> viewModelOptionOne, int fieldId) {
+    private boolean onChangeViewModelOptionOne(androidx.lifecycle.MutableLiveData<Boolean> viewModelOptionOne, int fieldId) {
         // Only field id 0 marks the binding dirty; any other id returns false and sets no bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -185,7 +186,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelOptionFive(w2.t.e0<Boolean> viewModelOptionFive, int fieldId) {
+    private boolean onChangeViewModelOptionFive(androidx.lifecycle.MutableLiveData<Boolean> viewModelOptionFive, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -194,7 +195,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelOptionFour(w2.t.e0<Boolean> viewModelOptionFour, int fieldId) {
+    private boolean onChangeViewModelOptionFour(androidx.lifecycle.MutableLiveData<Boolean> viewModelOptionFour, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -203,7 +204,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelOptionThree(w2.t.e0<Boolean> viewModelOptionThree, int fieldId) {
+    private boolean onChangeViewModelOptionThree(androidx.lifecycle.MutableLiveData<Boolean> viewModelOptionThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -212,7 +213,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelOptionTwo(w2.t.e0<Boolean> viewModelOptionTwo, int fieldId) {
+    private boolean onChangeViewModelOptionTwo(androidx.lifecycle.MutableLiveData<Boolean> viewModelOptionTwo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -223,7 +224,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock so that a change arriving while M() runs
         // sets fresh bits for the next pass instead of being lost.
@@ -258,7 +259,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
             }
             updateLiveDataRegistration(0, optionOneData);
             // safeUnbox turns a missing view model, missing live data or null value into false.
-            optionOneChecked = ViewDataBinding.safeUnbox(optionOneData != null ? (Boolean) optionOneData.d() : null);
+            optionOneChecked = ViewDataBinding.safeUnbox(optionOneData != null ? (Boolean) optionOneData.getValue() : null);
             if (anyDirty != 0L) {
                 // 0x100 marks option one checked, 0x80 unchecked; only when unchecked is option
                 // two read again below.
@@ -278,7 +279,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 }
                 updateLiveDataRegistration(1, optionFiveData);
                 if (optionFiveData != null) {
-                    optionFiveValue = (Boolean) optionFiveData.d();
+                    optionFiveValue = (Boolean) optionFiveData.getValue();
                 } else {
                     optionFiveValue = null;
                 }
@@ -301,7 +302,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 }
                 updateLiveDataRegistration(2, optionFourData);
                 if (optionFourData != null) {
-                    optionFourValue = (Boolean) optionFourData.d();
+                    optionFourValue = (Boolean) optionFourData.getValue();
                 } else {
                     optionFourValue = null;
                 }
@@ -319,7 +320,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 }
                 updateLiveDataRegistration(3, optionThreeData);
                 if (optionThreeData != null) {
-                    optionThreeValue = (Boolean) optionThreeData.d();
+                    optionThreeValue = (Boolean) optionThreeData.getValue();
                 } else {
                     optionThreeValue = null;
                 }
@@ -337,7 +338,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 }
                 updateLiveDataRegistration(4, optionTwoData);
                 if (optionTwoData != null) {
-                    optionTwoValue = (Boolean) optionTwoData.d();
+                    optionTwoValue = (Boolean) optionTwoData.getValue();
                 } else {
                     optionTwoValue = null;
                 }
@@ -369,7 +370,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 optionTwoData = viewModel.getOptionTwoChecked();
             }
             updateLiveDataRegistration(4, optionTwoData);
-            optionTwoChecked = ViewDataBinding.safeUnbox(optionTwoData != null ? (Boolean) optionTwoData.d() : optionTwoValue);
+            optionTwoChecked = ViewDataBinding.safeUnbox(optionTwoData != null ? (Boolean) optionTwoData.getValue() : optionTwoValue);
         }
         long upToTwoDirty = dirtyFlags & 0x7fL;
         boolean anyUpToTwo;
@@ -398,7 +399,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 optionThreeData = viewModel.getOptionThreeChecked();
             }
             updateLiveDataRegistration(3, optionThreeData);
-            optionThreeChecked = ViewDataBinding.safeUnbox(optionThreeData != null ? (Boolean) optionThreeData.d() : optionThreeValue);
+            optionThreeChecked = ViewDataBinding.safeUnbox(optionThreeData != null ? (Boolean) optionThreeData.getValue() : optionThreeValue);
         }
         long upToThreeDirty = dirtyFlags & 0x7fL;
         boolean anyUpToThree;
@@ -424,7 +425,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
                 optionFourData = viewModel.getOptionFourChecked();
             }
             updateLiveDataRegistration(2, optionFourData);
-            optionFourChecked = ViewDataBinding.safeUnbox(optionFourData != null ? (Boolean) optionFourData.d() : optionFourValue);
+            optionFourChecked = ViewDataBinding.safeUnbox(optionFourData != null ? (Boolean) optionFourData.getValue() : optionFourValue);
         }
         long upToFourDirty = dirtyFlags & 0x7fL;
         boolean anyUpToFour;
@@ -452,7 +453,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
             }
             anyChecked = true;
             updateLiveDataRegistration(1, optionFiveData);
-            optionFiveChecked = ViewDataBinding.safeUnbox(optionFiveData != null ? (Boolean) optionFiveData.d() : optionFiveValue);
+            optionFiveChecked = ViewDataBinding.safeUnbox(optionFiveData != null ? (Boolean) optionFiveData.getValue() : optionFiveValue);
         } else {
             anyChecked = true;
         }
@@ -468,7 +469,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
             if (resultDirty != 0L) {
                 dirtyFlags |= anyChecked ? 4096L : 2048L;
             }
-            resultTextColor = ViewDataBinding.getColorFromResource(this.resultText, anyChecked ? ColorResIds.white : ColorResIds.colorLightGrayPostReview);
+            resultTextColor = ViewDataBinding.getColorFromResource(this.resultText, anyChecked ? R.color.white : R.color.colorLightGrayPostReview);
         } else {
             // The zero colour is never applied, because setTextColor is guarded by the same 0x7f
             // mask.
@@ -476,7 +477,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
             resultTextColor = 0;
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            s3.a.b.b.g.j_2.k0(this.checkBoxFive, optionFiveChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFive, optionFiveChecked);
             // Checking option five disables options one to four; clearing it enables them again.
             // The check state of those four is not changed here.
             this.checkBoxFour.setEnabled(otherOptionsEnabled);
@@ -487,24 +488,24 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
         // Change listeners and the click listener are attached only on a full rebind, which the
         // constructor triggers through S().
         if ((0x40L & dirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.s0(this.checkBoxFive, null, this.checkBox5androidCheckedAttrChanged);
-            s3.a.b.b.g.j_2.s0(this.checkBoxFour, null, this.checkBox4androidCheckedAttrChanged);
-            s3.a.b.b.g.j_2.s0(this.checkBoxOne, null, this.checkBox1androidCheckedAttrChanged);
-            s3.a.b.b.g.j_2.s0(this.checkBoxThree, null, this.checkBox3androidCheckedAttrChanged);
-            s3.a.b.b.g.j_2.s0(this.checkBoxTwo, null, this.checkBox2androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxFive, null, this.checkBox5androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxFour, null, this.checkBox4androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxOne, null, this.checkBox1androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxThree, null, this.checkBox3androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBoxTwo, null, this.checkBox2androidCheckedAttrChanged);
             this.resultText.setOnClickListener(this.clickListener);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.k0(this.checkBoxFour, optionFourChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxFour, optionFourChecked);
         }
         if ((0x61L & dirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.k0(this.checkBoxOne, optionOneChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, optionOneChecked);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.k0(this.checkBoxThree, optionThreeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxThree, optionThreeChecked);
         }
         if ((0x70L & dirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.k0(this.checkBoxTwo, optionTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, optionTwoChecked);
         }
         if ((dirtyFlags & 0x7fL) != 0L) {
             this.resultText.setEnabled(anyChecked);
@@ -547,7 +548,7 @@ public class CovidSelfCheckerBinding2 extends CovidSelfCheckerBinding implements
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(94);
-        Z();
+        requestRebind();
     }
 
 }

@@ -36,7 +36,7 @@ public abstract class CovidSelfCheckerBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView textSecond;
 
-  public CovidSelfCheckerViewModel mViewModel;
+  public CovidSelfCheckerViewModel viewModel;
 
   public CovidSelfCheckerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBoxOne, CheckBox checkBoxTwo, CheckBox checkBoxThree, CheckBox checkBoxFour,

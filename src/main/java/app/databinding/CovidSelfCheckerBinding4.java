@@ -18,7 +18,7 @@ public abstract class CovidSelfCheckerBinding4 extends ViewDataBinding
       ;
   public final TextView thirdText
       ;
-  public CovidSelfCheckerViewModel viewModel
+  public CovidSelfCheckerViewModel mViewModel
       ;
   /**
    * Names shift by one: covidText becomes firstText, textFirst becomes secondText, textSecond

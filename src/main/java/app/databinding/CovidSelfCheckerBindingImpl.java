@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.res.ColorResIds;
+import com.elvavio.multicare.R;
 import app.res.ResourceIds;
 import app.ui.click.IndexedClickListener;
 import com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel;
-import s3.a.b.b.g.j_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds five answer checkboxes and two text actions to CovidSelfCheckerViewModel. Bits 0x1–0x20
@@ -54,13 +54,13 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     sViewsWithIds.put(ResourceIds.divider2, 10);
   }
   
-  public CovidSelfCheckerBindingImpl(w2.m.e bindingComponent, View root)
+  public CovidSelfCheckerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 11 is the size of the bindings array, so the highest index used (10) must stay below it.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   
-  private CovidSelfCheckerBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings)
+  private CovidSelfCheckerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The 6 is the number of LiveData slots (0–5) that updateLiveDataRegistration and
     // onFieldChange use.
@@ -77,7 +77,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding tag key.
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     firstClickListener = new IndexedClickListener(this, 1);
     secondClickListener = new IndexedClickListener(this, 2);
     // Runs last so the first binding pass sees fully built listeners and views.
@@ -108,7 +108,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
       dirtyFlags = 0x80L;
     }
     
-    Z();
+    requestRebind();
   }
   
   @Override
@@ -158,7 +158,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
         // A null view model, state or value unboxes to false, so checkBoxThree stays enabled when
         // there is no state.
         thirdAnswerEnabled = ViewDataBinding.safeUnbox(
-            !ViewDataBinding.safeUnbox(flowState != null ? (Boolean) flowState.d() : null));
+            !ViewDataBinding.safeUnbox(flowState != null ? (Boolean) flowState.getValue() : null));
       }
       else
       {
@@ -178,7 +178,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
         updateLiveDataRegistration(1, fifthAnswerState);
         if (fifthAnswerState != null)
         {
-          fifthAnswerStateGet = (Boolean) fifthAnswerState.d();
+          fifthAnswerStateGet = (Boolean) fifthAnswerState.getValue();
         }
         else
         {
@@ -209,7 +209,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
         }
         updateLiveDataRegistration(2, thirdAnswerState);
         thirdAnswerChecked = ViewDataBinding.safeUnbox(
-            thirdAnswerState != null ? (Boolean) thirdAnswerState.d() : null);
+            thirdAnswerState != null ? (Boolean) thirdAnswerState.getValue() : null);
         if (answerFlags != 0L)
         {
           if (thirdAnswerChecked)
@@ -242,7 +242,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
         updateLiveDataRegistration(3, secondAnswerState);
         if (secondAnswerState != null)
         {
-          secondAnswerStateGet = (Boolean) secondAnswerState.d();
+          secondAnswerStateGet = (Boolean) secondAnswerState.getValue();
         }
         else
         {
@@ -270,7 +270,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
         updateLiveDataRegistration(4, secondFlowState);
         if (secondFlowState != null)
         {
-          secondFlowStateGet = (Boolean) secondFlowState.d();
+          secondFlowStateGet = (Boolean) secondFlowState.getValue();
         }
         else
         {
@@ -302,7 +302,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
         updateLiveDataRegistration(5, symptomTwoState);
         if (symptomTwoState != null)
         {
-          symptomTwoStateGet = (Boolean) symptomTwoState.d();
+          symptomTwoStateGet = (Boolean) symptomTwoState.getValue();
         }
         else
         {
@@ -348,7 +348,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
       updateLiveDataRegistration(1, fifthAnswerState);
       // If the view model gives no state, this keeps the value already read under 0xc2, or false.
       fifthAnswerChecked = ViewDataBinding.safeUnbox(
-          fifthAnswerState != null ? (Boolean) fifthAnswerState.d() : fifthAnswerStateGet);
+          fifthAnswerState != null ? (Boolean) fifthAnswerState.getValue() : fifthAnswerStateGet);
     }
     
     // thirdOrFifthChecked = third || fifth. Example: third false, fifth true gives true and sets
@@ -391,7 +391,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
       }
       updateLiveDataRegistration(5, symptomTwoState);
       symptomTwoChecked = ViewDataBinding.safeUnbox(
-          symptomTwoState != null ? (Boolean) symptomTwoState.d() : symptomTwoStateGet);
+          symptomTwoState != null ? (Boolean) symptomTwoState.getValue() : symptomTwoStateGet);
     }
     
     chainFlags = dirtyFlags & 0xfeL;
@@ -433,7 +433,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
       }
       updateLiveDataRegistration(3, secondAnswerState);
       secondAnswerChecked = ViewDataBinding.safeUnbox(
-          secondAnswerState != null ? (Boolean) secondAnswerState.d() : secondAnswerStateGet);
+          secondAnswerState != null ? (Boolean) secondAnswerState.getValue() : secondAnswerStateGet);
     }
     
     chainFlags = dirtyFlags & 0xfeL;
@@ -474,7 +474,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
       }
       updateLiveDataRegistration(4, secondFlowState);
       secondFlowChecked = ViewDataBinding.safeUnbox(
-          secondFlowState != null ? (Boolean) secondFlowState.d() : secondFlowStateGet);
+          secondFlowState != null ? (Boolean) secondFlowState.getValue() : secondFlowStateGet);
     }
     
     chainFlags = dirtyFlags & 0xfeL;
@@ -499,7 +499,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
       // Light gray when nothing is checked, white otherwise. The color is resolved against
       // textSecond's resources.
       textColor = ViewDataBinding.getColorFromResource(this.textSecond,
-          anyAnswerChecked ? ColorResIds.white : ColorResIds.colorLightGrayPostReview);
+          anyAnswerChecked ? R.color.white : R.color.colorLightGrayPostReview);
     }
     else
     {
@@ -510,7 +510,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     // 0xd0 is slot 4, view model or full refresh.
     if ((dirtyFlags & 0xd0L) != 0L)
     {
-      j_2.k0(this.checkBoxOne, secondFlowChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, secondFlowChecked);
       this.checkBoxTwo.setEnabled(answersEnabled);
       this.checkBoxFour.setEnabled(answersEnabled);
       this.checkBoxFive.setEnabled(answersEnabled);
@@ -520,11 +520,11 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     // model does not reattach them.
     if ((dirtyFlags & 0x80L) != 0L)
     {
-      j_2.s0(this.checkBoxOne, null, this.feverCheckedListener);
-      j_2.s0(this.checkBoxTwo, null, this.secondCheckedListener);
-      j_2.s0(this.checkBoxThree, null, this.breathingCheckedListener);
-      j_2.s0(this.checkBoxFour, null, this.contactCheckedListener);
-      j_2.s0(this.checkBoxFive, null, this.travelCheckedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBoxOne, null, this.feverCheckedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBoxTwo, null, this.secondCheckedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBoxThree, null, this.breathingCheckedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBoxFour, null, this.contactCheckedListener);
+      CompoundButtonBindingAdapter.setListeners(this.checkBoxFive, null, this.travelCheckedListener);
       this.textFirst.setOnClickListener(firstClickListener);
       this.textSecond.setOnClickListener(secondClickListener);
     }
@@ -532,14 +532,14 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     // 0xc8 is slot 3, view model or full refresh.
     if ((dirtyFlags & 0xc8L) != 0L)
     {
-      j_2.k0(this.checkBoxTwo, secondAnswerChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, secondAnswerChecked);
     }
     
     // 0xc4 is slot 2; checkBoxThree's checked state and its enabled state (0xc1) refresh
     // independently.
     if ((dirtyFlags & 0xc4L) != 0L)
     {
-      j_2.k0(this.checkBoxThree, thirdAnswerChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxThree, thirdAnswerChecked);
     }
     
     if ((dirtyFlags & 0xc1L) != 0L)
@@ -550,13 +550,13 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     // 0xe0 is slot 5, view model or full refresh.
     if ((dirtyFlags & 0xe0L) != 0L)
     {
-      j_2.k0(this.checkBoxFour, symptomTwoChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxFour, symptomTwoChecked);
     }
     
     // 0xc2 is slot 1, view model or full refresh.
     if ((dirtyFlags & 0xc2L) != 0L)
     {
-      j_2.k0(this.checkBoxFive, fifthAnswerChecked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxFive, fifthAnswerChecked);
     }
     
     // textSecond's color and enabled state follow the chain, so they refresh on the same 0xfe
@@ -571,21 +571,21 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
    * Passes checkBoxOne's checked state to k of getSecondFlowState(); does nothing when the view
    * model or that state is null.
    */
-  public w2.m.g feverCheckedListener = new w2.m.g()
+  public androidx.databinding.InverseBindingListener feverCheckedListener = new androidx.databinding.InverseBindingListener()
                                                {
                                                  @Override
-                                                 public void a()
+                                                 public void onChange()
                                                  {
                                                    boolean checked = CovidSelfCheckerBindingImpl.this.checkBoxOne.isChecked();
                                                    CovidSelfCheckerViewModel viewModel = CovidSelfCheckerBindingImpl.this.viewModel;
                                                    boolean hasViewModel = viewModel != null ? true : false;
                                                    if (hasViewModel)
                                                    {
-                                                     w2.t.e0<Boolean> secondFlowState = viewModel.getSecondFlowState();
+                                                     androidx.lifecycle.MutableLiveData<Boolean> secondFlowState = viewModel.getSecondFlowState();
                                                      boolean hasLiveData = secondFlowState == null ? false : true;
                                                      if (hasLiveData)
                                                      {
-                                                       secondFlowState.k(checked);
+                                                       secondFlowState.setValue(checked);
                                                      }
                                                    }
                                                  }
@@ -595,21 +595,21 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
    * Passes checkBoxTwo's checked state to k of getSecondAnswerState(); does nothing without a view
    * model or state.
    */
-  public w2.m.g secondCheckedListener = new w2.m.g()
+  public androidx.databinding.InverseBindingListener secondCheckedListener = new androidx.databinding.InverseBindingListener()
                                                  {
                                                    @Override
-                                                   public void a()
+                                                   public void onChange()
                                                    {
                                                      boolean checked = CovidSelfCheckerBindingImpl.this.checkBoxTwo.isChecked();
                                                      CovidSelfCheckerViewModel viewModel = CovidSelfCheckerBindingImpl.this.viewModel;
                                                      boolean hasViewModel = viewModel != null ? true : false;
                                                      if (hasViewModel)
                                                      {
-                                                       w2.t.e0<Boolean> secondAnswerState = viewModel.getSecondAnswerState();
+                                                       androidx.lifecycle.MutableLiveData<Boolean> secondAnswerState = viewModel.getSecondAnswerState();
                                                        boolean hasLiveData = secondAnswerState == null ? false : true;
                                                        if (hasLiveData)
                                                        {
-                                                         secondAnswerState.k(checked);
+                                                         secondAnswerState.setValue(checked);
                                                        }
                                                      }
                                                    }
@@ -619,21 +619,21 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
    * Passes checkBoxThree's checked state to k of getThirdAnswerState(); does nothing without a
    * view model or state.
    */
-  public w2.m.g breathingCheckedListener = new w2.m.g()
+  public androidx.databinding.InverseBindingListener breathingCheckedListener = new androidx.databinding.InverseBindingListener()
                                                  {
                                                    @Override
-                                                   public void a()
+                                                   public void onChange()
                                                    {
                                                      boolean checked = CovidSelfCheckerBindingImpl.this.checkBoxThree.isChecked();
                                                      CovidSelfCheckerViewModel viewModel = CovidSelfCheckerBindingImpl.this.viewModel;
                                                      boolean hasViewModel = viewModel != null ? true : false;
                                                      if (hasViewModel)
                                                      {
-                                                       w2.t.e0<Boolean> thirdAnswerState = viewModel.getThirdAnswerState();
+                                                       androidx.lifecycle.MutableLiveData<Boolean> thirdAnswerState = viewModel.getThirdAnswerState();
                                                        boolean hasLiveData = thirdAnswerState == null ? false : true;
                                                        if (hasLiveData)
                                                        {
-                                                         thirdAnswerState.k(checked);
+                                                         thirdAnswerState.setValue(checked);
                                                        }
                                                      }
                                                    }
@@ -643,21 +643,21 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
    * Passes checkBoxFour's checked state to k of getSymptomTwoState(); does nothing without a view
    * model or state.
    */
-  public w2.m.g contactCheckedListener = new w2.m.g()
+  public androidx.databinding.InverseBindingListener contactCheckedListener = new androidx.databinding.InverseBindingListener()
                                                  {
                                                    @Override
-                                                   public void a()
+                                                   public void onChange()
                                                    {
                                                      boolean checked = CovidSelfCheckerBindingImpl.this.checkBoxFour.isChecked();
                                                      CovidSelfCheckerViewModel viewModel = CovidSelfCheckerBindingImpl.this.viewModel;
                                                      boolean hasViewModel = viewModel != null ? true : false;
                                                      if (hasViewModel)
                                                      {
-                                                       w2.t.e0<Boolean> symptomTwoState = viewModel.getSymptomTwoState();
+                                                       androidx.lifecycle.MutableLiveData<Boolean> symptomTwoState = viewModel.getSymptomTwoState();
                                                        boolean hasLiveData = symptomTwoState == null ? false : true;
                                                        if (hasLiveData)
                                                        {
-                                                         symptomTwoState.k(checked);
+                                                         symptomTwoState.setValue(checked);
                                                        }
                                                      }
                                                    }
@@ -667,22 +667,22 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
    * Passes checkBoxFive's checked state to k of getFifthAnswerState(); does nothing without a view
    * model or state.
    */
-  public w2.m.g travelCheckedListener = new w2.m.g()
+  public androidx.databinding.InverseBindingListener travelCheckedListener = new androidx.databinding.InverseBindingListener()
                                                {
                                                  @Override
-                                                 public void a()
+                                                 public void onChange()
                                                  {
                                                    boolean checked = CovidSelfCheckerBindingImpl.this.checkBoxFive.isChecked();
                                                    CovidSelfCheckerViewModel viewModel = CovidSelfCheckerBindingImpl.this.viewModel;
                                                    boolean hasViewModel = viewModel != null ? true : false;
                                                    if (hasViewModel)
                                                    {
-                                                     w2.t.e0<Boolean> fifthAnswerState =
+                                                     androidx.lifecycle.MutableLiveData<Boolean> fifthAnswerState =
                                                          viewModel.getFifthAnswerState();
                                                      boolean hasLiveData = fifthAnswerState == null ? false : true;
                                                      if (hasLiveData)
                                                      {
-                                                       fifthAnswerState.k(checked);
+                                                       fifthAnswerState.setValue(checked);
                                                      }
                                                    }
                                                  }
@@ -717,7 +717,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     }
     // Announces the change under the same id 94 that setVariable accepts.
     notifyPropertyChanged(94);
-    Z();
+    requestRebind();
   }
   
   @Override
@@ -731,32 +731,32 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     {
       case 0:
       {
-        return onChangeSecondFlowState((w2.t.e0<Boolean>) object, fieldId);
+        return onChangeSecondFlowState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       }
       case 1:
       {
-        return onChangeFifthAnswerState((w2.t.e0<Boolean>) object, fieldId);
+        return onChangeFifthAnswerState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       }
       case 2:
       {
-        return onChangeThirdAnswerState((w2.t.e0<Boolean>) object, fieldId);
+        return onChangeThirdAnswerState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       }
       case 3:
       {
-        return onChangeSecondAnswerState((w2.t.e0<Boolean>) object, fieldId);
+        return onChangeSecondAnswerState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       }
       case 4:
       {
-        return onChangeSecondFlowStateForAnswers((w2.t.e0<Boolean>) object, fieldId);
+        return onChangeSecondFlowStateForAnswers((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       }
       case 5:
       {
-        return onChangeSymptomTwoState((w2.t.e0<Boolean>) object, fieldId);
+        return onChangeSymptomTwoState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       }
     }
     return ret;
   }
-  private boolean onChangeSecondFlowStateForAnswers(w2.t.e0<Boolean> secondFlowState, int fieldId)
+  private boolean onChangeSecondFlowStateForAnswers(androidx.lifecycle.MutableLiveData<Boolean> secondFlowState, int fieldId)
   {
     // Only fieldId 0 marks the binding dirty; other ids return false.
     if (fieldId == 0)
@@ -769,7 +769,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     }
     return false;
   }
-  private boolean onChangeSecondAnswerState(w2.t.e0<Boolean> secondAnswerState, int fieldId)
+  private boolean onChangeSecondAnswerState(androidx.lifecycle.MutableLiveData<Boolean> secondAnswerState, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -781,7 +781,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     }
     return false;
   }
-  private boolean onChangeSymptomTwoState(w2.t.e0<Boolean> symptomTwoState, int fieldId)
+  private boolean onChangeSymptomTwoState(androidx.lifecycle.MutableLiveData<Boolean> symptomTwoState, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -793,7 +793,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     }
     return false;
   }
-  private boolean onChangeSecondFlowState(w2.t.e0<Boolean> secondFlowState, int fieldId)
+  private boolean onChangeSecondFlowState(androidx.lifecycle.MutableLiveData<Boolean> secondFlowState, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -805,7 +805,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     }
     return false;
   }
-  private boolean onChangeFifthAnswerState(w2.t.e0<Boolean> fifthAnswerState, int fieldId)
+  private boolean onChangeFifthAnswerState(androidx.lifecycle.MutableLiveData<Boolean> fifthAnswerState, int fieldId)
   {
     if (fieldId == 0)
     {
@@ -817,7 +817,7 @@ public class CovidSelfCheckerBindingImpl extends CovidSelfCheckerBinding3 implem
     }
     return false;
   }
-  private boolean onChangeThirdAnswerState(w2.t.e0<Boolean> thirdAnswerState, int fieldId)
+  private boolean onChangeThirdAnswerState(androidx.lifecycle.MutableLiveData<Boolean> thirdAnswerState, int fieldId)
   {
     if (fieldId == 0)
     {

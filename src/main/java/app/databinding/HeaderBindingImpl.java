@@ -43,11 +43,11 @@ public class HeaderBindingImpl extends AbstractHeaderBinding  {
     }
 
     @SuppressLint("ResourceType")
-    public HeaderBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 8, null, viewIdMap));
+    public HeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
     }
 
-    private HeaderBindingImpl(w2.m.e bindingComponent, View view, Object[] bindings) {
+    private HeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 passed up matches W, which handles no observed fields.
         super(bindingComponent, view, 0
                 , (ImageButton) bindings[1]
@@ -61,43 +61,43 @@ public class HeaderBindingImpl extends AbstractHeaderBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag used. M clears it and updates no view.
             mDirtyFlags = 0x1L;
         }
-        Z();
+        requestRebind();
     }
 
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -310,55 +310,7 @@ public final class AppComponent extends ApplicationComponent {
              * Base field set only; nothing beyond what every activity here receives.
              */
             @Override
-            public void injectCovidSelfCheckerActivity(CovidSelfCheckerActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
             public void injectOrderInvestigationActivity(OrderInvestigationActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectCovidResultIndicateActivity(CovidResultIndicateActivity activity) {
                 activity.appExecutors = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigation = appNavigation();

@@ -320,18 +320,6 @@ public final class AppComponent extends BaseDialogFragment {
           consultReportViewModelProvider = consultReportProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
-        if (covidResultIndicateProvider == null) {
-          covidResultIndicateProvider = new SwitchingProvider<>(20);
-          covidResultIndicateViewModelProvider = covidResultIndicateProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
-        b4.a.a covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
-        if (covidSelfCheckerProvider == null) {
-          covidSelfCheckerProvider = new SwitchingProvider<>(21);
-          this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
         b4.a.a nordeLinProvider = nordeLinViewModelProvider;
         if (nordeLinProvider == null) {
           nordeLinProvider = new SwitchingProvider<>(24);

@@ -264,10 +264,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.chat.ChatViewModelFactory(AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()));
           case 18:
           return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 20:
-          return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 21:
-          return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 24:
           return (T) new NordeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 26:

@@ -326,25 +326,6 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 @Override
-                public void injectCovidThirdQuestionFragment(CovidThirdQuestionFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                @Override
                 public void injectEldaRioQuestionThirteenFragment(EldaRioQuestionThirteenFragment fragment) {
                     new AppExecutors();
                     fragment.logger = AppComponent.this.logger();

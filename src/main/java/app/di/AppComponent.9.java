@@ -529,25 +529,6 @@ public final class AppComponent extends BaseDialogFragment {
 				}
 
 				@Override
-				public void injectCovidFirstQuestion(CovidFirstQuestionFragment covidFirstQuestionFragment) {
-					new FragmentModule();
-					covidFirstQuestionFragment.logger = AppComponent.this.getLogger();
-					covidFirstQuestionFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					covidFirstQuestionFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					covidFirstQuestionFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					covidFirstQuestionFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					covidFirstQuestionFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					covidFirstQuestionFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					covidFirstQuestionFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					covidFirstQuestionFragment.jniHelper = AppComponent.this.getJniHelper();
-					covidFirstQuestionFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					covidFirstQuestionFragment.eventBus = AppComponent.this.getEventBus();
-					covidFirstQuestionFragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
 				public void injectBookingDialog(BookingDialog bookingDialog) {
 					new FragmentModule();
 					bookingDialog.logger = AppComponent.this.getLogger();

@@ -1428,6 +1428,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
+                app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
@@ -1435,6 +1436,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
             public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider covidResultIndicateViewModelProvider;
+            public volatile Provider covidSelfCheckerViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1763,6 +1766,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider covidResultIndicateProvider = covidResultIndicateViewModelProvider;
+                if (covidResultIndicateProvider == null) {
+                  covidResultIndicateProvider = new SwitchingProvider<>(20);
+                  covidResultIndicateViewModelProvider = covidResultIndicateProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
+                Provider covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
+                if (covidSelfCheckerProvider == null) {
+                  covidSelfCheckerProvider = new SwitchingProvider<>(21);
+                  this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
                 Provider settingProvider = this.settingViewModelProvider;
                 if (settingProvider == null) {
                   settingProvider = new SwitchingProvider<>(75);
@@ -2117,6 +2132,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectCovidSelfCheckerActivity(com.elvavio.cms.ui.covid.CovidSelfCheckerActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidResultIndicateActivity(com.elvavio.cms.ui.covid.CovidResultIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidLowIndicateActivity(com.elvavio.cms.ui.covid.CovidLowIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2217,6 +2247,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
                     case 78:
                     return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 20:
+                    return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 21:
+                    return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
@@ -2279,7 +2313,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector,
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2390,6 +2425,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectFirstQuestionFragment(com.elvavio.cms.ui.covid.CovidFirstQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectSecondQuestionFragment(com.elvavio.cms.ui.covid.CovidSecondQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectThirdQuestionFragment(com.elvavio.cms.ui.covid.CovidThirdQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override

@@ -238,6 +238,15 @@ class CmsNavigation(@JvmField val logger: Logger, @JvmField val appExecutors: Ap
         }
     }
 
+    // The COVID self-check's outcomes: low risk, or see a doctor.
+    fun showCovidLowRiskIndicate(context: Context) {
+        appExecutors.mainThread().execute(CovidLowIndicateLauncher(this, context))
+    }
+
+    fun showCovidResultIndicate(context: Context) {
+        appExecutors.mainThread().execute(CovidResultLauncher(this, context))
+    }
+
     override fun showLanguageListDialog(context: Context, fragmentManager: FragmentManager, onSave: (() -> Unit)?) {
         EventPoster.post(CmsNavigation::class.java, "CmsNavigation::class.java.simpleName", logger, "showLanguageListDialog()")
 

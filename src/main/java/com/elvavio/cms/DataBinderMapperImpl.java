@@ -36,11 +36,11 @@ import app.databinding.CountryItemBindingImpl;
 import app.databinding.CountryListBinding2;
 /* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
+*/
 import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
-*/
 import app.databinding.DialingCodeBinding;
 /* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
@@ -71,16 +71,14 @@ import app.databinding.EldaRioQuestionBindingImpl;
 */
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
-/* Until their parts are in the build:
 import app.databinding.HeaderBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.HraQuestionBinding;
 import app.databinding.HraTextInputBinding;
 import app.databinding.HraVeganChoiceBinding;
 */
 import app.databinding.InformationDialogBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.IntroBinding;
-*/
 import app.databinding.InvestigationListBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
@@ -328,10 +326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum, LAYOUT_ACTIVITYFORUM);
@@ -407,10 +405,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
     /* Until their parts are in the build:
@@ -520,7 +518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_blog is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCOVIDLOWINDICATE: {
           if ("layout/activity_covid_low_indicate_0".equals(tag)) {
             // Here and in many cases below, the binding class name does not follow the layout
@@ -541,6 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_covid_self_checker is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYDIAGNOSTICCENTER: {
           if ("layout/activity_diagnostic_center_0".equals(tag)) {
             return new NordeLinBindingImpl(bindingComponent, view);
@@ -889,6 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_activities_google_fit is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_FRAGMENTCOVIDFIRSTQUESTION: {
           if ("layout/fragment_covid_first_question_0".equals(tag)) {
             return new CovidSelfCheckerBinding2(bindingComponent, view);
@@ -907,7 +906,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_covid_third_question is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_FRAGMENTDIAGNOSTICTEST: {
           if ("layout/fragment_diagnostic_test_0".equals(tag)) {
             return new MelteLorBindingImpl(bindingComponent, view);

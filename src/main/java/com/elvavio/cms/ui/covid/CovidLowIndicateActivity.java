@@ -6,10 +6,9 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import c4.t.b.j_2;
-import c4.y.f;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res.StringIds2;
 import app.databinding.ToolbarBinding;
 import app.covid.LowIndicateLinkSpan;
@@ -19,7 +18,7 @@ import unnamed.CovidLowIndicateClickListener;
 public final class CovidLowIndicateActivity extends Hilt_CovidLowIndicateActivity {
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_covid_low_indicate;
+        return R.layout.activity_covid_low_indicate;
     }
 
     @Override
@@ -32,16 +31,16 @@ public final class CovidLowIndicateActivity extends Hilt_CovidLowIndicateActivit
         TextView textView = ((ToolbarBinding) getBinding()).detailView;
 
         String clickHere = getString(StringIds2.click_here);
-        j_2.b(clickHere, "getString(R.string.click_here)");
+        Intrinsics.checkNotNullExpressionValue(clickHere, "getString(R.string.click_here)");
 
         // The hint embeds the same click_here string that is searched for below. Changing either
         // string alone breaks the link range.
         String stringText = getString(StringIds2.covid_low_risk_book_doctor_hint_format, getString(StringIds2.click_here));
-        j_2.b(stringText, "getString(R.string.covid…ing(R.string.click_here))");
+        Intrinsics.checkNotNullExpressionValue(stringText, "getString(R.string.covid…ing(R.string.click_here))");
 
 
         // Turn the "click here" part of the hint into a link.
-        int startIndex = f.p(stringText, clickHere, 0, false, 6);
+        int startIndex = stringText.indexOf(clickHere);
         // The end index is exclusive, at start plus the phrase length. For a phrase of 10
         // characters found at 25, the span covers 25 to 35.
         int endIndex = clickHere.length() + startIndex;
@@ -51,7 +50,7 @@ public final class CovidLowIndicateActivity extends Hilt_CovidLowIndicateActivit
         // link.
         spannableString.setSpan(new LowIndicateLinkSpan(this, startIndex, endIndex), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        j_2.b(spannableString, "Spannable.Factory.getIns…          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(spannableString, "Spannable.Factory.getIns…          )\n            }");
         textView.setText(spannableString);
         // Without LinkMovementMethod, the TextView does not pass taps to the clickable span.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

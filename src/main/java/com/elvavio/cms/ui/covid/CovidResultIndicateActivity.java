@@ -2,20 +2,20 @@ package com.elvavio.cms.ui.covid;
 
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.databinding.CovidHomeBinding;
 
 import unnamed.CovidResultClickListener;
 
-import w2.t.p0;
+import androidx.lifecycle.ViewModel;
 
 public final class CovidResultIndicateActivity extends Hilt_CovidResultIndicateActivity {
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_covid_result_indicate;
+        return R.layout.activity_covid_result_indicate;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class CovidResultIndicateActivity extends Hilt_CovidResultIndicateA
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding dataBinding, p0 model) {
+    public void setupViews(ViewDataBinding dataBinding, ViewModel model) {
         CovidHomeBinding binding = (CovidHomeBinding) dataBinding;
         CovidResultIndicateViewModel viewModel = (CovidResultIndicateViewModel) model;
-        j_2.f(binding, "binding");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // All three buttons use one listener class. Only 0, 1 and 2 tell back, book and dial
         // apart.
         binding.actionBack.setOnClickListener(new CovidResultClickListener(0, this));
@@ -37,8 +37,8 @@ public final class CovidResultIndicateActivity extends Hilt_CovidResultIndicateA
     }
 
     @Override
-    public void bindObservers(p0 model) {
+    public void bindObservers(ViewModel model) {
         // Nothing is observed; only the cast and the argument check run.
-        j_2.f((CovidResultIndicateViewModel) model, "viewModel");
+        Intrinsics.checkNotNullParameter((CovidResultIndicateViewModel) model, "viewModel");
     }
 }

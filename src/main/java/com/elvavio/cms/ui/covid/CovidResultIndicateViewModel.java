@@ -1,27 +1,42 @@
 package com.elvavio.cms.ui.covid;
 
-import c4.e;
-import c4.t.b.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.data.source.Repository;
 
 import app.covid.CallUsNumberLoader;
 import app.base.logging.Logger;
 import app.base.TaggedViewModel;
+import app.listener2.CoroutineExtensions;
+
+import androidx.lifecycle.ViewModelKt;
 
 public final class CovidResultIndicateViewModel extends TaggedViewModel {
 
     public final Repository repository;
-    public final e riskLevel;
+    public final Lazy riskLevel;
+    /** The COVID line from the content, empty until it is loaded. */
+    public String contactNumber = "";
 
     public CovidResultIndicateViewModel(Logger logger, Repository cmsRepository) {
         super(CovidResultIndicateViewModel.class.getSimpleName(), logger);
-        j_2.f(logger, "logger");
-        j_2.f(cmsRepository, "cmsRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(cmsRepository, "cmsRepository");
         this.repository = cmsRepository;
         // riskLevel is built from LiveDataInitializer and read through getValue().
-        this.riskLevel = v3.a.g.b.I0(LiveDataInitializer.INSTANCE);
+        this.riskLevel = LazyKt.lazy(LiveDataInitializer.INSTANCE);
         // The loader starts last, after repository and riskLevel are assigned.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(this), null, null, new CallUsNumberLoader(this, null), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new CallUsNumberLoader(this).load((Continuation) continuation), 3, null);
+    }
+
+    public final String getContactNumber() {
+        return contactNumber;
+    }
+
+    public final String getDialNumber() {
+        return contactNumber;
     }
 }

@@ -4,47 +4,47 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.databinding.CovidSelfCheckerBinding3;
 import app.covid.SecondQuestionFragmentBase;
 
-import w2.t.p0;
-import w2.t.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 public final class CovidSecondQuestionFragment extends SecondQuestionFragmentBase {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_covid_second_question;
+        return R.layout.fragment_covid_second_question;
     }
 
     @Override
-    public Class<CovidSelfCheckerViewModel> getFragmentViewModelClass() {
+    public Class<CovidSelfCheckerViewModel> getViewModelClass() {
         return CovidSelfCheckerViewModel.class;
     }
 
     @Override
-    public void setupBinding(ViewDataBinding dataBinding, p0 model) {
+    public void setupBinding(ViewDataBinding dataBinding, ViewModel model) {
         CovidSelfCheckerBinding3 binding = (CovidSelfCheckerBinding3) dataBinding;
         CovidSelfCheckerViewModel viewModel = (CovidSelfCheckerViewModel) model;
-        j_2.f(binding, "binding");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     @Override
     public void bindViews2(View view) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        ((CovidSelfCheckerBinding3) getFragmentBinding()).setViewModel((CovidSelfCheckerViewModel) getViewModel());
+        ((CovidSelfCheckerBinding3) getBinding()).setViewModel((CovidSelfCheckerViewModel) getViewModel());
     }
 
     @Override
-    public void observeViewModel(w lifecycleOwner, p0 model) {
+    public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel model) {
         CovidSelfCheckerViewModel viewModel = (CovidSelfCheckerViewModel) model;
-        j_2.f(lifecycleOwner, "lifecycleOwner");
-        j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     }
 
     @Override

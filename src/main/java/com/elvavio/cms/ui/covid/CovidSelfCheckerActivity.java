@@ -3,26 +3,26 @@ package com.elvavio.cms.ui.covid;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import c4.e;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
-import app.res.ResourceIds;
+import com.elvavio.multicare.R;
 import app.databinding.AbstractHeaderBinding;
 import app.covid.BackPressClickListener;
 import app.covid.SelfCheckerStateObserver;
 
-import s3.a.b.b.g.j_2;
-
-import w2.t.e0;
-import w2.t.p0;
 
 public final class CovidSelfCheckerActivity extends Hilt_CovidSelfCheckerActivity {
 
     public static final int INITIAL_QUESTION_INDEX = 0;
-    public final e navController = v3.a.g.b.I0(() -> j_2.z(this, ResourceIds.containerCovidQuestion));
-    public final e navOptions = v3.a.g.b.I0(NavOptionsFactory.INSTANCE);
+    public final Lazy navController = LazyKt.lazy(() -> ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.containerCovidQuestion)).getNavController());
+    public final Lazy navOptions = LazyKt.lazy(NavOptionsFactory.INSTANCE);
 
     /**
      * Starts at 1, the same value QuestionCounterFactory gives the view model's question index.
@@ -31,7 +31,7 @@ public final class CovidSelfCheckerActivity extends Hilt_CovidSelfCheckerActivit
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_covid_self_checker;
+        return R.layout.activity_covid_self_checker;
     }
 
     @Override
@@ -40,27 +40,27 @@ public final class CovidSelfCheckerActivity extends Hilt_CovidSelfCheckerActivit
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding dataBinding, p0 model) {
+    public void setupViews(ViewDataBinding dataBinding, ViewModel model) {
         AbstractHeaderBinding binding = (AbstractHeaderBinding) dataBinding;
         CovidSelfCheckerViewModel viewModel = (CovidSelfCheckerViewModel) model;
-        c4.t.b.j_2.f(binding, "binding");
-        c4.t.b.j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         binding.actionBack.setOnClickListener(new BackPressClickListener(this));
     }
 
     @Override
-    public void bindObservers(p0 model) {
+    public void bindObservers(ViewModel model) {
         // The cast assumes questionIndex holds an e0.
         CovidSelfCheckerViewModel viewModel = (CovidSelfCheckerViewModel) model;
-        c4.t.b.j_2.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        ((e0) viewModel.questionIndex.getValue()).f(this, new SelfCheckerStateObserver<>(this));
+        ((MutableLiveData) viewModel.questionIndex.getValue()).observe(this, new SelfCheckerStateObserver<>(this));
     }
 
     public final void showQuestion(int index) {
-        TextView textView = ((AbstractHeaderBinding) getDataBinding()).textTitle1;
-        c4.t.b.j_2.b(textView, "binding.textQuestionCount");
+        TextView textView = ((AbstractHeaderBinding) getDataBinding()).textQuestionCount;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textQuestionCount");
         // The counter shows index over 3, e.g. 2 gives "2/3". It is set even for an index outside
         // 1 to 3, where no navigation follows.
         textView.setText(String.valueOf(index) + "/3");
@@ -70,15 +70,15 @@ public final class CovidSelfCheckerActivity extends Hilt_CovidSelfCheckerActivit
         if (index != 1) {
             if (index != 2) {
                 if (index == 3) {
-                    getNavController().d(ResourceIds.covidThirdQuestionFragment, null, getNavOptions());
+                    getNavController().navigate(R.id.covidThirdQuestionFragment, null, getNavOptions());
                     return;
                 }
                 return;
             }
-            getNavController().d(ResourceIds.covidSecondQuestionFragment, null, getNavOptions());
+            getNavController().navigate(R.id.covidSecondQuestionFragment, null, getNavOptions());
             return;
         }
-        getNavController().d(ResourceIds.covidFirstQuestionFragment, null, getNavOptions());
+        getNavController().navigate(R.id.covidFirstQuestionFragment, null, getNavOptions());
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class CovidSelfCheckerActivity extends Hilt_CovidSelfCheckerActivit
         finish();
     }
 
-    public final w2.y.o getNavOptions() {
-        return (w2.y.o) this.navOptions.getValue();
+    public final androidx.navigation.NavOptions getNavOptions() {
+        return (androidx.navigation.NavOptions) this.navOptions.getValue();
     }
 
     public final NavController getNavController() {

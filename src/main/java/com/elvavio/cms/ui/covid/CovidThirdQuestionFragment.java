@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.databinding.CovidSelfCheckerBinding4;
 import app.covid.ThirdQuestionAnswerObserver;
 import app.covid.ThirdQuestionFragmentBase;
@@ -18,7 +18,7 @@ import app.covid.ThirdQuestionFragmentBase;
 public final class CovidThirdQuestionFragment extends ThirdQuestionFragmentBase {
     @Override
     public int getLayoutId() {
-        return LayoutIds.fragment_covid_third_question;
+        return R.layout.fragment_covid_third_question;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.elvavio.core.activity.BaseDataBindingActivity;
 import app.covid.LowIndicateActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that creates the activity's component lazily and injects CovidLowIndicateActivity
@@ -52,8 +52,8 @@ public abstract class Hilt_CovidLowIndicateActivity<BIND extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory viewModelFactory = g.o0(this);
-        // If g.o0 returns null, the superclass factory is used.
+        final ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
+        // If getActivityFactory returns null, the superclass factory is used.
         return (viewModelFactory != null) ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 }

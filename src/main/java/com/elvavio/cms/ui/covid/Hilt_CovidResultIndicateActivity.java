@@ -11,7 +11,7 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import app.covid.ResultIndicateActivityInjector;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that creates the activity's component lazily and injects CovidResultIndicateActivity
@@ -53,8 +53,8 @@ public abstract class Hilt_CovidResultIndicateActivity<VM extends ViewModel, BIN
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory viewModelFactory = g.o0(this);
-        // If g.o0 returns null, the superclass factory is used.
+        final ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
+        // If getActivityFactory returns null, the superclass factory is used.
         return (viewModelFactory != null) ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,11 +1,11 @@
 package com.elvavio.cms.ui.covid;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
-public final class LiveDataInitializer extends k implements a {
+public final class LiveDataInitializer extends Lambda implements Function0 {
     public static final LiveDataInitializer INSTANCE;
 
     /**
@@ -13,7 +13,7 @@ public final class LiveDataInitializer extends k implements a {
      */
     @Override
     public Object invoke() {
-        return new e0<>();
+        return new MutableLiveData<>();
     }
 
     public LiveDataInitializer() {

@@ -1,21 +1,21 @@
 package com.elvavio.cms.ui.covid;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Creates the live data holding the current question number, starting at 1.
  */
-public final class QuestionCounterFactory extends k implements a {
+public final class QuestionCounterFactory extends Lambda implements Function0 {
     public static final QuestionCounterFactory INSTANCE;
 
     @Override
     public Object invoke() {
         // Starts at 1, matching the initial questionIndex in CovidSelfCheckerActivity and its
         // "1/3" counter.
-        return new e0<Integer>(1);
+        return new MutableLiveData<Integer>(1);
     }
 
     public QuestionCounterFactory() {

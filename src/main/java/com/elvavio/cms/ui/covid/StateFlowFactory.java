@@ -1,11 +1,11 @@
 package com.elvavio.cms.ui.covid;
 
-import c4.t.a.a;
-import c4.t.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.e0;
+import androidx.lifecycle.MutableLiveData;
 
-public final class StateFlowFactory extends k implements a {
+public final class StateFlowFactory extends Lambda implements Function0 {
     /**
      * Chooses which e0 invoke builds. Valid values are 0 to 10.
      */
@@ -27,27 +27,27 @@ public final class StateFlowFactory extends k implements a {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new e0<Boolean>();
+                return new MutableLiveData<Boolean>();
             case 1:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 2:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 3:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 4:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 5:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 6:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 7:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 8:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 9:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             case 10:
-                return new e0<Boolean>(false);
+                return new MutableLiveData<Boolean>(false);
             default:
                 // An index outside 0 to 10 throws NullPointerException here.
                 throw null;
