@@ -569,27 +569,6 @@ public final class AppComponent extends BaseDialogFragment {
       }
 
       @Override
-      public void injectEldaRioAssessmentWYHActivity(EldaRioAssessmentWYHActivity activity) {
-        activity.viewHelper = new ViewHelper();
-        activity.appPreferences = AppComponent.this.getAppPreferences();
-        activity.authenticationNavigator = getAuthenticationNavigator();
-        activity.cmsNavigator = getCmsNavigator();
-        activity.appNavigator = getAppNavigator();
-        getOrderNavigator();
-        activity.twilioNavigator = getTwilioNavigator();
-        activity.userNavigator = getUserNavigator();
-        activity.consultationNavigator = getConsultationNavigator();
-        activity.storageNavigator = getStorageNavigator();
-        getNotificationNavigator();
-        activity.languageManager = AppComponent.this.getLanguageManager();
-        activity.analyticsTracker = AppComponent.this.getAnalyticsTracker();
-        activity.eventDispatcher = AppComponent.this.getEventDispatcher();
-        activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
-        activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
-        activity.activityLogger = AppComponent.this.getActivityLogger();
-      }
-
-      @Override
       public void injectBookingAppointmentActivity(BookingAppointmentActivity activity) {
         activity.viewHelper = new ViewHelper();
         activity.appPreferences = AppComponent.this.getAppPreferences();

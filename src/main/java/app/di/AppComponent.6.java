@@ -205,7 +205,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelProvider;
 
-      public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
 
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
@@ -383,12 +382,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
-        b4.a.a eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
-        if (eldaRioAssessmentWYHProvider == null) {
-          eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
-          eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
         b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
         if (informationConsultationDialogProvider == null) {
           informationConsultationDialogProvider = new SwitchingProvider<>(41);

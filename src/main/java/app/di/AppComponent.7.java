@@ -284,8 +284,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
           case 38:
           return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 39:
-          return (T) new app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 41:
           return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 48:

@@ -1429,6 +1429,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
+                app.eldario.assessment.WYHActivityInjector,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
@@ -1436,6 +1437,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
             public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider eldaRioAssessmentWYHViewModelProvider;
             public volatile Provider covidResultIndicateViewModelProvider;
             public volatile Provider covidSelfCheckerViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1766,6 +1768,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
+                if (eldaRioAssessmentWYHProvider == null) {
+                  eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
+                  eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
                 Provider covidResultIndicateProvider = covidResultIndicateViewModelProvider;
                 if (covidResultIndicateProvider == null) {
                   covidResultIndicateProvider = new SwitchingProvider<>(20);
@@ -2147,6 +2155,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectWYHActivity(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2251,6 +2264,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 21:
                     return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 39:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:

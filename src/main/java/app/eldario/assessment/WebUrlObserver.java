@@ -22,7 +22,7 @@ public final class WebUrlObserver<T> implements Observer {
         // The value must be a String. A non-String value throws here, before anything is logged.
         String url = (String) value;
         BaseActivity baseActivity = this.activity;
-        String logMessage = j.c.b.a.a.y("loadUrl : ", url);
+        String logMessage = "loadUrl : " + url;
         baseActivity.logInfo(logMessage);
         ((RetryWebViewBinding) this.activity.getBinding()).webView.loadUrl(url);
     }

@@ -18,7 +18,6 @@ import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
 import com.elvavio.cms.ui.covid.CovidSecondQuestionFragment;
 import com.elvavio.cms.ui.covid.CovidSelfCheckerActivity;
 import com.elvavio.cms.ui.covid.CovidThirdQuestionFragment;
-import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
@@ -27,9 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
@@ -42,12 +39,7 @@ public class CovidSelfCheckTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(18080);
-        LauncherTest.storeSignedInUser(((App) RuntimeEnvironment.getApplication()).preference, "seed-refresh-1");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        while (shadowOf(dashboard).getNextStartedActivity() != null) {
-            // what the dashboard opened on its own
-        }
+        DashboardActivity dashboard = HealthTipsTest.openDashboard();
         dashboard.findViewById(R.id.drawer).findViewById(R.id.containerCovid).performClick();
         checker = HealthTipsTest.next(dashboard, CovidSelfCheckerActivity.class);
     }

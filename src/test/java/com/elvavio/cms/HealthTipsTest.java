@@ -41,12 +41,18 @@ public class HealthTipsTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(18080);
+        dashboard = openDashboard();
+    }
+
+    /** The dashboard of a signed-in user, past what it opened on its own. */
+    public static DashboardActivity openDashboard() {
         LauncherTest.storeSignedInUser(((App) RuntimeEnvironment.getApplication()).preference, "seed-refresh-1");
-        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // what the dashboard opened on its own
         }
+        return dashboard;
     }
 
     @After

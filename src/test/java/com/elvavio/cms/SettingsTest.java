@@ -53,12 +53,7 @@ public class SettingsTest {
 
     @Test
     public void drawerSettingsOpenTheLanguageListAndLogoutReturnsToTheLauncher() throws Exception {
-        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        while (shadowOf(dashboard).getNextStartedActivity() != null) {
-            // what the dashboard opened on its own
-        }
+        DashboardActivity dashboard = HealthTipsTest.openDashboard();
         dashboard.findViewById(R.id.drawer).findViewById(R.id.containerSetting).performClick();
         SettingActivity settings = HealthTipsTest.next(dashboard, SettingActivity.class);
         assertEquals("App Version 2.14.0", ((android.widget.TextView) settings.findViewById(R.id.textAppVersion)).getText().toString());

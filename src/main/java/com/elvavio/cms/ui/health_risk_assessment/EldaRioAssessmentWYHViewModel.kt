@@ -35,7 +35,7 @@ class EldaRioAssessmentWYHViewModel(
 
           val crn = AesEncryptor.encrypt(context, preference.getSelectedProfileId())
           // Encoded so spaces, '&' or '=' in the name cannot break the query string.
-          val un = URLEncoder.encode(preference.getUserName(), "UTF-8")
+          val un = URLEncoder.encode(preference.getSelectedProfileName(), "UTF-8")
           baseUrlData.value =
             "${preference.getHraBaseUrl()}?crn=$crn&un=$un"
 

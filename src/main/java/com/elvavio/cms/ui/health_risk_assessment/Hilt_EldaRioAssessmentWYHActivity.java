@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelWebViewActivity;
 
 import app.eldario.assessment.WYHActivityInjector;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,7 +26,7 @@ public abstract class Hilt_EldaRioAssessmentWYHActivity<VM extends ViewModel> ex
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = g.o0(this);
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
