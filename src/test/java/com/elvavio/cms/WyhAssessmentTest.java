@@ -47,6 +47,7 @@ public class WyhAssessmentTest {
         AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertTrue(LauncherTest.await(() -> !preference.getSelectedProfileId().isEmpty()));
         JsonObject analysis = new JsonObject();
         analysis.addProperty("Score", 64);
         JsonObject hra = new JsonObject();
