@@ -99,6 +99,16 @@ import app.booking.dialog.ConsultTypeDialog;
 import app.find.doctor.BookingActivityCallback;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import app.booking.dialog.ConsultTypeDialogInjector;
+import app.chat.ChatDialog;
+import app.chat.ChatNavigator;
+import app.consult.audio.coroutines.ConsultActivityCallback;
+import app.consult.chat.ChatActivityConsumer;
+import app.consult.video.VideoActivityConsumer;
+import app.ui.disconnectdialog.DisconnectDialog;
+import app.ui.disconnectdialog.DisconnectDialogListener;
+import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
+import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
+import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1432,7 +1442,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.eldario.assessment.WYHActivityInjector,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
-                DocumentActivityInjector, ViewDocumentActivityInjector {
+                DocumentActivityInjector, ViewDocumentActivityInjector,
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
@@ -1479,6 +1490,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider registrationPatientViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider chatViewModelProvider;
+            public volatile Provider audioConsultViewModelProvider;
+            public volatile Provider chatConsultViewModelProvider;
+            public volatile Provider disconnectConfirmationViewModelProvider;
 
             public ActivityComponentImpl(Activity activity) {
                 this.activity = activity;
@@ -1760,6 +1775,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider audioConsultProvider = audioConsultViewModelProvider;
+                if (audioConsultProvider == null) {
+                  audioConsultProvider = new SwitchingProvider<>(7);
+                  audioConsultViewModelProvider = audioConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
+                Provider chatConsultProvider = chatConsultViewModelProvider;
+                if (chatConsultProvider == null) {
+                  chatConsultProvider = new SwitchingProvider<>(15);
+                  chatConsultViewModelProvider = chatConsultProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
+                Provider chatProvider = chatViewModelProvider;
+                if (chatProvider == null) {
+                  chatProvider = new SwitchingProvider<>(16);
+                  chatViewModelProvider = chatProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
+                Provider disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
+                if (disconnectConfirmationProvider == null) {
+                  disconnectConfirmationProvider = new SwitchingProvider<>(26);
+                  disconnectConfirmationViewModelProvider = disconnectConfirmationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
+                    disconnectConfirmationProvider);
                 if (p62ViewModelProvider == null) {
                   p62ViewModelProvider = new SwitchingProvider<>(62);
                 }
@@ -1997,6 +2037,25 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBase(activity);
             }
 
+            /**
+             * BaseActivity's field set plus the room's tracks: the one RoomManager that the video
+             * service also gets.
+             */
+            @Override
+            public void accept(VideoConsultActivity activity) {
+                injectBase(activity);
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
+            /**
+             * Base field set plus the same room tracks as the video screen's.
+             */
+            @Override
+            public void injectAudioConsultActivity(AudioConsultActivity activity) {
+                injectBase(activity);
+                activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
             @Override
             public void inject(MyTransactionActivity activity) {
                 injectBase(activity);
@@ -2009,6 +2068,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * Base field set only: the chat consultation has no room tracks.
+             */
+            @Override
+            public void accept(ChatConsultActivity activity) {
                 injectBase(activity);
             }
 
@@ -2213,6 +2280,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.dialog.transaction.MyTransactionViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 52:
                     return (T) new app.dialog.networkerror.NetworkErrorViewModelFactory();
+                    case 7:
+                    return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 15:
+                    return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 16:
+                    return (T) new app.chat.ChatViewModelFactory(AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this));
+                    case 26:
+                    return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 53:
                     return (T) new app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 66:
@@ -2328,7 +2403,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector,
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
+                    DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector {
                 public final Fragment fragment;
 
@@ -2558,6 +2634,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onChatOpened(ChatDialog chatDialog) {
+                    chatDialog.logger = AppComponent.this.getLogger();
+                    chatDialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    chatDialog.preference = AppComponent.this.getAppPreferences();
+                    chatDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    chatDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void attachDialog(DisconnectDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
