@@ -2,13 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import app.cms.vaccination.AddToCartCoroutine;
+import app.cms.vaccination.AddToCartCoroutineKt;
+import app.listener2.CoroutineExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationViewModel;
 import com.elvavio.core.activity.BaseActivity;
 
-import s3.a.b.b.g.j_2;
 
 /**
  * Click actions for the vaccination screen. Kinds 0 and 3 both dial the phone number, 1 adds to
@@ -40,7 +41,7 @@ public final class VaccinationClickListener implements View.OnClickListener {
                 return;
             }
             VaccinationViewModel viewModel = (VaccinationViewModel) target;
-            v3.a.g.b.G0(j_2.T(viewModel), null, null, new AddToCartCoroutine(viewModel, null), 3, null);
+            CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> AddToCartCoroutineKt.addToCartCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
             return;
         }
         BaseActivity activity = (VaccinationActivity) target;

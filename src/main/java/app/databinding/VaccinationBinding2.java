@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.res.ResourceIds;
-import app.StringIds;
+import com.elvavio.multicare.R;
 
 import com.elvavio.cms.data.Vaccination;
 import com.elvavio.cms.ui.vaccination.VaccinationViewModel;
@@ -55,11 +55,11 @@ public class VaccinationBinding2 extends VaccinationBinding {
         sViewsWithIds.put(ResourceIds.textGetVaccinated, 23);
     }
 
-    public VaccinationBinding2(w2.m.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.V(eVar, view, 24, null, sViewsWithIds));
+    public VaccinationBinding2(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 24, null, sViewsWithIds));
     }
 
-    private VaccinationBinding2(w2.m.e eVar, View view, Object[] bindings) {
+    private VaccinationBinding2(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         // The 2 is the number of observed fields, matching local field ids 0 and 1 handled in W.
         super(eVar, view, 2, (ImageButton) bindings[7], (ImageView) bindings[9], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (CardView) bindings[14], (CardView) bindings[18], (CardView) bindings[16], (CardView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[20], (ImageView) bindings[10], (ImageView) bindings[15], (ImageView) bindings[19], (ImageView) bindings[17], (ImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[8]);
         // -1 marks every bit dirty until S() replaces it with the invalidate-all bit 8.
@@ -75,12 +75,12 @@ public class VaccinationBinding2 extends VaccinationBinding {
         this.titleText.setTag((Object) null);
         this.dateText.setTag((Object) null);
         this.statusText.setTag((Object) null);
-        view.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         String discountText;
         String priceText;
@@ -93,14 +93,14 @@ public class VaccinationBinding2 extends VaccinationBinding {
         }
         int loadingVisibility = 0;
         int contentVisibility;
-        VaccinationViewModel vaccinationViewModel = this.viewModel;
+        VaccinationViewModel vaccinationViewModel = this.mViewModel;
         int discountFormat;
         int rupeFormat;
         LiveData<Boolean> loadingFlag;
         // 14 = 2 + 4 + 8: data, view model or invalidate-all. The format ids are only needed then.
         if ((dirtyFlags & 14) != 0) {
-            rupeFormat = StringIds.rupe;
-            discountFormat = StringIds.u20b9_s_off;
+            rupeFormat = R.string.rupe;
+            discountFormat = R.string.u20b9_s_off;
         } else {
             rupeFormat = 0;
             discountFormat = 0;
@@ -114,8 +114,8 @@ public class VaccinationBinding2 extends VaccinationBinding {
                     loadingFlag = null;
                 }
                 // Passed with field id 0, which W maps to dirty bit 1.
-                f0(0, loadingFlag);
-                boolean isLoading = ViewDataBinding.b0(loadingFlag != null ? (Boolean) loadingFlag.d() : null);
+                updateLiveDataRegistration(0, loadingFlag);
+                boolean isLoading = ViewDataBinding.safeUnbox(loadingFlag != null ? (Boolean) loadingFlag.getValue() : null);
                 if ((dirtyFlags & 13) != 0) {
                     if (isLoading) {
                         dirtyFlags |= 32;
@@ -142,12 +142,12 @@ public class VaccinationBinding2 extends VaccinationBinding {
                 contentVisibility = 0;
             }
             if ((dirtyFlags & 14) != 0) {
-                LiveData<Vaccination> liveData = vaccinationViewModel != null ? vaccinationViewModel.vaccinationData : null;
+                LiveData<Vaccination> liveData = vaccinationViewModel != null ? vaccinationViewModel.vaccination : null;
                 // Field id 1, which W maps to dirty bit 2.
-                f0(1, liveData);
+                updateLiveDataRegistration(1, liveData);
                 Vaccination vaccination;
                 if (liveData != null) {
-                    vaccination = liveData.d();
+                    vaccination = liveData.getValue();
                 } else {
                     vaccination = null;
                 }
@@ -166,9 +166,9 @@ public class VaccinationBinding2 extends VaccinationBinding {
                 }
                 // titleText gets the discount, dateText the Cartula price and statusText the MRP.
                 // Both prices use the same rupe format.
-                discountText = this.p.getContext().getString(discountFormat, new Object[]{cartulaDiscount});
-                priceText = this.p.getContext().getString(rupeFormat, new Object[]{Integer.valueOf(cartulaPrice)});
-                mrpText = this.p.getContext().getString(rupeFormat, new Object[]{Integer.valueOf(mrpPrice)});
+                discountText = getRoot().getContext().getString(discountFormat, new Object[]{cartulaDiscount});
+                priceText = getRoot().getContext().getString(rupeFormat, new Object[]{Integer.valueOf(cartulaPrice)});
+                mrpText = getRoot().getContext().getString(rupeFormat, new Object[]{Integer.valueOf(mrpPrice)});
             } else {
                 mrpText = null;
                 priceText = null;
@@ -188,14 +188,14 @@ public class VaccinationBinding2 extends VaccinationBinding {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 14) != 0) {
-            s3.a.b.b.g.j_2.w0(this.titleText, discountText);
-            s3.a.b.b.g.j_2.w0(this.dateText, priceText);
-            s3.a.b.b.g.j_2.w0(this.statusText, mrpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, discountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, mrpText);
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -205,19 +205,19 @@ public class VaccinationBinding2 extends VaccinationBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 of each observed field marks a bit dirty and returns true. Any other
         // field or local id returns false.
         if (localFieldId == 0) {
-            w2.t.e0 liveData = (w2.t.e0) object;
+            androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -240,7 +240,7 @@ public class VaccinationBinding2 extends VaccinationBinding {
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (93 != variableId) {
             return false;
         }
@@ -251,11 +251,11 @@ public class VaccinationBinding2 extends VaccinationBinding {
     @Override
     public void setViewModel(VaccinationViewModel vaccinationViewModel) {
         // Bit 4 is in both masks 13 and 14, so a new view model rebinds both visibility and texts.
-        this.viewModel = vaccinationViewModel;
+        this.mViewModel = vaccinationViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 }

@@ -190,7 +190,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<ForumSetupViewModelFactory> forumSetupViewModelProvider;
 
-      public volatile b4.a.a<VaccinationViewModelFactory> vaccinationViewModelProvider;
 
       public volatile b4.a.a<ForumViewModelFactory> forumViewModelProvider;
 
@@ -474,12 +473,6 @@ public final class AppComponent extends BaseDialogFragment {
           userListViewModelProvider = userListProvider;
         }
         builder.c("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
-        b4.a.a vaccinationProvider = vaccinationViewModelProvider;
-        if (vaccinationProvider == null) {
-          vaccinationProvider = new SwitchingProvider<>(85);
-          vaccinationViewModelProvider = vaccinationProvider;
-        }
-        builder.c("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

@@ -295,8 +295,6 @@ public final class AppComponent extends BaseFragment {
           }
           case 84:
           return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getUserRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 85:
-          return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

@@ -1439,7 +1439,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
-                app.eldario.assessment.WYHActivityInjector,
+                app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1448,6 +1448,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
             public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider vaccinationViewModelProvider;
             public volatile Provider eldaRioAssessmentWYHViewModelProvider;
             public volatile Provider covidResultIndicateViewModelProvider;
             public volatile Provider covidSelfCheckerViewModelProvider;
@@ -1808,6 +1809,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider vaccinationProvider = vaccinationViewModelProvider;
+                if (vaccinationProvider == null) {
+                  vaccinationProvider = new SwitchingProvider<>(85);
+                  vaccinationViewModelProvider = vaccinationProvider;
+                }
+                builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
                 Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
                 if (eldaRioAssessmentWYHProvider == null) {
                   eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
@@ -2227,6 +2234,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void attachActivity(com.elvavio.cms.ui.vaccination.VaccinationActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2341,6 +2353,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 39:
                     return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 85:
+                    return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:

@@ -91,6 +91,7 @@ public final class Backend {
     new InvestigationApi(this);
     new VendorCloudApi(this);
     new StorageApi(this);
+    new PharmacyApi(this);
   }
 
   /** Starts a backend on 127.0.0.1:port with the seed data of system property backend.seed. */

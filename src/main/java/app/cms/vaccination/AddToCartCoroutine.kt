@@ -4,19 +4,19 @@ import androidx.lifecycle.viewModelScope
 import com.elvavio.cms.ui.vaccination.VaccinationViewModel
 import com.elvavio.core.data.Result
 import app.config.LoadState
-import app.helpers.EventPoster
+import app.events.EventPoster
 import kotlinx.coroutines.launch
 
 suspend fun VaccinationViewModel.addToCartCoroutine() {
     // Checkout starts only after the cart add succeeds. With no selection, an empty id is sent.
-    when (val data = cmsRepository.addToPharmacyCart(selectedVaccination.d()?.id ?: "")) {
+    when (val data = cmsRepository.addToPharmacyCart(vaccination.value?.id ?: "")) {
         is Result.Success -> {
             //check out
             viewModelScope.launch { bookingCoroutine() }
         }
         is Result.Error -> {
-            orderState.k(LoadState.FAILED)
-            EventPoster.postEvent(data.exception.localizedMessage ?: "", errorEvent)
+            stateLive.value = LoadState.FAILED
+            EventPoster.postEvent(data.exception.localizedMessage ?: "", messageLive)
         }
     }
 }

@@ -5,11 +5,11 @@ import com.elvavio.cms.ui.vaccination.VaccinationViewModel
 import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import app.config.LoadState
-import app.helpers.EventPoster
+import app.events.EventPoster
 
 suspend fun VaccinationViewModel.bookingCoroutine() {
     // errorFlag stays true while checkout runs and is cleared in both branches.
-    errorFlag.k(true)
+    errorFlag.value = true
     val vaccinationCheckout = VaccinationCheckout(
         "",
         appSession.user.userId,
@@ -19,26 +19,26 @@ suspend fun VaccinationViewModel.bookingCoroutine() {
     when (val data = cmsRepository.checkoutPharmacyOrder(vaccinationCheckout)) {
         is Result.Success -> {
             // The price falls back to 0.0 when no vaccination is selected or its price is null.
-            addToCart.logAddToCart(
-                selectedVaccination.d()?.name,
-                selectedVaccination.d()?.id,
-                selectedVaccination.d()?.name,
+            facebookLogger.logAddToCart(
+                vaccination.value?.name,
+                vaccination.value?.id,
+                vaccination.value?.name,
                 "INR",
-                selectedVaccination.d()?.cartulaPrice?.toDouble() ?: 0.0
+                vaccination.value?.cartulaPrice?.toDouble() ?: 0.0
             )
-            firebaseAnalytic.logSuccess("INVESTIGATION_BOOKING")
-            errorFlag.k(false)
-            checkOutEventLive.k(Event(Pair(data.data, false)))
+            firebaseAnalytic.logBeginCheckout("INVESTIGATION_BOOKING")
+            errorFlag.value = false
+            checkoutEventLive.value = Event(Pair(data.data, false))
             orderId = data.data.orderId
 
         }
 
         is Result.Error -> {
-            errorFlag.k(false)
+            errorFlag.value = false
             // Only failure sets orderState here. Success leaves it unchanged.
-            orderState.k(LoadState.FAILED)
-            EventPoster.postEvent(data.exception.localizedMessage ?: "", errorEvent)
-            firebaseAnalytic.logFailure("INVESTIGATION_BOOKING")
+            stateLive.value = LoadState.FAILED
+            EventPoster.postEvent(data.exception.localizedMessage ?: "", messageLive)
+            firebaseAnalytic.logFailedBeginCheckout("INVESTIGATION_BOOKING")
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles error strings for the vaccination cart.
  */
-public final class CartErrorHandler extends Lambda implements Function1<String, Unit> {
+public final class CartErrorHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final VaccinationActivity activity;
     public final VaccinationViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class CartErrorHandler extends Lambda implements Function1<String, 
         // message. Every other string is shown to the user verbatim.
         if (Intrinsics.areEqual(message, "cart.item.invalid")) {
             VaccinationViewModel vaccinationViewModel = this.viewModel;
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(vaccinationViewModel), null, null, new BookingCoroutine(vaccinationViewModel, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vaccinationViewModel), null, null, (scope, continuation) -> BookingCoroutineKt.bookingCoroutine(vaccinationViewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
         } else {
             AppUtils.showMessage(this.activity, message);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancels this checkout's order when invoked.
  */
-public final class PaymentConfirmAction extends Lambda implements Function0<Unit> {
+public final class PaymentConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     public final VaccinationActivity activity;
     public final VaccinationCheckout checkout;
 
@@ -24,15 +24,14 @@ public final class PaymentConfirmAction extends Lambda implements Function0<Unit
 
     @Override
     public Unit invoke() {
-        int i = VaccinationActivity.OrderHistory;
-        VaccinationViewModel vaccinationViewModel = (VaccinationViewModel) this.activity.getViewModel();
+                VaccinationViewModel vaccinationViewModel = (VaccinationViewModel) this.activity.getViewModel();
         String orderId = this.checkout.getOrderId();
         if (vaccinationViewModel != null) {
             Intrinsics.checkParameterIsNotNull(orderId, "id");
             // The cancel flag is set to true before the cancel coroutine is launched for this
             // order id.
-            vaccinationViewModel.cancelFlagLive.k(Boolean.TRUE);
-            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(vaccinationViewModel), null, null, new CancelOrderCoroutine(vaccinationViewModel, orderId, null), 3, null);
+            vaccinationViewModel.cancelFlagLive.setValue(Boolean.TRUE);
+            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vaccinationViewModel), null, null, (scope, continuation) -> CancelOrderCoroutineKt.cancelOrderCoroutine(vaccinationViewModel, orderId, (kotlin.coroutines.Continuation) continuation), 3, null);
         } else {
             // A missing view model throws NullPointerException here, and nothing is cancelled.
             throw null;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives a checkout paired with a second value that is ignored. Only the checkout's order id
  * drives the payment options sheet.
  */
-public final class PaymentLauncher extends Lambda implements Function1<Pair<? extends VaccinationCheckout, ?>, Unit> {
+public final class PaymentLauncher extends Lambda<Unit> implements Function1<Pair<? extends VaccinationCheckout, ?>, Unit> {
     public final VaccinationActivity activity;
 
     public PaymentLauncher(VaccinationActivity vaccinationActivity) {
@@ -31,13 +31,12 @@ public final class PaymentLauncher extends Lambda implements Function1<Pair<? ex
         Intrinsics.checkParameterIsNotNull(pair, "pair");
         VaccinationActivity vaccinationActivity = this.activity;
         VaccinationCheckout vaccinationCheckout = (VaccinationCheckout) pair.getFirst();
-        int i = VaccinationActivity.OrderHistory;
-        OrderNavigator orderNavigator = (OrderNavigator) vaccinationActivity.getOrderNavigation();
+                OrderNavigator orderNavigator = (OrderNavigator) vaccinationActivity.getOrderNavigation();
         FragmentManager fragmentManager = vaccinationActivity.getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         // Both callbacks capture the same activity and checkout. Whichever gateway is chosen, or
         // the confirm action, always acts on this order id.
-        orderNavigator.showPaymentOptions(vaccinationActivity, fragmentManager, vaccinationCheckout.getOrderId(), false, false, new PaymentGatewaySelector(vaccinationActivity, vaccinationCheckout), new PaymentConfirmAction(vaccinationActivity, vaccinationCheckout));
+        orderNavigator.showPaymentDialog2(vaccinationActivity, fragmentManager, vaccinationCheckout.getOrderId(), false, false, new PaymentGatewaySelector(vaccinationActivity, vaccinationCheckout), new PaymentConfirmAction(vaccinationActivity, vaccinationCheckout));
         return Unit.INSTANCE;
     }
 }

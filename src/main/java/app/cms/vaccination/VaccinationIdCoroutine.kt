@@ -2,7 +2,7 @@ package app.cms.vaccination
 
 import androidx.lifecycle.viewModelScope
 import app.config.LoadState
-import app.event.EventPoster
+import app.events.EventPoster
 import com.elvavio.cms.ui.vaccination.VaccinationViewModel
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ internal suspend fun vaccinationIdCoroutine(viewModel: VaccinationViewModel) {
             }
 
             is Result.Error -> {
-                viewModel.stateLive.k(LoadState.FAILED)
+                viewModel.stateLive.value = LoadState.FAILED
                 // An exception without a localized message posts an empty string.
                 EventPoster.postEvent(result.exception.localizedMessage ?: "", viewModel.messageLive)
             }

@@ -1,7 +1,7 @@
 package app.cms.vaccination
 
 import app.config.LoadState
-import app.event.EventPoster
+import app.events.EventPoster
 import com.elvavio.cms.ui.vaccination.VaccinationViewModel
 import com.elvavio.core.data.Result
 
@@ -11,13 +11,13 @@ internal suspend fun vendorProductCoroutine(viewModel: VaccinationViewModel, pro
             is Result.Success -> {
                 // The product is posted before the quota is parsed, so observers already have it
                 // if parsing throws.
-                viewModel.vaccinationLive.k(result.data)
+                viewModel.vaccinationLive.value = result.data
                 // Any positive count counts as reached; a non-numeric value throws
                 // NumberFormatException.
-                viewModel.loadingFlag.l(Integer.parseInt(result.data.userQuotaReached) > 0)
+                viewModel.loadingFlag.postValue(Integer.parseInt(result.data.userQuotaReached) > 0)
             }
             is Result.Error -> {
-                viewModel.stateLive.k(LoadState.FAILED)
+                viewModel.stateLive.value = LoadState.FAILED
                 EventPoster.postEvent(result.exception.localizedMessage ?: "", viewModel.messageLive)
             }
         }

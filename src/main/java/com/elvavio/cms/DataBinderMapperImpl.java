@@ -109,7 +109,9 @@ import app.databinding.TermOfServiceBindingImpl;
 /* Until their parts are in the build:
 import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
+*/
 import app.databinding.VaccinationBinding2;
+/* Until their parts are in the build:
 import app.databinding.VisibilityBindingImpl;
 */
 import app.databinding.WarningDialogBindingImpl;
@@ -348,7 +350,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
@@ -627,12 +631,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_user_details is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYVACCINATION: {
           if ("layout/activity_vaccination_0".equals(tag)) {
             return new VaccinationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_vaccination is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYWYHGOOGLEFIT: {
           if ("layout/activity_wyh_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBinding5(bindingComponent, view);

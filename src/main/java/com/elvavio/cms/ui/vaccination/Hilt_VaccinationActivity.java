@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,7 +26,7 @@ public abstract class Hilt_VaccinationActivity<VM extends ViewModel, BIND extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) return factory;
 
         return super.getDefaultViewModelProviderFactory();

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.data.EventObserver;
 
-import app.main.cms.R;
+import com.elvavio.multicare.R;
 import app.databinding.VaccinationBinding;
 import app.cms.vaccination.CartErrorHandler;
 import app.cms.vaccination.PaymentCancelObserver;
 import app.cms.vaccination.PaymentLauncher;
-import app.main.common.AppUtils;
+import app.util.AppUtils;
 
 import unnamed.VaccinationClickListener;
 
@@ -27,11 +27,11 @@ public final class VaccinationActivity extends Hilt_VaccinationActivity<Vaccinat
     }
 
     @Override
-    public void bindViewModel(VaccinationViewModel viewModel) {
-        Intrinsics.f(viewModel, "viewModel");
+    public void bindObservers(VaccinationViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // Checkout and message events go through EventObserver, while confirmFlag is observed
         // directly.
-        viewModel.checkoutEvent.observe(this, new EventObserver<>(new PaymentLauncher(this)));
+        viewModel.checkoutEvent.observe(this, new EventObserver<>((kotlin.jvm.functions.Function1) new PaymentLauncher(this)));
         viewModel.confirmFlag.observe(this, new PaymentCancelObserver<>(this));
         viewModel.messageEvent.observe(this, new EventObserver<>(new CartErrorHandler(this, viewModel)));
     }
@@ -42,9 +42,9 @@ public final class VaccinationActivity extends Hilt_VaccinationActivity<Vaccinat
     }
 
     @Override
-    public void bindViews(VaccinationBinding binding, VaccinationViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+    public void setupViews(VaccinationBinding binding, VaccinationViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         binding.setViewModel(viewModel);
         binding.containerOne.setOnClickListener(new VaccinationClickListener(DEFAULT_INDEX, this));
         // The second container's listener takes the view model; the rest take the activity.
@@ -54,8 +54,8 @@ public final class VaccinationActivity extends Hilt_VaccinationActivity<Vaccinat
 
         // setPaintFlags replaces the whole flag set with the single value below, so any other
         // paint flags on this view are dropped.
-        TextView textView = binding.textPriceStrike;
-        Intrinsics.b(textView, "binding.textPriceStrike");
+        TextView textView = binding.statusText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textPriceStrike");
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG
         textView.setPaintFlags(16);
     }
@@ -66,7 +66,7 @@ public final class VaccinationActivity extends Hilt_VaccinationActivity<Vaccinat
         // Any request code counts here; only the result code is checked.
         if (resultCode == RESULT_OK) {
             AppUtils.showInfoToast(this, "Success");
-            getViewModel().getLoadingFlag().l(true);
+            getViewModel().getLoadingFlag().postValue(true);
         }
 
     }

@@ -13,7 +13,11 @@ import com.elvavio.cms.data.VaccinationCheckout;
 import com.elvavio.cms.data.source.Repository;
 import com.elvavio.core.data.Event;
 
-import app.cms.vaccination.VaccinationIdCoroutine;
+import app.cms.vaccination.VaccinationIdCoroutineKt;
+import app.listener2.CoroutineExtensions;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 import app.analytics.facebook.FacebookEventLogger;
 import app.analytics.firebase.FirebaseEventLogger;
 import app.base.logging.Logger;
@@ -47,24 +51,26 @@ public final class VaccinationViewModel extends TaggedViewModel {
     public final MutableLiveData<Event<String>> messageLive;
     public final LiveData<Event<String>> messageEvent;
     public final MutableLiveData<LoadState> stateLive;
+    /** The order of the last checkout, which a cancel refers to. */
+    public String orderId = "";
 
     public VaccinationViewModel(Logger logger, Repository cmsRepository, FacebookEventLogger facebookLogger, FirebaseEventLogger firebaseAnalytic, AppSession appSession) {
         // The tag is the fully qualified class name, unlike the simple name that
         // UserDetailsViewModel uses.
         super(VaccinationViewModel.class.getName(), logger);
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(cmsRepository, "cmsRepository");
-        Intrinsics.f(facebookLogger, "facebookLogger");
-        Intrinsics.f(firebaseAnalytic, "firebaseAnalytic");
-        Intrinsics.f(appSession, "appSession");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(cmsRepository, "cmsRepository");
+        Intrinsics.checkNotNullParameter(facebookLogger, "facebookLogger");
+        Intrinsics.checkNotNullParameter(firebaseAnalytic, "firebaseAnalytic");
+        Intrinsics.checkNotNullParameter(appSession, "appSession");
         String name = VaccinationViewModel.class.getName();
-        Intrinsics.b(name, "VaccinationViewModel::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "VaccinationViewModel::class.java.name");
         this.cmsRepository = cmsRepository;
         this.facebookLogger = facebookLogger;
         this.firebaseAnalytic = firebaseAnalytic;
         this.appSession = appSession;
-        loadingFlagLazy = v3.a.g.b.I0(LiveDataFactory.TRUE_FACTORY);
-        errorFlagLazy = v3.a.g.b.I0(LiveDataFactory.FALSE_FACTORY);
+        loadingFlagLazy = LazyKt.lazy(LiveDataFactory.TRUE_FACTORY);
+        errorFlagLazy = LazyKt.lazy(LiveDataFactory.FALSE_FACTORY);
         vaccinationLive = new MutableLiveData<>();
         vaccination = vaccinationLive;
         checkoutEventLive = new MutableLiveData<>();
@@ -72,14 +78,14 @@ public final class VaccinationViewModel extends TaggedViewModel {
         cancelFlagLive = new MutableLiveData<>();
         confirmFlagLive = new MutableLiveData<>();
         confirmFlag = confirmFlagLive;
-        dialogLazy = v3.a.g.b.I0(EmptyLiveDataFactory.INSTANCE);
+        dialogLazy = LazyKt.lazy(EmptyLiveDataFactory.INSTANCE);
         // Forces the dialog LiveData to be created now rather than on first use.
         dialogLazy.getValue();
         messageLive = new MutableLiveData<>();
         messageEvent = messageLive;
         stateLive = new MutableLiveData<>();
         // Launched after every field is assigned, so the coroutine can use any of them.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(this), null, null,  new VaccinationIdCoroutine(this, null), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> VaccinationIdCoroutineKt.vaccinationIdCoroutine(this, (Continuation) continuation), 3, null);
     }
 
     public final MutableLiveData<Boolean> getLoadingFlag() {
@@ -132,7 +138,7 @@ public final class VaccinationViewModel extends TaggedViewModel {
 
             public CancelOrderError(String message) {
                 super((DefaultConstructorMarker)null);
-                Intrinsics.f(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 this.message = message;
             }
 
