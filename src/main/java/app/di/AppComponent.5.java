@@ -20,7 +20,6 @@ import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
-import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -155,11 +154,9 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
             public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
-            public volatile Provider<app.investigation.offering.MelteLorViewModelFactory> melteLorViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
             public volatile Provider<AppRepository> appRepositoryProvider;
-            public volatile Provider<app.diagnostic.center.ui.NordeLinViewModelFactory> nordeLinViewModelFactoryProvider;
             public volatile Provider<app.covid.SelfCheckerViewModelFactory> selfCheckerViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
             public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
@@ -168,7 +165,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.home.HomeViewModelFactory> homeViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyViewModelFactory> pharmacyViewModelFactoryProvider;
-            public volatile Provider<app.galvovo.GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
             public volatile Provider<app.filechooser.FileChooserViewModelFactory> fileChooserViewModelFactoryProvider;
             public volatile Provider<ui.receipt_invoice.ReceiptInvoiceViewModelFactory> receiptInvoiceViewModelFactoryProvider;
             public volatile Provider<app.patient.registration.ui.RegistrationPatientViewModelFactory> registrationPatientViewModelFactoryProvider;
@@ -361,29 +357,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-            /**
-             * Same field set and order as the other inject methods in this component.
-             */
-            @Override
-            public void injectTimeslotSummaryActivity(TimeslotSummaryActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             /**
              * Same base fields, order and sources as injectPharmacyActivity.

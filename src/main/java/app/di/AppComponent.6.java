@@ -10,7 +10,6 @@ import app.authentication.token.storage.TokenStorage;
 import app.auth.otp.validate.ValidateOtpViewModelFactory;
 import app.video.room.RoomManager;
 import app.terms.TermOfServiceViewModelFactory;
-import app.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModelFactory;
 import app.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModelFactory;
 import app.dialog.warning.WarningDialogViewModelFactory;
 import app.health.forum.FenmeViaCategoryViewModelFactory;
@@ -20,7 +19,6 @@ import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
-import app.galvovo.GalvoVoViewModelFactory;
 import app.language.LanguageListViewModelFactory;
 import app.userdetails.listeners.UserDetailsViewModelFactory;
 import app.cms.vaccination.VaccinationViewModelFactory;
@@ -28,7 +26,6 @@ import app.cms.ui.wyh.google_fit.WyhGoogleFitViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModelFactory;
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
@@ -174,13 +171,10 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsViewModelProvider;
 
-      public volatile b4.a.a<GalvoVoViewModelFactory> galvoVoViewModelProvider;
 
 
-      public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
 
-      public volatile b4.a.a<GarmeLinDialogViewModelFactory> garmeLinDialogViewModelProvider;
 
       public volatile b4.a.a<UserDetailsViewModelFactory> userDetailsViewModelProvider;
 
@@ -288,43 +282,12 @@ public final class AppComponent extends BaseDialogFragment {
           cancelCartViewModelProvider = cancelCartProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
-        b4.a.a cartProvider = cartViewModelProvider;
-        if (cartProvider == null) {
-          cartProvider = new SwitchingProvider<>(14);
-          cartViewModelProvider = cartProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
         b4.a.a consultReportProvider = consultReportViewModelProvider;
         if (consultReportProvider == null) {
           consultReportProvider = new SwitchingProvider<>(18);
           consultReportViewModelProvider = consultReportProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a nordeLinProvider = nordeLinViewModelProvider;
-        if (nordeLinProvider == null) {
-          nordeLinProvider = new SwitchingProvider<>(24);
-          nordeLinViewModelProvider = nordeLinProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
-        b4.a.a galvoVoProvider = galvoVoViewModelProvider;
-        if (galvoVoProvider == null) {
-          galvoVoProvider = new SwitchingProvider<>(29);
-          galvoVoViewModelProvider = galvoVoProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
-            galvoVoProvider);
-        b4.a.a filterConsultationProvider = filterConsultationViewModelProvider;
-        if (filterConsultationProvider == null) {
-          filterConsultationProvider = new SwitchingProvider<>(30);
-          filterConsultationViewModelProvider = filterConsultationProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
-        b4.a.a garmeLinDialogProvider = garmeLinDialogViewModelProvider;
-        if (garmeLinDialogProvider == null) {
-          garmeLinDialogProvider = new SwitchingProvider<>(31);
-          garmeLinDialogViewModelProvider = garmeLinDialogProvider;
-        }
-        builder.c("com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel", garmeLinDialogProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -356,16 +319,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
-        b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
-        if (informationConsultationDialogProvider == null) {
-          informationConsultationDialogProvider = new SwitchingProvider<>(41);
-          informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
-        }
-        // Three view models with "Information" names live in different packages, here, below and
-        // at the core dialog entry. Each has its own field and id (41, 42, 43), so none of them
-        // shares a provider.
-        builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
-            informationConsultationDialogProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -388,12 +341,6 @@ public final class AppComponent extends BaseDialogFragment {
           orderInvestigationDialogViewModelProvider = orderInvestigationDialogProvider;
         }
         builder.c("com.elvavio.core.dialog.order_investigation.OrderInvestigationViewModel", orderInvestigationDialogProvider);
-        b4.a.a melteLorProvider = melteLorViewModelProvider;
-        if (melteLorProvider == null) {
-          melteLorProvider = new SwitchingProvider<>(57);
-          melteLorViewModelProvider = melteLorProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
         b4.a.a pastAppointmentsProvider = pastAppointmentsViewModelProvider;
         if (pastAppointmentsProvider == null) {
           pastAppointmentsProvider = new SwitchingProvider<>(58);
@@ -412,12 +359,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
-        if (registrationFamilyMemberProvider == null) {
-          registrationFamilyMemberProvider = new SwitchingProvider<>(69);
-          registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
-        }
-        builder.c("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);
@@ -430,31 +371,12 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
-        if (scheduleTimeDoctorProvider == null) {
-          scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
-          this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
-        b4.a.a sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
-        if (sortByCriteriaProvider == null) {
-          sortByCriteriaProvider = new SwitchingProvider<>(76);
-          this.sortByCriteriaViewModelProvider = sortByCriteriaProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
-            sortByCriteriaProvider);
         b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
         if (specialitySummaryProvider == null) {
           specialitySummaryProvider = new SwitchingProvider<>(77);
           specialitySummaryViewModelProvider = specialitySummaryProvider;
         }
         builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
-        b4.a.a timeslotSummaryProvider = timeslotSummaryViewModelProvider;
-        if (timeslotSummaryProvider == null) {
-          timeslotSummaryProvider = new SwitchingProvider<>(79);
-          timeslotSummaryViewModelProvider = timeslotSummaryProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
         b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
         if (upcomingAppointmentsProvider == null) {
           upcomingAppointmentsProvider = new SwitchingProvider<>(80);
@@ -467,12 +389,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a userListProvider = userListViewModelProvider;
-        if (userListProvider == null) {
-          userListProvider = new SwitchingProvider<>(84);
-          userListViewModelProvider = userListProvider;
-        }
-        builder.c("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

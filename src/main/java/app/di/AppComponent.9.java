@@ -58,7 +58,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment;
 import com.elvavio.consultation.data.source.ConsultationRepository;
-import com.elvavio.consultation.ui.filter_consult.SpecialityFragment;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -68,8 +67,6 @@ import forum.dialog.post_review.PostReviewDialog;
 import forum.dialog.post_review.PostReviewViewModelFactory;
 import forum.dialog.reply_detail.ReplyDetailViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
-import synerio.dialog.SortByCriteriaDialog;
-import synerio.dialog.SortByCriteriaViewModelFactory;
 import ui.receipt_invoice.ReceiptInvoiceViewModelFactory;
 
 public final class AppComponent extends BaseDialogFragment {
@@ -213,7 +210,6 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<ViewModelFactory> scheduleProvider;
 			public volatile b4.a.a<DeleteConfirmationViewModelFactory> deleteConfirmationProvider;
 			public volatile b4.a.a<SettingViewModelFactory> settingProvider;
-			public volatile b4.a.a<SortByCriteriaViewModelFactory> sortCriteriaProvider;
 
 			public final class ViewBuilder implements t3.b.a.b.a.e {
 				public View view;
@@ -476,22 +472,6 @@ public final class AppComponent extends BaseDialogFragment {
 				}
 
 				@Override
-				public void injectReferral(SortByCriteriaDialog sortByCriteriaDialog) {
-					new FragmentModule();
-					sortByCriteriaDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					sortByCriteriaDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					sortByCriteriaDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-				}
-
-				@Override
 				public void injectGoogleFit(GoogleFitFragment googleFitFragment) {
 					new FragmentModule();
 					googleFitFragment.logger = AppComponent.this.getLogger();
@@ -563,25 +543,6 @@ public final class AppComponent extends BaseDialogFragment {
 					appointmentSummaryDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					appointmentSummaryDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					appointmentSummaryDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectSpeciality(SpecialityFragment specialityFragment) {
-					new FragmentModule();
-					specialityFragment.logger = AppComponent.this.getLogger();
-					specialityFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					specialityFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					specialityFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					specialityFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					specialityFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					specialityFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					specialityFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					specialityFragment.jniHelper = AppComponent.this.getJniHelper();
-					specialityFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					specialityFragment.eventBus = AppComponent.this.getEventBus();
-					specialityFragment.store = AppComponent.getStore(AppComponent.this);
 				}
 			}
 		}

@@ -1434,16 +1434,17 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
                 PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
                 MelteLorCallback, AllFeaturesInjector,
-                app.patient.registration.ui.ActivityBinder,
+                app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
-                BookingActivityCallback,
+                BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer {
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
+                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
@@ -1461,6 +1462,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider melteLorViewModelProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
+            public volatile Provider nordeLinViewModelProvider;
+            public volatile Provider galvoVoViewModelProvider;
+            public volatile Provider sortByCriteriaViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1489,7 +1493,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
+            public volatile Provider registrationFamilyMemberViewModelProvider;
+            public volatile Provider userListViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
+            public volatile Provider filterConsultationViewModelProvider;
+            public volatile Provider scheduleTimeDoctorViewModelProvider;
+            public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
@@ -1579,6 +1589,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   bookingAppointmentViewModelProvider = bookingAppointmentProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
+                Provider filterConsultationProvider = filterConsultationViewModelProvider;
+                if (filterConsultationProvider == null) {
+                  filterConsultationProvider = new SwitchingProvider<>(30);
+                  filterConsultationViewModelProvider = filterConsultationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
+                Provider scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
+                if (scheduleTimeDoctorProvider == null) {
+                  scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
+                  this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
+                Provider timeslotSummaryProvider = timeslotSummaryViewModelProvider;
+                if (timeslotSummaryProvider == null) {
+                  timeslotSummaryProvider = new SwitchingProvider<>(79);
+                  timeslotSummaryViewModelProvider = timeslotSummaryProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
+                if (informationConsultationDialogProvider == null) {
+                  informationConsultationDialogProvider = new SwitchingProvider<>(41);
+                  informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
+                    informationConsultationDialogProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1752,6 +1787,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   registrationPatientViewModelProvider = registrationPatientProvider;
                 }
                 builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
+                Provider registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
+                if (registrationFamilyMemberProvider == null) {
+                  registrationFamilyMemberProvider = new SwitchingProvider<>(69);
+                  registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
+                Provider userListProvider = userListViewModelProvider;
+                if (userListProvider == null) {
+                  userListProvider = new SwitchingProvider<>(84);
+                  userListViewModelProvider = userListProvider;
+                }
+                builder.put("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1863,6 +1910,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   cartViewModelProvider = cartProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
+                Provider nordeLinProvider = nordeLinViewModelProvider;
+                if (nordeLinProvider == null) {
+                  nordeLinProvider = new SwitchingProvider<>(24);
+                  nordeLinViewModelProvider = nordeLinProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
+                Provider galvoVoProvider = galvoVoViewModelProvider;
+                if (galvoVoProvider == null) {
+                  galvoVoProvider = new SwitchingProvider<>(29);
+                  galvoVoViewModelProvider = galvoVoProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
+                    galvoVoProvider);
+                Provider sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
+                if (sortByCriteriaProvider == null) {
+                  sortByCriteriaProvider = new SwitchingProvider<>(76);
+                  this.sortByCriteriaViewModelProvider = sortByCriteriaProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
+                    sortByCriteriaProvider);
                 return builder.build();
             }
 
@@ -2030,6 +2097,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void launch(com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void startPaytm(PaytmActivity activity) {
                 injectBase(activity);
             }
@@ -2087,7 +2164,17 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectNordeLinActivity(com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void bindActivity(com.elvavio.user.ui.registration_patient.RegistrationPatientActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void initialize(com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity activity) {
                 injectBaseActivity(activity);
             }
 
@@ -2262,6 +2349,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     switch (id) {
                     case 10:
                     return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 30:
+                    return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 41:
+                    return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 79:
+                    return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 74:
+                    return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
@@ -2324,6 +2419,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 70:
                     return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 69:
+                    return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 84:
+                    return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:
@@ -2361,6 +2460,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 24:
+                    return (T) new app.diagnostic.center.ui.NordeLinViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 29:
+                    return (T) new app.galvovo.GalvoVoViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 76:
+                    return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -2370,8 +2475,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
              * Fills the fields of the custom views of this activity.
              */
             public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
-                    ViewDocumentInjector {
+                    ViewDocumentInjector, app.calendar.week.CalendarWeekViewComponent {
                 public ViewComponentImpl(View view) {}
+
+                @Override
+                public void injectCalendarWeekView(com.elvavio.consultation.custom.CalendarWeekView view) {
+                    view.preference = AppComponent.this.getAppPreferences();
+                }
 
                 /**
                  * The document view takes nothing from the component.
@@ -2414,11 +2524,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
+                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
+                    app.user.list.save.FragmentRegistrar,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector {
                 public final Fragment fragment;
 
@@ -2548,6 +2660,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void registerFragment(app.user.list.save.UserListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void inject(app.dialing.DialingCodeListDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
@@ -2645,10 +2766,44 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void attachInformationDialog(app.ui.informationdialog.InformationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onScheduleDialogEvent(app.ui.scheduledialog.ScheduleTimeDoctorDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorScheduleFragment fragment) {
+                    injectBaseFragment(fragment);
+                    fragment.appSession = AppComponent.this.configuration();
+                }
+
+                @Override
+                public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override
@@ -2707,6 +2862,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.galvovo.DialogGalvoVo dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(synerio.dialog.SortByCriteriaDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
