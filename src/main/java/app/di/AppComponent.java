@@ -1437,6 +1437,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
+                app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
+                app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1444,6 +1447,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
+            public volatile Provider settingViewModelProvider;
+            public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider vaccinationViewModelProvider;
+            public volatile Provider eldaRioAssessmentWYHViewModelProvider;
+            public volatile Provider covidResultIndicateViewModelProvider;
+            public volatile Provider covidSelfCheckerViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1847,6 +1856,42 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider vaccinationProvider = vaccinationViewModelProvider;
+                if (vaccinationProvider == null) {
+                  vaccinationProvider = new SwitchingProvider<>(85);
+                  vaccinationViewModelProvider = vaccinationProvider;
+                }
+                builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+                Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
+                if (eldaRioAssessmentWYHProvider == null) {
+                  eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
+                  eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
+                Provider covidResultIndicateProvider = covidResultIndicateViewModelProvider;
+                if (covidResultIndicateProvider == null) {
+                  covidResultIndicateProvider = new SwitchingProvider<>(20);
+                  covidResultIndicateViewModelProvider = covidResultIndicateProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
+                Provider covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
+                if (covidSelfCheckerProvider == null) {
+                  covidSelfCheckerProvider = new SwitchingProvider<>(21);
+                  this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
+                Provider settingProvider = this.settingViewModelProvider;
+                if (settingProvider == null) {
+                  settingProvider = new SwitchingProvider<>(75);
+                  this.settingViewModelProvider = settingProvider;
+                }
+                builder.put("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
+                Provider termOfServiceProvider = termOfServiceViewModelProvider;
+                if (termOfServiceProvider == null) {
+                  termOfServiceProvider = new SwitchingProvider<>(78);
+                  termOfServiceViewModelProvider = termOfServiceProvider;
+                }
+                builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2246,6 +2291,41 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectSettingActivity(com.elvavio.cms.ui.setting.SettingActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectTermOfServiceActivity(com.elvavio.cms.ui.content.TermOfServiceActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidSelfCheckerActivity(com.elvavio.cms.ui.covid.CovidSelfCheckerActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidResultIndicateActivity(com.elvavio.cms.ui.covid.CovidResultIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidLowIndicateActivity(com.elvavio.cms.ui.covid.CovidLowIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectWYHActivity(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void attachActivity(com.elvavio.cms.ui.vaccination.VaccinationActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2362,6 +2442,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 75:
+                    return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 78:
+                    return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 20:
+                    return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 21:
+                    return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 39:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 85:
+                    return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
@@ -2438,7 +2530,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
-                    app.user.list.save.FragmentRegistrar {
+                    app.user.list.save.FragmentRegistrar,
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2549,6 +2642,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectFirstQuestionFragment(com.elvavio.cms.ui.covid.CovidFirstQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectSecondQuestionFragment(com.elvavio.cms.ui.covid.CovidSecondQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectThirdQuestionFragment(com.elvavio.cms.ui.covid.CovidThirdQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override
