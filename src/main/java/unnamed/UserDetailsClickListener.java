@@ -41,7 +41,7 @@ public final class UserDetailsClickListener implements View.OnClickListener {
                 AppUtils.showInfoToast((UserDetailsActivity) target, ((UserDetailsActivity) target).getResources().getString(StringIds2.you_cannot_change_mobile_number));
                 return;
             case 3:
-                ViewGroup recyclerContentBody = ((UserDetailsBinding) target).recyclerView;
+                ViewGroup recyclerContentBody = ((UserDetailsBinding) target).listGender;
                 ViewUtilsKt.visible(recyclerContentBody);
                 // bringToFront lifts the list above its siblings in drawing order, so overlapping
                 // views do not cover it once visible.

@@ -25,23 +25,23 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class UserDetailsBinding extends ViewDataBinding {
     public final TextInputEditText addressInput;
-    public final TextInputLayout addressLayout;
+    public final TextInputLayout containerName;
     public final ImageView avatarImage;
     public final ImageButton backButton;
     public final TextInputEditText birthInput;
-    public final TextInputLayout birthLayout;
+    public final TextInputLayout containerDateTime;
     public final MaterialAutoCompleteTextView dropdownInput;
     public final TextInputEditText emailInput;
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout containerDob;
     public final MaterialAutoCompleteTextView genderDropdown;
-    public final TextInputLayout genderLayout;
+    public final TextInputLayout containerpincode;
     public final ProgressBar loadingBar;
     public final TextInputEditText nameInput;
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout containderAddress;
     public final TextInputEditText phoneInput;
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout containerGender;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final RecyclerView listGender;
     public final RetryButton retryButton;
     public final ScrollView scrollView;
     public final Button submitButton;
@@ -59,23 +59,24 @@ public abstract class UserDetailsBinding extends ViewDataBinding {
         this.avatarImage = imageView2;
         this.retryButton = retryButton;
         this.submitButton = button;
-        // The layouts map out of order. Name is the first, birth the second, email the third,
-        // phone the fourth, address the fifth and gender the seventh.
-        this.nameLayout = textInputLayout;
-        this.emailLayout = textInputLayout3;
-        this.phoneLayout = textInputLayout4;
-        this.addressLayout = textInputLayout5;
-        this.birthLayout = textInputLayout2;
-        this.genderLayout = textInputLayout7;
+        // The layouts come in the alphabetical order of their ids: address, date and time, date of
+        // birth, gender, name, phone (not kept) and pincode.
+        this.containderAddress = textInputLayout;
+        this.containerDob = textInputLayout3;
+        this.containerGender = textInputLayout4;
+        this.containerName = textInputLayout5;
+        this.containerDateTime = textInputLayout2;
+        this.containerpincode = textInputLayout7;
         this.nameInput = textInputEditText;
-        // The first dropdown is the gender field. The second is stored as dropdownInput.
+        // The first dropdown is the collection time field. The second, the date of birth, is stored
+        // as dropdownInput.
         this.genderDropdown = materialAutoCompleteTextView;
         this.dropdownInput = materialAutoCompleteTextView2;
         this.emailInput = textInputEditText2;
         this.phoneInput = textInputEditText3;
         this.addressInput = textInputEditText4;
         this.birthInput = textInputEditText5;
-        this.recyclerView = recyclerView;
+        this.listGender = recyclerView;
         // loadingBar is the first ProgressBar parameter and progressBar is the second, so swapping
         // them swaps the two indicators.
         this.loadingBar = progressBar;

@@ -14,20 +14,27 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.LoadState;
 import app.res.ResourceIds;
-import app.client.main.StringIds;
+import com.elvavio.multicare.R;
 import app.ui.click.IndexedClickListener;
-import app.userdetails.listeners.UserProfileUpdateCoroutine;
+import app.userdetails.listeners.UserProfileUpdateCoroutineKt;
 import com.elvavio.cms.ui.user_details.UserDetailsViewModel;
 import com.elvavio.core.data.router.UserRouter;
 import com.elvavio.core.widget.RetryButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds UserDetailsViewModel to the user details layout. Nine observed view-model fields drive the
@@ -126,18 +133,18 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
                 (ScrollView) bindings[1],
                 (TextView) bindings[14]);
 
-        // Writes the value taken from nameInput into viewModel.name. With no view model or no name
+        // Writes the value taken from nameInput into viewModel.addressLive. With no view model or no name
         // field, the edit is dropped. The five listeners below follow the same rule for their own
         // view and field.
         nameTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = s3.a.b.b.g.j_2.S(nameInput);
+                String value = TextViewBindingAdapter.getTextString(nameInput);
                 UserDetailsViewModel viewModel = UserDetailsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    w2.t.e0<String> valueToChange = viewModel.name;
+                    MutableLiveData<String> valueToChange = viewModel.addressLive;
                     if (valueToChange != null) {
-                        valueToChange.k(value);
+                        valueToChange.setValue(value);
                     }
                 }
             }
@@ -146,12 +153,12 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         genderTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = s3.a.b.b.g.j_2.S(genderDropdown);
+                String value = TextViewBindingAdapter.getTextString(genderDropdown);
                 UserDetailsViewModel viewModel = UserDetailsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    w2.t.e0<String> valueToChange = viewModel.gender;
+                    MutableLiveData<String> valueToChange = viewModel.scheduleTimeLive;
                     if (valueToChange != null) {
-                        valueToChange.k(value);
+                        valueToChange.setValue(value);
                     }
                 }
             }
@@ -160,12 +167,12 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         extraTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = s3.a.b.b.g.j_2.S(extraInput);
+                String value = TextViewBindingAdapter.getTextString(dropdownInput);
                 UserDetailsViewModel viewModel = UserDetailsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    w2.t.e0<String> valueToChange = viewModel.extra;
+                    MutableLiveData<String> valueToChange = viewModel.birthDateLive;
                     if (valueToChange != null) {
-                        valueToChange.k(value);
+                        valueToChange.setValue(value);
                     }
                 }
             }
@@ -174,12 +181,12 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         phoneTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = s3.a.b.b.g.j_2.S(phoneInput);
+                String value = TextViewBindingAdapter.getTextString(phoneInput);
                 UserDetailsViewModel viewModel = UserDetailsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    w2.t.e0<String> valueToChange = viewModel.phone;
+                    MutableLiveData<String> valueToChange = viewModel.nameLive;
                     if (valueToChange != null) {
-                        valueToChange.k(value);
+                        valueToChange.setValue(value);
                     }
                 }
             }
@@ -188,12 +195,12 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         addressTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = s3.a.b.b.g.j_2.S(addressInput);
+                String value = TextViewBindingAdapter.getTextString(addressInput);
                 UserDetailsViewModel viewModel = UserDetailsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    w2.t.e0<String> valueToChange = viewModel.address;
+                    MutableLiveData<String> valueToChange = viewModel.occupationLive;
                     if (valueToChange != null) {
-                        valueToChange.k(value);
+                        valueToChange.setValue(value);
                     }
                 }
             }
@@ -202,17 +209,17 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         birthTextWatcher = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = s3.a.b.b.g.j_2.S(birthInput);
+                String value = TextViewBindingAdapter.getTextString(birthInput);
                 UserDetailsViewModel viewModel = UserDetailsBinding2.this.viewModel;
                 if (viewModel != null) {
-                    w2.t.e0<String> valueToChange = viewModel.birth;
+                    MutableLiveData<String> valueToChange = viewModel.emailLive;
                     if (valueToChange != null) {
-                        valueToChange.k(value);
+                        valueToChange.setValue(value);
                     }
                 }
             }
         };
-        // Every bit stays set until S() replaces it with 0x400.
+        // Every bit stays set until invalidateAll() replaces it with 0x400.
         this.dirtyFlags = -1L;
         // mapBindings has already located these views by their tags. The tags are cleared
         // afterwards, and the binding is stored on the root.
@@ -220,7 +227,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         submitButton.setTag(null);
         nameInput.setTag(null);
         genderDropdown.setTag(null);
-        extraInput.setTag(null);
+        dropdownInput.setTag(null);
         emailInput.setTag(null);
         phoneInput.setTag(null);
         addressInput.setTag(null);
@@ -237,9 +244,9 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         onBackClickListener = new IndexedClickListener(this, 1);
         onNextClickListener = new IndexedClickListener(this, 2);
 
-        // Must run after the listeners above exist, because the full-rebind pass in M() attaches
+        // Must run after the listeners above exist, because the full-rebind pass in executeBindings() attaches
         // them.
-        S();
+        invalidateAll();
     }
 
     /**
@@ -248,7 +255,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
      * full rebind, a new view model, or an email change.
      */
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change signalled while this pass runs sets a fresh
         // bit rather than being wiped by the clear.
@@ -274,44 +281,44 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         int retryValueTemp = 0;
         int buttonLoadingState = 0;
 
-        // 0x7ff covers bits 0-10, every flag that onFieldChange, setViewModel and S() can set.
+        // 0x7ff covers bits 0-10, every flag that onFieldChange, setViewModel and invalidateAll() can set.
         // With none of them set, nothing is recomputed.
         if ((dirtyFlags & 0x7ffL) != 0) {
             if ((dirtyFlags & 0x601L) != 0) {
-                w2.t.e0<String> emailInputLive = null;
+                MutableLiveData<String> emailInputLive = null;
                 if (viewModel != null) {
-                    emailInputLive = viewModel.email;
+                    emailInputLive = viewModel.genderLiveData;
                 }
                 // The id passed here must equal the field's bit position and its case in
                 // onFieldChange, e.g. id 0 for bit 0x1 and id 8 for bit 0x100.
                 updateLiveDataRegistration(0, emailInputLive);
 
                 if (emailInputLive != null) {
-                    emailErrorVaue = emailInputLive.d();
+                    emailErrorVaue = emailInputLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                w2.t.e0<String> birthLiveData = null;
+                MutableLiveData<String> birthLiveData = null;
                 if (viewModel != null) {
-                    birthLiveData = viewModel.birth;
+                    birthLiveData = viewModel.emailLive;
                 }
                 updateLiveDataRegistration(1, birthLiveData);
 
                 if (birthLiveData != null) {
-                    birthValueTemp = birthLiveData.d();
+                    birthValueTemp = birthLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<LoadState> userliState = null;
                 if (viewModel != null) {
-                    userliState = viewModel.userDetailsState;
+                    userliState = viewModel.loadState;
                 }
                 updateLiveDataRegistration(2, userliState);
 
                 LoadState userLoadState = null;
                 if (userliState != null) {
-                    userLoadState = userliState.d();
+                    userLoadState = userliState.getValue();
                 }
                 // A null state matches none of the three, leaving retryButton, loadingBar and
                 // scrollView all GONE.
@@ -334,38 +341,38 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
                 userState = userStateSucceed ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                w2.t.e0<String> addressLiveData = null;
+                MutableLiveData<String> addressLiveData = null;
                 if (viewModel != null) {
-                    addressLiveData = viewModel.address;
+                    addressLiveData = viewModel.occupationLive;
                 }
                 updateLiveDataRegistration(3, addressLiveData);
 
                 if (addressLiveData != null) {
-                    addressValueTemp = addressLiveData.d();
+                    addressValueTemp = addressLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                w2.t.e0<String> nameLiveData = null;
+                MutableLiveData<String> nameLiveData = null;
                 if (viewModel != null) {
-                    nameLiveData = viewModel.name;
+                    nameLiveData = viewModel.addressLive;
                 }
                 updateLiveDataRegistration(4, nameLiveData);
 
                 if (nameLiveData != null) {
-                    nameValueTemp = nameLiveData.d();
+                    nameValueTemp = nameLiveData.getValue();
                 }
             }
 
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<LoadState> buttonState = null;
                 if (viewModel != null) {
-                    buttonState = viewModel.submitButtonState;
+                    buttonState = viewModel.submitState;
                 }
                 updateLiveDataRegistration(5, buttonState);
 
                 LoadState buttonLoadState = null;
                 if (buttonState != null) {
-                    buttonLoadState = buttonState.d();
+                    buttonLoadState = buttonState.getValue();
                 }
                 boolean buttonStateFailed = buttonLoadState == LoadState.FAILED;
                 boolean buttonStateLoading = buttonLoadState == LoadState.LOADING;
@@ -380,40 +387,40 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
 
                 // FAILED shows the retry label; any other state, including null, shows the next
                 // label.
-                buttonValueTemp = submitButton.getResources().getString(buttonStateFailed ? StringIds.retry : StringIds.next);
+                buttonValueTemp = submitButton.getResources().getString(buttonStateFailed ? R.string.retry : R.string.next);
                 // While loading, the progress bar replaces the submit button. Otherwise the button
                 // shows and the bar hides.
                 buttonLoadingState = buttonStateLoading ? View.VISIBLE : View.GONE;
                 errorState = buttonStateLoading ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x640L) != 0) {
-                w2.t.e0<String> extraLive = null;
+                MutableLiveData<String> extraLive = null;
                 if (viewModel != null) {
-                    extraLive = viewModel.extra;
+                    extraLive = viewModel.birthDateLive;
                 }
                 updateLiveDataRegistration(6, extraLive);
                 if (extraLive != null) {
-                    extraValueTemp = extraLive.d();
+                    extraValueTemp = extraLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                w2.t.e0<String> genderLive = null;
+                MutableLiveData<String> genderLive = null;
                 if (viewModel != null) {
-                    genderLive = viewModel.gender;
+                    genderLive = viewModel.scheduleTimeLive;
                 }
                 updateLiveDataRegistration(7, genderLive);
                 if (genderLive != null) {
-                    genderValueTemp = genderLive.d();
+                    genderValueTemp = genderLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                w2.t.e0<String> phoneLive = null;
+                MutableLiveData<String> phoneLive = null;
                 if (viewModel != null) {
-                    phoneLive = viewModel.phone;
+                    phoneLive = viewModel.nameLive;
                 }
                 updateLiveDataRegistration(8, phoneLive);
                 if (phoneLive != null) {
-                    phoneValueTemp = phoneLive.d();
+                    phoneValueTemp = phoneLive.getValue();
                 }
             }
         }
@@ -426,38 +433,38 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         if ((dirtyFlags & 0x400L) != 0) {
             retryButton.setOnClickListener(onBackClickListener);
             submitButton.setOnClickListener(onNextClickListener);
-            s3.a.b.b.g.j_2.y0(nameInput, null, null, null, nameTextWatcher);
-            s3.a.b.b.g.j_2.y0(genderDropdown, null, null, null, genderTextWatcher);
-            s3.a.b.b.g.j_2.y0(extraInput, null, null, null, extraTextWatcher);
-            s3.a.b.b.g.j_2.y0(phoneInput, null, null, null, phoneTextWatcher);
-            s3.a.b.b.g.j_2.y0(addressInput, null, null, null, addressTextWatcher);
-            s3.a.b.b.g.j_2.y0(birthInput, null, null, null, birthTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameInput, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(genderDropdown, null, null, null, genderTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(dropdownInput, null, null, null, extraTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(addressInput, null, null, null, addressTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(birthInput, null, null, null, birthTextWatcher);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             submitButton.setVisibility(errorState);
-            s3.a.b.b.g.j_2.w0(submitButton, buttonValueTemp);
+            TextViewBindingAdapter.setText(submitButton, buttonValueTemp);
             progressBar.setVisibility(buttonLoadingState);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            s3.a.b.b.g.j_2.w0(nameInput, nameValueTemp);
+            TextViewBindingAdapter.setText(nameInput, nameValueTemp);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            s3.a.b.b.g.j_2.w0(genderDropdown, genderValueTemp);
+            TextViewBindingAdapter.setText(genderDropdown, genderValueTemp);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            s3.a.b.b.g.j_2.w0(extraInput, extraValueTemp);
+            TextViewBindingAdapter.setText(dropdownInput, extraValueTemp);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            s3.a.b.b.g.j_2.w0(emailInput, emailErrorVaue);
+            TextViewBindingAdapter.setText(emailInput, emailErrorVaue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            s3.a.b.b.g.j_2.w0(phoneInput, phoneValueTemp);
+            TextViewBindingAdapter.setText(phoneInput, phoneValueTemp);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            s3.a.b.b.g.j_2.w0(addressInput, addressValueTemp);
+            TextViewBindingAdapter.setText(addressInput, addressValueTemp);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            s3.a.b.b.g.j_2.w0(birthInput, birthValueTemp);
+            TextViewBindingAdapter.setText(birthInput, birthValueTemp);
         }
     }
 
@@ -466,7 +473,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
      * Reports whether any dirty bit is set, read under the same lock the writers use.
      */
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -475,14 +482,14 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
 
     /**
      * Requests a full rebind by replacing all pending bits with 0x400, which every field mask in
-     * M() includes.
+     * executeBindings() includes.
      */
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x400L;
         }
-        Z();
+        requestRebind();
     }
 
     /**
@@ -493,28 +500,28 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLiveEmailInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLiveEmailInput((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelLiveBirthInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLiveBirthInput((MutableLiveData<String>) object, fieldId);
             case 2:
                 return onChangeViewModelLiveUserState((LiveData<LoadState>) object, fieldId);
             case 3:
-                return onChangeViewModelLiveAddressInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLiveAddressInput((MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeViewModelLiveNameInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLiveNameInput((MutableLiveData<String>) object, fieldId);
             case 5:
                 return onChangeViewModelLiveButtonState((LiveData<LoadState>) object, fieldId);
             case 6:
-                return onChangeViewModelLiveExtraInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLiveExtraInput((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelLiveGenderInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLiveGenderInput((MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelLivePhoneInput((w2.t.e0<String>) object, fieldId);
+                return onChangeViewModelLivePhoneInput((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLiveEmailInput(w2.t.e0<String> viewModelLiveEmailInput, int fieldId) {
+    private boolean onChangeViewModelLiveEmailInput(MutableLiveData<String> viewModelLiveEmailInput, int fieldId) {
         // Only fieldId 0 marks the field dirty and returns true. Any other id returns false and
         // leaves the flags alone. The handlers below follow the same rule with their own bit.
         if (fieldId == 0) {
@@ -526,7 +533,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelLiveBirthInput(w2.t.e0<String> viewModelLiveBirthInput, int fieldId) {
+    private boolean onChangeViewModelLiveBirthInput(MutableLiveData<String> viewModelLiveBirthInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -546,7 +553,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelLiveAddressInput(w2.t.e0<String> viewModelLiveAddressInput, int fieldId) {
+    private boolean onChangeViewModelLiveAddressInput(MutableLiveData<String> viewModelLiveAddressInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -556,7 +563,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelLiveNameInput(w2.t.e0<String> viewModelLiveNameInput, int fieldId) {
+    private boolean onChangeViewModelLiveNameInput(MutableLiveData<String> viewModelLiveNameInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -576,7 +583,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelLiveExtraInput(w2.t.e0<String> viewModelLiveExtraInput, int fieldId) {
+    private boolean onChangeViewModelLiveExtraInput(MutableLiveData<String> viewModelLiveExtraInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -586,7 +593,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelLiveGenderInput(w2.t.e0<String> viewModelLiveGenderInput, int fieldId) {
+    private boolean onChangeViewModelLiveGenderInput(MutableLiveData<String> viewModelLiveGenderInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -596,7 +603,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         return false;
     }
 
-    private boolean onChangeViewModelLivePhoneInput(w2.t.e0<String> viewModelLivePhoneInput, int fieldId) {
+    private boolean onChangeViewModelLivePhoneInput(MutableLiveData<String> viewModelLivePhoneInput, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -618,7 +625,7 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
             case 1:
                 viewModelValue = this.viewModel;
                 if (viewModelValue != null) {
-                    w2.t.e0<UserRouter> routerLiveData = viewModelValue.router;
+                    MutableLiveData<UserRouter> routerLiveData = viewModelValue.routerLive;
                 }
 
                 return;
@@ -626,36 +633,36 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
                 viewModelValue = this.viewModel;
                 if (viewModelValue != null) {
                     UserDetailsViewModel viewModel = viewModelValue;
-                    // Checks run in the order phone, extra, email, name, birth, gender. Only the
+                    // Checks run in the order name, date of birth, gender, address, pincode, time. Only the
                     // first failing check writes its flag, and the fields after it are not
                     // checked.
                     Boolean isValid = Boolean.FALSE;
                     // The first empty field gets its validity flag cleared; only a fully filled form is submitted.
-                    CharSequence phoneValue = viewModel.phone.d();
+                    CharSequence phoneValue = viewModel.nameLive.getValue();
                     if (phoneValue == null || phoneValue.length() == 0) {
-                        viewModel.phoneValid.k(isValid);
+                        viewModel.nameValid.setValue(isValid);
                     } else {
-                        CharSequence extraValue = viewModel.extra.d();
+                        CharSequence extraValue = viewModel.birthDateLive.getValue();
                         if (extraValue == null || extraValue.length() == 0) {
-                            viewModel.extraValid.k(isValid);
+                            viewModel.birthDateValid.setValue(isValid);
                         } else {
-                            CharSequence emailValue = viewModel.email.d();
+                            CharSequence emailValue = viewModel.genderLiveData.getValue();
                             if (emailValue == null || emailValue.length() == 0) {
-                                viewModel.emailValid.k(isValid);
+                                viewModel.genderValid.setValue(isValid);
                             } else {
-                                CharSequence nameValue = viewModel.name.d();
+                                CharSequence nameValue = viewModel.addressLive.getValue();
                                 if (nameValue == null || nameValue.length() == 0) {
-                                    viewModel.nameValid.k(isValid);
+                                    viewModel.emailValid.setValue(isValid);
                                 } else {
-                                    CharSequence birthValue = viewModel.birth.d();
+                                    CharSequence birthValue = viewModel.emailLive.getValue();
                                     if (birthValue == null || birthValue.length() == 0) {
-                                        viewModel.birthValid.k(isValid);
-                                    } else if (String.valueOf(viewModel.birth.d()).length() < 6) {
-                                        viewModel.birthLengthValid.k(isValid);
+                                        viewModel.addressValid.setValue(isValid);
+                                    } else if (String.valueOf(viewModel.emailLive.getValue()).length() < 6) {
+                                        viewModel.occupationValid.setValue(isValid);
                                     } else {
-                                        CharSequence genderValue = viewModel.gender.d();
+                                        CharSequence genderValue = viewModel.scheduleTimeLive.getValue();
                                         if (genderValue == null || genderValue.length() == 0) {
-                                            viewModel.genderValid.k(isValid);
+                                            viewModel.scheduleTimeValid.setValue(isValid);
                                         } else {
                                             resultValid = true;
                                         }
@@ -667,11 +674,11 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
                     // A valid form is submitted only when a router is present. submitState goes to
                     // LOADING before the coroutine is started.
                     if (resultValid) {
-                        UserRouter userRouter = viewModel.router.d();
+                        UserRouter userRouter = viewModel.routerLive.getValue();
                         if (userRouter != null) {
-                            viewModel.submitState.k(LoadState.LOADING);
-                            v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null,
-                                    new UserProfileUpdateCoroutine(userRouter, null, viewModel), 3, null);
+                            viewModel.submitState.setValue(LoadState.LOADING);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    (scope, continuation) -> UserProfileUpdateCoroutineKt.userProfileUpdateCoroutine(viewModel, userRouter, continuation));
                         }
                     }
                 }
@@ -700,6 +707,6 @@ public class UserDetailsBinding2 extends UserDetailsBinding implements IndexedCl
         }
         // Uses the same id that setVariable accepts.
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 }

@@ -221,38 +221,6 @@ public final class AppComponent extends ApplicationComponent {
             }
 
             /**
-             * Base field set only. This is the pattern the other inject methods follow, and adding
-             * a field to the base set means adding it to each of them.
-             */
-            @Override
-            public void injectUserDetailsActivity(UserDetailsActivity activity) {
-                // A new AppExecutors is created on every injection, so each activity gets its own
-                // instance rather than one held by the component. The same holds in every inject
-                // method below.
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                // Preferences come from getDeviceInfo(), which yields AppPreferences.
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                // The two analytics loggers come through static accessors that take the component
-                // as their argument, unlike the instance methods used for the other fields.
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                // appSession is filled from configuration().
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
              * Base field set only; nothing beyond what every activity here receives.
              */
             @Override

@@ -176,7 +176,6 @@ public final class AppComponent extends BaseDialogFragment {
 
 
 
-      public volatile b4.a.a<UserDetailsViewModelFactory> userDetailsViewModelProvider;
 
       public volatile b4.a.a<ForumDetailViewModelFactory> forumDetailViewModelProvider;
 
@@ -383,12 +382,6 @@ public final class AppComponent extends BaseDialogFragment {
           upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
-        b4.a.a userDetailsProvider = userDetailsViewModelProvider;
-        if (userDetailsProvider == null) {
-          userDetailsProvider = new SwitchingProvider<>(83);
-          userDetailsViewModelProvider = userDetailsProvider;
-        }
-        builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

@@ -254,18 +254,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 80:
           return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 83:
-          {
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider connectionProvider = AppComponent.getConnectionProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            Provider routerProvider = appComponent.userRepositoryRouter;
-            if (routerProvider == null) {
-              routerProvider = appComponent.new AppSwitchingProvider<>(9);
-              appComponent.userRepositoryRouter = routerProvider;
-            }
-            return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(loggerProvider, connectionProvider, routerProvider, AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          }
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

@@ -1440,6 +1440,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.userdetails.listeners.ActivityBinder,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1450,6 +1451,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider settingViewModelProvider;
             public volatile Provider termOfServiceViewModelProvider;
             public volatile Provider vaccinationViewModelProvider;
+            public volatile Provider userDetailsViewModelProvider;
             public volatile Provider eldaRioAssessmentWYHViewModelProvider;
             public volatile Provider covidResultIndicateViewModelProvider;
             public volatile Provider covidSelfCheckerViewModelProvider;
@@ -1862,6 +1864,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   vaccinationViewModelProvider = vaccinationProvider;
                 }
                 builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+                Provider userDetailsProvider = userDetailsViewModelProvider;
+                if (userDetailsProvider == null) {
+                  userDetailsProvider = new SwitchingProvider<>(83);
+                  userDetailsViewModelProvider = userDetailsProvider;
+                }
+                builder.put("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
                 Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
                 if (eldaRioAssessmentWYHProvider == null) {
                   eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
@@ -2326,6 +2334,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void bindActivity(com.elvavio.cms.ui.user_details.UserDetailsActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2454,6 +2467,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 85:
                     return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 83:
+                    {
+                        Provider routerProvider = AppComponent.this.userRepositoryRouterProvider;
+                        if (routerProvider == null) {
+                          routerProvider = AppComponent.this.new SwitchingProvider<>(9);
+                          AppComponent.this.userRepositoryRouterProvider = routerProvider;
+                        }
+                        return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), routerProvider, AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    }
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:

@@ -32,8 +32,6 @@ interface CmsNavigator : ConsultationNavigation {
 
     fun showLanguageListDialog(context: Context, fragmentManager: FragmentManager, onSave: (() -> Unit)?)
 
-    fun viewUserDetails(activity: Activity, requestCode: Int, isEditSchedule: Boolean?)
-
     fun viewAvailableSchedule(activity: Activity, requestCode: Int, vendorId: String, vendorName: String)
 
     fun viewNordeLin(activity: Activity, requestCode: Int)

@@ -8,5 +8,7 @@ import android.app.Activity;
 public interface ConsultationNavigation {
     void viewAppointmentSummary(Activity activity, int requestCode, Boolean homeVisit);
 
+    void viewUserDetails(Activity activity, int requestCode, Boolean isEditSchedule);
+
     void viewOfferingPackage(Activity activity, int requestCode, int tabSelected, boolean showCart);
 }

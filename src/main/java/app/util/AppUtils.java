@@ -413,7 +413,7 @@ public class AppUtils {
 
     public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
         Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : null;
-        consultationNavigation.viewAppointmentSummary(activity, i, bool2);
+        consultationNavigation.viewUserDetails(activity, i, bool2);
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.res.LayoutIds;
+import com.elvavio.multicare.R;
 import app.res.ResourceIds;
 import app.ui.util.ViewUtilsKt;
 
@@ -66,7 +66,7 @@ public final class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.Gend
     @Override
     public GenderViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        return new GenderViewHolder(ViewUtilsKt.inflate$default(viewGroup, LayoutIds.adapter_gender, false, 2));
+        return new GenderViewHolder(ViewUtilsKt.inflate(viewGroup, R.layout.adapter_gender, false, 2));
     }
 
     public final class GenderViewHolder extends RecyclerView.ViewHolder {

@@ -12,17 +12,17 @@ import app.util.AppUtils;
  * Takes the picked date in milliseconds and writes the formatted date into the activity's view
  * model, reached through the factory.
  */
-public final class ActivityTimeCallback extends Lambda implements Function1<Long, Unit> {
-    public final DatePickerFactory factory;
+public final class ActivityTimeCallback extends Lambda<Unit> implements Function1<Long, Unit> {
+    public final UserDetailsActivity factory;
 
-    public ActivityTimeCallback(DatePickerFactory datePickerFactory) {
+    public ActivityTimeCallback(UserDetailsActivity datePickerFactory) {
         super(1);
         this.factory = datePickerFactory;
     }
 
     @Override
     public Unit invoke(Long l) {
-        UserDetailsActivity.viewModelOf(this.factory.this$0).dateLiveData.setValue(AppUtils.formatDate(l.longValue(), null, null, 3));
+        UserDetailsActivity.viewModelOf(this.factory).birthDateLive.setValue(AppUtils.formatDate(l));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
 
         // Arity 1: the single argument is the selected moment in milliseconds.
-        final class DateSelectedCallback extends Lambda implements Function1<Long, Unit> {
+        final class DateSelectedCallback extends Lambda<Unit> implements Function1<Long, Unit> {
             public DateSelectedCallback() {
                 super(1);
             }
@@ -56,12 +56,12 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 long longValue = l.longValue();
                 // The pattern puts the time before the day, e.g. "09:30 PM, 05 Mar". hh is a
                 // 12-hour clock and a adds the AM/PM marker.
-                DatePickerClickListener.this.viewModel.timeLiveData.setValue(AppUtils.formatMillisToDate(longValue, "hh:mm a, dd MMM", null, 2));
+                DatePickerClickListener.this.viewModel.scheduleTimeLive.setValue(AppUtils.formatMillisToDate(longValue, "hh:mm a, dd MMM", null, 2));
                 return Unit.INSTANCE;
             }
         }
 
         DateSelectedCallback dateSelectedCallback = new DateSelectedCallback();
-        cmsNavigation.showDateTimePicker(fragmentActivity, fragmentManager, dateSelectedCallback);
+        cmsNavigation.showDialogSchedule(fragmentActivity, fragmentManager, dateSelectedCallback);
     }
 }

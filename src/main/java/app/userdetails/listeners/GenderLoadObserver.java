@@ -6,7 +6,7 @@ import com.elvavio.cms.ui.user_details.UserDetailsActivity;
 import com.elvavio.cms.ui.user_details.UserDetailsViewModel;
 import com.elvavio.core.data.router.UserRouter;
 
-import app.modules.cms.ArrayIds;
+import com.elvavio.multicare.R;
 import app.config.LoadState;
 
 import java.util.Objects;
@@ -30,12 +30,12 @@ public final class GenderLoadObserver<T> implements Observer<LoadState> {
     public void onChanged(LoadState loadState) {
         if (loadState == LoadState.SUCCEED) {
             UserDetailsViewModel userDetailsViewModel = this.viewModel;
-            String[] stringArray = this.activity.getResources().getStringArray(ArrayIds.genderValue);
+            String[] stringArray = this.activity.getResources().getStringArray(R.array.genderValue);
             Intrinsics.checkExpressionValueIsNotNull(stringArray, "resources.getStringArray(R.array.genderValue)");
             Objects.requireNonNull(userDetailsViewModel);
             Intrinsics.checkParameterIsNotNull(stringArray, "genderList");
             // Nothing is set until the router value has arrived.
-            UserRouter router = userDetailsViewModel.routerLiveData.getValue();
+            UserRouter router = userDetailsViewModel.routerLive.getValue();
             if (router != null) {
                 // "FEMALE" maps to index 1 and any other value, null included, maps to index 2.
                 // The array must have at least three entries.
@@ -44,7 +44,7 @@ public final class GenderLoadObserver<T> implements Observer<LoadState> {
                     userDetailsViewModel.genderPosition = 1;
                 } else {
                     userDetailsViewModel.genderLiveData.setValue(stringArray[2]);
-                    userDetailsViewModel.genderPosition = 1;
+                    userDetailsViewModel.genderPosition = 2;
                 }
             }
         }

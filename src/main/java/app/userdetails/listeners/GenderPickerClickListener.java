@@ -5,7 +5,7 @@ import android.view.View;
 import com.elvavio.cms.ui.user_details.UserDetailsActivity;
 
 import app.databinding.UserDetailsBinding;
-import app.widget.picker.DateTimePickerDialog;
+import com.tsongkha.spinnerdatepicker.DatePickerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,8 +28,8 @@ public final class GenderPickerClickListener implements View.OnClickListener {
         Intrinsics.checkParameterIsNotNull(recyclerView, "$this$gone");
         recyclerView.setVisibility(8);
         // The isShowing guard stops repeated taps from showing the same dialog twice.
-        if (!((DateTimePickerDialog) this.activity.dateTimePicker$delegate.getValue()).isShowing()) {
-            ((DateTimePickerDialog) this.activity.dateTimePicker$delegate.getValue()).show();
+        if (!((DatePickerDialog) this.activity.dateTimePicker$delegate.getValue()).isShowing()) {
+            ((DatePickerDialog) this.activity.dateTimePicker$delegate.getValue()).show();
         }
     }
 }

@@ -18,7 +18,7 @@ import app.databinding.UserDetailsBinding;
  * Function reference to UserDetailsActivity.onGenderSelected(String, int), bound to the activity
  * passed in.
  */
-public final class GenderSelectionFunction extends FunctionReference implements Function2<String, Integer, Unit> {
+public final class GenderSelectionFunction extends FunctionReference implements Function2 {
     public GenderSelectionFunction(UserDetailsActivity userDetailsActivity) {
         super(2, userDetailsActivity);
     }
@@ -41,10 +41,10 @@ public final class GenderSelectionFunction extends FunctionReference implements 
     }
 
     @Override
-    public Unit invoke(String str, Integer num) {
-        String str2 = str;
+    public Object invoke(Object str, Object num) {
+        String str2 = (String) str;
         // Unboxing means a null position throws here.
-        int intValue = num.intValue();
+        int intValue = ((Integer) num).intValue();
         Intrinsics.checkParameterIsNotNull(str2, "p1");
         UserDetailsActivity userDetailsActivity = (UserDetailsActivity) this.receiver;
         View recyclerView = ((UserDetailsBinding) userDetailsActivity.getDataBinding()).listGender;

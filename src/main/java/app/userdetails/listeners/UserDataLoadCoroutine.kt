@@ -2,7 +2,6 @@ package app.userdetails.listeners
 
 import com.elvavio.cms.ui.user_details.UserDetailsViewModel
 import com.elvavio.core.data.Result
-import w2.t.e0
 import app.config.LoadState
 import app.util.AppUtils
 
@@ -13,19 +12,19 @@ import app.util.AppUtils
 suspend fun UserDetailsViewModel.userDataLoadCoroutine() {
     when (val data = userRepository.getProfileById(preference.getProfileId())) {
         is Result.Success -> {
-            name.k(data.data.fullName)
-            dob.k(AppUtils.formatDate(data.data.dob))
-            pinCode.k(data.data.pincode)
-            addressLive.k(data.data.address)
-            // Occupation comes from stored preferences, not from the fetched profile.
-            occupationLive.k(preference.getOccupation())
-            (router as e0<Any?>).k(data.data)
+            nameLive.value = data.data.fullName
+            birthDateLive.value = AppUtils.formatDate(data.data.dob)
+            emailLive.value = data.data.pincode
+            addressLive.value = data.data.address
+            // The mobile number comes from stored preferences, not from the fetched profile.
+            occupationLive.value = preference.registeredMobileNumber
+            routerLive.value = data.data
             // SUCCEED is set last, after every field and the router hold the profile.
-            loadInfo.k(LoadState.SUCCEED)
+            loadStateLive.value = LoadState.SUCCEED
         }
         is Result.Error -> {
             // On failure no field is filled.
-            loadInfo.k(LoadState.FAILED)
+            loadStateLive.value = LoadState.FAILED
         }
     }
 }

@@ -10,22 +10,22 @@ suspend fun UserDetailsViewModel.userProfileUpdateCoroutine(userRouter: UserRout
     // This is the same object the caller passed in, so the caller sees every field set below.
     val profile: UserRouter = userRouter
     // Empty form fields are sent as empty strings, not null.
-    profile.fullName = (name.d()) ?: ""
-    profile.dob = AppUtils.parseDateToMillis(dob.d())
+    profile.fullName = (nameLive.value) ?: ""
+    profile.dob = AppUtils.parseDateToMillis(birthDateLive.value, null, null, 3)
     // Any gender value other than 1 is sent as MALE.
-    profile.gender = if (gender == 1) "FEMALE" else "MALE"
+    profile.gender = if (genderPosition == 1) "FEMALE" else "MALE"
     profile.profileId = preference.getProfileId()
-    profile.country = preference.getCountry()
-    profile.address = addressLive.d() ?: ""
-    profile.pincode = pinCode.d() ?: ""
+    profile.country = preference.selectedCountryName
+    profile.address = addressLive.value ?: ""
+    profile.pincode = emailLive.value ?: ""
     when (val res = userRepository.updateProfile(profile)) {
         is Result.Success -> {
-            analytics.trackSuccess(profile.relation, "PROFILE_UPDATED")
-            update.k(LoadState.SUCCEED)
+            firebaseAnalytic.logSignUp(profile.relation, "PROFILE_UPDATED")
+            submitState.value = LoadState.SUCCEED
         }
         is Result.Error -> {
-            analytics.trackFailure(profile.relation, "PROFILE_FAILED_UPDATED")
-            update.k(LoadState.FAILED)
+            firebaseAnalytic.logRegistration(profile.relation, "PROFILE_FAILED_UPDATED")
+            submitState.value = LoadState.FAILED
         }
     }
 }

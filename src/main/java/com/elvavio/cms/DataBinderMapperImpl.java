@@ -105,8 +105,8 @@ import app.databinding.SortByCriteriaBindingImpl;
 import app.databinding.TermOfServiceBindingImpl;
 /* Until their parts are in the build:
 import app.databinding.TestIncludedBinding;
-import app.databinding.UserDetailsBinding2;
 */
+import app.databinding.UserDetailsBinding2;
 import app.databinding.VaccinationBinding2;
 /* Until their parts are in the build:
 import app.databinding.VisibilityBindingImpl;
@@ -345,9 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
@@ -617,14 +615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_term_of_service is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUSERDETAILS: {
           if ("layout/activity_user_details_0".equals(tag)) {
             return new UserDetailsBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_details is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYVACCINATION: {
           if ("layout/activity_vaccination_0".equals(tag)) {
             return new VaccinationBinding2(bindingComponent, view);

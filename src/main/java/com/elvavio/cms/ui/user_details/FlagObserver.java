@@ -18,39 +18,39 @@ public final class FlagObserver<T> implements Observer<String> {
             switch (index) {
                 case 0:
                     if (it != null && it.length() != 0) {
-                       ((UserDetailsViewModel)viewModel).nameValid.k(true);
+                       ((UserDetailsViewModel)viewModel).nameValid.setValue(true);
                         return;
                     }
 
                     return;
                 case 1:
                     if (it != null && it.length() != 0) {
-                        ((UserDetailsViewModel)viewModel).birthDateValid.k(true);
+                        ((UserDetailsViewModel)viewModel).birthDateValid.setValue(true);
                         return;
                     }
 
                     return;
                 case 2:
                     if (it != null && it.length() != 0) {
-                        ((UserDetailsViewModel)viewModel).genderValid.k(true);
+                        ((UserDetailsViewModel)viewModel).genderValid.setValue(true);
                     }
 
                     return;
                 case 3:
                     if (it != null && it.length() != 0) {
-                        ((UserDetailsViewModel)viewModel).addressValid.k(true);
+                        ((UserDetailsViewModel)viewModel).addressValid.setValue(true);
                     }
 
                     return;
                 case 4:
                     if (it != null && it.length() != 0) {
-                        ((UserDetailsViewModel)viewModel).emailValid.k(true);
+                        ((UserDetailsViewModel)viewModel).emailValid.setValue(true);
                     }
 
                     return;
                 case 5:
                     if (it != null && it.length() != 0) {
-                        ((UserDetailsViewModel)viewModel).scheduleTimeValid.k(true);
+                        ((UserDetailsViewModel)viewModel).scheduleTimeValid.setValue(true);
                     }
 
                     return;

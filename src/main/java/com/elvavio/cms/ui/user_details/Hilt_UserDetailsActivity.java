@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +27,7 @@ public abstract class Hilt_UserDetailsActivity<VM extends ViewModel, BIND extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // When this returns null, the base class's own factory is used instead.
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) return factory;
 
         return super.getDefaultViewModelProviderFactory();

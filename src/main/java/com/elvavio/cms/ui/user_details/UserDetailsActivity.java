@@ -6,13 +6,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.main.cms.R;
+import com.elvavio.multicare.R;
 import app.databinding.UserDetailsBinding;
 import app.userdetails.listeners.ActivityTimeCallback;
 import app.userdetails.listeners.DatePickerClickListener;
@@ -21,7 +22,7 @@ import app.userdetails.listeners.GenderLoadObserver;
 import app.userdetails.listeners.GenderPickerClickListener;
 import app.userdetails.listeners.GenderSelectionFunction;
 import app.userdetails.gender.GenderAdapter;
-import app.main.common.AppUtils;
+import app.util.AppUtils;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 
@@ -36,10 +37,10 @@ public final class UserDetailsActivity extends Hilt_UserDetailsActivity<UserDeta
      * Built on the first getValue, which bindViews triggers. The adapter then keeps the gender
      * labels that were read at that moment.
      */
-    public final Lazy genderAdapterLazy = v3.a.g.b.I0(new Function0<GenderAdapter>() {
+    public final Lazy genderAdapterLazy = LazyKt.lazy(new Function0<GenderAdapter>() {
         public final GenderAdapter invoke() {
             String[] stringArray = UserDetailsActivity.this.getResources().getStringArray(R.array.genderValue);
-            Intrinsics.b(stringArray, "resources.getStringArray(R.array.genderValue)");
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.genderValue)");
             return new GenderAdapter(stringArray, new GenderSelectionFunction(UserDetailsActivity.this));
         }
     });
@@ -48,27 +49,27 @@ public final class UserDetailsActivity extends Hilt_UserDetailsActivity<UserDeta
      * Computed once on first access, so the picker's start date is the birth date held at that
      * time. Later edits to birthDateLive do not move it.
      */
-    public final Lazy dateTimePickerLazy = v3.a.g.b.I0(
+    public final Lazy dateTimePicker$delegate = LazyKt.lazy(
             new Function0<Object>() {
                 public final Object invoke() {
                     UserDetailsActivity userDetailsActivity = UserDetailsActivity.this;
-                    ActivityTimeCallback timeCallback = new ActivityTimeCallback(this);
+                    ActivityTimeCallback timeCallback = new ActivityTimeCallback(UserDetailsActivity.this);
                     String d = viewModelOf(UserDetailsActivity.this).birthDateLive.getValue();
 
                     // Starts on the stored birth date when there is one, otherwise on the value
                     // from getTomorrowNineAmMillis. The current time is passed alongside.
-                    return AppUtils.buildDateOfBirthPicker(userDetailsActivity, timeCallback, d != null ? AppUtils.parseDateToMillis$default(d, null, null, 3) : AppUtils.getTomorrowNineAmMillis(), null, System.currentTimeMillis(), 4);
+                    return AppUtils.buildDateOfBirthPicker(userDetailsActivity, timeCallback, d != null ? AppUtils.parseDateToMillis(d, null, null, 3) : AppUtils.getTomorrowNineAmMillis(), null, System.currentTimeMillis(), 4);
                 }
             });
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return  R.layout.activity_user_details;
     }
 
     @Override
-    public void bindViewModel(UserDetailsViewModel userDetailsViewModel) {
-        Intrinsics.f(userDetailsViewModel, "viewModel");
+    public void bindObservers(UserDetailsViewModel userDetailsViewModel) {
+        Intrinsics.checkNotNullParameter(userDetailsViewModel, "viewModel");
         userDetailsViewModel.loadState.observe(this, new GenderLoadObserver(this, userDetailsViewModel));
         userDetailsViewModel.submitState.observe(this, new DialogObserver(this));
         // Indices 0 to 6 belong to UserDetailsValidationObserver and follow the fields in this
@@ -88,21 +89,21 @@ public final class UserDetailsActivity extends Hilt_UserDetailsActivity<UserDeta
     }
 
     @Override
-    public void bindViews(UserDetailsBinding binding, UserDetailsViewModel viewModel) {
-        Intrinsics.f(binding, "binding");
-        Intrinsics.f(viewModel, "viewModel");
+    public void setupViews(UserDetailsBinding binding, UserDetailsViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
         binding.setViewModel(viewModel);
 
         RecyclerView recyclerView = binding.listGender;
-        Intrinsics.b(recyclerView, "binding.listGender");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.listGender");
         recyclerView.setAdapter((GenderAdapter)genderAdapterLazy.getValue());
         // The email listener takes the binding; the other index listeners take the activity.
         binding.backButton.setOnClickListener(new UserDetailsClickListener(DEFAULT_INDEX, this));
         binding.avatarImage.setOnClickListener(new UserDetailsClickListener(1, this));
         binding.addressInput.setOnClickListener(new UserDetailsClickListener(2, this));
         binding.emailInput.setOnClickListener(new UserDetailsClickListener(3, binding));
-        binding.genderInput.setOnClickListener(new GenderPickerClickListener(this, binding));
+        binding.dropdownInput.setOnClickListener(new GenderPickerClickListener(this, binding));
         binding.genderDropdown.setOnClickListener(new DatePickerClickListener(this, binding, viewModel));
     }
 
@@ -125,13 +126,13 @@ public final class UserDetailsActivity extends Hilt_UserDetailsActivity<UserDeta
             // The cast below throws ClassCastException if this navigation is not a CmsNavigation.
             ConsultationNavigation navigation = getCmsNavigation();
             FragmentManager fragmentManager = getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             // Writes the picked time, formatted, into the schedule field.
             final class ScheduleTimeCallback  extends Lambda implements Function1 {
                 public final Object invoke(Object obj) {
                     long longValue = ((Number) obj).longValue();
                     // For example, a pick of 14:30 on 5 March shows as "02:30 PM, 05 Mar".
-                    UserDetailsActivity.viewModelOf(UserDetailsActivity.this).scheduleTimeLive.k(AppUtils.formatMillisToDate(longValue, "hh:mm a, dd MMM", null, 2));
+                    UserDetailsActivity.viewModelOf(UserDetailsActivity.this).scheduleTimeLive.setValue(AppUtils.formatMillisToDate(longValue, "hh:mm a, dd MMM", null, 2));
                     return Unit.INSTANCE;
                 }
                 ScheduleTimeCallback() {
@@ -140,7 +141,7 @@ public final class UserDetailsActivity extends Hilt_UserDetailsActivity<UserDeta
             }
 
             Function1 timeCallback = new ScheduleTimeCallback();
-            ((CmsNavigation) navigation).showScheduleDialog(this, fragmentManager, timeCallback);
+            ((CmsNavigation) navigation).showDialogSchedule(this, fragmentManager, timeCallback);
         }
     }
 
@@ -152,7 +153,7 @@ public final class UserDetailsActivity extends Hilt_UserDetailsActivity<UserDeta
         return (UserDetailsViewModel)userDetailsActivity.getViewModel();
     }
 
-    public static final UserDetailsBinding bindingOf(UserDetailsActivity userDetailsActivity) {
+    public static final UserDetailsBinding getBinding(UserDetailsActivity userDetailsActivity) {
         return (UserDetailsBinding)userDetailsActivity.getDataBinding();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.data.router.UserRouter;
 
-import app.userdetails.listeners.UserDataLoadCoroutine;
+import app.userdetails.listeners.UserDataLoadCoroutineKt;
 import app.analytics.firebase.FirebaseEventLogger;
 import app.base.logging.Logger;
 import app.preferences.AppPreferences;
@@ -17,6 +17,10 @@ import app.base.TaggedViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Holds the form fields of the user details screen, one validity flag per field, and the load and
  * submit states.
@@ -25,7 +29,7 @@ public final class UserDetailsViewModel extends TaggedViewModel {
 
     public final MutableLiveData<String> nameLive;
     public final MutableLiveData<String> birthDateLive;
-    public final MutableLiveData<String> genderLive;
+    public final MutableLiveData<String> genderLiveData;
     public final MutableLiveData<String> addressLive;
     public final MutableLiveData<String> emailLive;
     public final MutableLiveData<String> occupationLive;
@@ -38,7 +42,7 @@ public final class UserDetailsViewModel extends TaggedViewModel {
      */
     public final LiveData<LoadState> loadState;
     public final MutableLiveData<LoadState> submitStateLive;
-    public final LiveData<LoadState> submitState;
+    public final MutableLiveData<LoadState> submitState;
     public final MutableLiveData<Boolean> nameValid;
     public final MutableLiveData<Boolean> birthDateValid;
     public final MutableLiveData<Boolean> genderValid;
@@ -49,23 +53,23 @@ public final class UserDetailsViewModel extends TaggedViewModel {
     public final AppPreferences preference;
     public final ProfileRepository userRepository;
     public final FirebaseEventLogger firebaseAnalytic;
-    public int selectedIndex;
+    public int genderPosition;
 
     public UserDetailsViewModel(Logger logger, AppPreferences preference, ProfileRepository userRepository, FirebaseEventLogger firebaseAnalytic) {
         super(UserDetailsViewModel.class.getSimpleName(), logger);
-        Intrinsics.f(logger, "logger");
-        Intrinsics.f(preference, "preference");
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(firebaseAnalytic, "firebaseAnalytic");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(firebaseAnalytic, "firebaseAnalytic");
         String simpleName = UserDetailsViewModel.class.getSimpleName();
-        Intrinsics.b(simpleName, "UserDetailsViewModel::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "UserDetailsViewModel::class.java.simpleName");
         this.preference = preference;
         this.userRepository = userRepository;
         this.firebaseAnalytic = firebaseAnalytic;
 
         nameLive = new MutableLiveData<>();
         birthDateLive = new MutableLiveData<>();
-        genderLive = new MutableLiveData<>();
+        genderLiveData = new MutableLiveData<>();
         addressLive = new MutableLiveData<>();
         emailLive = new MutableLiveData<>();
         occupationLive = new MutableLiveData<>();
@@ -88,15 +92,15 @@ public final class UserDetailsViewModel extends TaggedViewModel {
 
         // Loading is set before the load coroutine starts, so the first state observers see is
         // LOADING.
-        loadStateLive.k(LoadState.LOADING);
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(this), null, null, new UserDataLoadCoroutine(this, null), 3, null);
+        loadStateLive.setValue(LoadState.LOADING);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UserDataLoadCoroutineKt.userDataLoadCoroutine(this, continuation));
         // Indices 0 to 5 must match FlagObserver's switch. Occupation has no observer here, so a
         // non-empty occupation does not raise occupationValid from this class.
-        nameLive.g(new FlagObserver<>(0, this));
-        birthDateLive.g(new FlagObserver<>(1, this));
-        genderLive.g(new FlagObserver<>(2, this));
-        addressLive.g(new FlagObserver<>(3, this));
-        emailLive.g(new FlagObserver<>(4, this));
-        scheduleTimeLive.g(new FlagObserver<>(5, this));
+        nameLive.observeForever(new FlagObserver<>(0, this));
+        birthDateLive.observeForever(new FlagObserver<>(1, this));
+        genderLiveData.observeForever(new FlagObserver<>(2, this));
+        addressLive.observeForever(new FlagObserver<>(4, this));
+        emailLive.observeForever(new FlagObserver<>(3, this));
+        scheduleTimeLive.observeForever(new FlagObserver<>(5, this));
     }
 }
