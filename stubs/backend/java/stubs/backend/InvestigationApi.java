@@ -3,7 +3,8 @@
  * are the store's "medical_tests" (InvestigationItemResponse's members, a package's "items" being
  * the ids of the tests it includes), categories are "categories" ({code, name}); each account's
  * cart is its record in "carts" ({username, items: [test ids], vendor_id, book_at}). Centres are
- * "vendors" (NordeLinResponse's members and "medical_tests", the ids they take), cities "cities".
+ * "vendors" (NordeLinResponse's members and "medical_tests", the ids they take), cities "cities";
+ * a centre's free slots are the half hours of its day that no cart has booked.
  */
 package stubs.backend;
 
@@ -41,6 +42,49 @@ final class InvestigationApi {
     backend.route("GET", "investigation/v1/medical-test-vendor", this::vendors);
     // CmsService.getCities: ?name&direction&pages&limit -> {result: [{id, name, state_id}], pages, elements}
     backend.route("GET", "cms/v1/city", this::cities);
+    // CmsService.getScheduleVendor: ?vendor_id&service_date (the day's first millisecond) ->
+    // CenterResponse {vendor_id, morning, afternoon, evening}: half-hour slots not booked by a cart
+    backend.route("GET", "provider/v1/vendor-schedule", this::schedule);
+    // CmsService.updateCenterOnCart: {vendor_id, book_at} -> the cart's centre and slot
+    backend.route("POST", "investigation/v1/cart/center", this::bookCenter);
+  }
+
+  private JsonElement schedule(Backend.Call call) {
+    call.session();
+    String vendor = first(call, "vendor_id");
+    long day = Long.parseLong(first(call, "service_date"));
+    JsonObject reply = new JsonObject();
+    reply.addProperty("vendor_id", vendor);
+    reply.add("morning", slots(vendor, day, 8, 12));
+    reply.add("afternoon", slots(vendor, day, 12, 17));
+    reply.add("evening", slots(vendor, day, 17, 20));
+    return reply;
+  }
+
+  /** The half-hour slots from hour {@code from} to {@code to} of the day that no cart has taken. */
+  private JsonArray slots(String vendor, long day, int from, int to) {
+    JsonArray slots = new JsonArray();
+    for (long at = day + from * 3600000L; at < day + to * 3600000L; at += 1800000L) {
+      boolean taken = false;
+      for (JsonObject cart : store.where("carts", "vendor_id", vendor)) {
+        taken |= cart.has("book_at") && cart.get("book_at").getAsLong() == at;
+      }
+      if (!taken) {
+        slots.add(at);
+      }
+    }
+    return slots;
+  }
+
+  private JsonElement bookCenter(Backend.Call call) {
+    JsonObject cart = cartOf(call);
+    JsonObject body = call.json();
+    if (store.find("vendors", "id", Store.str(body, "vendor_id")) == null) {
+      throw new Backend.Failure(404, "No such centre: " + Store.str(body, "vendor_id"));
+    }
+    cart.addProperty("vendor_id", Store.str(body, "vendor_id"));
+    cart.addProperty("book_at", body.get("book_at").getAsLong());
+    return new JsonObject();
   }
 
   private JsonElement vendors(Backend.Call call) {
