@@ -1437,7 +1437,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
-                BookingActivityCallback,
+                BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
@@ -1487,6 +1487,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider registrationFamilyMemberViewModelProvider;
             public volatile Provider userListViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
+            public volatile Provider filterConsultationViewModelProvider;
+            public volatile Provider scheduleTimeDoctorViewModelProvider;
+            public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
@@ -1576,6 +1580,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   bookingAppointmentViewModelProvider = bookingAppointmentProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
+                Provider filterConsultationProvider = filterConsultationViewModelProvider;
+                if (filterConsultationProvider == null) {
+                  filterConsultationProvider = new SwitchingProvider<>(30);
+                  filterConsultationViewModelProvider = filterConsultationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
+                Provider scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
+                if (scheduleTimeDoctorProvider == null) {
+                  scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
+                  this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
+                Provider timeslotSummaryProvider = timeslotSummaryViewModelProvider;
+                if (timeslotSummaryProvider == null) {
+                  timeslotSummaryProvider = new SwitchingProvider<>(79);
+                  timeslotSummaryViewModelProvider = timeslotSummaryProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
+                if (informationConsultationDialogProvider == null) {
+                  informationConsultationDialogProvider = new SwitchingProvider<>(41);
+                  informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
+                    informationConsultationDialogProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -2023,6 +2052,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void launch(com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void startPaytm(PaytmActivity activity) {
                 injectBase(activity);
             }
@@ -2230,6 +2269,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     switch (id) {
                     case 10:
                     return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 30:
+                    return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 41:
+                    return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 79:
+                    return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 74:
+                    return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
@@ -2336,8 +2383,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
              * Fills the fields of the custom views of this activity.
              */
             public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
-                    ViewDocumentInjector {
+                    ViewDocumentInjector, app.calendar.week.CalendarWeekViewComponent {
                 public ViewComponentImpl(View view) {}
+
+                @Override
+                public void injectCalendarWeekView(com.elvavio.consultation.custom.CalendarWeekView view) {
+                    view.preference = AppComponent.this.getAppPreferences();
+                }
 
                 /**
                  * The document view takes nothing from the component.
@@ -2380,7 +2432,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2606,10 +2658,44 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void attachInformationDialog(app.ui.informationdialog.InformationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onScheduleDialogEvent(app.ui.scheduledialog.ScheduleTimeDoctorDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorScheduleFragment fragment) {
+                    injectBaseFragment(fragment);
+                    fragment.appSession = AppComponent.this.configuration();
+                }
+
+                @Override
+                public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override
