@@ -278,32 +278,6 @@ public final class AppComponent extends ApplicationComponent {
                     this.fragment = fragment;
                 }
 
-                /**
-                 * Full fragment set: logger, six of the nine navigation objects (app,
-                 * authentication, consultation, storage, user and cms), preferences, jni,
-                 * analyticsTracker, eventBus and sessionTracker. Every other fragment method below
-                 * sets exactly this list. A field added to one fragment type needs its own line in
-                 * that fragment's method.
-                 */
-                @Override
-                public void injectCovidThirdQuestionFragment(CovidThirdQuestionFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
                 @Override
                 public void injectEldaRioQuestionThirteenFragment(EldaRioQuestionThirteenFragment fragment) {
                     new AppExecutors();

@@ -34,11 +34,11 @@ import app.databinding.CountryItemBindingImpl;
 import app.databinding.CountryListBinding2;
 /* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
+*/
 import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
-*/
 import app.databinding.DialingCodeBinding;
 /* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
@@ -69,16 +69,14 @@ import app.databinding.EldaRioQuestionBindingImpl;
 */
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
-/* Until their parts are in the build:
 import app.databinding.HeaderBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.HraQuestionBinding;
 import app.databinding.HraTextInputBinding;
 import app.databinding.HraVeganChoiceBinding;
 */
 import app.databinding.InformationDialogBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.IntroBinding;
-*/
 import app.databinding.InvestigationListBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
@@ -102,15 +100,15 @@ import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
 */
 import app.databinding.ScheduleItemBinding;
-/* Until their parts are in the build:
 import app.databinding.SettingBindingImpl;
-*/
 import app.databinding.SortByCriteriaBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.TermOfServiceBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
+*/
 import app.databinding.VaccinationBinding2;
+/* Until their parts are in the build:
 import app.databinding.VisibilityBindingImpl;
 */
 import app.databinding.WarningDialogBindingImpl;
@@ -327,11 +325,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
@@ -347,11 +343,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
@@ -404,10 +402,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
     /* Until their parts are in the build:
@@ -517,7 +515,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_blog is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCOVIDLOWINDICATE: {
           if ("layout/activity_covid_low_indicate_0".equals(tag)) {
             // Here and in many cases below, the binding class name does not follow the layout
@@ -538,7 +535,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_covid_self_checker is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYDIAGNOSTICCENTER: {
           if ("layout/activity_diagnostic_center_0".equals(tag)) {
             return new NordeLinBindingImpl(bindingComponent, view);
@@ -609,7 +605,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pharmacy is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBindingImpl(bindingComponent, view);
@@ -622,18 +617,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_term_of_service is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUSERDETAILS: {
           if ("layout/activity_user_details_0".equals(tag)) {
             return new UserDetailsBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_details is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYVACCINATION: {
           if ("layout/activity_vaccination_0".equals(tag)) {
             return new VaccinationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_vaccination is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYWYHGOOGLEFIT: {
           if ("layout/activity_wyh_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBinding5(bindingComponent, view);
@@ -884,6 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_activities_google_fit is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_FRAGMENTCOVIDFIRSTQUESTION: {
           if ("layout/fragment_covid_first_question_0".equals(tag)) {
             return new CovidSelfCheckerBinding2(bindingComponent, view);
@@ -902,7 +901,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_covid_third_question is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_FRAGMENTDIAGNOSTICTEST: {
           if ("layout/fragment_diagnostic_test_0".equals(tag)) {
             return new MelteLorBindingImpl(bindingComponent, view);
