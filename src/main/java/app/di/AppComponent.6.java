@@ -165,7 +165,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<DisconnectConfirmationViewModelFactory> disconnectConfirmationViewModelProvider;
 
-      public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
 
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
@@ -185,7 +184,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<ForumSetupViewModelFactory> forumSetupViewModelProvider;
 
-      public volatile b4.a.a<VaccinationViewModelFactory> vaccinationViewModelProvider;
 
       public volatile b4.a.a<ForumViewModelFactory> forumViewModelProvider;
 
@@ -200,7 +198,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelProvider;
 
-      public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
 
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
@@ -291,18 +288,6 @@ public final class AppComponent extends BaseDialogFragment {
           consultReportViewModelProvider = consultReportProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
-        if (covidResultIndicateProvider == null) {
-          covidResultIndicateProvider = new SwitchingProvider<>(20);
-          covidResultIndicateViewModelProvider = covidResultIndicateProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
-        b4.a.a covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
-        if (covidSelfCheckerProvider == null) {
-          covidSelfCheckerProvider = new SwitchingProvider<>(21);
-          this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -334,12 +319,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
-        b4.a.a eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
-        if (eldaRioAssessmentWYHProvider == null) {
-          eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
-          eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -392,24 +371,12 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a settingProvider = this.settingViewModelProvider;
-        if (settingProvider == null) {
-          settingProvider = new SwitchingProvider<>(75);
-          this.settingViewModelProvider = settingProvider;
-        }
-        builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
         b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
         if (specialitySummaryProvider == null) {
           specialitySummaryProvider = new SwitchingProvider<>(77);
           specialitySummaryViewModelProvider = specialitySummaryProvider;
         }
         builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
-        b4.a.a termOfServiceProvider = termOfServiceViewModelProvider;
-        if (termOfServiceProvider == null) {
-          termOfServiceProvider = new SwitchingProvider<>(78);
-          termOfServiceViewModelProvider = termOfServiceProvider;
-        }
-        builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
         b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
         if (upcomingAppointmentsProvider == null) {
           upcomingAppointmentsProvider = new SwitchingProvider<>(80);
@@ -422,12 +389,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a vaccinationProvider = vaccinationViewModelProvider;
-        if (vaccinationProvider == null) {
-          vaccinationProvider = new SwitchingProvider<>(85);
-          vaccinationViewModelProvider = vaccinationProvider;
-        }
-        builder.c("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to
