@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
@@ -19,7 +21,9 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.order.ui.payu.PayuActivity;
+import com.elvavio.order.ui.razorpay.RazorpayActivity;
 import com.google.gson.JsonObject;
+import com.razorpay.CheckoutActivity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,6 +32,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -127,7 +133,7 @@ public class PaymentTest {
     public void paytmCheckoutComesBackUnpaid() throws Exception {
         ((OrderNavigator) host.getOrderNavigation()).initiatePaytm(host, "order-consult-1");
         LauncherTest.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
-        assertEquals(123, shadowOf(host).peekNextStartedActivityForResult().requestCode);
+        assertEquals(123, shadowOf(host).getNextStartedActivityForResult().requestCode);
         PaytmActivity paytm = started(host, PaytmActivity.class).get();
 
         assertTrue(LauncherTest.await(paytm::isFinishing));
@@ -138,10 +144,37 @@ public class PaymentTest {
     }
 
     @Test
+    public void razorpayCheckoutComesBackUnpaid() throws Exception {
+        ((OrderNavigator) host.getOrderNavigation()).initiateRazorpay(host, "order-consult-1");
+        LauncherTest.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        assertEquals(124, shadowOf(host).getNextStartedActivityForResult().requestCode);
+        RazorpayActivity razorpay = started(host, RazorpayActivity.class).get();
+        LauncherTest.await(() -> shadowOf(razorpay).peekNextStartedActivityForResult() != null);
+        assertEquals("razorpay", order("order-consult-1").get("payment_channel").getAsString());
+
+        // Razorpay's checkout screen (the served SDK) opens with the backend's order and key; its
+        // page can't reach Razorpay from here, and the user cancels the payment
+        Intent checkout = shadowOf(razorpay).getNextStartedActivityForResult().intent;
+        assertEquals(CheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        JSONObject options = new JSONObject(checkout.getStringExtra("OPTIONS"));
+        assertEquals("rzp_local_key", options.getString("key"));
+        assertEquals("order_order-consult-1", options.getString("order_id"));
+        Activity page = Robolectric.buildActivity(CheckoutActivity.class, checkout).setup().get();
+        page.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(razorpay).receiveResult(checkout, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+
+        assertTrue(razorpay.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(razorpay).getResultCode());
+        assertTrue(shadowOf(razorpay).getResultIntent().getStringExtra("CANCEL_MESSAGE").startsWith("Error ("));
+        assertEquals("PAYMENT_WAITING", order("order-consult-1").get("status").getAsString());
+    }
+
+    @Test
     public void payuCheckoutComesBackUnpaid() throws Exception {
         ((OrderNavigator) host.getOrderNavigation()).initiatePayu(host, "order-consult-1");
         LauncherTest.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
-        assertEquals(10000, shadowOf(host).peekNextStartedActivityForResult().requestCode);
+        assertEquals(10000, shadowOf(host).getNextStartedActivityForResult().requestCode);
         PayuActivity payu = started(host, PayuActivity.class).get();
         LauncherTest.await(() -> shadowOf(payu).peekNextStartedActivityForResult() != null);
         assertEquals("payu", order("order-consult-1").get("payment_channel").getAsString());
