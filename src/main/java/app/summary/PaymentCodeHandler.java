@@ -39,15 +39,15 @@ public final class PaymentCodeHandler extends Lambda implements Function1<String
                     // All three gateways are given the same order id from the checkout.
                     if (hashCode == 604200602 && str.equals("razorpay")) {
                         OrderNavigation navigation = this.activity.getOrderNavigation();
-                        ((OrderNavigator) navigation).payWithRazorpay(this.activity, this.checkout.getOrderId());
+                        ((OrderNavigator) navigation).initiateRazorpay(this.activity, this.checkout.getOrderId());
                     }
                 } else if (str.equals("paytm")) {
                     OrderNavigation navigation = this.activity.getOrderNavigation();
-                    ((OrderNavigator) navigation).payWithPaytm(this.activity, this.checkout.getOrderId());
+                    ((OrderNavigator) navigation).initiatePaytm(this.activity, this.checkout.getOrderId());
                 }
             } else if (str.equals("payu")) {
                 OrderNavigation navigation = this.activity.getOrderNavigation();
-                ((OrderNavigator) navigation).payWithPayu(this.activity, this.checkout.getOrderId());
+                ((OrderNavigator) navigation).initiatePayu(this.activity, this.checkout.getOrderId());
             }
         } else if (str.equals("")) {
             AppointmentSummaryActivity appointmentSummaryActivity = this.activity;

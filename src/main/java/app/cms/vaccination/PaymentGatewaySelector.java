@@ -36,17 +36,17 @@ public final class PaymentGatewaySelector extends Lambda implements Function1<St
                 if (hashCode == 604200602 && paymentCode.equals("razorpay")) {
                     OrderNavigator orderNavigator = (OrderNavigator) this.activity.getOrderNavigation();
                     VaccinationActivity vaccinationActivity = this.activity;
-                    orderNavigator.startRazorpayPayment(vaccinationActivity, this.checkout.getOrderId());
+                    orderNavigator.initiateRazorpay(vaccinationActivity, this.checkout.getOrderId());
                 }
             } else if (paymentCode.equals("paytm")) {
                 OrderNavigator orderNavigator = (OrderNavigator) this.activity.getOrderNavigation();
                 VaccinationActivity vaccinationActivity = this.activity;
-                orderNavigator.startPaytmPayment(vaccinationActivity, this.checkout.getOrderId());
+                orderNavigator.initiatePaytm(vaccinationActivity, this.checkout.getOrderId());
             }
         } else if (paymentCode.equals("payu")) {
             OrderNavigator orderNavigator = (OrderNavigator) this.activity.getOrderNavigation();
             VaccinationActivity vaccinationActivity = this.activity;
-            orderNavigator.startPayuPayment(vaccinationActivity, this.checkout.getOrderId());
+            orderNavigator.initiatePayu(vaccinationActivity, this.checkout.getOrderId());
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class PaymentLauncher extends Lambda implements Function1<Pair<? ex
         Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
         // Both callbacks capture the same activity and checkout. Whichever gateway is chosen, or
         // the confirm action, always acts on this order id.
-        orderNavigator.showPaymentOptions(vaccinationActivity, fragmentManager, vaccinationCheckout.getOrderId(), false, false, new PaymentGatewaySelector(vaccinationActivity, vaccinationCheckout), new PaymentConfirmAction(vaccinationActivity, vaccinationCheckout));
+        orderNavigator.showPaymentDialog2(vaccinationActivity, fragmentManager, vaccinationCheckout.getOrderId(), false, false, new PaymentGatewaySelector(vaccinationActivity, vaccinationCheckout), new PaymentConfirmAction(vaccinationActivity, vaccinationCheckout));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import app.summary.WalletToggleHandler;
 import app.navigation.CmsNavigation;
 import app.main.core.navigation.CmsNavigator;
 import app.main.core.navigation.PaymentNavigation;
-import app.main.core.navigation.PaymentNavigationImpl;
+import app.navigation.OrderNavigator;
 import app.ui.util.ViewUtilsKt;
 
 import app.shared.base.helper.EventPoster;
@@ -105,7 +105,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     boolean feeValid = Intrinsics.areEqual((Boolean) ((AppointmentSummaryViewModel) activity.getViewModel()).getFeeValid().getValue(), Boolean.TRUE);
     PaymentCompletionAction completionAction = new PaymentCompletionAction(activity, checkout);
     PaymentCodeHandler codeHandler = new PaymentCodeHandler(activity, checkout);
-    ((PaymentNavigationImpl) paymentNavigation).pay(activity, fragmentManager, orderId, feeValid, true, completionAction, codeHandler);
+    ((OrderNavigator) paymentNavigation).showPaymentDialog2(activity, fragmentManager, orderId, feeValid, true, completionAction, codeHandler);
   }
 
   @Override

@@ -104,7 +104,7 @@ public final class SpecialitySummaryActivity
     Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
     // Comparing against Boolean.TRUE makes a null canPay value count as false instead of failing
     // on unboxing. Both handlers receive this activity and the same order detail.
-    AppUtils.openPayment(shareNavigation, activity, window, detail.getOrderId(),
+    AppUtils.showNavigationDialog$default(shareNavigation, activity, window, detail.getOrderId(),
         Intrinsics.areEqual((Boolean) ((SpecialitySummaryViewModel) activity.getViewModel()).canPay.getValue(),
             Boolean.TRUE), false, new PaymentMethodHandler(activity, detail),
         new ReloadOrderAction(activity, detail), 16, null);

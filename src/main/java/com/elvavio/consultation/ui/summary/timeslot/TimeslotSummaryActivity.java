@@ -97,7 +97,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
                 activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
         // Comparing against Boolean.TRUE makes a null canPay count as false.
-        AppUtils.openPayment(shareNavigation, activity, window, detail.getOrderId(), Intrinsics.areEqual((Boolean) ((TimeslotSummaryViewModel) activity.getViewModel()).canPay.getValue(), Boolean.TRUE), false, new PaymentCodeHandler(activity, detail), new LoadOrderAction(activity, detail), 16, null);
+        AppUtils.showNavigationDialog$default(shareNavigation, activity, window, detail.getOrderId(), Intrinsics.areEqual((Boolean) ((TimeslotSummaryViewModel) activity.getViewModel()).canPay.getValue(), Boolean.TRUE), false, new PaymentCodeHandler(activity, detail), new LoadOrderAction(activity, detail), 16, null);
     }
 
     @Override
