@@ -26,7 +26,6 @@ import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
-import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 

@@ -70,7 +70,6 @@ import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.ui.appsupport.AppSupportViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment2;
 import app.cart.CartViewModelFactory;
-import app.order.ui.paymentchannel.PaymentChannelListDialog;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
 import app.pharmacy.PharmacyWebViewViewModelFactory;

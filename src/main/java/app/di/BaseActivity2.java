@@ -39,11 +39,6 @@ import app.ui.features.AllFeaturesInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
 import app.launcher.viewmodel.coroutines.LauncherNavigator;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
-import app.order.mytransaction.MyTransactionInjector;
-import ui.receipt_invoice.ReceiptActivityBinder;
-import app.payment.paytm.initiate.PaytmStarter;
-import app.ui.payu.PayuStarter;
-import app.ui.razorpay.RazorpayStarter;
 import app.user.familymember.coroutines.ActivityInitializer;
 
 /**
@@ -100,11 +95,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         DashboardInjector,
         LauncherNavigator,
         OnBoardingActivityInjector,
-        MyTransactionInjector,
-        ReceiptActivityBinder,
-        PaytmStarter,
-        PayuStarter,
-        RazorpayStarter,
         ActivityInitializer,
         app.patient.registration.ui.ActivityBinder,
         t3.b.a.b.b.a,

@@ -53,7 +53,6 @@ import app.filechooser.FileChooserDialogInjector;
 import app.dialog.transaction.TransactionDialogInjector;
 import app.dialog.networkerror.NetworkErrorDialogInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
-import app.order.ui.paymentchannel.DialogAttachListener;
 import app.user.list.save.FragmentRegistrar;
 
 /**
@@ -132,7 +131,6 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         app.ui.retry.DialogInjector,
         app.navdrawer.viewmodel.tasks.DialogInjector,
         OnBoardingFragmentInjector,
-        DialogAttachListener,
         FragmentRegistrar,
         t3.b.a.b.b.b,
         t3.b.b.a {
