@@ -1428,6 +1428,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PayuStarter,
                 RazorpayStarter,
                 MelteLorCallback, AllFeaturesInjector,
+                app.patient.registration.ui.ActivityBinder,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
@@ -1449,6 +1450,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider languageListViewModelProvider;
             public volatile Provider confirmationViewModelProvider;
             public volatile Provider countryListViewModelProvider;
+            public volatile Provider dialingCodeListViewModelProvider;
             public volatile Provider dashboardViewModelProvider;
             public volatile Provider deleteConfirmationViewModelProvider;
             public volatile Provider launcherViewModelProvider;
@@ -1470,6 +1472,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider otpViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
+            public volatile Provider registrationPatientViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
 
@@ -1543,7 +1546,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             // Maps each view model's class name to the provider of its factory, creating providers lazily.
             public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
-                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(34);
+                MapBuilder<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> builder = MapBuilder.newMapBuilder(35);
                 Provider confirmationProvider = this.confirmationViewModelProvider;
                 if (confirmationProvider == null) {
                   confirmationProvider = new SwitchingProvider<>(17);
@@ -1562,6 +1565,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   countryListViewModelProvider = countryListProvider;
                 }
                 builder.put("com.elvavio.cms.ui.country.CountryListViewModel", countryListProvider);
+                Provider dialingCodeListProvider = dialingCodeListViewModelProvider;
+                if (dialingCodeListProvider == null) {
+                  dialingCodeListProvider = new SwitchingProvider<>(25);
+                  dialingCodeListViewModelProvider = dialingCodeListProvider;
+                }
+                builder.put("com.elvavio.cms.ui.dialing_code.DialingCodeListViewModel", dialingCodeListProvider);
                 Provider dashboardProvider = this.dashboardViewModelProvider;
                 if (dashboardProvider == null) {
                   dashboardProvider = new SwitchingProvider<>(22);
@@ -1717,6 +1726,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   validateOtpViewModelProvider = validateOtpProvider;
                 }
                 builder.put("com.elvavio.authentication.ui.otp.validate.ValidateOtpViewModel", validateOtpProvider);
+                Provider registrationPatientProvider = registrationPatientViewModelProvider;
+                if (registrationPatientProvider == null) {
+                  registrationPatientProvider = new SwitchingProvider<>(70);
+                  registrationPatientViewModelProvider = registrationPatientProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1964,24 +1979,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void bindActivity(com.elvavio.user.ui.registration_patient.RegistrationPatientActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
-                activity.appStore = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigation();
-                activity.consultationNavigation = consultationNavigation();
-                activity.storageNavigation = storageNavigation();
-                healthMonitorNavigation();
-                activity.userNavigation = userNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigation();
-                notificationNavigation();
-                activity.preference = AppComponent.this.getAppPreferences();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookEventLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseEventLogger(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
+                injectBaseActivity(activity);
             }
 
             @Override
@@ -2054,7 +2058,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
-             * BaseActivity's field set, which every screen of the health content part receives.
+             * BaseActivity's field set, which the sign-in, registration and health content screens receive.
              */
             public final void injectBaseActivity(com.elvavio.core.activity.BaseActivity activity) {
                 activity.appStore = new AppExecutors();
@@ -2119,6 +2123,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
                     return (T) new app.country.CountryListViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 25:
+                    return (T) new app.dialing.DialingCodeListViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 22:
                     return (T) new app.dashboard.viewmodel.tasks.DashboardViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 23:
@@ -2165,6 +2171,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new ui.receipt_invoice.ReceiptInvoiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getOrderRepositoryProvider(AppComponent.this));
                     case 56:
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
+                    case 70:
+                    return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:
@@ -2247,7 +2255,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     DialogAttachListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent {
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2358,6 +2366,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.dialing.DialingCodeListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
