@@ -24,6 +24,14 @@ public class PaytmOrder {
         return orderId;
     }
 
+    public String getMid() {
+        return mid;
+    }
+
+    public String getTxnToken() {
+        return txnToken;
+    }
+
     public String getAmount() {
         return amount;
     }

@@ -7,6 +7,8 @@
 package com.paytm.pgsdk;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -33,6 +35,28 @@ public class TransactionManager {
         this.enableAssist = enableAssist;
     }
 
+    /** The version name of the installed Paytm app, or null when it isn't installed. */
+    public String getPaytmAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo("net.one97.paytm", 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Compares two dotted version names part by part as numbers: below zero when the first is older. */
+    public int compareVersions(String first, String second) {
+        String[] a = first.split("\\."), b = second.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int c = Integer.compare(i < a.length ? Integer.parseInt(a[i]) : 0, i < b.length ? Integer.parseInt(b[i]) : 0);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    /** The checkout's own payment page (without the Paytm app), which answers unpaid. */
     public void startTransaction(Activity activity, int requestCode) {
         Bundle response = new Bundle();
         response.putString("ORDERID", order.getOrderId());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +143,29 @@ public class PaymentTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(paytm).getResultCode());
         assertEquals("order-consult-1", shadowOf(paytm).getResultIntent().getStringExtra("CANCEL_MESSAGE"));
         assertEquals("PAYMENT_WAITING", order("order-consult-1").get("status").getAsString());
+    }
+
+    @Test
+    public void installedPaytmAppTakesTheCheckout() throws Exception {
+        PackageInfo app = new PackageInfo();
+        app.packageName = "net.one97.paytm";
+        app.versionName = "9.2.0";
+        shadowOf(host.getPackageManager()).installPackage(app);
+        ((OrderNavigator) host.getOrderNavigation()).initiatePaytm(host, "order-consult-1");
+        LauncherTest.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        shadowOf(host).getNextStartedActivityForResult();
+        PaytmActivity paytm = started(host, PaytmActivity.class).get();
+
+        // the order goes to the Paytm app's payment screen (8.6.0 and later), which reports it paid
+        LauncherTest.await(() -> shadowOf(paytm).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult invoke = shadowOf(paytm).getNextStartedActivityForResult();
+        assertEquals(100, invoke.requestCode);
+        assertEquals("net.one97.paytm.AJRRechargePaymentActivity", invoke.intent.getComponent().getClassName());
+        assertEquals("order-consult-1", invoke.intent.getStringExtra("orderid"));
+        shadowOf(paytm).receiveResult(invoke.intent, Activity.RESULT_OK, new Intent());
+
+        assertTrue(paytm.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(paytm).getResultCode());
     }
 
     @Test
