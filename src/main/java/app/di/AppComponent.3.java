@@ -15,7 +15,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity;
 import com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivity;
 import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
 import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
-import com.elvavio.consultation.custom.CalendarWeekView;
 import com.elvavio.consultation.data.source.ConsultationRepository;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
@@ -57,7 +56,6 @@ import app.ui.disconnectdialog.DisconnectViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.filechooser.FileChooserViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.filter.FilterDoctorByCriteriaViewModelFactory;
 import app.userdetails.listeners.UserDetailsViewModelFactory;
 import app.health.forum.detail.ForumDetailViewModelFactory;
@@ -309,11 +307,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
 
         @Override
-        public void injectCalendarWeekView(CalendarWeekView view) {
-          view.languageManager = AppComponent.this.getLanguageManager();
-        }
-
-        @Override
         public void injectMonthlyPicker(MonthlyPicker picker) {
           // Same single app-wide language manager as CalendarWeekView receives.
           picker.languageManager = AppComponent.this.getLanguageManager();
@@ -359,7 +352,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<RetryViewModelFactory> retryProvider;
       public volatile Provider<FileChooserViewModelFactory> fileChooserProvider;
       public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailProvider;
-      public volatile Provider<FilterConsultationViewModelFactory> filterConsultationProvider;
       public volatile Provider<OrderInvestigationViewModelFactory> orderInvestigationProvider;
       public volatile Provider<UserListViewModelFactory> userListProvider;
       public volatile Provider<TermOfServiceViewModelFactory> termOfServiceProvider;

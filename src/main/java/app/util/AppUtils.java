@@ -357,6 +357,15 @@ public class AppUtils {
         recyclerView.addItemDecoration(new DividerItemDecoration(drawable, dpToPx(context, 24)));
     }
 
+    /** The name under which the consultation bindings divide their lists. */
+    public static void setDivider(RecyclerView recyclerView, Drawable drawable) {
+        addDividerDecoration(recyclerView, drawable);
+    }
+
+    public static void setRecyclerDivider(RecyclerView recyclerView, Drawable drawable) {
+        addDividerDecoration(recyclerView, drawable);
+    }
+
     public static final void setSlotTime(TextView textView, DoctorSearch doctorSearch) {
         Intrinsics.checkNotNullParameter(textView, "view");
         Intrinsics.checkNotNullParameter(doctorSearch, "doctor");
@@ -395,6 +404,11 @@ public class AppUtils {
         Function1 lVar2 = (i & 32) != 0 ? null : lVar;
         Function0 aVar2 = (i & 64) != 0 ? null : aVar;
         shareNavigation.showPaymentDialog2(context, fragmentHost, str, z3, z4, lVar2, aVar2);
+    }
+
+    /** The summaries' payment: the payment channels of the order, as showNavigationDialog$default opens them. */
+    public static void openPayment(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
+        showNavigationDialog$default(shareNavigation, context, fragmentHost, str, z, z2, lVar, aVar, i, obj);
     }
 
     public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
@@ -447,6 +461,14 @@ public class AppUtils {
         Intrinsics.checkNotNullParameter(context, "$this$toastInfo");
         Intrinsics.checkNotNullParameter(str, "message");
         Toast.makeText(context, str, 0).show();
+    }
+
+    public static final void showToast(Context context, String str) {
+        showInfoToast(context, str);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
 
     public static final void showMessage(Context context, String str) {
@@ -797,6 +819,24 @@ public class AppUtils {
         }
     }
 
+    public static long parseIstDateToMillis(String str, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(str, format, locale, mask);
+    }
+
+    /** The schedule queries' date: the day's start in IST, as parseIstDateToMillis gives it. */
+    public static long toDate(String str, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(str, format, locale, mask);
+    }
+
+    /** The schedule dialog's query date: the day's start in IST, as parseIstDateToMillis gives it. */
+    public static long getMillisDados(String str, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(str, format, locale, mask);
+    }
+
+    public static long orZero(Long l) {
+        return toLongOrZero(l);
+    }
+
     public static long parseIstDateToMillis(String str, String format) {
         return parseIstDateToMillis$default(str, format, null, 2);
     }
@@ -837,6 +877,10 @@ public class AppUtils {
         } catch (ParseException e) {
         }
         return "";
+    }
+
+    public static String formatMillisToDate(Long l, String str, Locale locale, int mask) {
+        return formatMillisToDate$default(l, str, locale, mask);
     }
 
     public static String formatMillisToDate(Long l, String str) {
