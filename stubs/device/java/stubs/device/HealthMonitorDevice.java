@@ -4,7 +4,8 @@
  * running scans, serves the device-information service and the monitor's ff27 service (write fff1,
  * notify fff4) once the app connects, and answers the SDK's frames as the device does: its id and
  * key (0x8E), its battery (0x8F), a body-temperature measurement with the sensors' raw readings
- * (0x82) and an SpO2 measurement with red and infrared samples (0x84). A blood-pressure
+ * (0x82), an SpO2 measurement with red and infrared samples (0x84) and a blood glucose strip
+ * (0x83). A blood-pressure
  * measurement is answered through the SDK's result callback with the wearer's values. Its readings
  * come from its wearer's settings below.
  */
@@ -46,6 +47,8 @@ public final class HealthMonitorDevice {
     public double bodyTemperature = 36.6;
     public double ambientTemperature = 24.0;
     public int spo2 = 97;
+    /** The blood glucose in mmol/L that the strip reads. */
+    public double glucose = 5.6;
     /** The battery's voltage in millivolts (4100 is nearly full). */
     public int batteryMillivolts = 4100;
     public final String id = "0a1b2c3d4e5f6071";
@@ -161,6 +164,8 @@ public final class HealthMonitorDevice {
             sendEcg();
         } else if (command == 4 && (payload[0] == 0 || payload[0] == 2)) {
             sendSpo2();
+        } else if (command == 3) {
+            sendGlucose(payload[0]);
         } else if (command == 1 && payload[0] == 1) {
             // blood pressure: the result goes to the SDK's result callback
             main.post(() -> {
@@ -263,6 +268,29 @@ public final class HealthMonitorDevice {
                 deliver(second);
             }
         }, "device-spo2").start();
+    }
+
+    /**
+     * The glucose strip reader: step 1 answers the reader's baseline, step 2 the strip (it is in),
+     * step 3 starts the readings from the device's own thread: eleven of the dry strip at the
+     * baseline, then those of the blood drop, whose distance from the baseline gives the glucose
+     * (baseline x 110 / distance = mmol/L x 100).
+     */
+    private void sendGlucose(byte step) {
+        int baseline = 619;
+        if (step == 1) {
+            send(0x83, new byte[] {1, (byte) (baseline >> 8), (byte) baseline});
+        } else if (step == 2) {
+            send(0x83, new byte[] {2, 1});
+        } else if (step == 3) {
+            int blood = baseline + (int) Math.round(baseline * 110 / (glucose * 100));
+            new Thread(() -> {
+                for (int i = 0; i < 120; i++) {
+                    int value = i < 11 ? baseline : blood;
+                    send(0x83, new byte[] {3, (byte) (value >> 8), (byte) value});
+                }
+            }, "device-glucose").start();
+        }
     }
 
     private static void put(byte[] into, int at, int[] pair) {

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.model2.BloodGlucose;
-import support.observable.BooleanField;
-import support.observable.ThermoModel;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds the views and variables shared by the spinner layouts. Subclasses implement the setters
@@ -29,9 +29,9 @@ public abstract class SpinnerBaseBinding extends ViewDataBinding {
     @Nullable
     public BloodGlucose viewModelA;
     @Nullable
-    public ThermoModel<String> textLiveData;
+    public ObservableField<String> textLiveData;
     @Nullable
-    public BooleanField flagLiveData;
+    public ObservableBoolean flagLiveData;
     @Nullable
     public HealthMonitorBaseFragment viewModelB;
 
@@ -54,9 +54,9 @@ public abstract class SpinnerBaseBinding extends ViewDataBinding {
      */
     public abstract void setViewModelB(@Nullable HealthMonitorBaseFragment fragment);
 
-    public abstract void setTextLiveData(@Nullable ThermoModel<String> liveData);
+    public abstract void setTextLiveData(@Nullable ObservableField<String> liveData);
 
-    public abstract void setFlagLiveData(@Nullable BooleanField liveData);
+    public abstract void setFlagLiveData(@Nullable ObservableBoolean liveData);
 
     public abstract void setViewModelA(@Nullable BloodGlucose bloodGlucose);
 }

@@ -15,11 +15,11 @@ import shared.android.binding.adapters.common.BindingAdapters;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.model2.BloodGlucose;
 import app.res4.StringRes;
-import app.ui.ViewIds;
-import support.observable.BindingComponent;
-import support.observable.BooleanField;
-import support.observable.ThermoModel;
-import support.observable.res.LibraryIds;
+import app.di.IdResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.library.R;
 
 /**
  * Bits: 0x1 model slot 0, 0x2 flag slot 1, 0x4 text slot 2, 0x8 fragment, 0x10 property 87 of the
@@ -32,9 +32,9 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Indexes 5 to 7 are found by view id; the mapped array has 8 slots.
-        sparseIntArray.put(ViewIds.tvBgState, 5);
-        sViewsWithIds.put(ViewIds.spinBgState, 6);
-        sViewsWithIds.put(ViewIds.spin1, 7);
+        sparseIntArray.put(IdResources.tvBgState, 5);
+        sViewsWithIds.put(IdResources.spinBgState, 6);
+        sViewsWithIds.put(IdResources.spin1, 7);
     }
 
     // listener reused for the primary button
@@ -45,11 +45,11 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public SpinnerDetailBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SpinnerDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SpinnerDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpinnerDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 model, 1 flag, 2 text.
         super(bindingComponent, root, 3
                 , (Button) bindings[4]
@@ -66,7 +66,7 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -135,9 +135,9 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         } else if (20 == variableId) {
             setViewModelB((HealthMonitorBaseFragment) variable);
         } else if (39 == variableId) {
-            setFlagLiveData((BooleanField) variable);
+            setFlagLiveData((ObservableBoolean) variable);
         } else if (27 == variableId) {
-            setTextLiveData((ThermoModel<String>) variable);
+            setTextLiveData((ObservableField<String>) variable);
         } else {
             return false;
         }
@@ -156,7 +156,7 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
     }
 
     @Override
-    public void setTextLiveData(@Nullable ThermoModel<String> liveData) {
+    public void setTextLiveData(@Nullable ObservableField<String> liveData) {
         updateRegistration(2, liveData);
         this.textLiveData = liveData;
         synchronized (this) {
@@ -167,7 +167,7 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
     }
 
     @Override
-    public void setFlagLiveData(@Nullable BooleanField liveData) {
+    public void setFlagLiveData(@Nullable ObservableBoolean liveData) {
         updateRegistration(1, liveData);
         this.flagLiveData = liveData;
         synchronized (this) {
@@ -197,8 +197,8 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         }
         BloodGlucose bloodGlucose = this.viewModelA;
         HealthMonitorBaseFragment fragment = this.viewModelB;
-        BooleanField flag = this.flagLiveData;
-        ThermoModel text = this.textLiveData;
+        ObservableBoolean flag = this.flagLiveData;
+        ObservableField text = this.textLiveData;
         String textValue = null;
         String resultText = null;
         ClickHandler clickHandler = null;
@@ -227,7 +227,7 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         if ((l & 0x22L) != 0L) {
             boolean flagValue = false;
             if (flag != null) {
-                flagValue = flag.value;
+                flagValue = flag.get();
             }
             if ((l & 0x22L) != 0L) {
                 if (flagValue) {
@@ -246,7 +246,7 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         }
         // A null observable leaves textValue null, so the text is set to null.
         if (((l & 0x24L) != 0L) && (text != null)) {
-            textValue = (String) text.value;
+            textValue = (String) text.get();
         }
         if ((l & 0x28L) != 0L) {
             this.primaryButton.setOnClickListener(clickHandler);

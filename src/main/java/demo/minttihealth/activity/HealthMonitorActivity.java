@@ -10,6 +10,7 @@ import com.elvavio.multicare.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.alrarix.ui.BaseMeasureFragment;
+import app.alrarix.ui.BgFragment;
 import app.alrarix.ui.BloodPressureFragment;
 import app.alrarix.ui.BodyTempFragment;
 import app.alrarix.ui.DeviceViewModel;
@@ -40,6 +41,7 @@ public class HealthMonitorActivity extends AppCompatActivity {
         fragments.put(2, new BodyTempFragment());
         fragments.put(3, new Spo2Fragment());
         fragments.put(4, new EcgFragment());
+        fragments.put(5, new BgFragment());
         adapter.fragments = fragments;
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(adapter);

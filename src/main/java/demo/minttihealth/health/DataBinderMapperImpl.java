@@ -14,10 +14,10 @@ import app.ui.binding2.DeviceListBinding;
 import app.ui.binding2.FormBindingImpl;
 import app.ui.binding2.InputFormBinding;
 import app.ui.binding2.LoginButtonBinding;
-import app.ui.binding2.SpinnerDetailBinding;
 import app.ui.binding2.ValueBindingImpl;
 import app.ui.binding2.ValueTextBinding;
 */
+import app.ui.binding2.SpinnerDetailBinding;
 import app.ui.binding2.VerifyCodeBinding;
 import app.ui.binding2.DeviceInfoBinding;
 import app.ui.binding2.WaveBinding;
@@ -85,11 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_account, LAYOUT_ACTIVITYSETACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermometer, LAYOUT_ACTIVITYTHERMOMETER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bg, LAYOUT_FRAGMENTBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hm_load_data, LAYOUT_ITEMHMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_therm_load_data, LAYOUT_ITEMTHERMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bg, LAYOUT_FRAGMENTBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_follow_dev_check, LAYOUT_FRAGMENTDIALOGFOLLOWDEVCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ecg, LAYOUT_FRAGMENTECG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bp, LAYOUT_FRAGMENTBP);
@@ -137,12 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_thermometer is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTBG: {
-          if ("layout/fragment_bg_0".equals(tag)) {
-            return new SpinnerDetailBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_bg is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHMLOADDATA: {
           if ("layout/item_hm_load_data_0".equals(tag)) {
             return new ValueTextBinding(bindingComponent, view);
@@ -162,6 +156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
         */
+        case  LAYOUT_FRAGMENTBG: {
+          if ("layout/fragment_bg_0".equals(tag)) {
+            return new SpinnerDetailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bg is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDIALOGFOLLOWDEVCHECK: {
           if ("layout/fragment_dialog_follow_dev_check_0".equals(tag)) {
             return new VerifyCodeBinding(bindingComponent, view);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.alrarix.ui.BgFragment;
 import app.alrarix.ui.BleDeviceListDialog;
 import app.databinding3.ActivityDashboardBindingImpl;
 import app.alrarix.ui.BloodPressureFragment;
@@ -191,6 +192,18 @@ public class HealthMonitorTest {
         JsonObject uploaded = reading("bloodOxygen");
         assertEquals(oxygen.spo2Data.spo2Value, uploaded.get("spo2").getAsInt());
         assertEquals(oxygen.spo2Data.heartRate, uploaded.get("hearth_rate").getAsInt());
+    }
+
+    @Test
+    public void measuresBloodGlucoseShowsItAndUploadsIt() throws Exception {
+        connect();
+        BgFragment glucose = tab(5, BgFragment.class);
+        glucose.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> glucose.bgData.getValue() != 0.0));
+        assertEquals(device.glucose, glucose.bgData.getValue(), 0.05);
+        assertEquals(monitor.getString(R.string.bg_result), glucose.stripState.get());
+        assertEquals(monitor.getString(R.string.start_measuring), glucose.measureButton.getText().toString());
+        assertEquals(glucose.bgData.getValue(), reading("blood-glucose").get("glucose").getAsDouble(), 0.001);
     }
 
     /** Logs in to the device cloud account (the app has no screen for it: README). */
