@@ -267,12 +267,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.appointmentSummaryViewModelProvider = appointmentSummaryProvider;
         }
         builder.c("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
-        b4.a.a audioConsultProvider = audioConsultViewModelProvider;
-        if (audioConsultProvider == null) {
-          audioConsultProvider = new SwitchingProvider<>(7);
-          audioConsultViewModelProvider = audioConsultProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel", audioConsultProvider);
         b4.a.a availableScheduleProvider = this.availableScheduleViewModelProvider;
         if (availableScheduleProvider == null) {
           availableScheduleProvider = new SwitchingProvider<>(8);
@@ -303,18 +297,6 @@ public final class AppComponent extends BaseDialogFragment {
           cartViewModelProvider = cartProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
-        b4.a.a chatConsultProvider = chatConsultViewModelProvider;
-        if (chatConsultProvider == null) {
-          chatConsultProvider = new SwitchingProvider<>(15);
-          chatConsultViewModelProvider = chatConsultProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel", chatConsultProvider);
-        b4.a.a chatProvider = chatViewModelProvider;
-        if (chatProvider == null) {
-          chatProvider = new SwitchingProvider<>(16);
-          chatViewModelProvider = chatProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.chat.ChatViewModel", chatProvider);
         b4.a.a consultReportProvider = consultReportViewModelProvider;
         if (consultReportProvider == null) {
           consultReportProvider = new SwitchingProvider<>(18);
@@ -339,13 +321,6 @@ public final class AppComponent extends BaseDialogFragment {
           nordeLinViewModelProvider = nordeLinProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
-        b4.a.a disconnectConfirmationProvider = disconnectConfirmationViewModelProvider;
-        if (disconnectConfirmationProvider == null) {
-          disconnectConfirmationProvider = new SwitchingProvider<>(26);
-          disconnectConfirmationViewModelProvider = disconnectConfirmationProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModel",
-            disconnectConfirmationProvider);
         b4.a.a galvoVoProvider = galvoVoViewModelProvider;
         if (galvoVoProvider == null) {
           galvoVoProvider = new SwitchingProvider<>(29);

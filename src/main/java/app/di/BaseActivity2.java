@@ -24,9 +24,6 @@ import app.cms.wyh.googlefit.GoogleFitActivityListener;
 import app.appointment.details.AppointmentDetailsCallback;
 import app.appointment.details.InvestigationDetailsCallback;
 import app.appointment.details.PoolDetailsCallback;
-import app.consult.audio.coroutines.ConsultActivityCallback;
-import app.consult.chat.ChatActivityConsumer;
-import app.consult.video.VideoActivityConsumer;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
 import app.consultation.appointment.MyAppointmentsRouter;
@@ -84,9 +81,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         AppointmentDetailsCallback,
         InvestigationDetailsCallback,
         PoolDetailsCallback,
-        ConsultActivityCallback,
-        ChatActivityConsumer,
-        VideoActivityConsumer,
         ReportInjector,
         FilterConsultationActivityInjector,
         MyAppointmentsRouter,
