@@ -1434,7 +1434,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
                 PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
                 MelteLorCallback, AllFeaturesInjector,
-                app.patient.registration.ui.ActivityBinder,
+                app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
@@ -1484,6 +1484,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
+            public volatile Provider registrationFamilyMemberViewModelProvider;
+            public volatile Provider userListViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
@@ -1747,6 +1749,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   registrationPatientViewModelProvider = registrationPatientProvider;
                 }
                 builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
+                Provider registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
+                if (registrationFamilyMemberProvider == null) {
+                  registrationFamilyMemberProvider = new SwitchingProvider<>(69);
+                  registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
+                Provider userListProvider = userListViewModelProvider;
+                if (userListProvider == null) {
+                  userListProvider = new SwitchingProvider<>(84);
+                  userListViewModelProvider = userListProvider;
+                }
+                builder.put("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -2076,6 +2090,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void initialize(com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(OtpActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2273,6 +2292,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 70:
                     return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 69:
+                    return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 84:
+                    return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:
@@ -2362,7 +2385,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
-                    DisconnectDialogListener, app.dialing.FragmentInjector {
+                    DisconnectDialogListener, app.dialing.FragmentInjector,
+                    app.user.list.save.FragmentRegistrar {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2473,6 +2497,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void registerFragment(app.user.list.save.UserListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

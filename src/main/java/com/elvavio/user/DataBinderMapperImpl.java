@@ -10,7 +10,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.elvavio.multicare.R;
 
+import app.familymember.databinding.RegistrationFamilyMemberBindingImpl;
 import app.familymember.databinding.RegistrationPatientBindingImpl;
+import app.familymember.databinding.UserItemBindingImpl;
+import app.familymember.databinding.UserListBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +38,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
+      layoutIds.put(R.layout.activity_registration_family_member, 1);
       layoutIds.put(R.layout.activity_registration_patient, 2);
-      // 1: activity_registration_family_member, 3: adapter_user and 4: dialog_user_list come
-      // with their screens.
+      layoutIds.put(R.layout.adapter_user, 3);
+      layoutIds.put(R.layout.dialog_user_list, 4);
   }
   @Override
   public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view, final int layoutId) {
@@ -51,21 +55,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        /* Until their screens are in the build:
         case  1: {
           if ("layout/activity_registration_family_member_0".equals(tag)) {
             return new RegistrationFamilyMemberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration_family_member is invalid. Received: " + tag);
         }
-        */
         case  2: {
           if ("layout/activity_registration_patient_0".equals(tag)) {
             return new RegistrationPatientBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_registration_patient is invalid. Received: " + tag);
         }
-        /* Until their screens are in the build:
         case  3: {
           if ("layout/adapter_user_0".equals(tag)) {
             return new UserItemBindingImpl(component, view);
@@ -78,7 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_user_list is invalid. Received: " + tag);
         }
-        */
       }
     }
     // Layouts not listed in layoutIds fall through to null.
