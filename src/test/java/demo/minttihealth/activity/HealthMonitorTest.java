@@ -214,6 +214,21 @@ public class HealthMonitorTest {
     }
 
     @Test
+    public void bindsAFreeDeviceToTheAccountAndUnbindsIt() throws Exception {
+        cloudLogIn("9000000003");
+        DeviceViewModel deviceTab = connect();
+        deviceTab.binding.bindButton.performClick();
+        assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 1));
+        JsonObject bound = backend.store.all("cloud_bindings").get(0);
+        assertEquals(device.id, bound.get("id").getAsString());
+        assertTrue(bound.get("primary").getAsBoolean());
+        deviceTab.binding.unbindButton.performClick();
+        assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 0));
+        assertTrue(backend.store.all("cloud_bindings").isEmpty());
+        AccountService.logout();
+    }
+
+    @Test
     public void followsADeviceThatAnotherAccountBoundWithTheCodeSentToThatAccount() throws Exception {
         cloudLogIn("9000000001");
         AtomicReference<Object> bound = new AtomicReference<>();
