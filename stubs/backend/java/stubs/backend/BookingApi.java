@@ -23,7 +23,6 @@ import java.util.List;
 import java.util.Locale;
 
 final class BookingApi {
-  private static final int PAGE_SIZE = 10;
   private final Store store;
 
   BookingApi(Backend backend) {
@@ -66,7 +65,7 @@ final class BookingApi {
         }
       }
     }
-    return page(call, slots);
+    return Store.page(call, slots);
   }
 
   private boolean booked(String doctorId, long start) {
@@ -176,7 +175,7 @@ final class BookingApi {
     if ("desc".equals(first(call, "direction"))) {
       java.util.Collections.reverse(found);
     }
-    return page(call, found);
+    return Store.page(call, found);
   }
 
   private JsonElement languages(Backend.Call call) {
@@ -195,22 +194,7 @@ final class BookingApi {
         found.add(language);
       }
     }
-    return page(call, found);
-  }
-
-  /** The asked page ("pages", from 0) of limit items (PAGE_SIZE when "limit" is left out). */
-  private static JsonElement page(Backend.Call call, List<JsonObject> found) {
-    int limit = first(call, "limit").isEmpty() ? PAGE_SIZE : Integer.parseInt(first(call, "limit"));
-    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
-    JsonArray result = new JsonArray();
-    for (JsonObject item : found.subList(Math.min(page * limit, found.size()), Math.min((page + 1) * limit, found.size()))) {
-      result.add(item);
-    }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(found.size()));
-    return reply;
+    return Store.page(call, found);
   }
 
   private JsonElement doctorSearch(Backend.Call call) {
@@ -227,7 +211,7 @@ final class BookingApi {
         found.add(Store.without(doctor, "speciality_ids", "language_ids", "hours", "slot_minutes"));
       }
     }
-    return page(call, found);
+    return Store.page(call, found);
   }
 
   private static String first(Backend.Call call, String name) {

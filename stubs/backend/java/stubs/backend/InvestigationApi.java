@@ -112,13 +112,13 @@ final class InvestigationApi {
     String key = first(call, "sortBy").equals("rating") ? "rating" : "distance";
     Comparator<JsonObject> order = Comparator.comparingDouble(v -> v.has(key) ? v.get(key).getAsDouble() : 0);
     found.sort(first(call, "direction").equals("DESC") ? order.reversed() : order);
-    JsonArray wrapped = new JsonArray();
+    List<JsonObject> wrapped = new ArrayList<>();
     for (JsonObject vendor : found) {
       JsonObject item = new JsonObject();
       item.add("vendor", vendor);
       wrapped.add(item);
     }
-    return page(call, wrapped);
+    return Store.page(call, wrapped);
   }
 
   private JsonElement cities(Backend.Call call) {
@@ -132,24 +132,7 @@ final class InvestigationApi {
     }
     Comparator<JsonObject> order = Comparator.comparing(c -> Store.str(c, "name"));
     found.sort(first(call, "direction").equals("DESC") ? order.reversed() : order);
-    JsonArray all = new JsonArray();
-    found.forEach(all::add);
-    return page(call, all);
-  }
-
-  /** The page ?pages (from 0) of ?limit items (10 when absent), as PagingParserResponse. */
-  private static JsonObject page(Backend.Call call, JsonArray all) {
-    int page = number(first(call, "pages"), 0);
-    int limit = number(first(call, "limit"), 10);
-    JsonArray result = new JsonArray();
-    for (int i = page * limit; i < Math.min(all.size(), (page + 1) * limit); i++) {
-      result.add(all.get(i));
-    }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((all.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(all.size()));
-    return reply;
+    return Store.page(call, found);
   }
 
   /** Great-circle distance from the given point to the vendor, in whole metres. */
@@ -167,8 +150,6 @@ final class InvestigationApi {
     List<String> types = split(first(call, "type"));
     List<String> categories = split(first(call, "categoryCodes"));
     String name = first(call, "testName").toLowerCase(Locale.ROOT);
-    int page = number(first(call, "pages"), 0);
-    int limit = number(first(call, "limit"), 10);
     List<JsonObject> found = new ArrayList<>();
     for (JsonObject test : store.all("medical_tests")) {
       if ((types.isEmpty() || types.contains(Store.str(test, "type")))
@@ -177,17 +158,13 @@ final class InvestigationApi {
         found.add(test);
       }
     }
-    JsonArray result = new JsonArray();
-    for (int i = page * limit; i < Math.min(found.size(), (page + 1) * limit); i++) {
-      JsonObject item = Store.without(found.get(i), "status");
-      item.add("items", names(found.get(i)));
-      result.add(item);
+    List<JsonObject> items = new ArrayList<>();
+    for (JsonObject test : found) {
+      JsonObject item = Store.without(test, "status");
+      item.add("items", names(test));
+      items.add(item);
     }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(found.size()));
-    return reply;
+    return Store.page(call, items);
   }
 
   private JsonElement categories(Backend.Call call) {
@@ -298,11 +275,4 @@ final class InvestigationApi {
     return value.isEmpty() ? new ArrayList<>() : Arrays.asList(value.split(","));
   }
 
-  private static int number(String value, int fallback) {
-    try {
-      return Integer.parseInt(value);
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
-  }
 }

@@ -131,10 +131,8 @@ final class OrderApi {
     }
     Comparator<JsonObject> byTime = Comparator.comparingLong(order -> order.get("order_time").getAsLong());
     found.sort(first(call, "direction").equals("ASC") ? byTime : byTime.reversed());
-    int limit = first(call, "limit").isEmpty() ? 10 : Integer.parseInt(first(call, "limit"));
-    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
-    JsonArray result = new JsonArray();
-    for (JsonObject order : found.subList(Math.min(found.size(), page * limit), Math.min(found.size(), (page + 1) * limit))) {
+    List<JsonObject> transactions = new ArrayList<>();
+    for (JsonObject order : found) {
       JsonObject transaction = new JsonObject();
       transaction.addProperty("order_id", Store.str(order, "order_id"));
       transaction.add("order_time", order.get("order_time"));
@@ -144,13 +142,9 @@ final class OrderApi {
       transaction.add("wallet_amount", order.get("wallet_amount"));
       transaction.add("discount_amount", order.get("disc_amount"));
       transaction.addProperty("service_code", Store.str(order, "service_code"));
-      result.add(transaction);
+      transactions.add(transaction);
     }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(found.size()));
-    return reply;
+    return Store.page(call, transactions);
   }
 
   private static String first(Backend.Call call, String name) {

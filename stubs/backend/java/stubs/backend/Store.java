@@ -71,6 +71,24 @@ public final class Store {
     return value == null || value.isJsonNull() ? "" : value.getAsString();
   }
 
+  /**
+   * The page ?pages (from 0) of ?limit items (10 when absent) as the app's paging replies carry it:
+   * {result, pages, elements}.
+   */
+  public static JsonObject page(Backend.Call call, List<? extends JsonElement> items) {
+    List<String> limits = call.queries("limit");
+    List<String> pages = call.queries("pages");
+    int limit = limits.isEmpty() || limits.get(0).isEmpty() ? 10 : Integer.parseInt(limits.get(0));
+    int page = pages.isEmpty() || pages.get(0).isEmpty() ? 0 : Integer.parseInt(pages.get(0));
+    JsonArray result = new JsonArray();
+    items.subList(Math.min(items.size(), page * limit), Math.min(items.size(), (page + 1) * limit)).forEach(result::add);
+    JsonObject reply = new JsonObject();
+    reply.add("result", result);
+    reply.addProperty("pages", String.valueOf((items.size() + limit - 1) / limit));
+    reply.addProperty("elements", String.valueOf(items.size()));
+    return reply;
+  }
+
   /** A copy of the item without the store's own bookkeeping members. */
   public static JsonObject without(JsonObject item, String... keys) {
     JsonObject copy = item.deepCopy();
