@@ -54,8 +54,9 @@ public class ProfilesTest {
         preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        // The dashboard makes the account's own profile the active one.
-        assertTrue(LauncherTest.await(() -> "profile-asha".equals(preference.getSelectedProfileId())));
+        // The dashboard makes the account's own profile the active one (its id, then its relation).
+        assertTrue(LauncherTest.await(() -> "profile-asha".equals(preference.getSelectedProfileId())
+                && "myself".equals(preference.getSelectedProfileRelations())));
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // what the dashboard opened on its own
         }
