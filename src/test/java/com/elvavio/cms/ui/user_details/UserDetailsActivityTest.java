@@ -74,6 +74,7 @@ public class UserDetailsActivityTest {
         // the thyroid package is the one the lab collects at home
         offering.getDataBinding().tabLayout.getTabAt(1).select();
         MelteLorFragment packagesTab = (MelteLorFragment) offering.pagerAdapter.getValue().getItem(1);
+        assertTrue(LauncherTest.await(() -> packagesTab.getView() != null));
         RecyclerView packages = ((MelteLorBaseBinding) packagesTab.getBinding()).rvHealthPackage;
         assertTrue(LauncherTest.await(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() == 2));
         packages.scrollToPosition(1);
