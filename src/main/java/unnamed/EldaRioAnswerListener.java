@@ -32,11 +32,11 @@ public final class EldaRioAnswerListener implements RadioGroup.OnCheckedChangeLi
             // both-parents string. This includes -1, which RadioGroup passes when the group is
             // cleared.
             if (i2 == 1) {
-                ((EldaRioAssessmentViewModel) this.viewModel).getHypertensionFamilyHistory().k(i == R.id.hypertension_no ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.no) : i == R.id.hypertension_one_parent ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.one_parent) : ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.both_parent));
+                ((EldaRioAssessmentViewModel) this.viewModel).getHypertensionFamilyHistory().setValue(i == R.id.hypertension_no ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.no) : i == R.id.hypertension_one_parent ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.one_parent) : ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.both_parent));
                 return;
             }
             throw null;
         }
-        ((EldaRioAssessmentViewModel) this.viewModel).getDiabetesFamilyHistory().k(i == R.id.diabetes_no ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.no) : i == R.id.diabetes_one_parent ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.one_parent) : ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.both_parent));
+        ((EldaRioAssessmentViewModel) this.viewModel).getDiabetesFamilyHistory().setValue(i == R.id.diabetes_no ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.no) : i == R.id.diabetes_one_parent ? ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.one_parent) : ((EldaRioQuestionFiveFragment) this.fragment).getString(R.string.both_parent));
     }
 }

@@ -32,8 +32,8 @@ public final class EldaRioAssessmentClickListener implements View.OnClickListene
         EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) this.target;
         // This runs once per tap. Two taps subtract the eating score twice, for example 20 - 5 - 5
         // = 10.
-        eldaRioAssessmentViewModel.totalScore -= eldaRioAssessmentViewModel.getEatingScore();
-        eldaRioAssessmentViewModel.log("calculate score eating habit : " + eldaRioAssessmentViewModel.totalScore);
+        eldaRioAssessmentViewModel.riskScore -= eldaRioAssessmentViewModel.getEatingScore();
+        eldaRioAssessmentViewModel.log("calculate score eating habit : " + eldaRioAssessmentViewModel.riskScore);
         ((EldaRioAssessmentViewModel) this.target).navigateToStep(11);
     }
 }

@@ -23,12 +23,12 @@ public final class EldaRioClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 EldaRioAssessmentViewModel model = (EldaRioAssessmentViewModel) this.viewModel;
-                int score = model.alcoholScore;
-                int newScore = score - model.getAlcoholDeduction();
+                double score = model.riskScore;
+                double newScore = score - model.getAlcoholDeduction();
                 // The deduction is subtracted from the stored score on every click, so each
                 // repeated click deducts again.
-                model.alcoholScore = newScore;
-                model.log("calculate score alcohol : " + ((EldaRioAssessmentViewModel) this.viewModel).alcoholScore);
+                model.riskScore = newScore;
+                model.log("calculate score alcohol : " + ((EldaRioAssessmentViewModel) this.viewModel).riskScore);
                 ((EldaRioAssessmentViewModel) this.viewModel).navigateTo(12);
                 return;
             }

@@ -48,10 +48,10 @@ public final class EldaRioFiveScoreListener implements View.OnClickListener {
         // Both parental points come off together. For example, a score of 12 with diabetes 2 and
         // hypertension 3 gives 7. Question six's back button calls revertQuestionFiveScore to undo
         // this step.
-        eldaRioAssessmentViewModel.score = eldaRioAssessmentViewModel.score - eldaRioAssessmentViewModel.getParentDiabetesPoints() - eldaRioAssessmentViewModel.getParentHypertensionPoints();
+        eldaRioAssessmentViewModel.riskScore = eldaRioAssessmentViewModel.riskScore - eldaRioAssessmentViewModel.getParentDiabetesPoints() - eldaRioAssessmentViewModel.getParentHypertensionPoints();
 
         // Log the updated score
-        eldaRioAssessmentViewModel.log("calculate score Five : " + eldaRioAssessmentViewModel.score);
+        eldaRioAssessmentViewModel.log("calculate score Five : " + eldaRioAssessmentViewModel.riskScore);
 
         // Navigate to the next question
         ((EldaRioAssessmentViewModel) this.viewModel).showQuestion(6);

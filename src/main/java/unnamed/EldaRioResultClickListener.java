@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 import app.resources.ResourceIds;
@@ -20,7 +20,7 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity
 
 import java.io.File;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 public final class EldaRioResultClickListener implements View.OnClickListener {
     /**
@@ -42,7 +42,7 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                 AppNavigator appNavigator = ((EldaRioAssessmentResultActivity) this.target).getConsultationNavigation();
                 FragmentActivity fragmentActivity = (EldaRioAssessmentResultActivity) this.target;
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-                Intrinsics.b(fragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                 appNavigator.showDialog(fragmentActivity, fragmentManager);
                 return;
             }
@@ -57,8 +57,8 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                 File file = activity.resultFile;
                 // Without a result file, a "File not found" dialog is shown instead of navigating.
                 if (file != null) {
-                    Intrinsics.f(activity, "$this$delegateGeneratedEldaRioAssessmentView");
-                    Intrinsics.f(file, "file");
+                    Intrinsics.checkNotNullParameter(activity, "$this$delegateGeneratedEldaRioAssessmentView");
+                    Intrinsics.checkNotNullParameter(file, "file");
                     // FileProvider.getUriForFile throws IllegalArgumentException for a file
                     // outside the provider's configured paths. Any exception from building the URI
                     // or navigating is caught here, and this path shows no dialog.
@@ -74,7 +74,7 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                     } catch (Exception exception) {
                         String message = "delegateGeneratedEldaRioAssessmentView " + exception.getMessage();
                         Object[] args = new Object[0];
-                        k4.a.a.d(message, args);
+                        timber.log.Timber.d(message, args);
                     }
                 } else {
                     AppUtils.showInfoDialog(activity, "File not found");

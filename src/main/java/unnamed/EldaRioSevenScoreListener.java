@@ -31,8 +31,8 @@ public final class EldaRioSevenScoreListener implements View.OnClickListener {
         }
         EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) this.viewModel;
         // Points are subtracted again on every click, with no guard against repeats.
-        eldaRioAssessmentViewModel.score -= eldaRioAssessmentViewModel.getQuestionSevenPoints();
-        eldaRioAssessmentViewModel.log("calculate score seven : " + eldaRioAssessmentViewModel.score);
+        eldaRioAssessmentViewModel.riskScore -= eldaRioAssessmentViewModel.getQuestionSevenPoints();
+        eldaRioAssessmentViewModel.log("calculate score seven : " + eldaRioAssessmentViewModel.riskScore);
         ((EldaRioAssessmentViewModel) this.viewModel).showQuestion(8);
     }
 }

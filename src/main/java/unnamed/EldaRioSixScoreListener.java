@@ -28,25 +28,25 @@ public final class EldaRioSixScoreListener implements View.OnClickListener {
                 EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) this.viewModel;
                 // A condition with no value yet counts as not ticked and subtracts nothing.
                 Boolean fallback = Boolean.FALSE;
-                Boolean diabetes = (Boolean) eldaRioAssessmentViewModel.getHasDiabetes().d();
+                Boolean diabetes = (Boolean) eldaRioAssessmentViewModel.getHasDiabetes().getValue();
                 if (diabetes == null) {
                     diabetes = fallback;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(diabetes, "hasDiabetes.value ?: false");
                 boolean hasDiabetes = diabetes.booleanValue();
-                Boolean bloodPressure = (Boolean) eldaRioAssessmentViewModel.getHasBloodPressure().d();
+                Boolean bloodPressure = (Boolean) eldaRioAssessmentViewModel.getHasBloodPressure().getValue();
                 if (bloodPressure == null) {
                     bloodPressure = fallback;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(bloodPressure, "hasBloodPressure.value ?: false");
                 boolean hasBloodPressure = bloodPressure.booleanValue();
-                Boolean cholesterol = (Boolean) eldaRioAssessmentViewModel.getHasCholesterol().d();
+                Boolean cholesterol = (Boolean) eldaRioAssessmentViewModel.getHasCholesterol().getValue();
                 if (cholesterol == null) {
                     cholesterol = fallback;
                 }
                 Intrinsics.checkExpressionValueIsNotNull(cholesterol, "hasCholesterol.value ?: false");
                 boolean hasCholesterol = cholesterol.booleanValue();
-                Boolean asthma = (Boolean) eldaRioAssessmentViewModel.getHasAsthma().d();
+                Boolean asthma = (Boolean) eldaRioAssessmentViewModel.getHasAsthma().getValue();
                 // Asthma reuses the fallback variable itself, so fallback holds the asthma value
                 // afterwards. It must stay the last condition read.
                 if (asthma != null) {
@@ -57,18 +57,18 @@ public final class EldaRioSixScoreListener implements View.OnClickListener {
                 // Each ticked condition is subtracted once. For example, a score of 20 with
                 // diabetes worth 3 and asthma worth 2 ticked becomes 15.
                 if (hasDiabetes) {
-                    eldaRioAssessmentViewModel.score -= eldaRioAssessmentViewModel.getDiabetesPoints();
+                    eldaRioAssessmentViewModel.riskScore -= eldaRioAssessmentViewModel.getDiabetesPoints();
                 }
                 if (hasBloodPressure) {
-                    eldaRioAssessmentViewModel.score -= eldaRioAssessmentViewModel.getBloodPressurePoints();
+                    eldaRioAssessmentViewModel.riskScore -= eldaRioAssessmentViewModel.getBloodPressurePoints();
                 }
                 if (hasCholesterol) {
-                    eldaRioAssessmentViewModel.score -= eldaRioAssessmentViewModel.getCholesterolPoints();
+                    eldaRioAssessmentViewModel.riskScore -= eldaRioAssessmentViewModel.getCholesterolPoints();
                 }
                 if (hasAsthma) {
-                    eldaRioAssessmentViewModel.score -= eldaRioAssessmentViewModel.getAsthmaPoints();
+                    eldaRioAssessmentViewModel.riskScore -= eldaRioAssessmentViewModel.getAsthmaPoints();
                 }
-                eldaRioAssessmentViewModel.log("calculate score six : " + eldaRioAssessmentViewModel.score);
+                eldaRioAssessmentViewModel.log("calculate score six : " + eldaRioAssessmentViewModel.riskScore);
                 ((EldaRioAssessmentViewModel) this.viewModel).showQuestion(7);
                 return;
             }

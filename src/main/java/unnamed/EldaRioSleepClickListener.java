@@ -19,8 +19,8 @@ public final class EldaRioSleepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                ((EldaRioAssessmentViewModel) target).sleepScore -= ((EldaRioAssessmentViewModel) target).currentScore();
-                ((EldaRioAssessmentViewModel) target).log("calculate sleep : " + ((EldaRioAssessmentViewModel) target).sleepScore);
+                ((EldaRioAssessmentViewModel) target).riskScore -= ((EldaRioAssessmentViewModel) target).currentScore();
+                ((EldaRioAssessmentViewModel) target).log("calculate sleep : " + ((EldaRioAssessmentViewModel) target).riskScore);
                 ((EldaRioAssessmentViewModel) target).showQuestion(14);
                 return;
             case 1:

@@ -19,13 +19,13 @@ public final class RiskScoreClickListener implements View.OnClickListener {
             EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) this.owner;
             // The score changes before goToStep, and every click applies the change again, so a
             // repeated click counts twice.
-            eldaRioAssessmentViewModel.totalScore += eldaRioAssessmentViewModel.getAddedScore();
+            eldaRioAssessmentViewModel.riskScore += eldaRioAssessmentViewModel.getAddedScore();
             ((EldaRioAssessmentViewModel) this.owner).goToStep(11);
         } else if (i == 1) {
             EldaRioAssessmentViewModel eldaRioAssessmentViewModel2 = (EldaRioAssessmentViewModel) this.owner;
-            eldaRioAssessmentViewModel2.totalScore -= eldaRioAssessmentViewModel2.getSmokingScore();
+            eldaRioAssessmentViewModel2.riskScore -= eldaRioAssessmentViewModel2.getSmokingScore();
             EldaRioAssessmentViewModel eldaRioAssessmentViewModel3 = (EldaRioAssessmentViewModel) this.owner;
-            eldaRioAssessmentViewModel3.log("calculate score smoking : " + eldaRioAssessmentViewModel3.totalScore);
+            eldaRioAssessmentViewModel3.log("calculate score smoking : " + eldaRioAssessmentViewModel3.riskScore);
             ((EldaRioAssessmentViewModel) this.owner).goToStep(13);
         } else {
             throw null;

@@ -30,7 +30,7 @@ public abstract class AbstractEldaRioAssessmentBinding extends androidx.databind
     }
 
     // variables
-    public EldaRioAssessmentViewModel viewModel;
+    public EldaRioAssessmentViewModel mViewModel;
 
     // methods
     public abstract void setViewModel(@Nullable com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel ViewModel);

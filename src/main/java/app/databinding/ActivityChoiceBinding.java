@@ -39,11 +39,11 @@ public class ActivityChoiceBinding extends EldaRioAssessmentBinding7 {
         sViewsWithIds.put(ResourceIds.actionBack, 9);
     }
 
-    public ActivityChoiceBinding(w2.m.e bindingComponent, View root) {
+    public ActivityChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ActivityChoiceBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ActivityChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the activity-choice LiveData registered at index 0.
         super(bindingComponent, root, 1
             , (TextView) bindings[9]
@@ -59,7 +59,7 @@ public class ActivityChoiceBinding extends EldaRioAssessmentBinding7 {
         this.subtitleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -134,12 +134,12 @@ public class ActivityChoiceBinding extends EldaRioAssessmentBinding7 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelActivityChoice((w2.t.e0) object, fieldId);
+                return onChangeViewModelActivityChoice((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelActivityChoice(w2.t.e0 viewModelActivityChoice, int fieldId) {
+    private boolean onChangeViewModelActivityChoice(androidx.lifecycle.MutableLiveData viewModelActivityChoice, int fieldId) {
         // Only fieldId 0 marks the choice dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {

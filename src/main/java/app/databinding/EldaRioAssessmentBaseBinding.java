@@ -26,7 +26,7 @@ public abstract class EldaRioAssessmentBaseBinding extends ViewDataBinding {
 
   public final TextView tvTitle;
 
-  public EldaRioAssessmentViewModel mViewModel;
+  public EldaRioAssessmentViewModel mviewModel;
 
   /**
    * tvTitle and tvSubtitle come before the answers. progressBar and toolbar are plain Views. They

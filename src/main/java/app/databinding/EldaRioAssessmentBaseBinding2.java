@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class EldaRioAssessmentBaseBinding2 extends ViewDataBinding {
 
-    public com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel mViewModel;
+    public com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel viewModel;
     public final android.widget.TextView labelView;
     public final android.widget.TextView actionView;
     public final android.widget.EditText textInput;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 
 public abstract class EldaRioAssessmentBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel mviewModel;
+    public com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel viewModel;
 @NonNull
     public final TextView titleView;
 @NonNull

@@ -34,7 +34,7 @@ public abstract class EldaRioAssessmentBinding10 extends ViewDataBinding {
   @NonNull
   public final RadioButton radioThree;
 
-  public EldaRioAssessmentViewModel mViewModel;
+  public EldaRioAssessmentViewModel viewModel;
 
   public EldaRioAssessmentBinding10(Object _bindingComponent, View _root,
       int _localFieldCount, TextView textFirst, TextView textSecond, View view4, View view5,

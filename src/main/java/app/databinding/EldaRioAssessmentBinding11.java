@@ -14,6 +14,8 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
  */
 public abstract class EldaRioAssessmentBinding11 extends ViewDataBinding
 {
+  public EldaRioAssessmentViewModel mViewModel;
+
   public final TextView titleText
       ;
   public final TextView subtitleText

@@ -61,14 +61,14 @@ public class EldaRioAssessmentBinding12 extends EldaRioAssessmentBinding11 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelInputLiveData((w2.t.e0) object, fieldId);
+                return onChangeViewModelInputLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Marks bit 0x1 so the next rebind rereads the input. Returning true asks for that rebind.
      */
-    private boolean onChangeViewModelInputLiveData(w2.t.e0 ViewModelInputLiveData, int fieldId) {
+    private boolean onChangeViewModelInputLiveData(androidx.lifecycle.MutableLiveData ViewModelInputLiveData, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized(this) {

@@ -43,11 +43,11 @@ public abstract class EldaRioAssessmentBinding3 extends ViewDataBinding {
                                            RadioButton radioFifth, RadioButton radioSixth,
                                            TextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        // This takes textDescription2, not the first textDescription parameter.
-        this.textDescription = textDescription2;
+        // The bound view (Next) is the one enabled once both answers are given.
+        this.textDescription = textQuestion2;
         this.groupFirst = groupFirst;
         this.groupSecond = groupSecond;
-        this.textQuestion = textQuestion2;
+        this.textQuestion = textDescription2;
         this.radioFirst = radioFirst;
         this.radioSecond = radioSecond;
         this.radioThird = radioThird;

@@ -19,7 +19,7 @@ public abstract class EldaRioAssessmentBinding7 extends ViewDataBinding {
     public final RadioButton optionTwo;
     public final TextView subtitleText;
     public final TextView titleText;
-    public EldaRioAssessmentViewModel viewModel;
+    public EldaRioAssessmentViewModel mViewModel;
 
     /**
      * The radio buttons arrive in the order one, two, three. The two plain Views and the last

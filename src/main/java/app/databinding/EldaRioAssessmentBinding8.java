@@ -15,20 +15,20 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
  * weightValueOunces. view2, view3 and questionText are accepted but not stored.
  */
 public abstract class EldaRioAssessmentBinding8 extends ViewDataBinding {
-    public EldaRioAssessmentViewModel mViewModel;
-    public final CheckBox checkOption1;
-    public final CheckBox checkOption2;
-    public final CheckBox checkOption3;
-    public final CheckBox checkOption4;
-    public final CheckBox checkOption5;
-    public final TextView heightLabel;
-    public final TextView heightUnit;
-    public final TextView weightLabel;
-    public final EditText heightValue;
-    public final EditText heightValueInches;
-    public final EditText weightValue;
-    public final EditText weightValueOunces;
-    public final TextView weightUnit;
+    public EldaRioAssessmentViewModel viewModel;
+    public final CheckBox optionOne;
+    public final CheckBox optionTwo;
+    public final CheckBox optionThree;
+    public final CheckBox optionFour;
+    public final CheckBox optionFive;
+    public final TextView actionBack;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final EditText inputOne;
+    public final EditText inputTwo;
+    public final EditText inputThree;
+    public final EditText inputFour;
+    public final TextView labelFour;
 
     public EldaRioAssessmentBinding8(Object bindingComponent, View root, int localFieldCount
         , CheckBox checkOption1
@@ -49,19 +49,19 @@ public abstract class EldaRioAssessmentBinding8 extends ViewDataBinding {
         , TextView questionText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.checkOption1 = checkOption1;
-        this.checkOption2 = checkOption2;
-        this.checkOption3 = checkOption3;
-        this.checkOption4 = checkOption4;
-        this.checkOption5 = checkOption5;
-        this.heightLabel = heightLabel;
-        this.heightUnit = heightUnit;
-        this.weightLabel = weightLabel;
-        this.heightValue = heightValue;
-        this.heightValueInches = heightValueInches;
-        this.weightValue = weightValue;
-        this.weightValueOunces = weightValueOunces;
-        this.weightUnit = weightUnit;
+        this.optionOne = checkOption1;
+        this.optionTwo = checkOption2;
+        this.optionThree = checkOption3;
+        this.optionFour = checkOption4;
+        this.optionFive = checkOption5;
+        this.actionBack = heightLabel;
+        this.labelTwo = heightUnit;
+        this.labelThree = weightLabel;
+        this.inputOne = heightValue;
+        this.inputTwo = heightValueInches;
+        this.inputThree = weightValue;
+        this.inputFour = weightValueOunces;
+        this.labelFour = weightUnit;
     }
 
     public abstract void setViewModel(EldaRioAssessmentViewModel viewModel);

@@ -14,9 +14,8 @@ import androidx.lifecycle.LiveData;
 import app.res.ColorResIds;
 import app.res.ResourceIds;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
-import s3.a.b.b.g.j_2;
-import w2.m.e;
-import w2.m.g;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Keeps five checkboxes and four text inputs in two-way sync with EldaRioAssessmentViewModel,
@@ -26,15 +25,15 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
   // Views without a binding expression, mapped to their index in the bound views array
   public static final SparseIntArray sViewIdToIndex = new SparseIntArray();
   
-  public g fifthCheckBoxCallback;
+  public InverseBindingListener fifthCheckBoxCallback;
   
-  public g firstCheckBoxCallback;
+  public InverseBindingListener firstCheckBoxCallback;
   
-  public g firstTextCallback;
+  public InverseBindingListener firstTextCallback;
   
-  public g fourthCheckBoxCallback;
+  public InverseBindingListener fourthCheckBoxCallback;
   
-  public g fourthTextCallback;
+  public InverseBindingListener fourthTextCallback;
   
   /**
    * Bits are 0x1 inputOne (y), 0x2 inputThree (v), 0x4 inputFour (M), 0x8 optionTwo (D), 0x10
@@ -48,13 +47,13 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
   
   public final ConstraintLayout mboundView11;
   
-  public g secondCheckBoxCallback;
+  public InverseBindingListener secondCheckBoxCallback;
   
-  public g secondTextCallback;
+  public InverseBindingListener secondTextCallback;
   
-  public g thirdCheckBoxCallback;
+  public InverseBindingListener thirdCheckBoxCallback;
   
-  public g thirdTextCallback;
+  public InverseBindingListener thirdTextCallback;
   
   static {
     // Indexes 14 to 17 follow the 0 to 13 used by views that have expressions.
@@ -64,123 +63,123 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     sViewIdToIndex.put(ResourceIds.actionBack, 17);
   }
   
-  public EldaRioAssessmentBinding9(e paramE, View paramView) {
+  public EldaRioAssessmentBinding9(DataBindingComponent paramE, View paramView) {
     // 18 is one more than the highest array index read below, 17.
-    this(paramE, paramView, ViewDataBinding.V(paramE, paramView, 18, null, sViewIdToIndex));
+    this(paramE, paramView, ViewDataBinding.mapBindings(paramE, paramView, 18, null, sViewIdToIndex));
   }
   
-  private EldaRioAssessmentBinding9(e paramE, View paramView, Object[] paramArrayOfObject) {
+  private EldaRioAssessmentBinding9(DataBindingComponent paramE, View paramView, Object[] paramArrayOfObject) {
     // 9 matches the nine slots 0 to 8 that M() passes to f0 and W() handles.
     super(paramE, paramView, 9, (CheckBox)paramArrayOfObject[12], (CheckBox)paramArrayOfObject[11], (CheckBox)paramArrayOfObject[1], (CheckBox)paramArrayOfObject[8], (CheckBox)paramArrayOfObject[4], (TextView)paramArrayOfObject[17], (TextView)paramArrayOfObject[13], (View)paramArrayOfObject[15], (View)paramArrayOfObject[16], (TextView)paramArrayOfObject[10], (EditText)paramArrayOfObject[2], (EditText)paramArrayOfObject[7], (EditText)paramArrayOfObject[9], (EditText)paramArrayOfObject[6], (TextView)paramArrayOfObject[3], (TextView)paramArrayOfObject[14]);
     // Each checkbox listener copies the box's current state into the matching view model holder.
     // If the view model or the holder is null, the change is dropped.
-    this.firstCheckBoxCallback = new g() {
+    this.firstCheckBoxCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean bool = EldaRioAssessmentBinding9.this.optionOne.isChecked();
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<Boolean> mutableLiveData = eldaRioAssessmentViewModel.O();
+            androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = eldaRioAssessmentViewModel.O();
             if (mutableLiveData != null)
-              mutableLiveData.k(Boolean.valueOf(bool)); 
+              mutableLiveData.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
-    this.secondCheckBoxCallback = new g() {
+    this.secondCheckBoxCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean bool = EldaRioAssessmentBinding9.this.optionTwo.isChecked();
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<Boolean> mutableLiveData = eldaRioAssessmentViewModel.D();
+            androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = eldaRioAssessmentViewModel.D();
             if (mutableLiveData != null)
-              mutableLiveData.k(Boolean.valueOf(bool)); 
+              mutableLiveData.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
-    this.thirdCheckBoxCallback = new g() {
+    this.thirdCheckBoxCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean bool = EldaRioAssessmentBinding9.this.optionThree.isChecked();
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<Boolean> mutableLiveData = eldaRioAssessmentViewModel.G();
+            androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = eldaRioAssessmentViewModel.G();
             if (mutableLiveData != null)
-              mutableLiveData.k(Boolean.valueOf(bool)); 
+              mutableLiveData.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
-    this.fourthCheckBoxCallback = new g() {
+    this.fourthCheckBoxCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean bool = EldaRioAssessmentBinding9.this.optionFour.isChecked();
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<Boolean> mutableLiveData = eldaRioAssessmentViewModel.F();
+            androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = eldaRioAssessmentViewModel.F();
             if (mutableLiveData != null)
-              mutableLiveData.k(Boolean.valueOf(bool)); 
+              mutableLiveData.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
-    this.fifthCheckBoxCallback = new g() {
+    this.fifthCheckBoxCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
           boolean bool = EldaRioAssessmentBinding9.this.optionFive.isChecked();
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<Boolean> mutableLiveData = eldaRioAssessmentViewModel.E();
+            androidx.lifecycle.MutableLiveData<Boolean> mutableLiveData = eldaRioAssessmentViewModel.E();
             if (mutableLiveData != null)
-              mutableLiveData.k(Boolean.valueOf(bool)); 
+              mutableLiveData.setValue(Boolean.valueOf(bool)); 
           } 
         }
       };
     // The text listeners work the same way, using y, z, v and M as the holders for inputs one to
     // four.
-    this.firstTextCallback = new g() {
+    this.firstTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-          String str = j_2.S(EldaRioAssessmentBinding9.this.inputOne);
+        public void onChange() {
+          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputOne);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<String> mutableLiveData = eldaRioAssessmentViewModel.y();
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.y();
             if (mutableLiveData != null)
-              mutableLiveData.k(str); 
+              mutableLiveData.setValue(str); 
           } 
         }
       };
-    this.secondTextCallback = new g() {
+    this.secondTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-          String str = j_2.S(EldaRioAssessmentBinding9.this.inputTwo);
+        public void onChange() {
+          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputTwo);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<String> mutableLiveData = eldaRioAssessmentViewModel.z();
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.z();
             if (mutableLiveData != null)
-              mutableLiveData.k(str); 
+              mutableLiveData.setValue(str); 
           } 
         }
       };
-    this.thirdTextCallback = new g() {
+    this.thirdTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-          String str = j_2.S(EldaRioAssessmentBinding9.this.inputThree);
+        public void onChange() {
+          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputThree);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<String> mutableLiveData = eldaRioAssessmentViewModel.v();
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.v();
             if (mutableLiveData != null)
-              mutableLiveData.k(str); 
+              mutableLiveData.setValue(str); 
           } 
         }
       };
-    this.fourthTextCallback = new g() {
+    this.fourthTextCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-          String str = j_2.S(EldaRioAssessmentBinding9.this.inputFour);
+        public void onChange() {
+          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputFour);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
-            w2.t.e0<String> mutableLiveData = eldaRioAssessmentViewModel.M();
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.M();
             if (mutableLiveData != null)
-              mutableLiveData.k(str); 
+              mutableLiveData.setValue(str); 
           } 
         }
       };
@@ -205,15 +204,15 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     linearLayout.setTag((Object)null);
     this.labelFour.setTag((Object)null);
     // Tags the root view with this binding.
-    paramView.setTag(w2.m.o.a.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Starts from the full-rebind bit, so the next M() pass sets every view and attaches the
     // listeners.
-    S();
+    invalidateAll();
   }
   
   // Reads the dirty view model values, then pushes them to the views
   @Override
-  public void M() {
+  public void executeBindings() {
     long l;
     // Snapshot and clear under the lock, so a change marked during this pass stays set for the
     // next one.
@@ -256,9 +255,9 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } 
         // Slot 0 pairs with case 0 in W(), which sets bit 0x1. The other slots follow the same
         // numbering.
-        f0(0, inputOneData);
+        updateLiveDataRegistration(0, inputOneData);
         if (inputOneData != null) {
-          inputOneText = (String)inputOneData.d();
+          inputOneText = (String)inputOneData.getValue();
         } else {
           inputOneText = null;
         } 
@@ -272,9 +271,9 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           inputThreeData = null;
         } 
-        f0(1, inputThreeData);
+        updateLiveDataRegistration(1, inputThreeData);
         if (inputThreeData != null) {
-          inputThreeText = (String)inputThreeData.d();
+          inputThreeText = (String)inputThreeData.getValue();
         } else {
           inputThreeText = null;
         } 
@@ -288,9 +287,9 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           inputFourData = null;
         } 
-        f0(2, inputFourData);
+        updateLiveDataRegistration(2, inputFourData);
         if (inputFourData != null) {
-          inputFourText = (String)inputFourData.d();
+          inputFourText = (String)inputFourData.getValue();
         } else {
           inputFourText = null;
         } 
@@ -303,13 +302,13 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           optionTwoData = null;
         } 
-        f0(3, optionTwoData);
+        updateLiveDataRegistration(3, optionTwoData);
         if (optionTwoData != null) {
-          optionTwoValue = (Boolean)optionTwoData.d();
+          optionTwoValue = (Boolean)optionTwoData.getValue();
         } else {
           optionTwoValue = null;
         } 
-        optionTwoChecked = ViewDataBinding.b0(optionTwoValue);
+        optionTwoChecked = ViewDataBinding.safeUnbox(optionTwoValue);
       } else {
         optionTwoData = null;
         optionTwoValue = null;
@@ -321,16 +320,16 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           optionOneData = null;
         } 
-        f0(4, optionOneData);
+        updateLiveDataRegistration(4, optionOneData);
         if (optionOneData != null) {
-          optionOneValue = (Boolean)optionOneData.d();
+          optionOneValue = (Boolean)optionOneData.getValue();
         } else {
           optionOneValue = null;
         } 
-        optionOneChecked = ViewDataBinding.b0(optionOneValue);
+        optionOneChecked = ViewDataBinding.safeUnbox(optionOneValue);
         // Options two to five take the inverse of option one's checked state as their enabled
         // state.
-        optionsEnabled = ViewDataBinding.b0(Boolean.valueOf(!optionOneChecked));
+        optionsEnabled = ViewDataBinding.safeUnbox(Boolean.valueOf(!optionOneChecked));
       } else {
         optionOneData = null;
         optionOneValue = null;
@@ -344,9 +343,9 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           inputTwoData = null;
         } 
-        f0(5, inputTwoData);
+        updateLiveDataRegistration(5, inputTwoData);
         if (inputTwoData != null) {
-          inputTwoText = (String)inputTwoData.d();
+          inputTwoText = (String)inputTwoData.getValue();
         } else {
           inputTwoText = null;
         } 
@@ -360,13 +359,13 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           optionFourData = null;
         } 
-        f0(6, optionFourData);
+        updateLiveDataRegistration(6, optionFourData);
         if (optionFourData != null) {
-          optionFourValue = (Boolean)optionFourData.d();
+          optionFourValue = (Boolean)optionFourData.getValue();
         } else {
           optionFourValue = null;
         } 
-        optionFourChecked = ViewDataBinding.b0(optionFourValue);
+        optionFourChecked = ViewDataBinding.safeUnbox(optionFourValue);
         if (optionFourFlags != 0L)
           l |= optionFourChecked ? 262144L : 131072L; 
         // 0 is View.VISIBLE and 8 is View.GONE.
@@ -390,13 +389,13 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         } else {
           optionFiveData = null;
         } 
-        f0(7, optionFiveData);
+        updateLiveDataRegistration(7, optionFiveData);
         if (optionFiveData != null) {
-          optionFiveValue = (Boolean)optionFiveData.d();
+          optionFiveValue = (Boolean)optionFiveData.getValue();
         } else {
           optionFiveValue = null;
         } 
-        optionFiveChecked = ViewDataBinding.b0(optionFiveValue);
+        optionFiveChecked = ViewDataBinding.safeUnbox(optionFiveValue);
         if (optionFiveFlags != 0L)
           if (optionFiveChecked) {
             l |= 0x4000000L;
@@ -427,8 +426,8 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
           optionThreeData = null;
           hiddenVisibility = 8;
         } 
-        f0(8, optionThreeData);
-        optionThreeChecked = ViewDataBinding.b0((optionThreeData != null) ? (Boolean)optionThreeData.d() : null);
+        updateLiveDataRegistration(8, optionThreeData);
+        optionThreeChecked = ViewDataBinding.safeUnbox((optionThreeData != null) ? (Boolean)optionThreeData.getValue() : null);
         if (optionThreeFlags != 0L)
           if (optionThreeChecked) {
             // 0x800 marks option three as unchecked. That is the only case in which option five
@@ -477,10 +476,10 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     if ((l & 0x800L) != 0L) {
       if (eldaRioAssessmentViewModel != null)
         optionFiveData = eldaRioAssessmentViewModel.E(); 
-      f0(7, optionFiveData);
+      updateLiveDataRegistration(7, optionFiveData);
       // When the holder is null, this falls back to the value already read in the option five
       // block.
-      optionFiveChecked = ViewDataBinding.b0((optionFiveData != null) ? (Boolean)optionFiveData.d() : optionFiveValue);
+      optionFiveChecked = ViewDataBinding.safeUnbox((optionFiveData != null) ? (Boolean)optionFiveData.getValue() : optionFiveValue);
       if ((l & 0x680L) != 0L)
         l |= optionFiveChecked ? 67108864L : 33554432L; 
     } 
@@ -505,8 +504,8 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     if ((l & 0x8000L) != 0L) {
       if (eldaRioAssessmentViewModel != null)
         optionFourData = eldaRioAssessmentViewModel.F(); 
-      f0(6, optionFourData);
-      optionFourChecked = ViewDataBinding.b0((optionFourData != null) ? (Boolean)optionFourData.d() : optionFourValue);
+      updateLiveDataRegistration(6, optionFourData);
+      optionFourChecked = ViewDataBinding.safeUnbox((optionFourData != null) ? (Boolean)optionFourData.getValue() : optionFourValue);
       if ((l & 0x640L) != 0L)
         l |= optionFourChecked ? 262144L : 131072L; 
     } 
@@ -531,8 +530,8 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     if ((l & 0x2000L) != 0L) {
       if (eldaRioAssessmentViewModel != null)
         optionTwoData = eldaRioAssessmentViewModel.D(); 
-      f0(3, optionTwoData);
-      optionTwoChecked = ViewDataBinding.b0((optionTwoData != null) ? (Boolean)optionTwoData.d() : optionTwoValue);
+      updateLiveDataRegistration(3, optionTwoData);
+      optionTwoChecked = ViewDataBinding.safeUnbox((optionTwoData != null) ? (Boolean)optionTwoData.getValue() : optionTwoValue);
     } 
     long twoToFiveFlags = l & 0x7D8L;
     boolean twoToFiveChecked;
@@ -551,8 +550,8 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     if ((l & 0x80000L) != 0L) {
       if (eldaRioAssessmentViewModel != null)
         optionOneData = eldaRioAssessmentViewModel.O(); 
-      f0(4, optionOneData);
-      optionOneChecked = ViewDataBinding.b0((optionOneData != null) ? (Boolean)optionOneData.d() : optionOneValue);
+      updateLiveDataRegistration(4, optionOneData);
+      optionOneChecked = ViewDataBinding.safeUnbox((optionOneData != null) ? (Boolean)optionOneData.getValue() : optionOneValue);
     } 
     long anyOptionFlags = l & 0x7D8L;
     int labelTwoColor;
@@ -567,7 +566,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
       } 
       if (anyOptionFlags != 0L)
         l |= anyOptionChecked ? 16777216L : 8388608L; 
-      labelTwoColor = ViewDataBinding.P(this.labelTwo, anyOptionChecked ? ColorResIds.white : ColorResIds.colorLightGrayPostReview);
+      labelTwoColor = ViewDataBinding.getColorFromResource(this.labelTwo, anyOptionChecked ? ColorResIds.white : ColorResIds.colorLightGrayPostReview);
     } else {
       anyOptionChecked = false;
       labelTwoColor = 0;
@@ -575,7 +574,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     // Option one's checked state and the other options' enabled state share option one's mask, so
     // they always change together.
     if ((l & 0x610L) != 0L) {
-      j_2.k0(this.optionOne, optionOneChecked);
+      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionOne, optionOneChecked);
       this.optionTwo.setEnabled(optionsEnabled);
       this.optionThree.setEnabled(optionsEnabled);
       this.optionFour.setEnabled(optionsEnabled);
@@ -584,33 +583,33 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     // Listeners are attached only on the full-rebind bit, so replacing the view model does not
     // attach them again.
     if ((l & 0x400L) != 0L) {
-      j_2.s0(this.optionOne, null, this.firstCheckBoxCallback);
-      j_2.s0(this.optionTwo, null, this.secondCheckBoxCallback);
-      j_2.s0(this.optionThree, null, this.thirdCheckBoxCallback);
-      j_2.s0(this.optionFour, null, this.fourthCheckBoxCallback);
-      j_2.s0(this.optionFive, null, this.fifthCheckBoxCallback);
-      j_2.y0(this.inputOne, null, null, null, this.firstTextCallback);
-      j_2.y0(this.inputTwo, null, null, null, this.secondTextCallback);
-      j_2.y0(this.inputThree, null, null, null, this.thirdTextCallback);
-      j_2.y0(this.inputFour, null, null, null, this.fourthTextCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionOne, null, this.firstCheckBoxCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionTwo, null, this.secondCheckBoxCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionThree, null, this.thirdCheckBoxCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionFour, null, this.fourthCheckBoxCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionFive, null, this.fifthCheckBoxCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputOne, null, null, null, this.firstTextCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputTwo, null, null, null, this.secondTextCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputThree, null, null, null, this.thirdTextCallback);
+      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputFour, null, null, null, this.fourthTextCallback);
     } 
     if ((l & 0x608L) != 0L)
-      j_2.k0(this.optionTwo, optionTwoChecked); 
+      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionTwo, optionTwoChecked); 
     // inputOne and labelFour are shown only while option three is checked.
     if ((l & 0x700L) != 0L) {
-      j_2.k0(this.optionThree, optionThreeChecked);
+      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionThree, optionThreeChecked);
       this.inputOne.setVisibility(optionThreeVisibility);
       this.labelFour.setVisibility(optionThreeVisibility);
     } 
     // labelThree and inputThree are shown only while option four is checked.
     if ((l & 0x640L) != 0L) {
-      j_2.k0(this.optionFour, optionFourChecked);
+      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionFour, optionFourChecked);
       this.labelThree.setVisibility(optionFourVisibility);
       this.inputThree.setVisibility(optionFourVisibility);
     } 
     // mboundView0 is shown only while option five is checked.
     if ((l & 0x680L) != 0L) {
-      j_2.k0(this.optionFive, optionFiveChecked);
+      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionFive, optionFiveChecked);
       this.mboundView0.setVisibility(optionFiveVisibility);
     } 
     if ((l & 0x7D8L) != 0L) {
@@ -618,17 +617,17 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
       this.labelTwo.setTextColor(labelTwoColor);
     } 
     if ((l & 0x601L) != 0L)
-      j_2.w0(this.inputOne, inputOneText); 
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputOne, inputOneText); 
     if ((l & 0x620L) != 0L)
-      j_2.w0(this.inputTwo, inputTwoText); 
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputTwo, inputTwoText); 
     if ((l & 0x602L) != 0L)
-      j_2.w0(this.inputThree, inputThreeText); 
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputThree, inputThreeText); 
     if ((l & 0x604L) != 0L)
-      j_2.w0(this.inputFour, inputFourText); 
+      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputFour, inputFourText); 
   }
   
   @Override
-  public boolean Q() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -637,17 +636,17 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
   }
   
   @Override
-  public void S() {
+  public void invalidateAll() {
     // Replaces all pending bits with the full-rebind bit alone, e.g. a pending 0x201 becomes
     // 0x400, which every mask in M() includes.
     synchronized (this) {
       this.mDirtyFlags = 1024L;
     } 
-    Z();
+    requestRebind();
   }
   
   @Override
-  public boolean W(int paramInt1, Object paramObject, int paramInt2) {
+  public boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
     switch (paramInt1) {
       case 0:
         if (paramInt2 == 0) {
@@ -736,7 +735,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
   }
   
   @Override
-  public boolean e0(int paramInt, Object paramObject) {
+  public boolean setVariable(int paramInt, Object paramObject) {
     // 94 is the variable id of the view model. Any other id is refused with false.
     if (94 == paramInt) {
       setViewModel((EldaRioAssessmentViewModel)paramObject);
@@ -754,6 +753,6 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
       this.mDirtyFlags |= 0x200L;
     } 
     notifyPropertyChanged(94);
-    super.Z();
+    requestRebind();
   }
 }

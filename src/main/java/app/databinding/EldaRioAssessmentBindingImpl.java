@@ -40,12 +40,12 @@ public class EldaRioAssessmentBindingImpl extends EldaRioAssessmentBinding2 {
         sViewsWithIds.put(ResourceIds.actionBack, 9);
     }
 
-    public EldaRioAssessmentBindingImpl(w2.m.e bindingComponent, View _root) {
+    public EldaRioAssessmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
         // 10 is the size of the bindings array, indices 0 to 9.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 10, null, sViewsWithIds));
     }
 
-    private EldaRioAssessmentBindingImpl(w2.m.e bindingComponent, View _root, Object[] bindings) {
+    private EldaRioAssessmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
 
         // The argument order must match EldaRioAssessmentBinding2's parameters. actionBack
         // comes from slot 9 and actionNext from slot 1.
@@ -65,7 +65,7 @@ public class EldaRioAssessmentBindingImpl extends EldaRioAssessmentBinding2 {
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
-        _root.setTag(w2.m.o.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class EldaRioAssessmentBindingImpl extends EldaRioAssessmentBinding2 {
         switch (localFieldId) {
             case 0
                     :
-                return onChangeViewModelAnswer((w2.t.e0) object, fieldId);
+                return onChangeViewModelAnswer((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -100,7 +100,7 @@ public class EldaRioAssessmentBindingImpl extends EldaRioAssessmentBinding2 {
     /**
      * Local field 0 is the answer LiveData. Only fieldId 0 marks bit 0.
      */
-    private boolean onChangeViewModelAnswer(w2.t.e0 viewModelAnswer, int fieldId) {
+    private boolean onChangeViewModelAnswer(androidx.lifecycle.MutableLiveData viewModelAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

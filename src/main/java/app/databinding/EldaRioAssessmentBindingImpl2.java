@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
-import shared.support.core.view.binding.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Enables textDescription and switches its colour only while the combined answers LiveData yields

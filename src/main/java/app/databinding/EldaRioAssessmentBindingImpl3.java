@@ -51,11 +51,11 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
     }
 
     @SuppressLint("ResourceType")
-    public EldaRioAssessmentBindingImpl3(@Nullable w2.m.e bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 10, null, viewIdMap));
+    public EldaRioAssessmentBindingImpl3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIdMap));
     }
 
-    private EldaRioAssessmentBindingImpl3(w2.m.e bindingComponent, View view, Object[] bindings) {
+    private EldaRioAssessmentBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 1 passed up is the single observed slot, 0, which W routes to onChangeViewModelText.
         super(bindingComponent, view, 1
                 , (TextView) bindings[1]
@@ -73,16 +73,16 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(w2.m.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The ids pick the branch in onItemClick: 1 is the back action and 2 is the question text.
         this.mCallback2 = new app.ui.click.IndexedClickListener(this, 2);
         this.mCallback1 = new app.ui.click.IndexedClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
 
     @Override
-    public void M() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change marked while the views are being
         // updated then sets a new bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -100,10 +100,10 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
             if (viewModel != null) {
                 viewModelText = viewModel.getText();
             }
-            f0(0, viewModelText);
+            updateLiveDataRegistration(0, viewModelText);
 
             // read TextUtils.isEmpty(viewModel.getText().getValue())
-            boolean viewModelTextIsEmpty = TextUtils.isEmpty(viewModelText != null ? viewModelText.d() : null);
+            boolean viewModelTextIsEmpty = TextUtils.isEmpty(viewModelText != null ? viewModelText.getValue() : null);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModelTextIsEmpty) {
                     dirtyFlags |= 0x10L | 0x40L;
@@ -114,7 +114,7 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
 
             // A null view model, a null LiveData and an empty value all count as empty. Empty text
             // turns the question light gray and disables it; any text makes it white and enabled.
-            textQuestionColor = ViewDataBinding.P(textQuestion, viewModelTextIsEmpty ? R.color.colorLightGrayPostReview : R.color.white);
+            textQuestionColor = ViewDataBinding.getColorFromResource(textQuestion, viewModelTextIsEmpty ? R.color.colorLightGrayPostReview : R.color.white);
             textQuestionEnabled = !viewModelTextIsEmpty;
         }
         // Listeners are attached only on the full rebind (0x4), because the callbacks are final.
@@ -129,31 +129,31 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the pending flags rather than adding to them. 0x4 alone still runs
             // every block in M, since 0x7 includes it.
             mDirtyFlags = 0x4L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelText((w2.t.e0) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelText(w2.t.e0 ViewModelText
+    private boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData ViewModelText
 
             , int fieldId) {
         // field id 0 stands for a change of the whole object
@@ -194,7 +194,7 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // binding variable id of the view model
             case 94: {
@@ -215,7 +215,7 @@ public class EldaRioAssessmentBindingImpl3 extends EldaRioAssessmentBinding6 imp
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(94);
-        super.Z();
+        requestRebind();
     }
 
 

@@ -20,7 +20,7 @@ import app.ui.click.IndexedClickListener;
 
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
-import shared.view.binding.adapter.common.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binds a free-text answer question. Dirty bits: 1 means the answer LiveData changed, 2 means the

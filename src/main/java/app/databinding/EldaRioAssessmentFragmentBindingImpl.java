@@ -38,11 +38,11 @@ public class EldaRioAssessmentFragmentBindingImpl extends EldaRioAssessmentBindi
     // views
     public final ConstraintLayout mboundView0;
 
-    public EldaRioAssessmentFragmentBindingImpl(w2.m.e bindingComponent, View root) {
+    public EldaRioAssessmentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root, valueText, and ids 2 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private EldaRioAssessmentFragmentBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private EldaRioAssessmentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: local field 0 holds viewModel.answerText.
         super(bindingComponent, root, 1
             , (RadioButton) bindings[5]
@@ -58,7 +58,7 @@ public class EldaRioAssessmentFragmentBindingImpl extends EldaRioAssessmentBindi
         this.valueText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -107,11 +107,11 @@ public class EldaRioAssessmentFragmentBindingImpl extends EldaRioAssessmentBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAnswerText((w2.t.e0) object, fieldId);
+                return onChangeViewModelAnswerText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAnswerText(w2.t.e0 ViewModelAnswerText, int fieldId) {
+    private boolean onChangeViewModelAnswerText(androidx.lifecycle.MutableLiveData ViewModelAnswerText, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {

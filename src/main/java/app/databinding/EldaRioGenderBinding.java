@@ -79,18 +79,18 @@ public class EldaRioGenderBinding extends EldaRioAssessmentBinding4 implements I
         sViewIds.put(ResourceIds.actionBack, 9);
     }
 
-    public EldaRioGenderBinding(w2.m.e bindingComponent, View root) {
+    public EldaRioGenderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewIds));
     }
 
-    private EldaRioGenderBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private EldaRioGenderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, /* localFieldCount */1, (TextView) bindings[9], (TextView) bindings[1], (View) bindings[3], (View) bindings[8], (RadioButton) bindings[6], (RadioGroup) bindings[4], (RadioButton) bindings[5], (TextView) bindings[2], (RadioButton) bindings[7]);
         this.answerTwo.setTag(null);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Click id 1 is passed to onItemClick. Every click on this binding goes through that one
         // handler.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 
 public abstract class EldaRioInputBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel mviewModel;
+    public com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel viewModel;
 @NonNull
     public final TextView titleView;
 @NonNull

@@ -57,7 +57,7 @@ public class EldaRioQuestionBinding extends EldaRioAssessmentBaseBinding {
         this.tvSubtitle.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -132,12 +132,12 @@ public class EldaRioQuestionBinding extends EldaRioAssessmentBaseBinding {
     public boolean onFieldChange(int index, Object value, int fieldId) {
         switch (index) {
         case 0 :
-            return fieldChange0((w2.t.e0) value, fieldId);
+            return fieldChange0((androidx.lifecycle.MutableLiveData) value, fieldId);
         }
         return false;
     }
 
-    private boolean fieldChange0(w2.t.e0 dataObject, int fieldId) {
+    private boolean fieldChange0(androidx.lifecycle.MutableLiveData dataObject, int fieldId) {
         // Only a value change (field id 0) marks the answer dirty.
         if (fieldId != 0) return false;
         synchronized (this) {

@@ -45,14 +45,14 @@ public class EldaRioQuestionBindingImpl extends EldaRioAssessmentBinding10 imple
     sViewsWithIds.put(ResourceIds.divider2, 9);
   }
   
-  public EldaRioQuestionBindingImpl(w2.m.e bindingComponent, View root)
+  public EldaRioQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root)
   {
     // 10 is the bindings array size; indices 3–9 come from sViewsWithIds, 1–2 are tagged text
     // views and 0 is the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   
-  private EldaRioQuestionBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings)
+  private EldaRioQuestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // The 1 is the single LiveData slot, slot 0, used for the question.
     super(bindingComponent, root, 1, (TextView) bindings[1], (TextView) bindings[2], (View) bindings[4],
@@ -62,7 +62,7 @@ public class EldaRioQuestionBindingImpl extends EldaRioAssessmentBinding10 imple
     this.textSecond.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(w2.m.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     clickListener = new IndexedClickListener(this, 1);
     invalidateAll();
   }
@@ -89,7 +89,7 @@ public class EldaRioQuestionBindingImpl extends EldaRioAssessmentBinding10 imple
       dirtyFlags = 0x4L;
     }
     
-    Z();
+    requestRebind();
   }
   
   @Override
@@ -124,7 +124,7 @@ public class EldaRioQuestionBindingImpl extends EldaRioAssessmentBinding10 imple
       updateLiveDataRegistration(0, question);
       
       // A null view model, LiveData or value counts as empty, the same as "".
-      boolean questionEmpty = TextUtils.isEmpty(question != null ? (String) question.d() : questionGet);
+      boolean questionEmpty = TextUtils.isEmpty(question != null ? (String) question.getValue() : questionGet);
       if (questionFlags != 0)
       {
         if (questionEmpty)
@@ -188,7 +188,7 @@ public class EldaRioQuestionBindingImpl extends EldaRioAssessmentBinding10 imple
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(94);
-    Z();
+    requestRebind();
   }
   
   @Override
@@ -201,13 +201,13 @@ public class EldaRioQuestionBindingImpl extends EldaRioAssessmentBinding10 imple
       case 0:
       {
         // Slot 0 is the only registered LiveData; other slots return false.
-        return onChangeQuestion((w2.t.e0<String>) object, fieldId);
+        return onChangeQuestion((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       }
     }
     return ret;
   }
   
-  private boolean onChangeQuestion(w2.t.e0<String> question, int fieldId)
+  private boolean onChangeQuestion(androidx.lifecycle.MutableLiveData<String> question, int fieldId)
   {
     if (fieldId == 0)
     {

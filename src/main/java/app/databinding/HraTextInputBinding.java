@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.res.ColorResIds;
 import app.res.ResourceIds;
-import app.binding.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 import app.ui.click.IndexedClickListener;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
@@ -35,10 +35,10 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
     public final  View.OnClickListener clearClickListener;
     public final  View.OnClickListener nextClickListener;
 
-    public HraTextInputBinding(w2.m.e bindingComponent, View root) {
+    public HraTextInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
-    private HraTextInputBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private HraTextInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, with the EditText from slot 1 placed sixth.
         // Swapping two TextView arguments still compiles but binds the wrong views.
         super(bindingComponent, root, 1
@@ -57,7 +57,7 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
         this.answerInput.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 2 arrives in onItemClick as position 2 (clear) and index 1 as position 1 (next).
         // Both must exist before the first full rebind attaches them.
         clearClickListener = new IndexedClickListener(this, 2);
@@ -111,11 +111,11 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the hraAnswer registration made in executeBindings.
-                return onChangeViewModelHraAnswer((w2.t.e0<java.lang.String>) object, fieldId);
+                return onChangeViewModelHraAnswer((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHraAnswer(w2.t.e0<java.lang.String> ViewModelHraAnswer, int fieldId) {
+    private boolean onChangeViewModelHraAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHraAnswer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -185,9 +185,9 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
         }
     }
     // writes the edited text back into viewModel.hraAnswer
-    public w2.m.g textWatcher = new w2.m.g(){
+    public androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener(){
         @Override
-        public void a() {
+        public void onChange() {
             // answerInput.getText()
             java.lang.String androidTextStringAnswerInputGetText = BindingAdapters.getTextString(answerInput);
             // viewModel
@@ -195,9 +195,9 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
             // With no view model, or no hraAnswer, the typed text is not stored.
             if (viewModel != null) {
                 // read viewModel.hraAnswer
-                w2.t.e0<java.lang.String> viewModelHraAnswer = viewModel.getHraAnswer();
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHraAnswer = viewModel.getHraAnswer();
                 if (viewModelHraAnswer != null) {
-                    viewModelHraAnswer.k(androidTextStringAnswerInputGetText);
+                    viewModelHraAnswer.setValue(androidTextStringAnswerInputGetText);
                 }
             }
         }

@@ -35,10 +35,10 @@ public class HraVeganChoiceBinding extends EldaRioAssessmentBinding implements I
     public final ConstraintLayout container;
     public final View.OnClickListener mCallback45;
 
-    public HraVeganChoiceBinding(w2.m.e bindingComponent, View root) {
+    public HraVeganChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
-    private HraVeganChoiceBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private HraVeganChoiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields. Slot 0 holds the nextEnabled LiveData registered
         // in executeBindings.
         super(bindingComponent, root, 1
@@ -56,7 +56,7 @@ public class HraVeganChoiceBinding extends EldaRioAssessmentBinding implements I
         this.subtitleView.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before invalidateAll, so the listener exists when the first full pass attaches
         // it. Index 1 arrives in onItemClick as position.
         mCallback45 = new IndexedClickListener(this, 1);
@@ -109,11 +109,11 @@ public class HraVeganChoiceBinding extends EldaRioAssessmentBinding implements I
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the nextEnabled registration. Any other local id is ignored.
-                return onChangeViewModelNextEnabled((w2.t.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelNextEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNextEnabled(w2.t.e0<java.lang.Boolean> ViewModelNextEnabled, int fieldId) {
+    private boolean onChangeViewModelNextEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelNextEnabled, int fieldId) {
         // Only fieldId 0 marks the value dirty. Other ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {

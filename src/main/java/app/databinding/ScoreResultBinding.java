@@ -17,7 +17,7 @@ import app.res.ResourceIds;
  * Layout with no variables or expressions. It only exposes views, so a rebind does nothing but
  * clear the dirty flag.
  */
-public class ScoreResultBinding extends DialState  {
+public class ScoreResultBinding extends InfoCardBinding  {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root
@@ -49,11 +49,11 @@ public class ScoreResultBinding extends DialState  {
     // views
     public final  ScrollView mboundView0;
 
-    public ScoreResultBinding(w2.m.e bindingComponent, View root) {
+    public ScoreResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 slots cover indices 0 to 19, where 19 is the highest slot in VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, (IncludedLayouts) null, VIEW_IDS));
     }
-    private ScoreResultBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ScoreResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes a fixed slot, so the arguments follow the base constructor's parameter
         // order, not the slot numbers.
         super(bindingComponent, root, 0
@@ -81,7 +81,7 @@ public class ScoreResultBinding extends DialState  {
         this.mboundView0.setTag(null);
         // Stores this binding on the root view under that key, so the binding can be found again
         // from the view.
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -313,12 +313,6 @@ public final class AppComponent extends BaseDialogFragment {
           fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
-        b4.a.a eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
-        if (eldaRioAssessmentProvider == null) {
-          eldaRioAssessmentProvider = new SwitchingProvider<>(38);
-          eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);

@@ -1107,4 +1107,7 @@ public final class ResourceIds {
     public static final int b = 2131362031;
     public static final int c = 2131362096;
 
+    // The stress question's low and medium answers (R.id.a and R.id.b, StressLevelCheckListener).
+    public static final int firstResourceId=2131361808;
+    public static final int secondResourceId=2131362031;
 }

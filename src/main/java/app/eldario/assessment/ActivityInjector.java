@@ -15,5 +15,5 @@ public interface ActivityInjector {
      * 
      * @param activity the EldaRioAssessmentActivity instance to inject dependencies into
      */
-    void injectAssessmentActivity(EldaRioAssessmentActivity activity);
+    void inject(EldaRioAssessmentActivity activity);
 }

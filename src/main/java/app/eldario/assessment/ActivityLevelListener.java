@@ -21,7 +21,7 @@ public final class ActivityLevelListener implements RadioGroup.OnCheckedChangeLi
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       // Any other id, including -1 when the group is cleared, stores the low-level text. The
       // stored value is localized display text.
-      viewModel.getActivityLevel().k(checkedId == ResourceIds.activity_moderate ? fragment.getString(StringIds2.hra_moderate)
+      viewModel.getActivityLevel().setValue(checkedId == ResourceIds.activity_moderate ? fragment.getString(StringIds2.hra_moderate)
             : checkedId == ResourceIds.activity_intense ? fragment.getString(StringIds2.hra_intense) : fragment.getString(StringIds2.hra_low));
    }
 }

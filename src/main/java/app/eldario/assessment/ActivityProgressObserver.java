@@ -12,7 +12,7 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity;
  * @property activity The activity that will handle the navigation
  * @see EldaRioAssessmentViewModel progress tracking
  */
-public final class ActivityProgressObserver<T> implements w2.t.f0 {
+public final class ActivityProgressObserver<T> implements androidx.lifecycle.Observer {
     
     /** The activity instance that will handle navigation when progress changes */
     public final EldaRioAssessmentActivity activity;

@@ -24,6 +24,6 @@ public final class AlcoholCheckListener implements RadioGroup.OnCheckedChangeLis
     public final void onCheckedChanged(RadioGroup radioGroup, int radioGroupCheckedId) {
         // alcohol_no stores the no-or-occasional string and alcohol_less the under-14 string. Any
         // other id stores the over-14 string, including -1 from a cleared group.
-        this.viewModel.getAlcoholIntake().k(radioGroupCheckedId == ResourceIds.alcohol_no ? this.fragment.getString(StringIds2.no_or_occasionally) : radioGroupCheckedId == ResourceIds.alcohol_less ? this.fragment.getString(StringIds2.less_than_14_pegs_week) : this.fragment.getString(StringIds2.over_14_per_week));
+        this.viewModel.getAlcoholIntake().setValue(radioGroupCheckedId == ResourceIds.alcohol_no ? this.fragment.getString(StringIds2.no_or_occasionally) : radioGroupCheckedId == ResourceIds.alcohol_less ? this.fragment.getString(StringIds2.less_than_14_pegs_week) : this.fragment.getString(StringIds2.over_14_per_week));
     }
 }

@@ -15,23 +15,23 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String height = (String) this.viewModel.getHeight().d();
+        String height = (String) this.viewModel.getHeight().getValue();
         if (height == null) {
             height = "";
         }
         // Height is divided by 100, so an entry of 175 becomes 1.75.
-        double heightMeter = ((double) AppUtils.toDoubleValue(v3.a.g.b.M1(height))) / 100.0d;
-        String weight = (String) this.viewModel.getWeight().d();
+        double heightMeter = ((double) AppUtils.toDoubleOrZero(kotlin.text.StringsKt.toDoubleOrNull(height))) / 100.0d;
+        String weight = (String) this.viewModel.getWeight().getValue();
         if (weight == null) {
             weight = "";
         }
         // BMI is weight divided by height squared. 70 and 1.75 give 70 / 3.0625 ≈ 22.86. A zero
         // height gives Infinity or NaN, not an exception.
-        this.viewModel.bmi = ((double) AppUtils.toDoubleValue(v3.a.g.b.M1(weight))) / Math.pow(heightMeter, 2.0d);
+        this.viewModel.bmi = ((double) AppUtils.toDoubleOrZero(kotlin.text.StringsKt.toDoubleOrNull(weight))) / Math.pow(heightMeter, 2.0d);
         EldaRioAssessmentViewModel hrmViewModel = this.viewModel;
         // The deduction is applied on every click, so repeated clicks lower the score again.
-        hrmViewModel.score -= hrmViewModel.getBmiDeduction();
-        j.c.b.a.a.r0(j.c.b.a.a.S("BMI Sore: ").append(this.viewModel.bmi).append(" | score : "), this.viewModel.score, this.viewModel);
+        hrmViewModel.riskScore -= hrmViewModel.getBmiDeduction();
+        this.viewModel.log("BMI Sore: " + this.viewModel.bmi + " | score : " + this.viewModel.riskScore);
         // BMI and score are set before moving to step 4.
         this.viewModel.goToStep(4);
     }

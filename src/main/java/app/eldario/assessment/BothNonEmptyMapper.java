@@ -12,11 +12,11 @@ public final class BothNonEmptyMapper<I, O> implements Function {
     */
    @Override
    public Object apply(Object value) {
-      c4.h pair = (c4.h) value;
+      kotlin.Pair pair = (kotlin.Pair) value;
       String second = null;
       String first;
       if (pair != null) {
-         first = (String) pair.a_4;
+         first = (String) pair.getFirst();
       } else {
          first = null;
       }
@@ -24,7 +24,7 @@ public final class BothNonEmptyMapper<I, O> implements Function {
       boolean bothNonEmpty = true;
       if (first != null && first.length() != 0) {
          if (pair != null) {
-            second = (String) pair.b;
+            second = (String) pair.getSecond();
          }
          if (second == null || second.length() == 0) {
             bothNonEmpty = false;

@@ -3,7 +3,7 @@ package app.eldario.assessment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class holding the results of a health risk assessment.
@@ -76,20 +76,20 @@ public final class EldaRioAssessmentResult implements Parcelable {
                                     String stressLevelResult) {
         // Each argument is passed to Intrinsics.f under its own parameter name. A new field needs
         // a line here and a matching entry in equals, hashCode, toString and both parcel methods.
-        Intrinsics.f(age, "age");
-        Intrinsics.f(gender, "gender");
-        Intrinsics.f(score, "score");
-        Intrinsics.f(grade, "grade");
-        Intrinsics.f(bmiResult, "bmiResult");
-        Intrinsics.f(bloodPressureResult, "bloodPressureResult");
-        Intrinsics.f(diabetesResult, "diabetesResult");
-        Intrinsics.f(cholesterolResult, "cholesterolResult");
-        Intrinsics.f(smokingResult, "smokingResult");
-        Intrinsics.f(eatingHabitsResult, "eatingHabitsResult");
-        Intrinsics.f(frequencyOfEatingJunk, "frequencyOfEatingJunk");
-        Intrinsics.f(alcoholResult, "alcoholResult");
-        Intrinsics.f(sleepResult, "sleepResult");
-        Intrinsics.f(stressLevelResult, "stressLevelResult");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(score, "score");
+        Intrinsics.checkNotNullParameter(grade, "grade");
+        Intrinsics.checkNotNullParameter(bmiResult, "bmiResult");
+        Intrinsics.checkNotNullParameter(bloodPressureResult, "bloodPressureResult");
+        Intrinsics.checkNotNullParameter(diabetesResult, "diabetesResult");
+        Intrinsics.checkNotNullParameter(cholesterolResult, "cholesterolResult");
+        Intrinsics.checkNotNullParameter(smokingResult, "smokingResult");
+        Intrinsics.checkNotNullParameter(eatingHabitsResult, "eatingHabitsResult");
+        Intrinsics.checkNotNullParameter(frequencyOfEatingJunk, "frequencyOfEatingJunk");
+        Intrinsics.checkNotNullParameter(alcoholResult, "alcoholResult");
+        Intrinsics.checkNotNullParameter(sleepResult, "sleepResult");
+        Intrinsics.checkNotNullParameter(stressLevelResult, "stressLevelResult");
 
         this.age = age;
         this.gender = gender;
@@ -169,7 +169,7 @@ public final class EldaRioAssessmentResult implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // This write order is the whole format. createFromParcel reads the strings back by
         // position only, so reordering, adding or dropping a write must be mirrored there.
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.age);
         parcel.writeString(this.gender);
         parcel.writeString(this.score);
@@ -191,7 +191,7 @@ public final class EldaRioAssessmentResult implements Parcelable {
      */
     public static final class ResultCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // The reads must follow writeToParcel's order exactly, or values land in the wrong
             // fields without any error. A string written as null reads back as null.
             return new EldaRioAssessmentResult(

@@ -22,14 +22,14 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment;
  * @param <VM> The ViewModel type for this fragment
  * @param <BIND> The ViewDataBinding type for this fragment
  */
-public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND extends ViewDataBinding> 
-        extends ActivityBindingFragment<VM, BIND> implements t3.b.b.b {
+public abstract class EldaRioQuestionOneBaseFragment<VM extends androidx.lifecycle.ViewModel, BIND extends ViewDataBinding> 
+        extends ActivityBindingFragment<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
     
     /** Thread-safe lock for component manager initialization */
     public final Object componentManagerLock = new Object();
     
     /** Lazily initialized Hilt component manager */
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     
     /** Context wrapper providing access to Hilt-managed dependencies */
     public ContextWrapper contextWrapper;
@@ -55,10 +55,10 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND ex
      * @return ViewModelFactory for creating ViewModels
      */
     @Override
-    public w2.t.q0.b getDefaultViewModelProviderFactory() { 
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { 
         // When j.i.d.z.g.t0 yields no factory for this fragment, the superclass default factory is
         // used instead.
-        w2.t.q0.b hiltViewModelFactory = j.i.d.z.g.t0(this);
+        androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return hiltViewModelFactory != null 
             ? hiltViewModelFactory 
             : super.getDefaultViewModelProviderFactory(); 
@@ -73,7 +73,7 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND ex
      * @return Generated Hilt component instance
      */
     @Override 
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking for thread safety
         if (componentManager == null) {
             // The second check is needed because another thread may have created the manager
@@ -81,12 +81,12 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND ex
             // finished write visible to the unlocked check.
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new t3.b.a.b.c.e(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
         // After the first call every call reuses the same componentManager.
-        return componentManager.i();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND ex
     @Override 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(layoutInflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -133,10 +133,10 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND ex
             Context fragmentContext = super.getContext();
             // This must use super.getContext(), because this class's own getContext() still
             // returns the null wrapper at this point.
-            this.contextWrapper = new t3.b.a.b.c.g.a(fragmentContext, this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(fragmentContext, this);
             
             // Resolve the injector interface and perform injection
-            QuestionOneInjector injector = (QuestionOneInjector) i();
+            QuestionOneInjector injector = (QuestionOneInjector) generatedComponent();
             // Both casts assume the concrete subclass is EldaRioQuestionOneFragment and that
             // i() returns a QuestionOneInjector; otherwise a ClassCastException is thrown here.
             injector.inject((EldaRioQuestionOneFragment) this);
@@ -155,16 +155,16 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends w2.t.p0, BIND ex
     @Override 
     public void onAttach(Activity activity) {
         // The check below runs before injectOnce. On the first attach the wrapper is still null
-        // and the check passes; later it passes only when t3.b.a.b.c.e.b of the existing wrapper
+        // and the check passes; later it passes only when dagger.hilt.android.internal.managers.FragmentComponentManager.b of the existing wrapper
         // is this same activity.
         super.onAttach(activity);
         
         // Validate that we're not being attached to a different context
         // This prevents issues where fragments are retained across different activities
         boolean isValidAttachment = (contextWrapper == null) || 
-            (t3.b.a.b.c.e.b(contextWrapper) == activity);
+            (dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity);
             
-        j.i.d.z.g.z(isValidAttachment, 
+        dagger.hilt.internal.Preconditions.checkState(isValidAttachment, 
             "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
         

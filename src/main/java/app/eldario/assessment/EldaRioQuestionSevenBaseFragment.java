@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import app.base.fragment.ActivityBindingFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment;
 
-public abstract class EldaRioQuestionSevenBaseFragment <VM extends w2.t.p0, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements t3.b.b.b {
+public abstract class EldaRioQuestionSevenBaseFragment <VM extends androidx.lifecycle.ViewModel, BIND extends ViewDataBinding> extends ActivityBindingFragment<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     
     // Context Methods
     @Override
@@ -26,24 +26,24 @@ public abstract class EldaRioQuestionSevenBaseFragment <VM extends w2.t.p0, BIND
     
     // ViewModel Factory with Dependency Injection Support
     @Override
-    public w2.t.q0.b getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Try to get Hilt-generated ViewModel factory first
-        w2.t.q0.b factory = j.i.d.z.g.t0(this);
+        androidx.lifecycle.ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // The field is checked again under the lock so that two threads cannot each create
                 // a manager. The volatile field lets the unlocked check see the finished write.
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -59,7 +59,7 @@ public abstract class EldaRioQuestionSevenBaseFragment <VM extends w2.t.p0, BIND
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
 
         // Wrap LayoutInflater with the Hilt fragment context
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void injectOnce() {
@@ -71,10 +71,10 @@ public abstract class EldaRioQuestionSevenBaseFragment <VM extends w2.t.p0, BIND
             Context context = super.getContext();
 
             // Wrap with Hilt-specific context for dependency injection
-            this.contextWrapper = new t3.b.a.b.c.g.a(context, this);
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
 
             // Trigger actual dependency injection
-            ((QuestionSevenInjector) i()).inject((EldaRioQuestionSevenFragment) this);
+            ((QuestionSevenInjector) generatedComponent()).inject((EldaRioQuestionSevenFragment) this);
         }
     }
 
@@ -85,8 +85,8 @@ public abstract class EldaRioQuestionSevenBaseFragment <VM extends w2.t.p0, BIND
         super.onAttach(activity);
 
         // Ensure activity context hasn't changed
-        j.i.d.z.g.z(
-                contextWrapper == null || t3.b.a.b.c.e.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments " +
                         "should not be retained."
         );

@@ -32,6 +32,6 @@ public final class GenderCheckListener implements RadioGroup.OnCheckedChangeList
         } else {
             result = this.fragment.getString(StringIds2.transgender);
         }
-        this.viewModel.getGender().k(result);
+        this.viewModel.getGender().setValue(result);
     }
 }

@@ -67,7 +67,7 @@ public final class GenerateHraPdfCoroutine extends SuspendLambda implements Func
       OnSuccessPdfFunction onSuccess = new OnSuccessPdfFunction(this.launcher.activity);
       OnErrorPdfFunction onError = new OnErrorPdfFunction(this.launcher.activity);
       Object[] logArgs = new Object[0];
-      k4.a.a.d.a("Prepare to generate Health Risk Assessment Pdf", logArgs);
+      timber.log.Timber.d.a("Prepare to generate Health Risk Assessment Pdf", logArgs);
 
       try {
          // The name follows HRA_<profile>_<millis>.pdf. The timestamp gives each export its own
@@ -90,7 +90,7 @@ public final class GenerateHraPdfCoroutine extends SuspendLambda implements Func
          v3.a.g.b.G0(m3.a.c1.a, null, null, new z3.a.a.a(builder, null), 3, null);
       } catch (Exception e) {
          Object[] errorArgs = new Object[0];
-         k4.a.a.c log = k4.a.a.d;
+         timber.log.Timber.c log = timber.log.Timber.d;
          log.b("Fail to generate Health Risk Assessment", errorArgs);
          log.c(e);
       }

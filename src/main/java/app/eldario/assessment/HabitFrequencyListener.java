@@ -21,7 +21,7 @@ public final class HabitFrequencyListener implements RadioGroup.OnCheckedChangeL
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       // Any other id, including -1 when the group is cleared, stores the rarely text. The stored
       // value is localized display text.
-      viewModel.getHabitFrequency().k(checkedId == ResourceIds.habit_almost ? fragment.getString(StringIds2.almost_everyday)
+      viewModel.getHabitFrequency().setValue(checkedId == ResourceIds.habit_almost ? fragment.getString(StringIds2.almost_everyday)
             : checkedId == ResourceIds.habit_sometimes ? fragment.getString(StringIds2.sometimes) : fragment.getString(StringIds2.rarely));
    }
 }

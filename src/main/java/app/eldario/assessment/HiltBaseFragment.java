@@ -12,14 +12,13 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionNineFragment;
 
 import app.base.fragment.ActivityBindingFragment;
 
-import j.i.d.z.g;
 
-import t3.b.a.b.c.FragmentComponentManager;
-import t3.b.a.b.c.ViewComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base class for {@link EldaRioQuestionNineFragment}.
@@ -53,7 +52,7 @@ public abstract class HiltBaseFragment<VM extends ViewModel, BIND extends ViewDa
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A null result falls back to the inherited factory.
-        ViewModelProvider.Factory factory = g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -105,7 +104,7 @@ public abstract class HiltBaseFragment<VM extends ViewModel, BIND extends ViewDa
         super.onAttach(activity);
         // The condition is false only when the fragment was already wrapped for a different
         // activity.
-        g.z(
+        dagger.hilt.internal.Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();

@@ -42,7 +42,7 @@ public abstract class HiltBaseQuestionTwoFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -93,7 +93,7 @@ public abstract class HiltBaseQuestionTwoFragment<
     ContextWrapper baseContext = this.baseContext;
     // The check passes on the first attach, when there is no wrapper yet, or on a re-attach to the
     // same activity.
-    j.i.d.z.g.z(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectFragment();
   }

@@ -21,7 +21,7 @@ public final class MealRegularityListener implements RadioGroup.OnCheckedChangeL
    public final void onCheckedChanged(RadioGroup group, int checkedId) {
       // Any other id, including -1 when the group is cleared, stores the skip-meal text. The
       // stored value is localized display text.
-      viewModel.getMealRegularity().k(checkedId == ResourceIds.eating_regular ? fragment.getString(StringIds2.regular_meal_3_times_day)
+      viewModel.getMealRegularity().setValue(checkedId == ResourceIds.eating_regular ? fragment.getString(StringIds2.regular_meal_3_times_day)
             : checkedId == ResourceIds.eating_irregular ? fragment.getString(StringIds2.irregular_eating)
             : fragment.getString(StringIds2.skip_meal));
    }

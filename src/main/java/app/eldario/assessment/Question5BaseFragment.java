@@ -36,7 +36,7 @@ public abstract class Question5BaseFragment<VM extends ViewModel, BIND extends V
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A non-null factory from t0 replaces the inherited default.
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -90,7 +90,7 @@ public abstract class Question5BaseFragment<VM extends ViewModel, BIND extends V
         if (!(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity)) {
             sameActivity = false;
         }
-        j.i.d.z.g.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
     }
 }

@@ -21,6 +21,6 @@ public final class QuestionThirteenCheckListener implements RadioGroup.OnChecked
     public final void onCheckedChanged(RadioGroup radioGroup, int radioGroupCheckedId) {
         // Any id other than uninterrupted records the interrupted string. That includes -1 when
         // the group is cleared. A localized string is stored, not the id.
-        this.viewModel.getSleepPattern().k(radioGroupCheckedId == ResourceIds.uninterrupted ? this.fragment.getString(StringIds2.sound_or_uninterrupted) : this.fragment.getString(StringIds2.interrupted));
+        this.viewModel.getSleepPattern().setValue(radioGroupCheckedId == ResourceIds.uninterrupted ? this.fragment.getString(StringIds2.sound_or_uninterrupted) : this.fragment.getString(StringIds2.interrupted));
     }
 }

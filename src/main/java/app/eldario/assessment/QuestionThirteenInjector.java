@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment
  * Injection entry point for the question-thirteen fragment's injected members.
  */
 public interface QuestionThirteenInjector {
-    void injectQuestionThirteen(EldaRioQuestionThirteenFragment eldaRioQuestionThirteenFragment);
+    void inject(EldaRioQuestionThirteenFragment eldaRioQuestionThirteenFragment);
 }

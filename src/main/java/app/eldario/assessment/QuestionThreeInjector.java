@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThreeFragment;
  * Injection entry point for the question-three fragment's injected members.
  */
 public interface QuestionThreeInjector {
-    void injectQuestionThree(EldaRioQuestionThreeFragment eldaRioQuestionThreeFragment);
+    void inject(EldaRioQuestionThreeFragment eldaRioQuestionThreeFragment);
 }

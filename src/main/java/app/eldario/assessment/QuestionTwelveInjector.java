@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment;
  * Injection entry point for the question-twelve fragment's injected members.
  */
 public interface QuestionTwelveInjector {
-    void injectQuestionTwelve(EldaRioQuestionTwelveFragment eldaRioQuestionTwelveFragment);
+    void inject(EldaRioQuestionTwelveFragment eldaRioQuestionTwelveFragment);
 }

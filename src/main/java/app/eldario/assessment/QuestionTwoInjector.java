@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwoFragment;
  * Injection entry point for the question-two fragment's injected members.
  */
 public interface QuestionTwoInjector {
-    void injectQuestionTwo(EldaRioQuestionTwoFragment eldaRioQuestionTwoFragment);
+    void inject(EldaRioQuestionTwoFragment eldaRioQuestionTwoFragment);
 }

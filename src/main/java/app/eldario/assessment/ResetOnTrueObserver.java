@@ -1,12 +1,13 @@
 package app.eldario.assessment;
 
 import androidx.lifecycle.Observer;
+import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
 /** Unchecks the other options once "none of the above" is selected. */
 public final class ResetOnTrueObserver<T> implements Observer {
-   public final ResetOwner owner;
+   public final EldaRioAssessmentViewModel owner;
 
-   public ResetOnTrueObserver(ResetOwner owner) {
+   public ResetOnTrueObserver(EldaRioAssessmentViewModel owner) {
       this.owner = owner;
    }
 
@@ -15,13 +16,13 @@ public final class ResetOnTrueObserver<T> implements Observer {
       Boolean isNoneAbove = (Boolean) value;
       // Only true acts here. False leaves the four reset flags as they are.
       if (isNoneAbove) {
-         w2.t.e0<Boolean> stressReset = this.owner.this$0.getStressReset();
+         androidx.lifecycle.MutableLiveData<Boolean> stressReset = this.owner.getStressReset();
          // The stress, sleep, activity and habit flags all get this same FALSE value.
          Boolean unchecked = Boolean.FALSE;
-         stressReset.k(unchecked);
-         this.owner.this$0.getSleepReset().k(unchecked);
-         this.owner.this$0.getActivityReset().k(unchecked);
-         this.owner.this$0.getHabitReset().k(unchecked);
+         stressReset.setValue(unchecked);
+         this.owner.getSleepReset().setValue(unchecked);
+         this.owner.getActivityReset().setValue(unchecked);
+         this.owner.getHabitReset().setValue(unchecked);
       }
    }
 }

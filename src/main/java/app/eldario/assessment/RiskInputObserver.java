@@ -9,9 +9,9 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
  * starts with '0'. Any other input is ignored.
  */
 public final class RiskInputObserver<T> implements Observer {
-    public final EldaRioAssessmentViewModelFragment owner;
+    public final EldaRioAssessmentViewModel owner;
 
-    public RiskInputObserver(EldaRioAssessmentViewModelFragment owner) {
+    public RiskInputObserver(EldaRioAssessmentViewModel owner) {
         this.owner = owner;
     }
 
@@ -19,13 +19,13 @@ public final class RiskInputObserver<T> implements Observer {
     public final void onChanged(Object value) {
         // Any non-String value fails this cast with a ClassCastException.
         String data = (String) value;
-        if (EldaRioAssessmentViewModel.getResetPattern(this.owner.viewModel).a(data)) {
-            this.owner.viewModel.getWeight().k("");
+        if (EldaRioAssessmentViewModel.getZeroRegex(this.owner).matches(data)) {
+            this.owner.getWeight().setValue("");
         } else {
-            Character first = c4.y.f.g(data);
+            Character first = kotlin.text.StringsKt.firstOrNull(data);
             // strip the leading zero from the entered weight
             if (first != null && first.charValue() == '0') {
-                this.owner.viewModel.getWeight().k(EldaRioAssessmentViewModel.getLeadingZeroPattern(this.owner.viewModel).c(data, ""));
+                this.owner.getWeight().setValue(EldaRioAssessmentViewModel.getMultiZeroRegex(this.owner).replace(data, ""));
             }
         }
     }

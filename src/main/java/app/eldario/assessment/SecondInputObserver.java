@@ -6,9 +6,9 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
 /** Clears an invalid second input and reformats one that starts with '0'. */
 public final class SecondInputObserver<T> implements Observer {
-   public final SecondInputOwner owner;
+   public final EldaRioAssessmentViewModel owner;
 
-   public SecondInputObserver(SecondInputOwner owner) {
+   public SecondInputObserver(EldaRioAssessmentViewModel owner) {
       this.owner = owner;
    }
 
@@ -16,14 +16,14 @@ public final class SecondInputObserver<T> implements Observer {
    public void onChanged(Object value) {
       String data = (String) value;
       // Invalid text is replaced with an empty string rather than left in place.
-      if (EldaRioAssessmentViewModel.getInputValidator(this.owner.this$0).isInvalid(data)) {
-         this.owner.this$0.getSecondInput().k("");
+      if (EldaRioAssessmentViewModel.getZeroRegex(this.owner).matches(data)) {
+         this.owner.getSecondInput().setValue("");
       } else {
-         Character firstChar = c4.y.f.g(data);
+         Character firstChar = kotlin.text.StringsKt.firstOrNull(data);
          // Only valid input starting with '0' is rewritten. Other valid input and a null first
          // character cause no update.
          if (firstChar != null && firstChar.charValue() == '0') {
-            this.owner.this$0.getSecondInput().k(EldaRioAssessmentViewModel.getFormatter(this.owner.this$0).format(data, ""));
+            this.owner.getSecondInput().setValue(EldaRioAssessmentViewModel.getMultiZeroRegex(this.owner).replace(data, ""));
          }
       }
    }

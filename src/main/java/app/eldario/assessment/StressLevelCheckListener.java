@@ -25,7 +25,7 @@ public final class StressLevelCheckListener implements RadioGroup.OnCheckedChang
             // selection is cleared.
             level = this.fragment.getString(StringIds2.stress_high_level);
         }
-        viewModel.getOccupation().k(level);
+        viewModel.getOccupation().setValue(level);
     }
 
 

@@ -17,6 +17,6 @@ public final class VeganCheckListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup radioGroup, int radioGroupCheckedId) {
         // Only vegan_yes stores true. Every other id stores false, including -1 after the group is
         // cleared.
-        this.viewModel.getVegan().k(Boolean.valueOf(radioGroupCheckedId == ResourceIds.vegan_yes));
+        this.viewModel.getVegan().setValue(Boolean.valueOf(radioGroupCheckedId == ResourceIds.vegan_yes));
     }
 }

@@ -2,8 +2,8 @@ package app.hra.render;
 
 import app.callbacks.ErrorCallback;
 
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorCallbackAdapter implements ErrorCallback {
 
@@ -15,10 +15,10 @@ public final class ErrorCallbackAdapter implements ErrorCallback {
 
     @Override
     public void onError(Exception e) {
-        Intrinsics.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The callback runs before the log lines. If it throws, this failure is never logged.
         this.errorCallback.invoke(e);
-        k4.a.a.c logger = k4.a.a.d;
+        timber.log.Timber.c logger = timber.log.Timber.d;
         logger.b("Fail to generate Health Risk Assessment", new Object[0]);
         logger.c(e);
     }

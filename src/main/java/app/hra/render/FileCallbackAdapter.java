@@ -2,8 +2,8 @@ package app.hra.render;
 
 import app.callbacks.FileCallback;
 
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class FileCallbackAdapter implements FileCallback {
 
     @Override
     public void onFileReady(File file) {
-        Intrinsics.f(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.callback.invoke(file);
     }
 }

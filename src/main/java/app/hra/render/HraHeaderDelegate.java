@@ -9,7 +9,7 @@ import app.res.LayoutIds;
 import app.res.ResourceIds;
 import app.res.StringIds2;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the header layout with the profile name and an age line.
@@ -39,14 +39,14 @@ public final class HraHeaderDelegate extends WrapHeightPageView {
 
     @Override
     public void initView(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textHraProfileName = view.findViewById(ResourceIds.textHraProfileName);
-        Intrinsics.b(textHraProfileName,
+        Intrinsics.checkNotNullExpressionValue(textHraProfileName,
                 "view.findViewById<TextVi…(R.id.textHraProfileName)");
         textHraProfileName.setText(this.profileName);
 
         TextView textHraProfileYear = view.findViewById(ResourceIds.textHraProfileYear);
-        Intrinsics.b(textHraProfileYear,
+        Intrinsics.checkNotNullExpressionValue(textHraProfileYear,
                 "view.findViewById<TextVi…(R.id.textHraProfileYear)");
         // Value and unit fill the years_male format in that order. The profile name above goes in
         // without formatting.

@@ -1,14 +1,26 @@
 package com.elvavio.cms;
 
+import app.databinding.ActivityChoiceBinding;
+import app.databinding.EldaRioAssessmentBindingImpl;
+import app.databinding.EldaRioAssessmentBindingImpl2;
+import app.databinding.EldaRioAssessmentBindingImpl3;
+import app.databinding.EldaRioAssessmentBindingImpl4;
+import app.databinding.EldaRioAssessmentBindingImpl5;
+import app.databinding.EldaRioAssessmentBinding9;
+import app.databinding.EldaRioAssessmentBinding12;
+import app.databinding.EldaRioAssessmentFragmentBindingImpl;
+import app.databinding.EldaRioGenderBinding;
+import app.databinding.EldaRioQuestionBinding;
+import app.databinding.EldaRioQuestionBindingImpl;
+import app.databinding.HraQuestionBinding;
+import app.databinding.HraTextInputBinding;
+import app.databinding.HraVeganChoiceBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
-/* Until their parts are in the build:
-import app.databinding.ActivityChoiceBinding;
-*/
 import app.databinding.ActivityHealthyTipsBinding;
 /* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
@@ -54,27 +66,11 @@ import app.databinding.ForumItemBinding;
 import app.databinding.ForumMessageBindingImpl;
 import app.databinding.ForumUserBinding;
 import app.databinding.FenmeViaCategoryBinding3;
-import app.databinding.EldaRioAssessmentBindingImpl;
-import app.databinding.EldaRioAssessmentBindingImpl2;
-import app.databinding.EldaRioAssessmentBindingImpl3;
-import app.databinding.EldaRioAssessmentBindingImpl4;
-import app.databinding.EldaRioAssessmentBindingImpl5;
-import app.databinding.EldaRioAssessmentBinding9;
-import app.databinding.EldaRioAssessmentBinding12;
-import app.databinding.EldaRioAssessmentFragmentBindingImpl;
 import app.databinding.EldaRioDocumentBindingImpl;
-import app.databinding.EldaRioGenderBinding;
-import app.databinding.EldaRioQuestionBinding;
-import app.databinding.EldaRioQuestionBindingImpl;
 */
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
 import app.databinding.HeaderBindingImpl;
-/* Until their parts are in the build:
-import app.databinding.HraQuestionBinding;
-import app.databinding.HraTextInputBinding;
-import app.databinding.HraVeganChoiceBinding;
-*/
 import app.databinding.InformationDialogBindingImpl;
 import app.databinding.IntroBinding;
 import app.databinding.InvestigationListBinding;
@@ -334,7 +330,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum, LAYOUT_ACTIVITYFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
@@ -408,21 +406,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_four, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_fourteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOURTEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_nine, LAYOUT_FRAGMENTHEALTHRISKQUESTIONNINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_one, LAYOUT_FRAGMENTHEALTHRISKQUESTIONONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_seven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_six, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_ten, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_thirteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHIRTEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_four, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOUR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_fourteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOURTEEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_nine, LAYOUT_FRAGMENTHEALTHRISKQUESTIONNINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_one, LAYOUT_FRAGMENTHEALTHRISKQUESTIONONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_seven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSEVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_six, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSIX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_ten, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_thirteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHIRTEEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.shimmer_loading, LAYOUT_SHIMMERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
@@ -566,12 +564,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_forum_category is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENT: {
           if ("layout/activity_health_risk_assessment_0".equals(tag)) {
             return new HraQuestionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT: {
           if ("layout/activity_health_risk_assessment_result_0".equals(tag)) {
             return new ScoreResultBinding(bindingComponent, view);
@@ -917,7 +917,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not the question order. Eight, eleven, five, four, fourteen, nine, one, seven, six, ten,
         // thirteen, three, twelve and two give indices 67 to 80. Each question has its own binding
         // class, and these classes are not numbered in step with the questions.
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT: {
           if ("layout/fragment_health_risk_question_eight_0".equals(tag)) {
             return new HraVeganChoiceBinding(bindingComponent, view);
@@ -1002,6 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_risk_question_two is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTSLEEPGOOGLEFIT: {
           if ("layout/fragment_sleep_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBindingImpl(bindingComponent, view);

@@ -1,9 +1,9 @@
 package com.elvavio.cms.ui.health_risk_assessment;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Kinds 1 to 5 start at FALSE. PLACEHOLDER and SUBMITTED start with no value, so reading them

@@ -1,9 +1,9 @@
 package com.elvavio.cms.ui.health_risk_assessment;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import w2.t.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Supplies the progress LiveData, which starts at 1 rather than being empty.

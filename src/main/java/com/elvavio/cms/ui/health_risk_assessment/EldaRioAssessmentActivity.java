@@ -27,12 +27,12 @@ public final class EldaRioAssessmentActivity extends Hilt_EldaRioAssessmentActiv
     /**
      * The options are built on first access and shared by every question transition.
      */
-    public final Lazy navOptions$delegate = v3.a.g.b.I0(NavOptionsFactory.INSTANCE);
+    public final Lazy navOptions$delegate = kotlin.LazyKt.lazy(NavOptionsFactory.INSTANCE);
 
     public EldaRioAssessmentActivity() {
         // The lookup is deferred to the first getNavController call, by which point the layout
         // containing containerHRAQuestion exists.
-        this.navController$delegate = v3.a.g.b.I0(() -> s3.a.b.b.g.j_2.z(this, ResourceIds.containerHRAQuestion));
+        this.navController$delegate = kotlin.LazyKt.lazy(() -> ((androidx.navigation.fragment.NavHostFragment) getSupportFragmentManager().findFragmentById(ResourceIds.containerHRAQuestion)).getNavController());
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class EldaRioAssessmentActivity extends Hilt_EldaRioAssessmentActiv
     @Override
     public void observeViewModel(ViewModel viewModel) {
         EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) viewModel;
-        Intrinsics.f(eldaRioAssessmentViewModel, "viewModel");
-        ((MutableLiveData) eldaRioAssessmentViewModel.progress$delegate.getValue()).observe(this, new ActivityProgressObserver(this));
+        Intrinsics.checkNotNullParameter(eldaRioAssessmentViewModel, "viewModel");
+        ((MutableLiveData) eldaRioAssessmentViewModel.progressLiveData$delegate.getValue()).observe(this, new ActivityProgressObserver(this));
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class EldaRioAssessmentActivity extends Hilt_EldaRioAssessmentActiv
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
         HraQuestionBaseBinding hraQuestionBaseBinding = (HraQuestionBaseBinding) binding;
         EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) viewModel;
-        Intrinsics.f(hraQuestionBaseBinding, "binding");
-        Intrinsics.f(eldaRioAssessmentViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(hraQuestionBaseBinding, "binding");
+        Intrinsics.checkNotNullParameter(eldaRioAssessmentViewModel, "viewModel");
         hraQuestionBaseBinding.actionBack.setOnClickListener(new CloseClickListener(this));
     }
 
@@ -75,8 +75,8 @@ public final class EldaRioAssessmentActivity extends Hilt_EldaRioAssessmentActiv
      * stack.
      */
     public final void navigateToStep(int i) {
-        TextView textView = ((HraQuestionBaseBinding) getDataBinding()).textQuestionCount;
-        Intrinsics.b(textView, "binding.textQuestionCount");
+        TextView textView = ((HraQuestionBaseBinding) getDataBinding()).tvQuestionCount;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.textQuestionCount");
         // The label is the step over a fixed total, e.g. step 5 shows "5/14".
         textView.setText(i + "/14");
         // onBackPressed reads this value, so it must be set here even when no navigation follows.
@@ -161,13 +161,13 @@ public final class EldaRioAssessmentActivity extends Hilt_EldaRioAssessmentActiv
                 EldaRioAssessmentViewModel eldaRioAssessmentViewModel = (EldaRioAssessmentViewModel) getViewModel();
                 // The adjustment is added, never subtracted. Whether this lowers totalScore
                 // depends on the sign returned by getStepTwelveAdjustment.
-                eldaRioAssessmentViewModel.totalScore += eldaRioAssessmentViewModel.getStepTwelveAdjustment();
+                eldaRioAssessmentViewModel.riskScore += eldaRioAssessmentViewModel.getStepTwelveAdjustment();
                 navigateToStep(11);
                 return;
             case 13:
                 EldaRioAssessmentViewModel eldaRioAssessmentViewModel2 = (EldaRioAssessmentViewModel) getViewModel();
                 // Same rule as step twelve, using the step-thirteen adjustment.
-                eldaRioAssessmentViewModel2.totalScore += eldaRioAssessmentViewModel2.getStepThirteenAdjustment();
+                eldaRioAssessmentViewModel2.riskScore += eldaRioAssessmentViewModel2.getStepThirteenAdjustment();
                 navigateToStep(12);
                 return;
             case 14:

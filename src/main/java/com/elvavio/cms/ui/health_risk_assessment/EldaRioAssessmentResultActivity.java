@@ -31,15 +31,15 @@ public final class EldaRioAssessmentResultActivity extends Hilt_EldaRioAssessmen
         EldaRioAssessmentResult eldaRioAssessmentResult;
         super.onCreate(bundle);
         Intent intent = getIntent();
-        Intrinsics.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Without a result extra, the screen shows the score and grade last stored in preferences,
         // and reportFile points at the stored report path.
         if (extras == null || (eldaRioAssessmentResult = (EldaRioAssessmentResult) extras.getParcelable("HEALTH_RISK_ASSESSMENT")) == null) {
             TextView textView = ((InfoCardBinding) getBinding()).resultScore;
-            Intrinsics.b(textView, "binding.resultScore");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.resultScore");
             String string = getString(StringIds.your_score_is);
-            Intrinsics.b(string, "getString(R.string.your_score_is)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.your_score_is)");
             // The your_score_is string must take two arguments, score first and grade second.
             String format = String.format(string, Arrays.copyOf(new Object[]{getPreference().getScore(), getPreference().getGrade()}, 2));
             Intrinsics.d(format, "java.lang.String.format(format, *args)");
@@ -47,9 +47,9 @@ public final class EldaRioAssessmentResultActivity extends Hilt_EldaRioAssessmen
             this.reportFile = new File(getPreference().getReportPath());
         } else {
             TextView textView2 = ((InfoCardBinding) getBinding()).resultScore;
-            Intrinsics.b(textView2, "binding.resultScore");
+            Intrinsics.checkNotNullExpressionValue(textView2, "binding.resultScore");
             String string2 = getString(StringIds.your_score_is);
-            Intrinsics.b(string2, "getString(R.string.your_score_is)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.your_score_is)");
             String format2 = String.format(string2, Arrays.copyOf(new Object[]{eldaRioAssessmentResult.score, eldaRioAssessmentResult.grade}, 2));
             Intrinsics.d(format2, "java.lang.String.format(format, *args)");
             textView2.setText(format2);

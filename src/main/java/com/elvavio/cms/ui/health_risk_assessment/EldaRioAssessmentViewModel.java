@@ -3,24 +3,23 @@ package com.elvavio.cms.ui.health_risk_assessment;
 import android.content.Context;
 
 import app.ui.util.LocaleUtils;
-import app.core.base.logger.TaggedLoggerService;
+import app.base.logging.Logger;
 import app.preferences.AppPreferences;
 import app.base.TaggedViewModel;
-import app.core.main.R;
+import com.elvavio.multicare.R;
 import app.eldario.assessment.FirstInputObserver;
 import app.eldario.assessment.ResetOnTrueObserver;
 import app.eldario.assessment.RiskInputObserver;
 import app.eldario.assessment.RiskThresholds;
 import app.eldario.assessment.SecondInputObserver;
 import app.util.AppUtils;
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
-import c4.y.Regex;
-import c4.y.f;
-import w2.t.MutableLiveData;
-import w2.t.Observer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Holds the assessment answers as LiveData and accumulates riskScore from them. Text answers are
@@ -29,7 +28,7 @@ import w2.t.Observer;
  */
 public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    public double bmi;
-   public final Context appContext;
+   public final Context context;
    public final AppPreferences preference;
    public final Lazy progressLiveData$delegate;
    public final Lazy zeroRegex$delegate;
@@ -72,14 +71,14 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
     */
    public double riskScore;
 
-   public EldaRioAssessmentViewModel(Context context, TaggedLoggerService logger, AppPreferences preference) {
+   public EldaRioAssessmentViewModel(Context context, Logger logger, AppPreferences preference) {
       super(EldaRioAssessmentViewModel.class.getSimpleName(), logger);
-      this.appContext = context;
+      this.context = context;
       this.preference = preference;
-      this.progressLiveData$delegate = v3.a.g.b.I0(DefaultStepFactory.INSTANCE);
-      this.zeroRegex$delegate = v3.a.g.b.I0(ZeroPatternFactory.ZERO_PATTERN);
-      this.multiZeroRegex$delegate = v3.a.g.b.I0(ZeroPatternFactory.LEADING_ZEROS);
-      this.systolicLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.SYSTOLIC);
+      this.progressLiveData$delegate = kotlin.LazyKt.lazy(DefaultStepFactory.INSTANCE);
+      this.zeroRegex$delegate = kotlin.LazyKt.lazy(ZeroPatternFactory.ZERO_PATTERN);
+      this.multiZeroRegex$delegate = kotlin.LazyKt.lazy(ZeroPatternFactory.LEADING_ZEROS);
+      this.systolicLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.SYSTOLIC);
       final class SystolicObserverFactory extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -90,8 +89,8 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
             super(0);
          }
       }
-      this.systolicObserver$delegate = v3.a.g.b.I0(new SystolicObserverFactory());
-      this.sleepLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.SLEEP);
+      this.systolicObserver$delegate = kotlin.LazyKt.lazy(new SystolicObserverFactory());
+      this.sleepLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.SLEEP);
       final class SleepObserverFactory extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -102,8 +101,8 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
             super(0);
          }
       }
-      this.sleepObserver$delegate = v3.a.g.b.I0(new SleepObserverFactory());
-      this.pendingLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.PENDING);
+      this.sleepObserver$delegate = kotlin.LazyKt.lazy(new SleepObserverFactory());
+      this.pendingLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.PENDING);
       final class PendingObserverFactory extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -114,20 +113,20 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
             super(0);
          }
       }
-      this.pendingObserver$delegate = v3.a.g.b.I0(new PendingObserverFactory());
-      this.smokingLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.SMOKING);
-      this.familyDiabetesLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.FAMILY_DIABETES);
-      this.familyHeartLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.FAMILY_HEART);
-      this.hasDiabetesLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.HAS_DIABETES);
-      this.fastingGlucoseLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.FASTING_GLUCOSE);
-      this.hasBloodPressureLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.HAS_BLOOD_PRESSURE);
-      this.diastolicLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.DIASTOLIC);
-      this.pulseLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.PULSE);
-      this.hasCholesterolLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.HAS_CHOLESTEROL);
-      this.randomGlucoseLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.RANDOM_GLUCOSE);
-      this.hasAsthmaLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.HAS_ASTHMA);
-      this.placeholderLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.PLACEHOLDER);
-      this.completedLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.COMPLETED);
+      this.pendingObserver$delegate = kotlin.LazyKt.lazy(new PendingObserverFactory());
+      this.smokingLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.SMOKING);
+      this.familyDiabetesLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.FAMILY_DIABETES);
+      this.familyHeartLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.FAMILY_HEART);
+      this.hasDiabetesLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.HAS_DIABETES);
+      this.fastingGlucoseLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.FASTING_GLUCOSE);
+      this.hasBloodPressureLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.HAS_BLOOD_PRESSURE);
+      this.diastolicLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.DIASTOLIC);
+      this.pulseLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.PULSE);
+      this.hasCholesterolLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.HAS_CHOLESTEROL);
+      this.randomGlucoseLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.RANDOM_GLUCOSE);
+      this.hasAsthmaLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.HAS_ASTHMA);
+      this.placeholderLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.PLACEHOLDER);
+      this.completedLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.COMPLETED);
       final class CompletedObserverFactory extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -138,22 +137,22 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
             super(0);
          }
       }
-      this.completedObserver$delegate = v3.a.g.b.I0(new CompletedObserverFactory());
-      this.hraRiskLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.HRA_RISK);
-      this.submittedLiveData$delegate = v3.a.g.b.I0(BooleanLiveDataFactory.SUBMITTED);
-      this.eatingHabitLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.EATING_HABIT);
-      this.snackingLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.SNACKING);
-      this.alcoholIntakeLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.ALCOHOL_INTAKE);
-      this.alcoholFrequencyLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.ALCOHOL_FREQUENCY);
-      this.interruptedLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.INTERRUPTED);
-      this.occupationLiveData$delegate = v3.a.g.b.I0(LiveDataFactory.OCCUPATION);
+      this.completedObserver$delegate = kotlin.LazyKt.lazy(new CompletedObserverFactory());
+      this.hraRiskLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.HRA_RISK);
+      this.submittedLiveData$delegate = kotlin.LazyKt.lazy(BooleanLiveDataFactory.SUBMITTED);
+      this.eatingHabitLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.EATING_HABIT);
+      this.snackingLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.SNACKING);
+      this.alcoholIntakeLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.ALCOHOL_INTAKE);
+      this.alcoholFrequencyLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.ALCOHOL_FREQUENCY);
+      this.interruptedLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.INTERRUPTED);
+      this.occupationLiveData$delegate = kotlin.LazyKt.lazy(LiveDataFactory.OCCUPATION);
       // b() reads these same delegates to detach the observers, so the instance passed here must
       // be the one passed there. A delegate that built a new observer on every read would leave
       // these ones attached.
-      this.getCompleted().g((Observer) this.completedObserver$delegate.getValue());
-      this.getSystolic().g((Observer) this.systolicObserver$delegate.getValue());
-      this.getSleep().g((Observer) this.sleepObserver$delegate.getValue());
-      this.getPending().g((Observer) this.pendingObserver$delegate.getValue());
+      this.getCompleted().observeForever((Observer) this.completedObserver$delegate.getValue());
+      this.getSystolic().observeForever((Observer) this.systolicObserver$delegate.getValue());
+      this.getSleep().observeForever((Observer) this.sleepObserver$delegate.getValue());
+      this.getPending().observeForever((Observer) this.pendingObserver$delegate.getValue());
       this.bmiCategory = "";
       // Base value that every restore method adds onto.
       this.riskScore = 100.0;
@@ -172,14 +171,14 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
     * next string comparison.
     */
    public final Context localizedContext() {
-      return LocaleUtils.updateResourcesByLang(this.appContext, this.preference.getSelectedLanguageCode());
+      return LocaleUtils.updateResourcesByLang(this.context, this.preference.getSelectedLanguageCode());
    }
 
    /**
     * Holds 1 until the first call, as set by DefaultStepFactory.
     */
    public final void updateProgress(int percentage) {
-      ((MutableLiveData) this.progressLiveData$delegate.getValue()).k(percentage);
+      ((MutableLiveData) this.progressLiveData$delegate.getValue()).setValue(percentage);
    }
 
    /**
@@ -188,7 +187,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    public final void restoreEatingHabitScore() {
       double current = this.riskScore;
       this.riskScore = this.calculateEatingScore() + current;
-      j.c.b.a.a.r0(j.c.b.a.a.S("restore score eating habit : "), this.riskScore, this);
+      this.log("restore score eating habit : " + this.riskScore);
    }
 
    /**
@@ -197,7 +196,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    public final void restoreHraScore() {
       double current = this.riskScore;
       this.riskScore = this.hraRiskScore() + current;
-      j.c.b.a.a.r0(j.c.b.a.a.S("restore score seven : "), this.riskScore, this);
+      this.log("restore score seven : " + this.riskScore);
    }
 
    /**
@@ -206,13 +205,13 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
     * or 2), and asthma adds 2.
     */
    public final void restoreChronicConditionScores() {
-      Boolean diabetesValue = (Boolean) this.getHasDiabetes().d();
+      Boolean diabetesValue = (Boolean) this.getHasDiabetes().getValue();
       boolean diabetes = diabetesValue != null && diabetesValue;
-      Boolean bloodPressureValue = (Boolean) this.getHasBloodPressure().d();
+      Boolean bloodPressureValue = (Boolean) this.getHasBloodPressure().getValue();
       boolean hasBloodPressure = bloodPressureValue != null && bloodPressureValue;
-      Boolean cholesterolValue = (Boolean) this.getHasCholesterol().d();
+      Boolean cholesterolValue = (Boolean) this.getHasCholesterol().getValue();
       boolean hasCholesterol = cholesterolValue != null && cholesterolValue;
-      Boolean asthmaValue = (Boolean) this.getHasAsthma().d();
+      Boolean asthmaValue = (Boolean) this.getHasAsthma().getValue();
       boolean hasAsthma = asthmaValue != null && asthmaValue;
       if (diabetes) {
          double current = this.riskScore;
@@ -234,7 +233,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
          this.riskScore = this.asthmaScore() + current;
       }
 
-      j.c.b.a.a.r0(j.c.b.a.a.S("restore score six : "), this.riskScore, this);
+      this.log("restore score six : " + this.riskScore);
    }
 
    public final void restoreInterruptedScore() {
@@ -249,7 +248,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
       double current = this.riskScore;
       double withDiabetes = this.riskScore = this.diabetesFamilyHistoryScore() + current;
       this.riskScore = this.heartFamilyHistoryScore() + withDiabetes;
-      j.c.b.a.a.r0(j.c.b.a.a.S("restore score Five : "), this.riskScore, this);
+      this.log("restore score Five : " + this.riskScore);
    }
 
    /**
@@ -258,16 +257,16 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    public final void restoreBmiScore() {
       double current = this.riskScore;
       this.riskScore = this.calculateBmiScore() + current;
-      j.c.b.a.a.r0(j.c.b.a.a.S("restore score BMI: "), this.riskScore, this);
+      this.log("restore score BMI: " + this.riskScore);
    }
 
    // Detaches the observers attached in the constructor.
    @Override
-   public void b() {
-      this.getSystolic().j((Observer) this.systolicObserver$delegate.getValue());
-      this.getSleep().j((Observer) this.sleepObserver$delegate.getValue());
-      this.getPending().j((Observer) this.pendingObserver$delegate.getValue());
-      this.getCompleted().j((Observer) this.completedObserver$delegate.getValue());
+   public void onCleared() {
+      this.getSystolic().removeObserver((Observer) this.systolicObserver$delegate.getValue());
+      this.getSleep().removeObserver((Observer) this.sleepObserver$delegate.getValue());
+      this.getPending().removeObserver((Observer) this.pendingObserver$delegate.getValue());
+      this.getCompleted().removeObserver((Observer) this.completedObserver$delegate.getValue());
    }
 
    /**
@@ -276,7 +275,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
     * default 2.
     */
    public final double calculateBmiScore() {
-      boolean isNormal = ((c4.v.a) RiskThresholds.bmiNormalRange).k(Double.valueOf(this.bmi));
+      boolean isNormal = RiskThresholds.bmiNormalRange.contains(Double.valueOf(this.bmi));
       double score = 2.0;
       if (isNormal) {
          this.bmiCategory = this.localizedContext().getString(R.string.bmi_normal);
@@ -286,7 +285,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
          // Only reached for a bmi outside bmiNormalRange.
          if (current < 18.5) {
             this.bmiCategory = this.localizedContext().getString(R.string.bmi_under_wt);
-         } else if (((c4.v.a) RiskThresholds.bmiOverweightRange).k(Double.valueOf(current))) {
+         } else if (RiskThresholds.bmiOverweightRange.contains(Double.valueOf(current))) {
             this.bmiCategory = this.localizedContext().getString(R.string.bmi_over_wt);
          } else {
             this.bmiCategory = this.localizedContext().getString(R.string.bmi_obese);
@@ -301,22 +300,22 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
     * One parent scores 2, both parents 3, and any other answer or none scores 0.
     */
    public final double diabetesFamilyHistoryScore() {
-      String value = (String) this.getFamilyHistoryDiabetes().d();
+      String value = (String) this.getFamilyHistoryDiabetes().getValue();
       return Intrinsics.areEqual(value, this.localizedContext().getString(R.string.one_parent)) ? 2.0
             : Intrinsics.areEqual(value, this.localizedContext().getString(R.string.both_parent)) ? 3.0 : 0.0;
    }
 
    public final double fastingGlucoseScore() {
-      String value = (String) this.getFastingGlucose().d();
+      String value = (String) this.getFastingGlucose().getValue();
       // A missing reading is passed on as an empty string, never null.
-      int glucose = AppUtils.toInt(f.O(value == null ? "" : value));
+      int glucose = AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(value == null ? "" : value));
       double score;
       // Below 140 scores 0 and a value in preDiabeticRange scores 2. Any other value from 140 up
       // scores 4, including one that lies beyond both ends of that range.
       if (glucose < 140) {
          this.log("FBS Normal");
          score = 0.0;
-      } else if (RiskThresholds.preDiabeticRange.m(glucose)) {
+      } else if (RiskThresholds.preDiabeticRange.contains(glucose)) {
          this.log("FBS Pre Diabetic");
          score = 2.0;
       } else {
@@ -328,13 +327,13 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    }
 
    public final double heartFamilyHistoryScore() {
-      String value = (String) this.getFamilyHistoryHeart().d();
+      String value = (String) this.getFamilyHistoryHeart().getValue();
       return Intrinsics.areEqual(value, this.localizedContext().getString(R.string.one_parent)) ? 2.0
             : Intrinsics.areEqual(value, this.localizedContext().getString(R.string.both_parent)) ? 3.0 : 0.0;
    }
 
    public final double hraRiskScore() {
-      String value = (String) this.getHraRisk().d();
+      String value = (String) this.getHraRisk().getValue();
       if (value == null) {
          value = "";
       }
@@ -346,7 +345,7 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    }
 
    public final double alcoholIntakeScore() {
-      String value = (String) this.getAlcoholIntake().d();
+      String value = (String) this.getAlcoholIntake().getValue();
       // Under 14 pegs a week scores 2, over 14 scores 5, and any other answer or none scores 0.
       return Intrinsics.areEqual(value, this.localizedContext().getString(R.string.less_than_14_pegs_week)) ? 2.0
             : Intrinsics.areEqual(value, this.localizedContext().getString(R.string.over_14_per_week)) ? 5.0 : 0.0;
@@ -354,30 +353,30 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
 
    public final double asthmaScore() {
       // Only an explicit TRUE scores. FALSE and an unset value both give 0.
-      return Intrinsics.areEqual((Boolean) this.getHasAsthma().d(), Boolean.TRUE) ? 2.0 : 0.0;
+      return Intrinsics.areEqual((Boolean) this.getHasAsthma().getValue(), Boolean.TRUE) ? 2.0 : 0.0;
    }
 
    // Scores 2.0 unless all three readings fall together into one of the normal brackets.
    public final double bloodPressureScore() {
-      String systolicValue = (String) this.getSystolic().d();
-      int systolic = AppUtils.toInt(f.O(systolicValue == null ? "" : systolicValue));
-      String diastolicValue = (String) this.getDiastolic().d();
-      int diastolic = AppUtils.toInt(f.O(diastolicValue == null ? "" : diastolicValue));
-      String pulseValue = (String) this.getPulse().d();
-      int pulse = AppUtils.toInt(f.O(pulseValue != null ? pulseValue : ""));
+      String systolicValue = (String) this.getSystolic().getValue();
+      int systolic = AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(systolicValue == null ? "" : systolicValue));
+      String diastolicValue = (String) this.getDiastolic().getValue();
+      int diastolic = AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(diastolicValue == null ? "" : diastolicValue));
+      String pulseValue = (String) this.getPulse().getValue();
+      int pulse = AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(pulseValue != null ? pulseValue : ""));
       // Each parenthesised clause is one bracket of ranges for systolic, diastolic and pulse in
       // that order. A clause turns false only when all three readings lie in its ranges, and the
       // range fields are used here exactly as named.
-      return (!RiskThresholds.eatingHabitsRange.m(systolic) || !RiskThresholds.bloodPressureRange.m(diastolic) || !RiskThresholds.diastolicNormalRange.m(pulse))
-            && (!RiskThresholds.sleepHoursRange.m(systolic) || !RiskThresholds.systolicNormalRange.m(diastolic) || !RiskThresholds.hdlCholesterolRange.m(pulse))
-            && (!RiskThresholds.ageRangeYoung.m(systolic) || !RiskThresholds.heartRateRange.m(diastolic) || !RiskThresholds.diastolicRange.m(pulse))
-            && (!RiskThresholds.ageRange.m(systolic) || !RiskThresholds.systolicRange.m(diastolic) || !RiskThresholds.diastolicLimitRange.m(pulse))
-            && (!RiskThresholds.waistRange.m(systolic) || !RiskThresholds.restingPulseRange.m(diastolic) || !RiskThresholds.glucoseRange.m(pulse))
-            && (systolic < 61 || !RiskThresholds.systolicHighRange.m(diastolic) || !RiskThresholds.diastolicHighRange.m(pulse)) ? 2.0 : 0.0;
+      return (!RiskThresholds.eatingHabitsRange.contains(systolic) || !RiskThresholds.bloodPressureRange.contains(diastolic) || !RiskThresholds.diastolicNormalRange.contains(pulse))
+            && (!RiskThresholds.sleepHoursRange.contains(systolic) || !RiskThresholds.systolicNormalRange.contains(diastolic) || !RiskThresholds.hdlCholesterolRange.contains(pulse))
+            && (!RiskThresholds.ageRangeYoung.contains(systolic) || !RiskThresholds.heartRateRange.contains(diastolic) || !RiskThresholds.diastolicRange.contains(pulse))
+            && (!RiskThresholds.ageRange.contains(systolic) || !RiskThresholds.systolicRange.contains(diastolic) || !RiskThresholds.diastolicLimitRange.contains(pulse))
+            && (!RiskThresholds.waistRange.contains(systolic) || !RiskThresholds.restingPulseRange.contains(diastolic) || !RiskThresholds.glucoseRange.contains(pulse))
+            && (systolic < 61 || !RiskThresholds.systolicHighRange.contains(diastolic) || !RiskThresholds.diastolicHighRange.contains(pulse)) ? 2.0 : 0.0;
    }
 
    public final double eatingHabitScore() {
-      String value = (String) this.getEatingHabit().d();
+      String value = (String) this.getEatingHabit().getValue();
       if (value == null) {
          value = "";
       }
@@ -394,13 +393,13 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
       // everyday 3, irregular/rarely 5, irregular/sometimes 6.5, irregular/almost everyday 8,
       // skip/rarely 4.5, skip/sometimes 6, skip/almost everyday 7.5. Any other pair, including one
       // with a missing answer, gives 0.
-      String eatingHabit = (String) this.getEatingHabit().d();
+      String eatingHabit = (String) this.getEatingHabit().getValue();
       String snacking = "";
       if (eatingHabit == null) {
          eatingHabit = "";
       }
 
-      String snackingValue = (String) this.getSnacking().d();
+      String snackingValue = (String) this.getSnacking().getValue();
       if (snackingValue != null) {
          snacking = snackingValue;
       }
@@ -460,18 +459,18 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    }
 
    public final double glucoseScore() {
-      String value = (String) this.getRandomGlucose().d();
+      String value = (String) this.getRandomGlucose().getValue();
       // The test is strictly above 200, so a reading of exactly 200 scores 0.
-      return AppUtils.toInt(f.O(value == null ? "" : value)) > 200 ? 2.0 : 0.0;
+      return AppUtils.toIntOrZero(kotlin.text.StringsKt.toIntOrNull(value == null ? "" : value)) > 200 ? 2.0 : 0.0;
    }
 
    public final double interruptedScore() {
       // Scores 2 only for the interrupted answer. Any other answer or none gives 0.
-      return Intrinsics.areEqual((String) this.getInterrupted().d(), this.localizedContext().getString(R.string.interrupted)) ? 2.0 : 0.0;
+      return Intrinsics.areEqual((String) this.getInterrupted().getValue(), this.localizedContext().getString(R.string.interrupted)) ? 2.0 : 0.0;
    }
 
    public final double alcoholFrequencyScore() {
-      String value = (String) this.getAlcoholFrequency().d();
+      String value = (String) this.getAlcoholFrequency().getValue();
       // Occasionally scores 2, less than 10 scores 3, less than 20 scores 4, over 20 scores 8, and
       // any other answer or none scores 0.
       return Intrinsics.areEqual(value, this.localizedContext().getString(R.string.occasionally)) ? 2.0
@@ -571,4 +570,109 @@ public final class EldaRioAssessmentViewModel extends TaggedViewModel {
    public final MutableLiveData<String> getPulse() {
       return (MutableLiveData) this.pulseLiveData$delegate.getValue();
    }
+
+   // The questions' screens, bindings and listeners read the answers and scores under the names
+   // below; each is the member above that holds or computes it.
+   public final Context getLocalizedContext() { return this.localizedContext(); }
+
+   /** Question one: the age. */
+   public final MutableLiveData<String> getAnswer() { return this.getSystolic(); }
+   public final MutableLiveData<String> getFirstInput() { return this.getSystolic(); }
+   /** Question two: the height in cm. */
+   public final MutableLiveData<String> getHraAnswer() { return this.getSleep(); }
+   public final MutableLiveData<String> getHeight() { return this.getSleep(); }
+   public final MutableLiveData<String> getSecondInput() { return this.getSleep(); }
+   /** Question three: the weight in kg. */
+   public final MutableLiveData<String> getKg() { return this.getPending(); }
+   public final MutableLiveData<String> getWeight() { return this.getPending(); }
+   /** Question four: the gender. */
+   public final MutableLiveData<String> getHealthType() { return this.getSmoking(); }
+   public final MutableLiveData<String> getGender() { return this.getSmoking(); }
+   /** Question five: diabetes and hypertension in the family. */
+   public final MutableLiveData<String> getAnswerOne() { return this.getFamilyHistoryDiabetes(); }
+   public final MutableLiveData<String> getDiabetesFamilyHistory() { return this.getFamilyHistoryDiabetes(); }
+   public final MutableLiveData<String> getAnswerTwo() { return this.getFamilyHistoryHeart(); }
+   public final MutableLiveData<String> getHypertensionFamilyHistory() { return this.getFamilyHistoryHeart(); }
+   /** Question six: none of them (O), asthma (D), diabetes (G) with its fasting glucose (y),
+    * cholesterol (F) with its random glucose (v), blood pressure (E) with its two readings (z, M). */
+   public final MutableLiveData<Boolean> O() { return this.getCompleted(); }
+   public final MutableLiveData<Boolean> D() { return this.getHasAsthma(); }
+   public final MutableLiveData<Boolean> G() { return this.getHasDiabetes(); }
+   public final MutableLiveData<Boolean> F() { return this.getHasCholesterol(); }
+   public final MutableLiveData<Boolean> E() { return this.getHasBloodPressure(); }
+   public final MutableLiveData<String> y() { return this.getFastingGlucose(); }
+   public final MutableLiveData<String> v() { return this.getRandomGlucose(); }
+   public final MutableLiveData<String> z() { return this.getDiastolic(); }
+   public final MutableLiveData<String> M() { return this.getPulse(); }
+   public final MutableLiveData<Boolean> getStressReset() { return this.getHasDiabetes(); }
+   public final MutableLiveData<Boolean> getSleepReset() { return this.getHasBloodPressure(); }
+   public final MutableLiveData<Boolean> getActivityReset() { return this.getHasCholesterol(); }
+   public final MutableLiveData<Boolean> getHabitReset() { return this.getHasAsthma(); }
+   /** Question seven: the activity level. */
+   public final MutableLiveData<String> getActivityChoice() { return this.getHraRisk(); }
+   public final MutableLiveData<String> getActivityLevel() { return this.getHraRisk(); }
+   /** Question eight: vegan or not; Next waits for an answer. */
+   public final MutableLiveData<Boolean> getVegan() { return (MutableLiveData) this.placeholderLiveData$delegate.getValue(); }
+   public final MutableLiveData<Boolean> getNextEnabled() { return this.getVegan(); }
+   /** Question nine: the eating habit. */
+   public final MutableLiveData<String> getText() { return this.getEatingHabit(); }
+   public final MutableLiveData<String> getMealRegularity() { return this.getEatingHabit(); }
+   /** Question ten: how often junk food is eaten. */
+   public final MutableLiveData<String> getQuestion() { return this.getSnacking(); }
+   public final MutableLiveData<String> getHabitFrequency() { return this.getSnacking(); }
+   public final MutableLiveData<String> getHabitAnswer() { return this.getSnacking(); }
+   /** Question eleven: alcohol. */
+   public final MutableLiveData<String> getAlcoholAnswer() { return this.getAlcoholIntake(); }
+   /** Question twelve: smoking. */
+   public final MutableLiveData<String> getAnswerLiveData() { return this.getAlcoholFrequency(); }
+   public final MutableLiveData<String> getSmokingAnswer() { return this.getAlcoholFrequency(); }
+   public final MutableLiveData<String> getSmokingHabit() { return this.getAlcoholFrequency(); }
+   /** Question thirteen: sleep. */
+   public final MutableLiveData<String> getInput() { return this.getInterrupted(); }
+   public final MutableLiveData<String> getSleepAnswer() { return this.getInterrupted(); }
+   public final MutableLiveData<String> getSleepPattern() { return this.getInterrupted(); }
+   /** Question fourteen: the stress level. */
+   public final MutableLiveData<String> getAnswerText() { return this.getOccupation(); }
+
+   // Each question's Next takes its part off riskScore; Back (restore*) adds it on again.
+   public final double getBmiDeduction() { return this.calculateBmiScore(); }
+   public final double getParentDiabetesPoints() { return this.diabetesFamilyHistoryScore(); }
+   public final double getParentHypertensionPoints() { return this.heartFamilyHistoryScore(); }
+   public final double getDiabetesPoints() { return this.fastingGlucoseScore(); }
+   public final double getBloodPressurePoints() { return this.bloodPressureScore(); }
+   public final double getCholesterolPoints() { return this.glucoseScore(); }
+   public final double getAsthmaPoints() { return this.asthmaScore(); }
+   public final double getQuestionSevenPoints() { return this.hraRiskScore(); }
+   public final double getEatingScore() { return this.calculateEatingScore(); }
+   public final double getAlcoholDeduction() { return this.alcoholIntakeScore(); }
+   public final double getAddedScore() { return this.alcoholIntakeScore(); }
+   public final double getStepTwelveAdjustment() { return this.alcoholIntakeScore(); }
+   public final double getSmokingScore() { return this.alcoholFrequencyScore(); }
+   public final double getStepThirteenAdjustment() { return this.alcoholFrequencyScore(); }
+   public final double currentScore() { return this.interruptedScore(); }
+
+   public final void revertStepFour() { this.restoreBmiScore(); }
+   public final void prepareStepThree() { this.restoreBmiScore(); }
+   public final void revertStepSix() { this.restoreFamilyHistoryScore(); }
+   public final void revertQuestionFiveScore() { this.restoreFamilyHistoryScore(); }
+   public final void revertStepSeven() { this.restoreChronicConditionScores(); }
+   public final void revertQuestionSixScore() { this.restoreChronicConditionScores(); }
+   public final void revertStepEight() { this.restoreHraScore(); }
+   public final void prepareStepSeven() { this.restoreHraScore(); }
+   public final void revertStepEleven() { this.restoreEatingHabitScore(); }
+   public final void calculate() { this.restoreEatingHabitScore(); }
+   public final void clearAnswer() { this.riskScore += this.alcoholFrequencyScore(); }
+   public final void revertStepFourteen() { this.restoreInterruptedScore(); }
+   /** Back from question ten: no score was taken yet, as onBackPressed's step ten. */
+   public final void submitAnswers() { }
+
+   // The questions move on under these names; the activity follows progress.
+   public final void onActionClicked(int step) { this.updateProgress(step); }
+   public final void onAction(int step) { this.updateProgress(step); }
+   public final void onActionClick(int step) { this.updateProgress(step); }
+   public final void goToStep(int step) { this.updateProgress(step); }
+   public final void showQuestion(int step) { this.updateProgress(step); }
+   public final void navigateTo(int step) { this.updateProgress(step); }
+   public final void navigateToStep(int step) { this.updateProgress(step); }
+   public final void moveToStep(int step) { this.updateProgress(step); }
 }

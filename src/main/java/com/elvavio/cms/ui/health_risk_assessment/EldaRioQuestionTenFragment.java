@@ -44,15 +44,15 @@ public final class EldaRioQuestionTenFragment extends EldaRioQuestionTenBaseFrag
         // areEqual is null-safe. A null or unknown answer matches no branch and leaves every
         // button unchecked.
         if (Intrinsics.areEqual(value, almostEveryday)) {
-            RadioButton habitAlmost = ((EldaRioAssessmentBinding10) getBinding()).habitAlmost;
+            RadioButton habitAlmost = ((EldaRioAssessmentBinding10) getBinding()).radioOne;
             Intrinsics.checkNotNullExpressionValue(habitAlmost, "binding.habitAlmost");
             habitAlmost.setChecked(true);
         } else if (Intrinsics.areEqual(value, sometimes)) {
-            RadioButton habitSometimes = ((EldaRioAssessmentBinding10) getBinding()).habitSometimes;
+            RadioButton habitSometimes = ((EldaRioAssessmentBinding10) getBinding()).radioThree;
             Intrinsics.checkNotNullExpressionValue(habitSometimes, "binding.habitSometimes");
             habitSometimes.setChecked(true);
         } else if (Intrinsics.areEqual(value, rarely)) {
-            RadioButton habitRarely = ((EldaRioAssessmentBinding10) getBinding()).habitRarely;
+            RadioButton habitRarely = ((EldaRioAssessmentBinding10) getBinding()).radioTwo;
             Intrinsics.checkNotNullExpressionValue(habitRarely, "binding.habitRarely");
             habitRarely.setChecked(true);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.res.LayoutIds;
 import app.res.StringIds2;
 import app.databinding.EldaRioAssessmentBinding11;
-import app.eldario.assessment.EldaRioQuestionThirteenBaseFragment;
+import app.eldario.assessment.HiltBaseQuestionThirteenFragment;
 import app.eldario.assessment.QuestionThirteenCheckListener;
 
 import unnamed.EldaRioSleepClickListener;
@@ -21,7 +21,7 @@ import unnamed.EldaRioSleepClickListener;
  *  EldaRioQuestionThirteenFragment delegates acting as a view for [EldaRioAssessmentViewModel]
  *  this has separation of model view and view model
  */
-public final class EldaRioQuestionThirteenFragment extends EldaRioQuestionThirteenBaseFragment {
+public final class EldaRioQuestionThirteenFragment extends HiltBaseQuestionThirteenFragment {
 
     @Override
     public void onViewCleanup() {
@@ -50,11 +50,11 @@ public final class EldaRioQuestionThirteenFragment extends EldaRioQuestionThirte
         // uninterrupted is tested first, so if both strings were ever equal, that branch would
         // win.
         if (Intrinsics.areEqual(answer, uninterrupted)) {
-            RadioButton uninterruptedRadioBtn = ((EldaRioAssessmentBinding11) getBinding()).uninterrupted;
+            RadioButton uninterruptedRadioBtn = ((EldaRioAssessmentBinding11) getBinding()).optionTwo;
             Intrinsics.checkNotNullExpressionValue(uninterruptedRadioBtn, "binding.uninterrupted");
             uninterruptedRadioBtn.setChecked(true);
         } else if (Intrinsics.areEqual(answer, interrupted)) {
-            RadioButton interruptedRadioBtn = ((EldaRioAssessmentBinding11) getBinding()).interrupted;
+            RadioButton interruptedRadioBtn = ((EldaRioAssessmentBinding11) getBinding()).optionOne;
             Intrinsics.checkNotNullExpressionValue(interruptedRadioBtn, "binding.interrupted");
             interruptedRadioBtn.setChecked(true);
         }

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.res.LayoutIds;
 import app.databinding.EldaRioAssessmentBaseBinding2;
 import app.eldario.assessment.BmiCalculateClickListener;
-import app.eldario.assessment.EldaRioQuestionThreeBaseFragment;
+import app.eldario.assessment.HiltBaseQuestionThreeFragment;
 
 /**
  *  EldaRioQuestionThreeFragment delegates acting as a view for [EldaRioAssessmentViewModel]
  *  this has separation of model view and view model
  */
-public final class EldaRioQuestionThreeFragment extends EldaRioQuestionThreeBaseFragment {
+public final class EldaRioQuestionThreeFragment extends HiltBaseQuestionThreeFragment {
 
     @Override
     public void onViewCleanup() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.res.LayoutIds;
 import app.res.StringIds2;
 import app.databinding.EldaRioAssessmentBaseBinding;
-import app.eldario.assessment.EldaRioQuestionTwelveBaseFragment;
+import app.eldario.assessment.HiltBaseQuestionTwelveFragment;
 import app.eldario.assessment.SmokingCheckListener;
 
 import unnamed.RiskScoreClickListener;
@@ -21,7 +21,7 @@ import unnamed.RiskScoreClickListener;
  *  EldaRioQuestionTwelveFragment delegates acting as a view for [EldaRioAssessmentViewModel]
  *  this has separation of model view and view model
  */
-public final class EldaRioQuestionTwelveFragment extends EldaRioQuestionTwelveBaseFragment {
+public final class EldaRioQuestionTwelveFragment extends HiltBaseQuestionTwelveFragment {
 
     @Override
     public void onViewCleanup() {
@@ -52,23 +52,23 @@ public final class EldaRioQuestionTwelveFragment extends EldaRioQuestionTwelveBa
         // The first match wins, so if two of these strings were ever equal, the earlier button
         // would be checked. A null or unknown answer checks nothing.
         if (Intrinsics.areEqual(answer, none)) {
-            RadioButton rbAnswer3 = ((EldaRioAssessmentBaseBinding) getBinding()).smokeNo;
+            RadioButton rbAnswer3 = ((EldaRioAssessmentBaseBinding) getBinding()).rbAnswer3;
             Intrinsics.checkNotNullExpressionValue(rbAnswer3, "binding.smokeNo");
             rbAnswer3.setChecked(true);
         } else if (Intrinsics.areEqual(answer, occasionally)) {
-            RadioButton rbAnswer4 = ((EldaRioAssessmentBaseBinding) getBinding()).smokeOccasionally;
+            RadioButton rbAnswer4 = ((EldaRioAssessmentBaseBinding) getBinding()).rbAnswer4;
             Intrinsics.checkNotNullExpressionValue(rbAnswer4, "binding.smokeOccasionally");
             rbAnswer4.setChecked(true);
         } else if (Intrinsics.areEqual(answer, lessThanTen)) {
-            RadioButton rbAnswer1 = ((EldaRioAssessmentBaseBinding) getBinding()).smokeLess10;
+            RadioButton rbAnswer1 = ((EldaRioAssessmentBaseBinding) getBinding()).rbAnswer1;
             Intrinsics.checkNotNullExpressionValue(rbAnswer1, "binding.smokeLess10");
             rbAnswer1.setChecked(true);
         } else if (Intrinsics.areEqual(answer, lessThanTwenty)) {
-            RadioButton rbAnswer2 = ((EldaRioAssessmentBaseBinding) getBinding()).smokeLess20;
+            RadioButton rbAnswer2 = ((EldaRioAssessmentBaseBinding) getBinding()).rbAnswer2;
             Intrinsics.checkNotNullExpressionValue(rbAnswer2, "binding.smokeLess20");
             rbAnswer2.setChecked(true);
         } else if (Intrinsics.areEqual(answer, moreThanTwenty)) {
-            RadioButton rbAnswer5 = ((EldaRioAssessmentBaseBinding) getBinding()).smokeOver20;
+            RadioButton rbAnswer5 = ((EldaRioAssessmentBaseBinding) getBinding()).rbAnswer5;
             Intrinsics.checkNotNullExpressionValue(rbAnswer5, "binding.smokeOver20");
             rbAnswer5.setChecked(true);
         }

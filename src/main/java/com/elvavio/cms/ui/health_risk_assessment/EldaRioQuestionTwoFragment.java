@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.res.LayoutIds;
 import app.databinding.EldaRioInputBinding;
-import app.eldario.assessment.EldaRioQuestionTwoBaseFragment;
+import app.eldario.assessment.HiltBaseQuestionTwoFragment;
 
 /**
  *  EldaRioQuestionTwoFragment delegates acting as a view for [EldaRioAssessmentViewModel]
  *  this has separation of model view and view model
  */
-public final class EldaRioQuestionTwoFragment extends EldaRioQuestionTwoBaseFragment {
+public final class EldaRioQuestionTwoFragment extends HiltBaseQuestionTwoFragment {
 
 
     @Override

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.eldario.assessment.ActivityInjector;
-import j.i.d.z.g;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -28,7 +27,7 @@ public abstract class Hilt_EldaRioAssessmentActivity<VM extends ViewModel, B ext
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = g.o0(this);
+        ViewModelProvider.Factory viewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (viewModelFactory != null) {
             return viewModelFactory;
         }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseDataBindingActivity;
 
 import app.eldario.assessment.ResultActivityInjector;
-import j.i.d.z.g;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -27,7 +26,7 @@ public abstract class Hilt_EldaRioAssessmentResultActivity<B extends ViewDataBin
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactory = g.o0(this);
+        ViewModelProvider.Factory viewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
         if (viewModelFactory != null) {
             return viewModelFactory;
         }

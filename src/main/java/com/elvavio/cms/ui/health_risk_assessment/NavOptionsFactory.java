@@ -16,6 +16,6 @@ public final class NavOptionsFactory extends Lambda implements Function0 {
     public Object invoke() {
         // Every question transition uses the platform slide-in-left and slide-out-right
         // animations.
-        return new NavOptions(false, -1, false, android.R.anim.slide_in_left, android.R.anim.slide_out_right, -1, -1);
+        return new NavOptions.Builder().setEnterAnim(android.R.anim.slide_in_left).setExitAnim(android.R.anim.slide_out_right).build();
     }
 }

@@ -1,8 +1,8 @@
 package com.elvavio.cms.ui.health_risk_assessment;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
-import c4.y.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Builds one of two leading zero patterns, chosen by kind. Only kinds 0 and 1 are valid.

@@ -1,0 +1,22 @@
+package app.res;
+
+import com.elvavio.multicare.R;
+
+/** Layout ids read under this name (the health-risk assessment's screens). */
+public final class LayoutIds {
+    public static final int activity_health_risk_assessment = R.layout.activity_health_risk_assessment;
+    public static final int fragment_health_risk_question_one = R.layout.fragment_health_risk_question_one;
+    public static final int fragment_health_risk_question_two = R.layout.fragment_health_risk_question_two;
+    public static final int fragment_health_risk_question_three = R.layout.fragment_health_risk_question_three;
+    public static final int fragment_health_risk_question_four = R.layout.fragment_health_risk_question_four;
+    public static final int fragment_health_risk_question_five = R.layout.fragment_health_risk_question_five;
+    public static final int fragment_health_risk_question_six = R.layout.fragment_health_risk_question_six;
+    public static final int fragment_health_risk_question_seven = R.layout.fragment_health_risk_question_seven;
+    public static final int fragment_health_risk_question_eight = R.layout.fragment_health_risk_question_eight;
+    public static final int fragment_health_risk_question_nine = R.layout.fragment_health_risk_question_nine;
+    public static final int fragment_health_risk_question_ten = R.layout.fragment_health_risk_question_ten;
+    public static final int fragment_health_risk_question_eleven = R.layout.fragment_health_risk_question_eleven;
+    public static final int fragment_health_risk_question_twelve = R.layout.fragment_health_risk_question_twelve;
+    public static final int fragment_health_risk_question_thirteen = R.layout.fragment_health_risk_question_thirteen;
+    public static final int fragment_health_risk_question_fourteen = R.layout.fragment_health_risk_question_fourteen;
+}

@@ -1,0 +1,55 @@
+package com.elvavio.cms.ui.health_risk_assessment;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.res.LayoutIds;
+import app.databinding.AbstractEldaRioAssessmentBinding;
+import app.eldario.assessment.EldaRioQuestionOneBaseFragment;
+
+/**
+ *  EldaRioQuestionOneFragment delegates acting as a view for [EldaRioAssessmentViewModel]:
+ *  the age; its binding moves on to question two.
+ */
+public final class EldaRioQuestionOneFragment extends EldaRioQuestionOneBaseFragment {
+
+    @Override
+    public void onViewCleanup() {
+    }
+
+    @Override
+    public void setupBinding(ViewDataBinding binding, ViewModel model) {
+        final EldaRioAssessmentViewModel viewModel = (EldaRioAssessmentViewModel) model;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        final AbstractEldaRioAssessmentBinding mBinding = (AbstractEldaRioAssessmentBinding) binding;
+        mBinding.setViewModel(viewModel);
+    }
+
+    @Override
+    public void observeViewModel(LifecycleOwner lifecycleOwner, ViewModel model) {
+        EldaRioAssessmentViewModel viewModel = (EldaRioAssessmentViewModel) model;
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    }
+
+    @Override
+    public Class<EldaRioAssessmentViewModel> getViewModelClass() {
+        return EldaRioAssessmentViewModel.class;
+    }
+
+    @Override
+    public void bindViews2(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return LayoutIds.fragment_health_risk_question_one;
+    }
+}
