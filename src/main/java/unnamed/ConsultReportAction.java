@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Index 0 backs out of ConsultReportActivity. Index 1 reloads the report through viewModel, which
  * must then be a ConsultReportViewModel. Index 0 never touches viewModel.
  */
-public final class ConsultReportAction extends Lambda implements Function0<Unit> {
+public final class ConsultReportAction extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final Object owner;
     public final Object viewModel;

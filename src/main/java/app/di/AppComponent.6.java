@@ -297,12 +297,6 @@ public final class AppComponent extends BaseDialogFragment {
           cartViewModelProvider = cartProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
-        b4.a.a consultReportProvider = consultReportViewModelProvider;
-        if (consultReportProvider == null) {
-          consultReportProvider = new SwitchingProvider<>(18);
-          consultReportViewModelProvider = consultReportProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
         b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
         if (covidResultIndicateProvider == null) {
           covidResultIndicateProvider = new SwitchingProvider<>(20);

@@ -225,8 +225,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 14:
           return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 18:
-          return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 20:
           return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 21:

@@ -103,12 +103,14 @@ import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
 import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
+import app.consult.report.ReportInjector;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
+import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1440,7 +1442,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer {
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1482,6 +1484,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider registrationPatientViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
             public volatile Provider chatConsultViewModelProvider;
@@ -1767,6 +1770,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider consultReportProvider = consultReportViewModelProvider;
+                if (consultReportProvider == null) {
+                  consultReportProvider = new SwitchingProvider<>(18);
+                  consultReportViewModelProvider = consultReportProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
                 Provider audioConsultProvider = audioConsultViewModelProvider;
                 if (audioConsultProvider == null) {
                   audioConsultProvider = new SwitchingProvider<>(7);
@@ -2007,6 +2016,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public void accept(VideoConsultActivity activity) {
                 injectBase(activity);
                 activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
+            /**
+             * Same base fields and sources as injectPharmacyActivity.
+             */
+            @Override
+            public void injectActivity(ConsultReportActivity activity) {
+                injectBase(activity);
             }
 
             /**
@@ -2251,6 +2268,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 18:
+                    return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 14:

@@ -9,7 +9,8 @@
  * (end(id), the doctor's hang-up) sends CONNECTION_EVENT ENDED. What the patient's app sends
  * (CONNECTION_EVENT, TWILIO_EVENT) is kept as the appointment's "patient_status". The room's video
  * token is a JWT whose Video grant names the appointment's room and the patient, issued in the
- * doctor's name.
+ * doctor's name. A completed appointment's report is a PDF of its details and the doctor's forms
+ * ("consult_form", "chat_form", "pre_consult_form"), sent as Base64.
  */
 package stubs.backend;
 
@@ -41,6 +42,8 @@ public final class LiveConsultApi {
     backend.route("POST", "consultation/v1/room", this::joinRoom);
     // ConsultationService.getAppointmentToken -> {token}
     backend.route("GET", "consultation/v1/appointment/{id}/token", this::token);
+    // ConsultationService.getConsultReport -> ConsultReportResponse
+    backend.route("GET", "consultation/v1/appointment/{id}/report", this::report);
   }
 
   void listen(int port) {
@@ -119,6 +122,24 @@ public final class LiveConsultApi {
     } catch (java.security.GeneralSecurityException e) {
       throw new java.io.IOException(e);
     }
+  }
+
+  private JsonElement report(Backend.Call call) throws java.io.IOException {
+    JsonObject appointment = appointment(call);
+    if (!Store.str(appointment, "status").equals("COMPLETED")) {
+      throw new Backend.Failure(404, "The consultation report is not ready yet.");
+    }
+    JsonObject report = new JsonObject();
+    for (String form : new String[] {"consult_form", "chat_form", "pre_consult_form"}) {
+      report.addProperty(form, Store.str(appointment, form));
+    }
+    java.util.List<String> lines = java.util.List.of("Consultation report", "Appointment " + Store.str(appointment, "id"),
+        "Patient " + Store.str(appointment, "patient_profile_name"),
+        "Doctor " + Store.str(appointment.getAsJsonObject("doctor"), "doctor_name"),
+        "Type " + Store.str(appointment, "appointment_type"), "Consultation " + Store.str(report, "consult_form"),
+        "Chat " + Store.str(report, "chat_form"), "Before the consultation " + Store.str(report, "pre_consult_form"));
+    report.addProperty("full_report", Base64.getEncoder().encodeToString(OrderApi.pdf(lines)));
+    return report;
   }
 
   private void patientStatus(SocketIOClient client, String status) {

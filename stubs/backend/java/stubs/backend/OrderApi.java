@@ -196,6 +196,11 @@ final class OrderApi {
         String.format("Wallet %.2f", order.get("wallet_amount").getAsDouble()),
         String.format("Paid %.2f", order.get("total_amount").getAsDouble()),
         "Status " + Store.str(order, "status"));
+    return new Backend.Reply(200, "application/pdf", pdf(lines));
+  }
+
+  /** A one-page PDF of the given lines. */
+  static byte[] pdf(List<String> lines) throws IOException {
     try (PDDocument document = new PDDocument()) {
       PDPage page = new PDPage(PDRectangle.A5);
       document.addPage(page);
@@ -212,7 +217,7 @@ final class OrderApi {
       }
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       document.save(out);
-      return new Backend.Reply(200, "application/pdf", out.toByteArray());
+      return out.toByteArray();
     }
   }
 

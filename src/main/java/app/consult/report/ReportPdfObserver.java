@@ -2,11 +2,11 @@ package app.consult.report;
 
 import android.util.Base64;
 
-import app.menu.DocumentErrorListener;
-import app.menu.DocumentLoadListener;
+import app.menu.ContentReadErrorListener;
 import app.menu.DocumentMenuListener;
+import app.menu.ProgressHideListener;
 import app.resources.MenuResources;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.ConsultReport;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
@@ -15,7 +15,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 
 import java.util.Objects;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ReportPdfObserver<T> implements Observer {
     public final ConsultReportActivity reportActivity;
@@ -31,25 +31,23 @@ public final class ReportPdfObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         ConsultReport report = (ConsultReport) t;
-        ViewDocument document = ConsultReportActivity.getBinding(this.reportActivity).document;
+        ViewDocument document = ConsultReportActivity.getBinding(this.reportActivity).viewDocument;
         String fullReport = report.getFullReport();
         Objects.requireNonNull(document);
-        Intrinsics.f(fullReport, "pdf");
+        Intrinsics.checkNotNullExpressionValue(fullReport, "pdf");
         // The report arrives as a Base64-encoded PDF
         byte[] pdfBytes = Base64.decode(fullReport, 0);
         PDFView pdfView = document.pdfView;
-        PDFView.Configurator configurator = pdfView.new Configurator(new j.h.b.a.n.a(pdfBytes), null);
+        PDFView.Configurator configurator = pdfView.fromBytes(pdfBytes);
         // Listeners are set on the configurator before load() so they apply to this load.
-        configurator.b = new DocumentLoadListener(document);
-        configurator.c = new DocumentErrorListener(document);
-        configurator.e = true;
-        configurator.d = new j.h.b.a.j.a(document.pdfView);
+        configurator.onLoad(new ProgressHideListener(document));
+        configurator.onError(new ContentReadErrorListener(document));
         configurator.load();
-        ViewDocument menuDocument = ConsultReportActivity.getBinding(this.reportActivity).document;
+        ViewDocument menuDocument = ConsultReportActivity.getBinding(this.reportActivity).viewDocument;
         String menuReport = report.getFullReport();
         Objects.requireNonNull(menuDocument);
-        Intrinsics.f(menuReport, "pdf");
-        menuDocument.toolbar.n(MenuResources.menu_consult_report);
+        Intrinsics.checkNotNullExpressionValue(menuReport, "pdf");
+        menuDocument.toolbar.inflateMenu(MenuResources.menu_consult_report);
         // The menu listener receives the Base64 text, not the decoded bytes.
         menuDocument.toolbar.setOnMenuItemClickListener(new DocumentMenuListener(menuDocument, menuReport));
     }

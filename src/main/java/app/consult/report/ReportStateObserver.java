@@ -6,7 +6,7 @@ import app.config.LoadState;
 
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ReportStateObserver<T> implements Observer {
     public final ConsultReportActivity reportActivity;
@@ -28,11 +28,11 @@ public final class ReportStateObserver<T> implements Observer {
                 if (ordinal != 3) {
                     return;
                 }
-                ConsultReportActivity.getBinding(this.reportActivity).document.loadingView.setVisibility(View.GONE);
-                ConsultReportActivity.getBinding(this.reportActivity).document.stopLoading();
+                ConsultReportActivity.getBinding(this.reportActivity).viewDocument.loadingView.setVisibility(View.GONE);
+                ConsultReportActivity.getBinding(this.reportActivity).viewDocument.stopLoading();
                 return;
             }
-            ConsultReportActivity.getBinding(this.reportActivity).document.loadingView.setVisibility(View.VISIBLE);
+            ConsultReportActivity.getBinding(this.reportActivity).viewDocument.loadingView.setVisibility(View.VISIBLE);
         }
     }
 }

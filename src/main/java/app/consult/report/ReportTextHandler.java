@@ -1,10 +1,10 @@
 package app.consult.report;
 
 import app.util.AppUtils;
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 
@@ -22,7 +22,7 @@ public final class ReportTextHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object st) {
         String it = (String) st;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Shows the received text as an info toast on the report activity.
         AppUtils.showInfoToast(this.reportActivity, it);
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package app.consult.report;
 
 import app.base.logging.Logger;
-import b4.a.Provider;
+import javax.inject.Provider;
 
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.consult_report.ConsultReportViewModel;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 public final class ReportViewModelFactory implements ViewModelAssistedFactory {
     public final Provider<Logger> dataStoreProvider;

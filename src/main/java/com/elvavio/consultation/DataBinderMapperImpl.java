@@ -30,8 +30,8 @@ import app.databinding2.ChatMessageReceivedBindingImpl;
 import app.databinding2.ChatMessageStatusBindingImpl;
 /* Until their parts are in the build:
 import app.databinding2.ConsultActionsBinding;
-import app.databinding2.ConsultReportBinding;
 */
+import app.databinding2.ConsultReportBinding;
 import app.databinding2.ConsultationTypeBindingImpl;
 /* Until their parts are in the build:
 import app.databinding2.DialogBinding;
@@ -218,8 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
     */
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
@@ -368,14 +368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_chat_consult is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCONSULTREPORT: {
           if ("layout/activity_consult_report_0".equals(tag)) {
             return new ConsultReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_consult_report is invalid. Received: " + tag);
         }
-        */
         // The class built here is DrawerLayoutBindingImpl. The classes named FilterConsult... are
         // built instead for fragment_doctor_language, fragment_doctor_schedule and
         // fragment_speciality further down.

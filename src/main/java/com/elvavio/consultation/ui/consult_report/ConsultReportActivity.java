@@ -7,7 +7,7 @@ import app.consult.report.ReportPdfObserver;
 import app.consult.report.ReportStateObserver;
 import app.consult.report.ReportTextHandler;
 import app.databinding2.ConsultReportBaseBinding;
-import app.util.LayoutIds;
+import com.elvavio.multicare.R;
 import app.util.StringResources;
 
 import com.elvavio.consultation.data.model.ConsultReport;
@@ -31,7 +31,7 @@ public final class ConsultReportActivity extends Hilt_ConsultReportActivity {
 
     @Override
     public int getLayoutId2() {
-        return LayoutIds.activity_consult_report;
+        return R.layout.activity_consult_report;
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class ConsultReportActivity extends Hilt_ConsultReportActivity {
         // A missing extra is passed on as an empty string, and unlike the video screen this
         // activity does not finish.
         consultReportViewModel.loadConsultReport(stringExtra != null ? stringExtra : "");
-        consultReportViewModel.error.f(this, new EventObserver<>(new ReportTextHandler(this)));
-        consultReportViewModel.loadStatus.f(this, new ReportStateObserver<>(this));
-        consultReportViewModel.report.f(this, new ReportPdfObserver<>(this));
+        consultReportViewModel.getError().observe(this, new EventObserver<>(new ReportTextHandler(this)));
+        consultReportViewModel.getLoadStatus().observe(this, new ReportStateObserver<>(this));
+        consultReportViewModel.getReport().observe(this, new ReportPdfObserver<>(this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ConsultReportActivity extends Hilt_ConsultReportActivity {
                 granted = granted && result == 0;
             }
             if (granted) {
-                ConsultReport report = ((ConsultReportViewModel) getViewModel()).report.d();
+                ConsultReport report = ((ConsultReportViewModel) getViewModel()).getReport().getValue();
                 // Nothing is saved while report.d() returns null.
                 if (report != null) {
                     ((ConsultReportBaseBinding) getDataBinding()).viewDocument.saveDocument(report.getFullReport());

@@ -35,7 +35,7 @@ class ConsultReportViewModel(
      * Each call starts a new request. Overlapping calls can finish in any order, and the last one
      * to finish sets the state.
      */
-    fun getConsultReportLink(appointmentId: String) {
+    fun loadConsultReport(appointmentId: String) {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting values directly is allowed. The
             // error uses postValue, so it can arrive after FAILED is seen.

@@ -10,10 +10,10 @@ import app.consult.report.ReportInjector;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
 
 /**
  * Volatile so that a manager created under the lock is fully visible to threads that read the
@@ -30,11 +30,11 @@ public abstract class Hilt_ConsultReportActivity<VM extends ViewModel, BIND exte
     public final Object componentManagerLock = new Object();
 
     /**
-     * When g.o0 yields null, the inherited default factory is used instead.
+     * When the Hilt factory lookup yields null, the inherited default factory is used instead.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory v = g.o0(this);
+        ViewModelProvider.Factory v = DefaultViewModelFactories.getActivityFactory(this);
         return v != null ? v : super.getDefaultViewModelProviderFactory();
     }
 

@@ -111,11 +111,11 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         // When launched for a completed consultation, open that appointment right away
         if (Intrinsics.areEqual(this.statusLazy.getValue(), "COMPLETED")) {
             // A missing APPOINTMENT_ID skips the auto-open, and the empty type string sends it to
-            // the appointment screen rather than lab results.
+            // the consultation report rather than lab results.
             String str = (String) this.appointmentId.getValue();
             if (str != null) {
                 Intrinsics.checkNotNullExpressionValue(str, "it");
-                openAppointment(str, "");
+                delegateConsultReport(str, "");
             }
         }
     }
@@ -130,13 +130,13 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         swipeRefreshLayout.setRefreshing(false);
     }
 
-    public final void openAppointment(String str, String str2) {
-        // str2 picks the destination: lab results, which takes no id, or the appointment screen
+    public final void delegateConsultReport(String str, String str2) {
+        // str2 picks the destination: lab results, which takes no id, or the consultation report
         // for str.
         if (Intrinsics.areEqual(str2, "LAB")) {
             ((StorageNavigator) getStorageNavigation()).openLabResults(this);
         } else {
-            getConsultationNavigation().openAppointment(this, str);
+            getConsultationNavigation().openUrl(this, str);
         }
     }
 

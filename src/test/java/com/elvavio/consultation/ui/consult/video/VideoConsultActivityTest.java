@@ -1,6 +1,7 @@
 package com.elvavio.consultation.ui.consult.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.di.AppComponent;
+import app.ui.disconnectdialog.DisconnectDialog;
+
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.elvavio.twilio.service.VideoService;
+import com.elvavio.twilio.service.VideoServiceTest;
+import com.twilio.video.Room;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -93,5 +101,37 @@ public class VideoConsultActivityTest {
         assertTrue(LauncherTest.await(activity::isFinishing));
         assertEquals("Doctor has ended the consultation.", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** Taps the hang-up button and returns the confirmation that it opens. */
+    private static DisconnectDialog hangUp(VideoConsultActivity activity) throws Exception {
+        activity.findViewById(R.id.actionDisconnect).performClick();
+        DisconnectDialog[] dialog = new DisconnectDialog[1];
+        assertTrue(LauncherTest.await(() -> (dialog[0] = (DisconnectDialog) activity.getSupportFragmentManager().findFragmentByTag("disconnect")) != null
+                && dialog[0].isAdded() && dialog[0].binding != null));
+        return dialog[0];
+    }
+
+    @Test
+    public void patientLeavesOnlyAfterConfirmingAndTheRoomAndSocketAreTornDown() throws Exception {
+        VideoConsultActivity activity = (VideoConsultActivity) launch("appointment-video").get();
+        VideoConsultViewModel viewModel = (VideoConsultViewModel) activity.getViewModel();
+        assertTrue(LauncherTest.await(() -> "CONNECTED".equals(viewModel.getRoomState().getValue())));
+        ServiceController<VideoService> service = VideoServiceTest.startedService();
+        Room room = activity.tracks.room;
+
+        DisconnectDialog stay = hangUp(activity);
+        stay.binding.confirmButton.performClick();
+        assertTrue(LauncherTest.await(() -> !stay.isAdded()));
+        assertFalse(activity.isFinishing());
+
+        hangUp(activity).binding.cancelButton.performClick();
+
+        assertTrue(LauncherTest.await(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(VideoService.class.getName(), shadowOf(activity.getApplication()).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        assertEquals(Room.State.DISCONNECTED, room.getState());
+        assertFalse(((AppComponent) ((App) activity.getApplication()).generatedComponent()).getSocket().connected());
     }
 }
