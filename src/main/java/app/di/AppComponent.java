@@ -1436,13 +1436,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
                 PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
                 MelteLorCallback, AllFeaturesInjector,
-                app.patient.registration.ui.ActivityBinder,
+                app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector {
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
+                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider p62ViewModelProvider;
@@ -1454,6 +1455,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider melteLorViewModelProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
+            public volatile Provider nordeLinViewModelProvider;
+            public volatile Provider galvoVoViewModelProvider;
+            public volatile Provider sortByCriteriaViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
             public volatile Provider informationViewModelProvider;
             public volatile Provider languageListViewModelProvider;
@@ -1482,6 +1486,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
+            public volatile Provider registrationFamilyMemberViewModelProvider;
+            public volatile Provider userListViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider consultReportViewModelProvider;
@@ -1746,6 +1752,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   registrationPatientViewModelProvider = registrationPatientProvider;
                 }
                 builder.put("com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel", registrationPatientProvider);
+                Provider registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
+                if (registrationFamilyMemberProvider == null) {
+                  registrationFamilyMemberProvider = new SwitchingProvider<>(69);
+                  registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
+                }
+                builder.put("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
+                Provider userListProvider = userListViewModelProvider;
+                if (userListProvider == null) {
+                  userListProvider = new SwitchingProvider<>(84);
+                  userListViewModelProvider = userListProvider;
+                }
+                builder.put("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
                 Provider warningDialogProvider = warningDialogViewModelProvider;
                 if (warningDialogProvider == null) {
                   warningDialogProvider = new SwitchingProvider<>(88);
@@ -1827,6 +1845,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   cartViewModelProvider = cartProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.cart.CartViewModel", cartProvider);
+                Provider nordeLinProvider = nordeLinViewModelProvider;
+                if (nordeLinProvider == null) {
+                  nordeLinProvider = new SwitchingProvider<>(24);
+                  nordeLinViewModelProvider = nordeLinProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
+                Provider galvoVoProvider = galvoVoViewModelProvider;
+                if (galvoVoProvider == null) {
+                  galvoVoProvider = new SwitchingProvider<>(29);
+                  galvoVoViewModelProvider = galvoVoProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.filter_by_cities.GalvoVoViewModel",
+                    galvoVoProvider);
+                Provider sortByCriteriaProvider = this.sortByCriteriaViewModelProvider;
+                if (sortByCriteriaProvider == null) {
+                  sortByCriteriaProvider = new SwitchingProvider<>(76);
+                  this.sortByCriteriaViewModelProvider = sortByCriteriaProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
+                    sortByCriteriaProvider);
                 return builder.build();
             }
 
@@ -2059,7 +2097,17 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectNordeLinActivity(com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void bindActivity(com.elvavio.user.ui.registration_patient.RegistrationPatientActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void initialize(com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity activity) {
                 injectBaseActivity(activity);
             }
 
@@ -2261,6 +2309,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.ui.otp.di.OtpViewModelFactory();
                     case 70:
                     return (T) new app.patient.registration.ui.RegistrationPatientViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 69:
+                    return (T) new app.user.familymember.coroutines.RegistrationViewModelFactory(AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 84:
+                    return (T) new app.user.list.save.UserListViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getUserRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 72:
                     return (T) new app.auth.otp.request.RequestOtpViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAuthenticationRepositoryProvider(AppComponent.this));
                     case 86:
@@ -2288,6 +2340,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 24:
+                    return (T) new app.diagnostic.center.ui.NordeLinViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 29:
+                    return (T) new app.galvovo.GalvoVoViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 76:
+                    return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                         default: throw new AssertionError(id);
                     }
                 }
@@ -2344,8 +2402,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
+                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
-                    DisconnectDialogListener, app.dialing.FragmentInjector {
+                    DisconnectDialogListener, app.dialing.FragmentInjector,
+                    app.user.list.save.FragmentRegistrar {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2456,6 +2516,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void registerFragment(app.user.list.save.UserListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
@@ -2618,6 +2687,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(GarmeLinDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.galvovo.DialogGalvoVo dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(synerio.dialog.SortByCriteriaDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
