@@ -282,12 +282,6 @@ public final class AppComponent extends BaseDialogFragment {
           cancelCartViewModelProvider = cancelCartProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
-        b4.a.a consultReportProvider = consultReportViewModelProvider;
-        if (consultReportProvider == null) {
-          consultReportProvider = new SwitchingProvider<>(18);
-          consultReportViewModelProvider = consultReportProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);

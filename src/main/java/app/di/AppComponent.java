@@ -103,12 +103,14 @@ import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
 import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
+import app.consult.report.ReportInjector;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
+import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1447,7 +1449,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
@@ -1505,6 +1507,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider timeslotSummaryViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
             public volatile Provider chatConsultViewModelProvider;
@@ -1827,6 +1830,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider consultReportProvider = consultReportViewModelProvider;
+                if (consultReportProvider == null) {
+                  consultReportProvider = new SwitchingProvider<>(18);
+                  consultReportViewModelProvider = consultReportProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
                 Provider audioConsultProvider = audioConsultViewModelProvider;
                 if (audioConsultProvider == null) {
                   audioConsultProvider = new SwitchingProvider<>(7);
@@ -2136,6 +2145,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * Same base fields and sources as injectPharmacyActivity.
+             */
+            @Override
+            public void injectActivity(ConsultReportActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
              * Base field set plus the same room tracks as the video screen's.
              */
             @Override
@@ -2434,6 +2451,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 18:
+                    return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 14:
