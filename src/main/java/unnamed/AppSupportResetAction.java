@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import c4.o.j_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,9 +37,9 @@ public final class AppSupportResetAction extends kotlin.jvm.internal.Lambda impl
                 AppSupportViewModel viewModel = ((AppSupportPromptObserver) target).viewModel;
                 // The message, timestamp and attachments are reset together so no part of an
                 // earlier entry is left behind.
-                viewModel.messageInput.k("");
-                viewModel.timestampInput.k(null);
-                viewModel.setAttachments(j_2.a_4);
+                viewModel.messageInput.setValue("");
+                viewModel.timestampInput.setValue(null);
+                viewModel.setAttachments(kotlin.collections.CollectionsKt.emptyList());
                 unit = Unit.INSTANCE;
                 return unit;
             default:

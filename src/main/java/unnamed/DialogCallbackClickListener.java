@@ -52,7 +52,7 @@ public final class DialogCallbackClickListener implements View.OnClickListener {
                     // before f0 is reached.
                     Unit unit = (Unit) function0.invoke();
                 }
-                dialog.f0(false, false);
+                dialog.dismiss();
                 return;
             case 1:
                 dialog = (AppSupportPromptDialog) target;
@@ -68,7 +68,7 @@ public final class DialogCallbackClickListener implements View.OnClickListener {
                 if (function02 != null) {
                     Unit unit = (Unit) function02.invoke();
                 }
-                dialog.f0(false, false);
+                dialog.dismiss();
                 return;
             default:
                 throw null;

@@ -285,7 +285,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         String[] includedNames = index >= 0 && includes != null ? includes.layouts[index] : null;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includedNames == null ? -1 : findInclude(child, includedNames);
+            int include = includedNames == null ? -1 : findInclude(child, includedNames, includes.indexes[index], bindings);
             if (include < 0) {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
                 continue;
@@ -298,8 +298,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The position in names of the layout whose root child is ("layout/<name>_0"), or -1. */
-    private static int findInclude(View child, String[] names) {
+    /** The first unbound position in names of the layout whose root child is ("layout/<name>_0"), or -1. */
+    private static int findInclude(View child, String[] names, int[] indexes, Object[] bindings) {
         Object tag = child.getTag();
         if (!(tag instanceof String)) {
             return -1;
@@ -311,7 +311,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         String name = childTag.substring(slash + 1, childTag.length() - 2);
         for (int i = 0; i < names.length; i++) {
-            if (name.equals(names[i])) {
+            if (name.equals(names[i]) && bindings[indexes[i]] == null) {
                 return i;
             }
         }
@@ -402,6 +402,11 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
+            // A value that the containing binding is pushing down is not sent back up to it.
+            ViewDataBinding parent = sender instanceof ViewDataBinding ? ((ViewDataBinding) sender).mContainingBinding : null;
+            if (parent != null && parent.mIsExecutingPendingBindings) {
+                return;
+            }
             if (propertyId == mPropertyId || propertyId == 0) {
                 onChange();
             }

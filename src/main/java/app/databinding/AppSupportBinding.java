@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class AppSupportBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public com.elvavio.cms.ui.app_support.AppSupportViewModel mviewModel;
+    public com.elvavio.cms.ui.app_support.AppSupportViewModel viewModel;
 @NonNull
     public final TextView titleView;
 @NonNull
@@ -48,7 +48,7 @@ public abstract class AppSupportBinding extends androidx.databinding.ViewDataBin
      * _localFieldCount is the number of observed slots the subclass uses. Only the eleven fields
      * declared above are kept from these arguments.
      */
-    public AppSupportBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
+    public AppSupportBinding(Object _bindingComponent, @NonNull View _root, int _localFieldCount
         , android.widget.TextView titleView, android.widget.LinearLayout contentLayout, app.databinding.TextInputBinding actionLayout, android.widget.EditText inputFirst, android.widget.EditText inputSecond
         , android.widget.EditText inputThird, android.widget.EditText inputFourth, android.widget.ImageView logoImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView listView, androidx.constraintlayout.widget.ConstraintLayout mboundView0
         , android.widget.TextView tvSubtitle, android.widget.TextView tvDescription, android.widget.TextView tvCall, android.widget.TextView tvReview, android.widget.TextView tvOffline

@@ -17,11 +17,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.res.LayoutIds
+import app.R.layout as LayoutIds
 import app.res.ResourceIds
 import app.ui.click.IndexedClickListener
 import app.ui.appsupport.AttachmentListAdapter
-import app.ui.appsupport.SendMessageJob
+import app.ui.appsupport.sendMessage
 import com.elvavio.cms.data.Attachment
 import com.elvavio.cms.ui.app_support.AppSupportViewModel
 import com.elvavio.core.data.Event
@@ -205,7 +205,7 @@ open class AppSupportBinding2 private constructor(component : DataBindingCompone
         this.listView.tag = null;
         setContainedBinding(this.footerAction)
         setRootTag(view)
-        // The number passed in is the viewId that onItemClicked receives.
+        // The number passed in is the viewId that onItemClick receives.
         this.onSubmitClickListener = IndexedClickListener(this, 3)
         this.onCallClickListener = IndexedClickListener(this, 1)
         this.onSendClickListener = IndexedClickListener(this, 2)
@@ -853,7 +853,7 @@ open class AppSupportBinding2 private constructor(component : DataBindingCompone
         }
         // The list's adapter must already be an AttachmentListAdapter when this runs.
         if ((dirtyFlags and 0x300002L) != 0L) {
-            (listView.adapter as AttachmentListAdapter).updateItems(attachmentsLiveValue1);
+            (listView.adapter as AttachmentListAdapter).submitList(attachmentsLiveValue1);
         }
         if ((dirtyFlags and 0x300800L) != 0L) {
             this.footerAction.setHintText(languageValue)
@@ -921,7 +921,7 @@ open class AppSupportBinding2 private constructor(component : DataBindingCompone
      * viewId is the index given to IndexedClickListener. A click with no view model does nothing,
      * and each click posts a new Event.
      */
-    final override fun onItemClicked( viewId : Int,  view : View) {
+    final override fun onItemClick( viewId : Int,  view : View) {
         when (viewId) {
             // Id 1 comes from actionLayout's click listener.
             1
@@ -948,10 +948,9 @@ open class AppSupportBinding2 private constructor(component : DataBindingCompone
             -> {
                 val localViewModel1 = viewModel
                 if (localViewModel1 != null) {
-                    val composeInput = SendMessageJob(localViewModel1);
                     // The job runs in viewModelScope, so it is cancelled when the view model is
                     // cleared.
-                    localViewModel1.viewModelScope.launch(block = composeInput)
+                    localViewModel1.viewModelScope.launch { localViewModel1.sendMessage() }
                 }
             }
         }

@@ -32,11 +32,11 @@ public class AppSupportPromptBindingImpl extends AppSupportPromptBinding  {
     // views
     public final LinearLayout mboundView0;
 
-    public AppSupportPromptBindingImpl(w2.m.e bindingComponent, View root) {
+    public AppSupportPromptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root, textSubtitle, and ids 2 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private AppSupportPromptBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private AppSupportPromptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: local field 0 holds viewModel.promptText.
         super(bindingComponent, root, 1
             , (ImageView) bindings[3]
@@ -49,7 +49,7 @@ public class AppSupportPromptBindingImpl extends AppSupportPromptBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textSubtitle.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,11 +97,11 @@ public class AppSupportPromptBindingImpl extends AppSupportPromptBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPromptText((w2.t.e0) object, fieldId);
+                return onChangeViewModelPromptText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPromptText(w2.t.e0 ViewModelPromptText, int fieldId) {
+    private boolean onChangeViewModelPromptText(androidx.lifecycle.MutableLiveData ViewModelPromptText, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, asks for a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -145,7 +145,7 @@ public class AppSupportPromptBindingImpl extends AppSupportPromptBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            s3.a.b.b.g.j_2.w0(this.textSubtitle, viewModelPromptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, viewModelPromptText);
         }
     }
     // dirty flags: 0x1 viewModel.promptText, 0x2 viewModel

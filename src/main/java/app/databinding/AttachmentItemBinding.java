@@ -20,7 +20,7 @@ import java.util.List;
  * Row binding for one attachment. A click on the icon removes that attachment from the view
  * model's list.
  */
-public class AttachmentItemBinding extends AttachmentBinding implements IndexedClickListener.ItemClickListener {
+public class AttachmentItemBinding extends AppSupportBinding3 implements IndexedClickListener.ItemClickListener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,12 +35,12 @@ public class AttachmentItemBinding extends AttachmentBinding implements IndexedC
         sViewsWithIds.put(ResourceIds.ivFile, 4);
     }
 
-    public AttachmentItemBinding(w2.m.e bindingComponent, View _root) {
+    public AttachmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
         // 5 is the size of the bindings array. The private constructor reads indices 0 to 4.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 5, null, sViewsWithIds));
     }
 
-    private AttachmentItemBinding(w2.m.e bindingComponent, View _root, Object[] bindings) {
+    private AttachmentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         super(bindingComponent, _root, 0,
                 (LinearLayout) bindings[0], (ImageView) bindings[3], (ImageView) bindings[4],
                 (TextView) bindings[1], (TextView) bindings[2]);
@@ -57,7 +57,7 @@ public class AttachmentItemBinding extends AttachmentBinding implements IndexedC
 
         // Stores this binding on the root view under the dataBinding key, so it can be looked up
         // from the view.
-        _root.setTag(w2.m.o.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // The listener is created once and attached to iconImage only on a full rebind.
         callback = new IndexedClickListener(this, 1);
@@ -122,8 +122,8 @@ public class AttachmentItemBinding extends AttachmentBinding implements IndexedC
         }
 
         if ((dirtyFlags & 5) != 0) {
-            s3.a.b.b.g.j_2.w0(titleText, stringValue);
-            s3.a.b.b.g.j_2.w0(subtitleText, subject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subject);
         }
     }
 
@@ -169,13 +169,13 @@ public class AttachmentItemBinding extends AttachmentBinding implements IndexedC
         AppSupportViewModel viewModelValue = viewModel;
         boolean viewModelValueNotNull = viewModelValue != null;
         if (viewModelValueNotNull) {
-            List<Attachment> value = viewModelValue.attachments.d();
+            List<Attachment> value = viewModelValue.attachments.getValue();
 
             if (value != null) {
                 // The result is cast to ArrayList, so c4.o.g.F must return one here. If the
                 // attachment is not in the list, the same contents are set again. Nothing happens
                 // when the view model or its list value is null.
-                List toList = c4.o.g.F(value);
+                List toList = kotlin.collections.CollectionsKt.toMutableList(value);
                 ((ArrayList) toList).remove(attachmentValue);
                 viewModelValue.setAttachments(toList);
             }

@@ -23,11 +23,11 @@ public class CountrySearchBindingImpl extends TextInputBinding  {
     // views
     public final LinearLayout mboundView0;
     // Inverse Binding Event Handlers
-    public w2.m.g inputEdittextAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener inputEdittextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of inputText: copies the edited text back into inputText
-            java.lang.String inputEditTextValue = s3.a.b.b.g.j_2.S(CountrySearchBindingImpl.this.inputEdit);
+            java.lang.String inputEditTextValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(CountrySearchBindingImpl.this.inputEdit);
             CountrySearchBindingImpl binding = CountrySearchBindingImpl.this;
             java.lang.String inputText = binding.inputText;
             if (binding != null) {
@@ -36,12 +36,12 @@ public class CountrySearchBindingImpl extends TextInputBinding  {
         }
     };
 
-    public CountrySearchBindingImpl(w2.m.e bindingComponent, View root) {
+    public CountrySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root 0, container 1, labelText 2, inputEdit 3, and ivCountryFlag 4, which is
         // found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private CountrySearchBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private CountrySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[4]
@@ -53,7 +53,7 @@ public class CountrySearchBindingImpl extends TextInputBinding  {
         this.mboundView0.setTag(null);
         this.inputEdit.setTag(null);
         this.labelText.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -167,21 +167,21 @@ public class CountrySearchBindingImpl extends TextInputBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            s3.a.b.b.g.j_2.t0(this.inputEdit, inputTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputEdit, inputTypeValue);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
-            s3.a.b.b.g.j_2.w0(this.inputEdit, inputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, inputText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The text-change listener is attached only on a full (0x20) pass, not on every input
             // change.
-            s3.a.b.b.g.j_2.y0(this.inputEdit, null, null, null, inputEdittextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEdittextAttrChanged);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
-            s3.a.b.b.g.j_2.w0(this.labelText, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, hintText);
         }
     }
     // dirty flags: 0x1 hintText, 0x2 clickListener, 0x4 inputText, 0x10 inputType

@@ -86,7 +86,6 @@ import app.consultation.appointment.MyAppointmentsViewModelFactory;
 import app.dialog.transaction.MyTransactionViewModelFactory;
 import app.dialog.networkerror.NetworkErrorViewModelFactory;
 import app.forum.create.wiring.AddNewForumViewModelFactory;
-import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.investigation.offering.OrderViewModelFactory;
 import app.ui.orderinvestigation.OrderInvestigationViewModelFactory;
 import app.appointment.details.AppointmentDetailsViewModelFactory;
@@ -428,7 +427,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<RegisterViewModelFactory> registerProvider;
       public volatile Provider<LoginViewModelFactory> loginProvider;
       public volatile Provider<ForumViewModelFactory> forumProvider;
-      public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptProvider;
       public volatile Provider<ForgotPasswordViewModelFactory> forgotPasswordProvider;
       public volatile Provider<ReceiptInvoiceViewModelFactory> receiptInvoiceProvider;
       public volatile Provider<DashboardViewModelFactory> dashboardProvider;

@@ -236,18 +236,6 @@ public final class AppComponent extends BaseDialogFragment {
         // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
         // model needs its string changed here by hand.
         builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
-        b4.a.a appSupportPromptProvider = appSupportPromptViewModelProvider;
-        if (appSupportPromptProvider == null) {
-          appSupportPromptProvider = new SwitchingProvider<>(2);
-          appSupportPromptViewModelProvider = appSupportPromptProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptProvider);
-        b4.a.a appSupportProvider = appSupportViewModelProvider;
-        if (appSupportProvider == null) {
-          appSupportProvider = new SwitchingProvider<>(3);
-          appSupportViewModelProvider = appSupportProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportProvider);
         b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
         if (appointmentDetailsProvider == null) {
           appointmentDetailsProvider = new SwitchingProvider<>(4);

@@ -107,10 +107,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory> appSupportRepository;
 
-    public volatile Provider<app.support.dialog.AppSupportPromptViewModelFactory> appointmentDetailsMapper;
-
-    public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appointmentHelper;
-
     public volatile Provider<app.investigation.offering.OrderViewModelFactory> pushNotificationHandler;
 
     public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
@@ -175,10 +171,6 @@ public final class AppComponent extends BaseFragment {
             repository.logger = getActivityComponent().getAppComponent().getLogger();
             return (T) repository;
           }
-          case 2:
-          return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
-          case 3:
-          return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 4:
           return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 5:

@@ -64,8 +64,6 @@ import app.ui.healthdiary.HealthDiaryViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
-import app.support.dialog.AppSupportPromptViewModelFactory;
-import app.ui.appsupport.AppSupportViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment2;
 import app.cart.CartViewModelFactory;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
@@ -241,8 +239,6 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<PreConsultFormViewModelFactory> preConsultFormViewModelFactoryProvider;
             public volatile Provider<CartViewModelFactory> cartViewModelFactoryProvider;
             public volatile Provider<PaytmViewModelFactory> paytmViewModelFactoryProvider;
-            public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptViewModelFactoryProvider;
-            public volatile Provider<AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
             public volatile Provider<ReplyDetailViewModelFactory> replyDetailViewModelFactoryProvider;
             public volatile Provider<ChatViewModelFactory> chatViewModelFactoryProvider;
             public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailViewModelFactoryProvider;

@@ -39,8 +39,6 @@ import app.pharmacy.PharmacyWebViewViewModelFactory;
 import app.preferences.AppPreferences;
 import app.setting.SettingViewModelFactory;
 import app.summary.AppointmentSummaryDialog;
-import app.support.dialog.AppSupportPromptDialog;
-import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
@@ -190,7 +188,6 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<CmsRepository> cmsRepositoryProvider;
 			public volatile b4.a.a<NetworkErrorViewModelFactory> networkErrorProvider;
 			public volatile b4.a.a<OnBoardingViewModelFactory> onBoardingProvider;
-			public volatile b4.a.a<AppSupportPromptViewModelFactory> appSupportPromptProvider;
 			public volatile b4.a.a<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
 			public volatile b4.a.a<InvestigationDetailViewModelFactory> investigationDetailProvider;
 			public volatile b4.a.a<AudioConsultViewModelFactory> audioConsultProvider;
@@ -290,27 +287,6 @@ public final class AppComponent extends BaseDialogFragment {
 					pastAppointmentsFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					pastAppointmentsFragment.eventBus = AppComponent.this.getEventBus();
 					pastAppointmentsFragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectOrderDetail(AppSupportPromptDialog appSupportPromptDialog) {
-					new FragmentModule();
-					appSupportPromptDialog.logger = AppComponent.this.getLogger();
-					// Dialogs keep only logger, sessionHelper, deviceInfo, analyticsTracker and
-					// store. The booking, payment, refund, notification and dialog helpers are
-					// still fetched and dropped, so their getters run here in the same order as in
-					// the fragment injectors.
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					appSupportPromptDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					appSupportPromptDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					appSupportPromptDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					appSupportPromptDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

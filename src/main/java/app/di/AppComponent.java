@@ -1427,11 +1427,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.patient.registration.ui.ActivityBinder,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                app.ui.appsupport.AppSupportComponent,
                 BookingActivityCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
+            public volatile Provider appSupportViewModelProvider;
+            public volatile Provider appSupportPromptViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1760,6 +1763,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                if (appSupportViewModelProvider == null) {
+                  appSupportViewModelProvider = new SwitchingProvider<>(91);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportViewModelProvider);
+                if (appSupportPromptViewModelProvider == null) {
+                  appSupportPromptViewModelProvider = new SwitchingProvider<>(92);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2101,6 +2112,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
+            @Override
+            public void inject(com.elvavio.cms.ui.app_support.AppSupportActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -2186,6 +2202,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 40:
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 91:
+                    return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 92:
+                    return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 63:
@@ -2250,7 +2270,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
-                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector {
+                    app.ui.healthytips.dialog.HealthyTipsDialogComponent, app.dialing.FragmentInjector,
+                    app.support.dialog.AppSupportPromptDialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2515,6 +2536,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

@@ -2,16 +2,16 @@ package app.support.dialog;
 
 import android.os.Bundle;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel;
 
 import app.databinding.AppSupportPromptBinding;
-import app.res.LayoutIds;
+import app.R;
 
 import unnamed.DialogCallbackClickListener;
 
-import w2.t.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Support prompt dialog. It copies the ticket id from the arguments into the view model and wires
@@ -23,7 +23,7 @@ public final class AppSupportPromptDialog extends HiltDialogFragment<AppSupportP
 
     private final static String simpleName() {
         String simpleName = AppSupportPromptDialog.class.getSimpleName();
-        Intrinsics.b(simpleName, "AppSupportPromptDialog::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "AppSupportPromptDialog::class.java.simpleName");
         return simpleName;
     }
 
@@ -39,14 +39,14 @@ public final class AppSupportPromptDialog extends HiltDialogFragment<AppSupportP
         AppSupportPromptBinding promptBinding = binding;
         AppSupportPromptViewModel promptViewModel = viewModel;
 
-        Intrinsics.f(promptBinding, "binding");
-        Intrinsics.f(promptViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(promptBinding, "binding");
+        Intrinsics.checkNotNullParameter(promptViewModel, "viewModel");
         promptBinding.setViewModel(promptViewModel);
         Bundle arguments = getArguments();
         // With no arguments or no "TICKET_ID" entry, the prompt text is left as it was.
         if (!(arguments == null || (string = arguments.getString("TICKET_ID")) == null)) {
-            Intrinsics.f(string, "value");
-            promptViewModel.promptText.l(string);
+            Intrinsics.checkNotNullParameter(string, "value");
+            promptViewModel.promptText.postValue(string);
         }
         // The share listener reads the prompt text when it is clicked, so later changes to it are
         // what get shared.
@@ -58,7 +58,7 @@ public final class AppSupportPromptDialog extends HiltDialogFragment<AppSupportP
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.dialog_app_support_prompt;
+        return R.layout.dialog_app_support_prompt;
     }
 
     @Override
@@ -71,16 +71,16 @@ public final class AppSupportPromptDialog extends HiltDialogFragment<AppSupportP
     }
 
     @Override
-    public void onBindingCreated(AppSupportPromptBinding appSupportPromptBinding, AppSupportPromptViewModel appSupportPromptViewModel, LifecycleOwner owner) {
-        Intrinsics.f(appSupportPromptBinding, "binding");
-        Intrinsics.f(appSupportPromptViewModel, "viewModel");
-        Intrinsics.f(owner, "owner");
+    public void observeData(AppSupportPromptBinding appSupportPromptBinding, AppSupportPromptViewModel appSupportPromptViewModel, LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(appSupportPromptBinding, "binding");
+        Intrinsics.checkNotNullParameter(appSupportPromptViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     @Override
-    public void onBindingReady(AppSupportPromptBinding appSupportPromptBinding, AppSupportPromptViewModel appSupportPromptViewModel) {
-        Intrinsics.f(appSupportPromptBinding, "binding");
-        Intrinsics.f(appSupportPromptViewModel, "viewModel");
+    public void setupViews(AppSupportPromptBinding appSupportPromptBinding, AppSupportPromptViewModel appSupportPromptViewModel) {
+        Intrinsics.checkNotNullParameter(appSupportPromptBinding, "binding");
+        Intrinsics.checkNotNullParameter(appSupportPromptViewModel, "viewModel");
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.support.dialog;
 
 import com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel;
 
-import w2.r.a.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the prompt view model with no dependencies. The saved state handle is not used.

@@ -10,14 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseDialogFragment;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import t3.b.a.b.c.FragmentComponentManager;
-import t3.b.a.b.c.ViewComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt implementation of {@link Fragment}, used for dialog fragments.
@@ -59,7 +60,7 @@ public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends View
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = g.t0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 
     // Falls back to the base factory when no Hilt factory is returned.
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
@@ -97,7 +98,7 @@ public abstract class HiltDialogFragment<VM extends ViewModel, BIND extends View
 
     // The condition holds only before the first injection, or when the activity is the one behind
     // hiltContext.
-    g.z(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
+    Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     injectIfNeeded();

@@ -29,7 +29,7 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AppSupportPromptDialog appSupportPromptDialog = dialog;
-        String shareText = viewModel.promptText.d();
+        String shareText = viewModel.promptText.getValue();
         // An unset prompt text is shared as an empty string instead of a null extra.
         if (shareText == null) {
             shareText =  "";

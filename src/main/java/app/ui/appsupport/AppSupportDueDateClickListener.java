@@ -6,7 +6,7 @@ import android.widget.TimePicker;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.res.StyleIds;
+import app.R;
 import app.util.AppUtils;
 
 import com.elvavio.cms.ui.app_support.AppSupportActivity;
@@ -35,9 +35,9 @@ public final class AppSupportDueDateClickListener implements View.OnClickListene
                 // Keeps the date of the stored timestamp, or of the current time when none is
                 // stored, and replaces only the hour and minute.
                 Calendar instance = Calendar.getInstance();
-                Intrinsics.b(instance, "dueDate");
+                Intrinsics.checkNotNullExpressionValue(instance, "dueDate");
                 AppSupportViewModel appSupportViewModel = AppSupportDueDateClickListener.this.viewModel;
-                Long d = appSupportViewModel.timestampInput.d();
+                Long d = appSupportViewModel.timestampInput.getValue();
                 instance.setTimeInMillis(d != null ? d.longValue() : System.currentTimeMillis());
                 instance.set(Calendar.HOUR_OF_DAY, i);
                 instance.set(Calendar.MINUTE, i2);
@@ -47,20 +47,20 @@ public final class AppSupportDueDateClickListener implements View.OnClickListene
                 instance.set(Calendar.MILLISECOND, 0);
                 AppSupportViewModel appSupportViewModel2 = AppSupportDueDateClickListener.this.viewModel;
                 long timeInMillis = instance.getTimeInMillis();
-                appSupportViewModel2.timestampInput.k(timeInMillis);
+                appSupportViewModel2.timestampInput.setValue(timeInMillis);
             }
         };
         long tomorrowNineAmMillis = AppUtils.getTomorrowNineAmMillis();
-        Intrinsics.f(appSupportActivity, "$this$showTimePicker");
-        Intrinsics.f(listener, "listener");
-        Intrinsics.f(appSupportActivity, "$this$buildTimePicker");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(appSupportActivity, "$this$showTimePicker");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(appSupportActivity, "$this$buildTimePicker");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         Calendar instance = Calendar.getInstance();
-        Intrinsics.b(instance, "cal");
+        Intrinsics.checkNotNullExpressionValue(instance, "cal");
         // Only the hour and minute of getTomorrowNineAmMillis seed the picker. Its date is
         // discarded.
         instance.setTimeInMillis(tomorrowNineAmMillis);
         // The false argument makes TimePickerDialog show a 12-hour clock.
-        new TimePickerDialog(appSupportActivity, StyleIds.DialogTheme, listener, instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), false).show();
+        new TimePickerDialog(appSupportActivity, R.style.DialogTheme, listener, instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), false).show();
     }
 }

@@ -22,6 +22,6 @@ public final class AppSupportEventObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object event) {
-        ((CmsNavigation) this.activity.getCmsNavigation()).showDialingCodeListDialog(this.activity, this.activity.i0(), new AppSupportValueLambda(this));
+        ((CmsNavigation) this.activity.getCmsNavigation()).showDialingCodeListDialog(this.activity, this.activity.getSupportFragmentManager(), new AppSupportValueLambda(this));
     }
 }

@@ -23,6 +23,6 @@ public final class AppSupportFragmentObserver<T> implements Observer {
     @Override
     public void onChanged(Object event) {
         AppSupportValueCallback appSupportValueCallback = new AppSupportValueCallback( this);
-        ((CmsNavigation) this.activity.getCmsNavigation()).showDialingCodeListDialog(this.activity, this.activity.i0(), appSupportValueCallback);
+        ((CmsNavigation) this.activity.getCmsNavigation()).showDialingCodeListDialog(this.activity, this.activity.getSupportFragmentManager(), appSupportValueCallback);
     }
 }

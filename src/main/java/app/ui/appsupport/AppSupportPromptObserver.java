@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.navigation.AppSupportPromptRunnable;
 import app.navigation.CmsNavigation;
-import app.support.EventPoster;
+import app.events.EventPoster;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +36,14 @@ public final class AppSupportPromptObserver<T> implements Observer {
         AppSupportResetAction appSupportResetAction2 = new AppSupportResetAction(1, this);
         CmsNavigation cmsNavigation = (CmsNavigation) this.activity.getCmsNavigation();
         AppSupportActivity appSupportActivity = this.activity;
-        FragmentManager fragmentManager = appSupportActivity.i0();
-        Intrinsics.b(fragmentManager, "supportFragmentManager");
-        Intrinsics.b(str, "it");
-        Intrinsics.f(appSupportActivity, "context");
-        Intrinsics.f(fragmentManager, "fragmentManager");
-        Intrinsics.f(str, "ticketId");
-        Intrinsics.f(appSupportResetAction, "positiveClick");
-        Intrinsics.f(appSupportResetAction2, "negativeClick");
+        FragmentManager fragmentManager = appSupportActivity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
+        Intrinsics.checkNotNullParameter(appSupportActivity, "context");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(str, "ticketId");
+        Intrinsics.checkNotNullParameter(appSupportResetAction, "positiveClick");
+        Intrinsics.checkNotNullParameter(appSupportResetAction2, "negativeClick");
         // Logs the call under the CmsNavigation simple name before the dialog is posted.
         EventPoster.logWithSimpleName(CmsNavigation.class, "CmsNavigation::class.java.simpleName", cmsNavigation.logger, "showAppSupportPromptDialog()");
         // The dialog is handed to the navigation's main-thread executor rather than shown inline.

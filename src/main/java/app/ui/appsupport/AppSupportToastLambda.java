@@ -24,7 +24,7 @@ public final class AppSupportToastLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String message = (String) obj;
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppUtils.showInfoToast(this.activity, message);
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class AppSupportValueCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SelectedCountry selectedCountry = (SelectedCountry) obj;
-        Intrinsics.f(selectedCountry, "it");
+        Intrinsics.checkNotNullParameter(selectedCountry, "it");
         AppSupportViewModel appSupportViewModel = this.parent.viewModel;
-        appSupportViewModel.alternateDialingCode.l(selectedCountry.dialingCode);
+        appSupportViewModel.getLanguageInput().postValue(selectedCountry.dialingCode);
         return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class AppSupportValueLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         SelectedCountry selectedCountry = (SelectedCountry) obj;
-        Intrinsics.f(selectedCountry, "it");
+        Intrinsics.checkNotNullParameter(selectedCountry, "it");
         AppSupportViewModel appSupportViewModel = this.parent.viewModel;
         // Only the picked country's dialing code is kept, and it goes to dialingCode.
         // AppSupportValueCallback fills alternateDialingCode instead.
-        appSupportViewModel.dialingCode.l(selectedCountry.dialingCode);
+        appSupportViewModel.getCountryCodeInput().postValue(selectedCountry.dialingCode);
         return Unit.INSTANCE;
     }
 }

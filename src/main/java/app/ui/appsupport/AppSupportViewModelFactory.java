@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.base.logging.Logger;
-import app.data.AttachmentRepository;
+import app.preferences.AppPreferences;
 import app.model.AppSession;
 
 import com.elvavio.cms.data.source.Repository;
@@ -24,9 +24,9 @@ public final class AppSupportViewModelFactory implements ViewModelAssistedFactor
     public final Provider<Logger> preferencesProvider;
     public final Provider<Repository> repositoryProvider;
     public final Provider<AppSession> sortCriteriaProvider;
-    public final Provider<AttachmentRepository> attachmentRepositoryProvider;
+    public final Provider<AppPreferences> attachmentRepositoryProvider;
 
-    public AppSupportViewModelFactory(Provider<Context> contextProvider, Provider<Logger> preferencesProvider, Provider<Repository> repositoryProvider, Provider<AppSession> sortCriteriaProvider, Provider<AttachmentRepository> attachmentRepositoryProvider) {
+    public AppSupportViewModelFactory(Provider<Context> contextProvider, Provider<Logger> preferencesProvider, Provider<Repository> repositoryProvider, Provider<AppSession> sortCriteriaProvider, Provider<AppPreferences> attachmentRepositoryProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.repositoryProvider = repositoryProvider;

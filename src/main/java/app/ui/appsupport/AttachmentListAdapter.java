@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AppSupportBinding3;
-import app.res.LayoutIds;
-import app.support.EventPoster;
+import app.R;
 
 import com.elvavio.cms.data.Attachment;
 import com.elvavio.cms.data.AttachmentDiffCallback;
@@ -29,14 +28,14 @@ public final class AttachmentListAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) viewHolder;
-        Intrinsics.f(attachmentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(attachmentViewHolder, "holder");
         // Reads the item at the bound position. The view model is set again on each bind because
         // holders are reused across rows.
-        Attachment attachment = (Attachment) o_2.f.get(i);
+        Attachment attachment = (Attachment) getItem(i);
         AppSupportViewModel appSupportViewModel = this.viewModel;
-        Intrinsics.b(attachment, "item");
-        Intrinsics.f(appSupportViewModel, "viewModel");
-        Intrinsics.f(attachment, "item");
+        Intrinsics.checkNotNullExpressionValue(attachment, "item");
+        Intrinsics.checkNotNullParameter(appSupportViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(attachment, "item");
         attachmentViewHolder.binding.setViewModel(appSupportViewModel);
         AppSupportBinding3 appSupportBinding3 = attachmentViewHolder.binding;
         appSupportBinding3.setAttachment(attachment);
@@ -44,20 +43,20 @@ public final class AttachmentListAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = EventPoster.inflaterFrom(viewGroup, "parent", viewGroup, "parent");
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int defaultFlags = AppSupportBinding3.DEFAULT_FLAGS;
-        DataBindingComponent bindingComponent = DataBindingUtil.a;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         // The row is inflated without attaching it to the parent, because RecyclerView adds the
         // view itself.
-        AppSupportBinding3 appSupportBinding3 = (AppSupportBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.adapter_customer_support_attachment, viewGroup, false, null);
-        Intrinsics.b(appSupportBinding3, "AdapterCustomerSupportAt\u2026outInflater,parent,false)");
+        AppSupportBinding3 appSupportBinding3 = (AppSupportBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_customer_support_attachment, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(appSupportBinding3, "AdapterCustomerSupportAt\u2026outInflater,parent,false)");
         return new AttachmentViewHolder( appSupportBinding3);
     }
 
     public AttachmentListAdapter(AppSupportViewModel appSupportViewModel) {
         // AttachmentDiffCallback decides which rows are rebound when a new list arrives.
         super( new AttachmentDiffCallback());
-        Intrinsics.f(appSupportViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(appSupportViewModel, "viewModel");
         this.viewModel = appSupportViewModel;
     }
 }

@@ -14,8 +14,8 @@ public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final AppSupportBinding3 binding;
 
     public AttachmentViewHolder(AppSupportBinding3 appSupportBinding3) {
-        super(appSupportBinding3.p);
-        Intrinsics.f(appSupportBinding3, "binding");
+        super(appSupportBinding3.getRoot());
+        Intrinsics.checkNotNullParameter(appSupportBinding3, "binding");
         this.binding = appSupportBinding3;
     }
 }

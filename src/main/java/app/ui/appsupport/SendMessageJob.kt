@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.core.net.toUri
 import app.R
 import app.util.AppUtils
+import app.events.EventPoster
 import com.elvavio.cms.data.CustomerReport
 import com.elvavio.cms.ui.app_support.AppSupportViewModel
 import com.elvavio.core.data.Event
@@ -26,7 +27,7 @@ suspend fun AppSupportViewModel.sendMessage() {
     }
     val userId = appSession.user.userId.ifEmpty { "-" }
     val timestamp = System.currentTimeMillis()
-    val source = "[AND] - ${appContext.getString(R.string.application_id)} 2.14.0"
+    val source = "[AND] - ${context.getString(R.string.application_id)} 2.14.0"
     val userName = nameInput.value?.ifEmpty { "-" } ?: "-"
     val email = emailInput.value?.ifEmpty { "-" } ?: "-"
     val message = messageInput.value?.trim()?.ifEmpty { "-" } ?: "-"
@@ -34,12 +35,12 @@ suspend fun AppSupportViewModel.sendMessage() {
     val attachments = attachmentStrings?.map(Uri::toString)
 
     val logFileName = "${AppUtils.formatDateWithPattern(System.currentTimeMillis(), "dd-MMM-hh-mm-a")}_log.zip"
-    val zippedFile = File(appContext.filesDir, logFileName)
+    val zippedFile = File(context.filesDir, logFileName)
     // On a zipping error the unzipped log's URI is used; if that is null too, logFile becomes the
     // text "null".
     val logFile = try {
         val logDir = logger.getLogFile()?.run(::listOf)
-        logDir?.zipFiles(zippedFile)
+        logDir?.let { AppUtils.zipFiles(it, zippedFile) }
         zippedFile.toUri()
     } catch (e: Exception) {
         logger.logThrowable(AppSupportViewModel::class.java.simpleName, e)
@@ -50,19 +51,19 @@ suspend fun AppSupportViewModel.sendMessage() {
     val targets = supportedOptions.value ?: emptyList()
 
     val report = CustomerReport(
-        reportId = reportId,
-        userId = userId,
-        timestamp = timestamp,
-        source = source,
-        name = userName,
-        mobileNumber = phone,
-        whatsAppNumber = whatsApp,
-        email = email,
-        message = message,
-        dateTime = dateTime,
-        attachments = attachments,
+        ticketId = reportId,
+        patientId = userId,
+        millis = timestamp,
+        applicationVersion = source,
+        contactPerson = userName,
+        contactNumber = phone,
+        contactWhatsApp = whatsApp,
+        contactEmail = email,
+        description = message,
+        preferredCallbackTime = dateTime,
+        attachment = attachments,
         logFile = logFile,
-        targets = targets
+        to = targets
         )
 
     // isSending stays true until the send returns Success or Error.

@@ -12,12 +12,16 @@ import app.databinding.ActivityChoiceBinding;
 import app.databinding.ActivityHealthyTipsBinding;
 /* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
+*/
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.AppointmentSummaryBindingImpl;
 import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.ArrowCardBinding;
+*/
 import app.databinding.AttachmentItemBinding;
+/* Until their parts are in the build:
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.AvailableScheduleBinding4;
 */
@@ -34,8 +38,8 @@ import app.databinding.ContentNameItemBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.CountryItemBindingImpl;
 import app.databinding.CountryListBinding2;
-/* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
@@ -321,7 +325,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // value is kept.
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     */
@@ -357,8 +363,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_country, LAYOUT_ADAPTERCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_detail_health_package, LAYOUT_ADAPTERDETAILHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
     */
@@ -381,7 +387,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
@@ -431,9 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
     */
     // Last of 84 entries, one per constant, so the initial capacity of 84 is exactly used.
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
   }
 
   /**
@@ -493,12 +499,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // only clue when a layout file and the view handed in have drifted apart.
           throw new IllegalArgumentException("The tag for activity_add_new_forum is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAPPSUPPORT: {
           if ("layout/activity_app_support_0".equals(tag)) {
             return new AppSupportBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_app_support is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYAPPOINTMENTSUMMARY: {
           if ("layout/activity_appointment_summary_0".equals(tag)) {
             return new AppointmentSummaryFragmentBinding(bindingComponent, view);
@@ -667,13 +675,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_country is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT: {
           if ("layout/adapter_customer_support_attachment_0".equals(tag)) {
             return new AttachmentItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_customer_support_attachment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDETAILHEALTHPACKAGE: {
           if ("layout/adapter_detail_health_package_0".equals(tag)) {
             return new ContentNameItemBinding(bindingComponent, view);
@@ -781,13 +789,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         */
         // Dialog layouts, indices 46 to 60.
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGAPPSUPPORTPROMPT: {
           if ("layout/dialog_app_support_prompt_0".equals(tag)) {
             return new AppSupportPromptBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_app_support_prompt is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGAPPOINTMENTSUMMARY: {
           if ("layout/dialog_appointment_summary_0".equals(tag)) {
             return new AppointmentSummaryBindingImpl(bindingComponent, view);
@@ -1028,13 +1036,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_app_setting_arrow is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_VIEWMOBILENUMBERCMS: {
           if ("layout/view_mobile_number_cms_0".equals(tag)) {
             return new CountrySearchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_mobile_number_cms is invalid. Received: " + tag);
         }
-        */
       }
     }
     // Reached only for ids not in the table, or for a table value that has no case.

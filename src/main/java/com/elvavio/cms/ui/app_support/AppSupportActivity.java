@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AppSupportAttachClickListener;
-import app.res.LayoutIds;
+import app.R;
 import app.databinding.AppSupportBinding;
 import app.ui.appsupport.AppSupportDueDateClickListener;
 import app.ui.appsupport.AppSupportEventObserver;
@@ -20,7 +20,7 @@ import app.ui.appsupport.AppSupportPromptObserver;
 import app.ui.appsupport.AppSupportStringToastLambda;
 import app.ui.appsupport.AppSupportToastLambda;
 import app.ui.appsupport.AttachmentListAdapter;
-import app.ui.appsupport.FetchMailingListJob;
+import app.ui.appsupport.FetchMailingListJobKt;
 import app.resources.DrawableIds;
 import app.ui.util.FocusKeyboardHider;
 
@@ -41,26 +41,26 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
   /**
    * Set back to false whenever a request code 1 result arrives, whether or not it carries data.
    */
-  public boolean awaitingFileResult;
+  public boolean attachmentPickerOpen;
   public AttachmentListAdapter customerSupportAttachmentAdapter;
 
   @Override
   public int getLayoutId2() {
-    return LayoutIds.activity_app_support;
+    return R.layout.activity_app_support;
   }
 
   @Override
   public void bindObservers2(ViewModel viewModel) {
-    Intrinsics.f(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     // This cast relies on getViewModelClass returning AppSupportViewModel.
     AppSupportViewModel appViewModel = (AppSupportViewModel) viewModel;
     // Starts the job in the view model's coroutine scope
-    v3.a.g.b.G0(s3.a.b.b.g.j_2.T(appViewModel), null, null, new FetchMailingListJob(appViewModel, null), 3, null);
-    appViewModel.navigateEventLive.f(this, new AppSupportEventObserver<>(this, appViewModel));
-    appViewModel.finishEventLive.f(this, new AppSupportFragmentObserver<>(this, appViewModel));
-    appViewModel.messageEventLive.f(this, new EventObserver<>(new AppSupportToastLambda(this)));
-    appViewModel.messageResEventLive.f(this, new EventObserver<>(new AppSupportStringToastLambda(this)));
-    appViewModel.country.f(this, new AppSupportPromptObserver<>(this, appViewModel));
+    app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(appViewModel), null, null, (scope, continuation) -> FetchMailingListJobKt.fetchMailingList(appViewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
+    appViewModel.navigateEventLive.observe(this, new AppSupportEventObserver<>(this, appViewModel));
+    appViewModel.finishEventLive.observe(this, new AppSupportFragmentObserver<>(this, appViewModel));
+    appViewModel.messageEventLive.observe(this, new EventObserver<>(new AppSupportToastLambda(this)));
+    appViewModel.messageResEventLive.observe(this, new EventObserver<>(new AppSupportStringToastLambda(this)));
+    appViewModel.country.observe(this, new AppSupportPromptObserver<>(this, appViewModel));
   }
 
   @Override
@@ -70,16 +70,16 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
 
   @Override
   public void setupViews(ViewDataBinding binding, ViewModel viewModel) {
-    Intrinsics.f(binding, "binding");
-    Intrinsics.f(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(binding, "binding");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     AppSupportBinding appSupportBinding = (AppSupportBinding) binding;
     AppSupportViewModel appViewModel = (AppSupportViewModel) viewModel;
     appSupportBinding.setViewModel(appViewModel);
     EditText dueDateInput = appSupportBinding.inputFourth;
-    Intrinsics.f(dueDateInput, "$this$showTimeIcon");
-    Intrinsics.f(this, "context");
+    Intrinsics.checkNotNullParameter(dueDateInput, "$this$showTimeIcon");
+    Intrinsics.checkNotNullParameter(this, "context");
     int icAccessTime = DrawableIds.ic_access_time_accent_24dp;
-    Intrinsics.f(this, "$this$drawable");
+    Intrinsics.checkNotNullParameter(this, "$this$drawable");
     // Shows a clock icon at the end and disables keyboard input
     dueDateInput.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, icAccessTime), null);
     // Input type 0 takes no typed text, so the date changes only through the click listener below.
@@ -89,8 +89,8 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
     // The adapter is assigned just before the null check, so the throwing else branch cannot run
     // on this path.
     customerSupportAttachmentAdapter = new AttachmentListAdapter(appViewModel);
-    RecyclerView rvAttachment = appSupportBinding.rvAttachment;
-    Intrinsics.b(rvAttachment, "binding.rvAttachment");
+    RecyclerView rvAttachment = appSupportBinding.listView;
+    Intrinsics.checkNotNullExpressionValue(rvAttachment, "binding.rvAttachment");
     AttachmentListAdapter attachmentListAdapter = this.customerSupportAttachmentAdapter;
     if (attachmentListAdapter != null) {
       rvAttachment.setAdapter(attachmentListAdapter);
@@ -98,7 +98,7 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
       appSupportBinding.contentLayout.setOnClickListener(new AppSupportAttachClickListener(0, this));
       appSupportBinding.logoImage.setOnClickListener(new AppSupportAttachClickListener(1, this));
     } else {
-      Intrinsics.k("customerSupportAttachmentAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("customerSupportAttachmentAdapter");
       throw null;
     }
   }
@@ -107,17 +107,17 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     // Only request code 1 is handled here. Every other result goes to the superclass.
     if (requestCode == 1) {
-      this.awaitingFileResult = false;
+      this.attachmentPickerOpen = false;
       // A null data intent leaves the attachments unchanged. The result code is never checked, so
       // a result with data is applied even if it was not OK.
       if (data != null) {
         // Appends the picked files to the current attachments
         List<Attachment> arrayList;
-        List<Attachment> currentAttachments = ((AppSupportViewModel) getViewModel()).attachmentsLive.d();
+        List<Attachment> currentAttachments = ((AppSupportViewModel) getViewModel()).attachmentsLive.getValue();
         if (currentAttachments != null) {
           // Starts from the current attachments when the view model has a list, otherwise from an
           // empty one.
-          arrayList = c4.o.g.F(currentAttachments);
+          arrayList = kotlin.collections.CollectionsKt.toMutableList(currentAttachments);
         } else {
           arrayList = new ArrayList<>();
         }
@@ -126,12 +126,12 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
         // so two clip items plus one data URI add three attachments.
         ClipData clipData = data.getClipData();
         if (clipData != null) {
-          Intrinsics.b(clipData, "clipData");
+          Intrinsics.checkNotNullExpressionValue(clipData, "clipData");
           for (int i = 0; i < clipData.getItemCount(); i++) {
             ClipData.Item itemAt = clipData.getItemAt(Integer.valueOf(i));
-            Intrinsics.b(itemAt, "clipData.getItemAt(it)");
+            Intrinsics.checkNotNullExpressionValue(itemAt, "clipData.getItemAt(it)");
             Uri uri = itemAt.getUri();
-            Intrinsics.b(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             arrayList.add(AttachmentMapperKt.toAttachment(uri, this));
           }
         }
@@ -139,7 +139,7 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
         // The view model then receives the whole combined list, not only the new entries.
         Uri path = data.getData();
         if (path != null) {
-          Intrinsics.b(path, "it");
+          Intrinsics.checkNotNullExpressionValue(path, "it");
           arrayList.add(AttachmentMapperKt.toAttachment(path, this));
         }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.shared.base.locale.updateResourcesByLang
+import app.ui.util.LocaleUtils
 import app.base.logging.Logger
 import app.preferences.AppPreferences
 import app.model.AppSession
-import app.shared.resources.StringIds
+import app.res.StringIds2 as StringIds
 import app.util.AppUtils
 import com.elvavio.cms.data.Attachment
 import com.elvavio.cms.data.source.Repository
@@ -27,20 +27,20 @@ class AppSupportViewModel(
 ) : ViewModel() {
 
     val countryInput: MutableLiveData<String> = MutableLiveData()
-    val country: LiveData<String> = countryInput
+    @JvmField val country: LiveData<String> = countryInput
 
     val countryCodeInput: MutableLiveData<String> = MutableLiveData(appSession.selectedCountry.dialingCode)
     val phoneInput: MutableLiveData<String> = MutableLiveData()
     val maxLength: MutableLiveData<Int> = MutableLiveData(12)
 
     val emailInput: MutableLiveData<String> = MutableLiveData()
-    val timestampInput: MutableLiveData<Long> = MutableLiveData()
+    @JvmField val timestampInput: MutableLiveData<Long> = MutableLiveData()
     val formattedTimestamp: MutableLiveData<String> = MutableLiveData()
-    val messageInput: MutableLiveData<String> = MutableLiveData()
+    @JvmField val messageInput: MutableLiveData<String> = MutableLiveData()
     val nameInput: MutableLiveData<String> = MutableLiveData()
 
-    val attachments: MutableLiveData<List<Attachment>> = MutableLiveData(emptyList())
-    val attachmentsLive : LiveData<List<Attachment>> = attachments
+    @JvmField val attachments: MutableLiveData<List<Attachment>> = MutableLiveData(emptyList())
+    @JvmField val attachmentsLive : LiveData<List<Attachment>> = attachments
 
     val languageInput: MutableLiveData<String> = MutableLiveData(appSession.selectedCountry.dialingCode)
     val whatsAppInput: MutableLiveData<String> = MutableLiveData()
@@ -55,10 +55,10 @@ class AppSupportViewModel(
     val messageError: MutableLiveData<String> = MutableLiveData()
 
     val navigateEvent = MutableLiveData<Event<Unit>>()
-    val navigateEventLive: LiveData<Event<Unit>> = navigateEvent
+    @JvmField val navigateEventLive: LiveData<Event<Unit>> = navigateEvent
 
     val finishEvent = MutableLiveData<Event<Unit>>()
-    val finishEventLive: LiveData<Event<Unit>> = finishEvent
+    @JvmField val finishEventLive: LiveData<Event<Unit>> = finishEvent
 
     val toastEvent = MutableLiveData<Event<String>>()
 
@@ -71,10 +71,10 @@ class AppSupportViewModel(
     val isFormValid = MutableLiveData<Boolean>().apply { postValue(false) }
 
     val messageResEvent = MutableLiveData<Event<Int>>()
-    val messageResEventLive: LiveData<Event<Int>> = messageResEvent
+    @JvmField val messageResEventLive: LiveData<Event<Int>> = messageResEvent
 
     val messageEvent = MutableLiveData<Event<String>>()
-    val messageEventLive: LiveData<Event<String>> = messageEvent
+    @JvmField val messageEventLive: LiveData<Event<String>> = messageEvent
 
 
     init {
@@ -108,7 +108,7 @@ class AppSupportViewModel(
         }
         // Set after the observers are registered, so validation runs at once with the prefilled
         // name.
-        nameInput.value = appSession.selectedUser.userFullname
+        nameInput.value = appSession.selectedUser.name
 
 
         // Only on success are the codes re-read from the session; on failure they keep the values
@@ -129,14 +129,14 @@ class AppSupportViewModel(
         // leading plus; otherwise PhoneNumberUtil throws here and construction fails. Setting both
         // fields runs their observers.
         PhoneNumberUtil.getInstance().parse(preference.registeredMobileNumber, null).apply {
-            phoneInput.value = "${this.b}"
-            whatsAppInput.value = "${this.b}"
+            phoneInput.value = "${this.nationalNumber}"
+            whatsAppInput.value = "${this.nationalNumber}"
 
         }
     }
 
     fun getLocalizedContext(): Context {
-        return context.updateResourcesByLang(preference.selectedLanguageCode)
+        return LocaleUtils.updateResourcesByLang(context, preference.selectedLanguageCode)
     }
 
     fun setAttachments(data: List<Attachment>) {
@@ -145,7 +145,7 @@ class AppSupportViewModel(
         attachments.postValue(data)
     }
 
-    private fun validateForm() {
+    fun validateForm() {
         var isValid = true
 
         var commentValid = true
@@ -182,7 +182,7 @@ class AppSupportViewModel(
         val phone = phoneInput.value
         // Branches are tried in order and the first one catches null, which is what makes the !!
         // below hold. An empty phone number is accepted.
-        when (true) {
+        when {
             phone?.isEmpty() ?: true -> {
                 phoneError.value = ""
                 contactValid = true
@@ -217,7 +217,7 @@ class AppSupportViewModel(
         val wa = whatsAppInput.value
         // Same rules as the phone number. contactValid is reassigned here, so it holds the
         // WhatsApp result; a phone error has already cleared isValid.
-        when (true) {
+        when {
             wa?.isEmpty() ?: true -> {
                 whatsAppError.value = ""
                 contactValid = true

@@ -27,7 +27,7 @@ public abstract class Hilt_AppSupportActivity<VM extends ViewModel, BIND extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = j.i.d.z.g.o0(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
     // Uses the superclass factory whenever the helper returns null.
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
@@ -50,7 +50,7 @@ public abstract class Hilt_AppSupportActivity<VM extends ViewModel, BIND extends
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((AppSupportComponent) generatedComponent()).injectAppSupportActivity((AppSupportActivity) this);
+    ((AppSupportComponent) generatedComponent()).inject((AppSupportActivity) this);
     // Injection comes first so injected fields are already set when the base onCreate and its
     // setup run.
     super.onCreate(savedInstanceState);
