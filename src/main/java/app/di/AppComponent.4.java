@@ -10,14 +10,12 @@ import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
 import com.elvavio.cms.ui.covid.CovidSelfCheckerActivity;
 import com.elvavio.cms.ui.health_forum.FenmeViaCategoryActivity;
 import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
-import com.elvavio.cms.ui.investigation.MelteLorActivity;
 import com.elvavio.cms.ui.setting.SettingActivity;
 import com.elvavio.cms.ui.user_details.UserDetailsActivity;
 import com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;
 import com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails;
-import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
@@ -303,34 +301,6 @@ public final class AppComponent extends ApplicationComponent {
             }
 
             /**
-             * Base field set plus a room manager.
-             */
-            @Override
-            public void injectAudioConsultActivity(AudioConsultActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-                // AudioConsultActivity is the only activity here that also receives a roomManager.
-                // It uses the same static accessor as VideoService, so a change to getRoomManager
-                // affects both the activity and the service.
-                activity.roomManager = AppComponent.getRoomManager(AppComponent.this);
-            }
-
-            /**
              * Base field set only; nothing beyond what every activity here receives.
              */
             @Override
@@ -463,30 +433,6 @@ public final class AppComponent extends ApplicationComponent {
              */
             @Override
             public void injectMyAppointmentsActivity(MyAppointmentsActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectMelteLorActivity(MelteLorActivity activity) {
                 activity.appExecutors = new AppExecutors();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigation = appNavigation();

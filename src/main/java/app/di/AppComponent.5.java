@@ -18,8 +18,6 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
-import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
-import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
@@ -155,11 +153,9 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.consult.audio.coroutines.AudioConsultViewModelFactory> audioConsultViewModelFactoryProvider;
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
-            public volatile Provider<app.investigation.offering.MelteLorViewModelFactory> melteLorViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
             public volatile Provider<AppRepository> appRepositoryProvider;
-            public volatile Provider<app.diagnostic.center.ui.NordeLinViewModelFactory> nordeLinViewModelFactoryProvider;
             public volatile Provider<app.covid.SelfCheckerViewModelFactory> selfCheckerViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
             public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
@@ -168,7 +164,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.home.HomeViewModelFactory> homeViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyViewModelFactory> pharmacyViewModelFactoryProvider;
-            public volatile Provider<app.galvovo.GalvoVoViewModelFactory> galvoVoViewModelFactoryProvider;
             public volatile Provider<app.filechooser.FileChooserViewModelFactory> fileChooserViewModelFactoryProvider;
             public volatile Provider<ui.receipt_invoice.ReceiptInvoiceViewModelFactory> receiptInvoiceViewModelFactoryProvider;
             public volatile Provider<app.patient.registration.ui.RegistrationPatientViewModelFactory> registrationPatientViewModelFactoryProvider;
@@ -490,34 +485,6 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Common activity wiring plus roomManager. It is the only activity here that takes
-             * that field.
-             */
-            @Override
-            public void injectVideoConsultActivity(VideoConsultActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-                // Uses the same static accessor as injectVideoService, so the activity and the
-                // video service read roomManager from one source.
-                activity.roomManager = AppComponent.getWebSocketService(AppComponent.this);
-            }
-
-            /**
              * Same base fields and order as injectPharmacyActivity.
              */
             @Override
@@ -560,30 +527,6 @@ public final class AppComponent extends BaseAppComponent {
              */
             @Override
             public void injectUpcomingAppointmentsActivity(UpcomingAppointmentsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring; no fields beyond the shared set.
-             */
-            @Override
-            public void injectChatConsultActivity(ChatConsultActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();

@@ -24,8 +24,6 @@ import app.base.logging.Loggable;
 import app.base.logging.Logger;
 import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
-import app.diagnostic.center.ui.NordeLinViewModelFactory;
-import app.galvovo.GalvoVoViewModelFactory;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.details.AppointmentDetailsLoader;
@@ -82,7 +80,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.filechooser.FileChooserViewModelFactory> paymentHelperProvider;
 
-    public volatile Provider<app.cms.ui.dialog.garmelin.GarmeLinViewModelFactory> appointmentRepository;
 
     public volatile Provider<app.health.forum.detail.ForumDetailViewModelFactory> invoiceProvider;
 
@@ -125,7 +122,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.booking.dialog.cancel.CancelCartViewModelFactory> documentRepository;
 
-    public volatile Provider<app.cart.CartViewModelFactory> deviceRepository;
 
 
     public volatile Provider<app.consult.chat.ChatConsultViewModelFactory> scheduleRepository;
@@ -142,7 +138,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.covid.SelfCheckerViewModelFactory> chatProvider;
 
-    public volatile Provider<NordeLinViewModelFactory> sessionManager;
 
     // Creates the activity-scoped binding selected by id.
     public final class SwitchingProvider<T> implements Provider<T> {
@@ -205,39 +200,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new AppointmentSummaryViewModelFactory(loggerProvider, cmsProvider, analyticsProvider, routerProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 7:
-          {
-            // The four app-level providers filled here are the same ones case 87 uses, and
-            // whichever case runs first creates them. Ids 10 to 13 must match the declared types
-            // of the fields that store them.
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // analyticsProvider2 is typed Provider<RoomManager>. This local is the first argument
-            // of the factory below.
-            Provider roomManager = appComponent.analyticsProvider2;
-            if (roomManager == null) {
-              roomManager = appComponent.new AppSwitchingProvider<>(10);
-              appComponent.analyticsProvider2 = roomManager;
-            }
-            appComponent = getActivityComponent().getAppComponent();
-            Provider tracker = appComponent.analyticsTracker;
-            if (tracker == null) {
-              tracker = appComponent.new AppSwitchingProvider<>(11);
-              appComponent.analyticsTracker = tracker;
-            }
-            appComponent = getActivityComponent().getAppComponent();
-            Provider events = appComponent.eventTracker;
-            if (events == null) {
-              events = appComponent.new AppSwitchingProvider<>(12);
-              appComponent.eventTracker = events;
-            }
-            appComponent = getActivityComponent().getAppComponent();
-            Provider imageLoader = appComponent.imageLoaderProvider;
-            if (imageLoader == null) {
-              imageLoader = appComponent.new AppSwitchingProvider<>(13);
-              appComponent.imageLoaderProvider = imageLoader;
-            }
-            return (T) new app.consult.audio.coroutines.AudioConsultViewModelFactory(roomManager, tracker, events, imageLoader, AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          }
           case 8:
           return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
           case 11:
@@ -248,28 +210,14 @@ public final class AppComponent extends BaseFragment {
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 13:
           return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 14:
-          return (T) new app.cart.CartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 15:
-          return (T) new app.consult.chat.ChatConsultViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 16:
-          return (T) new app.chat.ChatViewModelFactory(AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()));
           case 18:
           return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 20:
           return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 21:
           return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 24:
-          return (T) new NordeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 26:
-          return (T) new app.ui.disconnectdialog.DisconnectViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 29:
-          return (T) new GalvoVoViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 30:
           return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 31:
-          return (T) new app.cms.ui.dialog.garmelin.GarmeLinViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:
@@ -294,8 +242,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 57:
-          return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 58:
           return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 64:
@@ -312,8 +258,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.consultation.ui.dialog.schedule.ScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 75:
           return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
-          case 76:
-          return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 78:

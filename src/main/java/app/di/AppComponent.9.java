@@ -12,7 +12,6 @@ import app.auth.otp.request.RequestOtpViewModelFactory;
 import app.booking.BookingDialog;
 import app.booking.dialog.cancel.CancelCartDialog;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
-import app.chat.ChatDialog;
 import app.chat.ChatViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
@@ -67,8 +66,6 @@ import forum.dialog.post_review.PostReviewDialog;
 import forum.dialog.post_review.PostReviewViewModelFactory;
 import forum.dialog.reply_detail.ReplyDetailViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
-import synerio.dialog.SortByCriteriaDialog;
-import synerio.dialog.SortByCriteriaViewModelFactory;
 import ui.receipt_invoice.ReceiptInvoiceViewModelFactory;
 
 public final class AppComponent extends BaseDialogFragment {
@@ -211,7 +208,6 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<ViewModelFactory> scheduleProvider;
 			public volatile b4.a.a<DeleteConfirmationViewModelFactory> deleteConfirmationProvider;
 			public volatile b4.a.a<SettingViewModelFactory> settingProvider;
-			public volatile b4.a.a<SortByCriteriaViewModelFactory> sortCriteriaProvider;
 
 			public final class ViewBuilder implements t3.b.a.b.a.e {
 				public View view;
@@ -450,39 +446,6 @@ public final class AppComponent extends BaseDialogFragment {
 					fragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					fragment.eventBus = AppComponent.this.getEventBus();
 					fragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectChat(ChatDialog chatDialog) {
-					new FragmentModule();
-					chatDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					chatDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					chatDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					chatDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					chatDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectReferral(SortByCriteriaDialog sortByCriteriaDialog) {
-					new FragmentModule();
-					sortByCriteriaDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					sortByCriteriaDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					sortByCriteriaDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 				}
 
 				@Override
