@@ -298,7 +298,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** The first unbound position in names of the layout whose root child is ("layout/<name>_0"), or -1. */
+    /**
+     * The position in names of the layout whose root child is ("layout/<name>_0"), or -1; of a
+     * layout included twice, the first position not yet bound.
+     */
     private static int findInclude(View child, String[] names, int[] indexes, Object[] bindings) {
         Object tag = child.getTag();
         if (!(tag instanceof String)) {
@@ -310,12 +313,16 @@ public abstract class ViewDataBinding extends BaseObservable {
             return -1;
         }
         String name = childTag.substring(slash + 1, childTag.length() - 2);
+        int found = -1;
         for (int i = 0; i < names.length; i++) {
-            if (name.equals(names[i]) && bindings[indexes[i]] == null) {
-                return i;
+            if (name.equals(names[i])) {
+                if (bindings[indexes[i]] == null) {
+                    return i;
+                }
+                found = found < 0 ? i : found;
             }
         }
-        return -1;
+        return found;
     }
 
     private static boolean isNumber(String text, int start) {
