@@ -26,7 +26,6 @@ import app.cms.ui.wyh.google_fit.WyhGoogleFitViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModelFactory;
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
@@ -175,7 +174,6 @@ public final class AppComponent extends BaseDialogFragment {
 
 
 
-      public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
 
 
@@ -293,12 +291,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
         }
         builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
-        b4.a.a filterConsultationProvider = filterConsultationViewModelProvider;
-        if (filterConsultationProvider == null) {
-          filterConsultationProvider = new SwitchingProvider<>(30);
-          filterConsultationViewModelProvider = filterConsultationProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -336,16 +328,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
-        b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
-        if (informationConsultationDialogProvider == null) {
-          informationConsultationDialogProvider = new SwitchingProvider<>(41);
-          informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
-        }
-        // Three view models with "Information" names live in different packages, here, below and
-        // at the core dialog entry. Each has its own field and id (41, 42, 43), so none of them
-        // shares a provider.
-        builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
-            informationConsultationDialogProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -386,12 +368,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a registrationFamilyMemberProvider = registrationFamilyMemberViewModelProvider;
-        if (registrationFamilyMemberProvider == null) {
-          registrationFamilyMemberProvider = new SwitchingProvider<>(69);
-          registrationFamilyMemberViewModelProvider = registrationFamilyMemberProvider;
-        }
-        builder.c("com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel", registrationFamilyMemberProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);
@@ -404,12 +380,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
-        if (scheduleTimeDoctorProvider == null) {
-          scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
-          this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
         b4.a.a settingProvider = this.settingViewModelProvider;
         if (settingProvider == null) {
           settingProvider = new SwitchingProvider<>(75);
@@ -428,12 +398,6 @@ public final class AppComponent extends BaseDialogFragment {
           termOfServiceViewModelProvider = termOfServiceProvider;
         }
         builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
-        b4.a.a timeslotSummaryProvider = timeslotSummaryViewModelProvider;
-        if (timeslotSummaryProvider == null) {
-          timeslotSummaryProvider = new SwitchingProvider<>(79);
-          timeslotSummaryViewModelProvider = timeslotSummaryProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
         b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
         if (upcomingAppointmentsProvider == null) {
           upcomingAppointmentsProvider = new SwitchingProvider<>(80);
@@ -446,12 +410,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a userListProvider = userListViewModelProvider;
-        if (userListProvider == null) {
-          userListProvider = new SwitchingProvider<>(84);
-          userListViewModelProvider = userListProvider;
-        }
-        builder.c("com.elvavio.user.ui.user_list.UserListViewModel", userListProvider);
         b4.a.a vaccinationProvider = vaccinationViewModelProvider;
         if (vaccinationProvider == null) {
           vaccinationProvider = new SwitchingProvider<>(85);

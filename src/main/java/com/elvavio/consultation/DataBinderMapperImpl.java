@@ -37,34 +37,36 @@ import app.databinding2.ConsultationTypeBindingImpl;
 import app.databinding2.DialogBinding;
 */
 import app.databinding2.DisconnectConfirmationBinding2;
-/* Until their parts are in the build:
 import app.databinding2.DoctorLanguageBinding2;
 import app.databinding2.DoctorScheduleItemBinding;
 import app.databinding2.DoctorScheduleItemBindingImpl;
-*/
 import app.databinding2.DoctorSearchBinding;
 import app.databinding2.DoctorSearchCardBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.DoctorSpecialityItemBinding;
 import app.databinding2.DrawerLayoutBindingImpl;
 import app.databinding2.FilterConsultBinding;
 import app.databinding2.FilterConsultationBinding2;
 import app.databinding2.FilterConsultationBindingImpl;
 import app.databinding2.InformationConsultationDialogBinding;
+/* Until their parts are in the build:
 import app.databinding2.MyAppointmentsBinding;
 import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
 import app.databinding2.PreConsultButtonsBinding;
 import app.databinding2.PreConsultFormBinding2;
+*/
 import app.databinding2.RetryProgressBinding;
 import app.databinding2.ScheduleTimeDialogBinding;
 import app.databinding2.SelectableItemBinding;
+/* Until their parts are in the build:
 import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
 import app.databinding2.TestItemsBinding;
+*/
 import app.databinding2.TimeslotSummaryBinding2;
+/* Until their parts are in the build:
 import app.databinding2.TimeslotSummaryBinding4;
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
@@ -220,30 +222,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
+    */
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
+    */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
     */
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
     layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
     layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
     layoutIds.put(R.layout.adapter_doctor_horizontal, LAYOUT_ADAPTERDOCTORHORIZONTAL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
-    */
     layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
+    */
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
+    */
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
@@ -257,18 +265,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
+    */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
     layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
     layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
     layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
+    */
     layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
     layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
+    */
     layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
@@ -379,13 +393,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The class built here is DrawerLayoutBindingImpl. The classes named FilterConsult... are
         // built instead for fragment_doctor_language, fragment_doctor_schedule and
         // fragment_speciality further down.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYFILTERCONSULTATION: {
           if ("layout/activity_filter_consultation_0".equals(tag)) {
             return new DrawerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_filter_consultation is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYMYAPPOINTMENT: {
           if ("layout/activity_my_appointment_0".equals(tag)) {
             return new MyAppointmentsBinding(component, view);
@@ -419,14 +433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // activity_summary_doctor builds TimeslotSummaryBinding2, while dialog_timeslot_summary
         // builds TimeslotSummaryBinding4. Keep each class paired with its own layout as shown.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSUMMARYDOCTOR: {
           if ("layout/activity_summary_doctor_0".equals(tag)) {
             return new TimeslotSummaryBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_summary_doctor is invalid. Received: " + tag);
         }
-        */
         // activity_upcoming_appointments builds UpcomingAppointmentsBinding2, while
         // fragment_upcoming_appointments builds UpcomingAppointmentsBinding3.
         /* Until their parts are in the build:
@@ -465,24 +477,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_horizontal is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORLANGUAGE: {
           if ("layout/adapter_doctor_language_0".equals(tag)) {
             return new DoctorLanguageBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_language is invalid. Received: " + tag);
         }
-        */
         // This case builds DoctorScheduleItemBindingImpl. adapter_slot_time_dialog builds
         // DoctorScheduleItemBinding, without the Impl suffix.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDOCTORSCHEDULE: {
           if ("layout/adapter_doctor_schedule_0".equals(tag)) {
             return new DoctorScheduleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_schedule is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERDOCTORVERTICAL: {
           if ("layout/adapter_doctor_vertical_0".equals(tag)) {
             return new DoctorSearchCardBindingImpl(component, view);
@@ -496,12 +504,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_investigation_item is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERLOADINGSTATE: {
           if ("layout/adapter_loading_state_0".equals(tag)) {
             return new RetryProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_loading_state is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERPASTAPPOINTMENTS: {
           if ("layout/adapter_past_appointments_0".equals(tag)) {
             return new AppointmentItemBinding(component, view);
@@ -511,7 +521,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // DoctorScheduleItemBinding, not the Impl class used for adapter_doctor_schedule, belongs
         // to this layout.
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSLOTTIMEDIALOG: {
           if ("layout/adapter_slot_time_dialog_0".equals(tag)) {
             return new DoctorScheduleItemBinding(component, view);
@@ -530,6 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSPECIALITYGRID: {
           if ("layout/adapter_speciality_grid_0".equals(tag)) {
             return new SpecialityPoolBindingImpl(component, view);
@@ -593,25 +603,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_disconnect_confirmation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGINFORMATIONCONSULTATION: {
           if ("layout/dialog_information_consultation_0".equals(tag)) {
             return new InformationConsultationDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_information_consultation is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGRESCHEDULECONFIRMATION: {
           if ("layout/dialog_reschedule_confirmation_0".equals(tag)) {
             return new ActionDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reschedule_confirmation is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGSCHEDULETIMEDOCTOR: {
           if ("layout/dialog_schedule_time_doctor_0".equals(tag)) {
             return new ScheduleTimeDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_schedule_time_doctor is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGSPECIALITYSUMMARY: {
           if ("layout/dialog_speciality_summary_0".equals(tag)) {
             return new SpecialitySummaryBindingImpl(component, view);
@@ -643,7 +655,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // The three fragment cases here build FilterConsultBinding, FilterConsultationBindingImpl
         // and FilterConsultationBinding2 in turn, despite the doctor and speciality layout names.
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTDOCTORLANGUAGE: {
           if ("layout/fragment_doctor_language_0".equals(tag)) {
             return new FilterConsultBinding(component, view);
@@ -656,18 +667,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_doctor_schedule is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTPASTAPPOINTMENT: {
           if ("layout/fragment_past_appointment_0".equals(tag)) {
             return new PastAppointmentsStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_past_appointment is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_FRAGMENTSPECIALITY: {
           if ("layout/fragment_speciality_0".equals(tag)) {
             return new FilterConsultationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_speciality is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS: {
           if ("layout/fragment_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding3(component, view);
