@@ -152,7 +152,7 @@ public class DocumentsTest {
         LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         LabResultActivity screen = next(dashboard, LabResultActivity.class);
         RecyclerView days = screen.findViewById(R.id.listData);
-        LauncherTest.await(() -> days.getChildCount() >= 2);
+        LauncherTest.await(() -> days.getChildCount() == 2);
         LabResultGroupBinding newest = DataBindingUtil.getBinding(days.getChildAt(0));
         LabResultGroupBinding older = DataBindingUtil.getBinding(days.getChildAt(1));
         assertEquals(2, days.getChildCount());
