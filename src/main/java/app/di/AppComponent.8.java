@@ -58,8 +58,6 @@ import app.ui.healthdiary.HealthDiaryViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
-import app.support.dialog.AppSupportPromptViewModelFactory;
-import app.ui.appsupport.AppSupportViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment2;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
@@ -230,8 +228,6 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<VideoConsultViewModelFactory> videoConsultViewModelFactoryProvider;
             public volatile Provider<PreConsultFormViewModelFactory> preConsultFormViewModelFactoryProvider;
             public volatile Provider<PaytmViewModelFactory> paytmViewModelFactoryProvider;
-            public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptViewModelFactoryProvider;
-            public volatile Provider<AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
             public volatile Provider<ReplyDetailViewModelFactory> replyDetailViewModelFactoryProvider;
             public volatile Provider<ChatViewModelFactory> chatViewModelFactoryProvider;
             public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailViewModelFactoryProvider;

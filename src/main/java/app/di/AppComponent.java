@@ -1446,6 +1446,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.ui.appsupport.AppSupportComponent,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1459,6 +1460,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider eldaRioAssessmentWYHViewModelProvider;
             public volatile Provider covidResultIndicateViewModelProvider;
             public volatile Provider covidSelfCheckerViewModelProvider;
+            public volatile Provider appSupportViewModelProvider;
+            public volatile Provider appSupportPromptViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1905,6 +1908,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   termOfServiceViewModelProvider = termOfServiceProvider;
                 }
                 builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
+                if (appSupportViewModelProvider == null) {
+                  appSupportViewModelProvider = new SwitchingProvider<>(91);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportViewModelProvider);
+                if (appSupportPromptViewModelProvider == null) {
+                  appSupportPromptViewModelProvider = new SwitchingProvider<>(92);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2356,6 +2367,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
+            @Override
+            public void inject(com.elvavio.cms.ui.app_support.AppSupportActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -2463,6 +2479,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 40:
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 91:
+                    return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 92:
+                    return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 75:
@@ -2555,7 +2575,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.user.list.save.FragmentRegistrar,
-                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector {
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.support.dialog.AppSupportPromptDialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2910,6 +2931,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
