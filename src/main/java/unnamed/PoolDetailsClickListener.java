@@ -55,7 +55,7 @@ public final class PoolDetailsClickListener implements View.OnClickListener {
             // always true here.
             consultationNavigation.openFlagged(appointmentPoolDetailsActivity3, jobId == null ? "" : jobId, true);
         } else {
-            ((AppointmentPoolDetailsActivity) this.target).callSupport();
+            ((AppointmentPoolDetailsActivity) this.target).dialPhoneNumber();
         }
     }
 }

@@ -17,7 +17,6 @@ import com.elvavio.cms.ui.pharmacy.PharmacyActivity;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
-import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -386,29 +385,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-            /**
-             * Same base fields and order as injectPharmacyActivity.
-             */
-            @Override
-            public void injectAppointmentPoolDetailsActivity(AppointmentPoolDetailsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             // Lazily creates the provider and caches it in its field.
             public final Provider<CmsRepository> getCmsRepositoryProvider() {

@@ -1451,6 +1451,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
+                app.appointment.details.PoolDetailsCallback,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
@@ -2122,6 +2123,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void launch(com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void showPoolDetails(com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity activity) {
                 injectBase(activity);
             }
 

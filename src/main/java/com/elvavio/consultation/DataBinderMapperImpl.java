@@ -14,10 +14,10 @@ import app.databinding2.AppointmentDetailBinding;
 import app.databinding2.AppointmentDetailsBinding4;
 import app.databinding2.AppointmentDetailsBinding6;
 import app.databinding2.AppointmentDetailsBindingImpl;
-import app.databinding2.AppointmentDetailsBindingImpl2;
 import app.databinding2.AppointmentDialogBindingImpl;
 import app.databinding2.AppointmentItemBinding;
 */
+import app.databinding2.AppointmentDetailsBindingImpl2;
 import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
 /* Until their parts are in the build:
@@ -212,8 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
     layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
-    layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
     */
+    layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
     /* Until their parts are in the build:
@@ -347,13 +347,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_investigation_detail is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS: {
           if ("layout/activity_appointment_pool_details_0".equals(tag)) {
             return new AppointmentDetailsBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_appointment_pool_details is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAUDIOCONSULT: {
           if ("layout/activity_audio_consult_0".equals(tag)) {
             return new AudioConsultBindingImpl(component, view);

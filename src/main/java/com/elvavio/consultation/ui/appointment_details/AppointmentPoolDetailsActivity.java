@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 
-import com.app.consultation.databinding.AppointmentPoolDetailsBinding;
+import app.databinding2.AppointmentDetailsBinding2;
 import app.ui.util.ViewUtilsKt;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -25,7 +25,7 @@ import unnamed.PoolDetailsClickListener;
  * Read-only view of a pool appointment taken from the SPECIALITY_POOL extra. It has no view model,
  * only a binding.
  */
-public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDetailsActivity<AppointmentPoolDetailsBinding> {
+public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDetailsActivity<AppointmentDetailsBinding2> {
     public static final int defaultIndex = 0;
 
     /**
@@ -54,13 +54,13 @@ public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDe
         // super.onCreate runs the Hilt injection first, so getJni() and getPreference() are usable
         // below.
         super.onCreate(bundle);
-        ((AppointmentPoolDetailsBinding) getBinding()).setAppointment(getAppointment());
-        ((AppointmentPoolDetailsBinding) getBinding()).actionBack.setOnClickListener(new PoolDetailsClickListener(0, this));
-        ((AppointmentPoolDetailsBinding) getBinding()).actionCallCenter.setOnClickListener(new PoolDetailsClickListener(1, this));
-        ((AppointmentPoolDetailsBinding) getBinding()).actionChangeProvider.setOnClickListener(new PoolDetailsClickListener(2, this));
-        ((AppointmentPoolDetailsBinding) getBinding()).actionReschedule.setOnClickListener(new PoolDetailsClickListener(3, this));
+        ((AppointmentDetailsBinding2) getBinding()).setAppointment(getAppointment());
+        ((AppointmentDetailsBinding2) getBinding()).actionBack.setOnClickListener(new PoolDetailsClickListener(0, this));
+        ((AppointmentDetailsBinding2) getBinding()).actionCallCenter.setOnClickListener(new PoolDetailsClickListener(1, this));
+        ((AppointmentDetailsBinding2) getBinding()).actionConsultationForm.setOnClickListener(new PoolDetailsClickListener(2, this));
+        ((AppointmentDetailsBinding2) getBinding()).textActiveStatus.setOnClickListener(new PoolDetailsClickListener(3, this));
 
-        ImageView imageView = ((AppointmentPoolDetailsBinding) getBinding()).imageProfileDoctor;
+        ImageView imageView = ((AppointmentDetailsBinding2) getBinding()).imageProfileDoctor;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageProfileDoctor");
         String baseUrlProduction = getJni().getBaseUrlProduction();
         String token = getPreference().getAuthToken();
@@ -69,7 +69,7 @@ public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDe
         String jobId = jobOrderAppointment != null ? jobOrderAppointment.getJobId() : null;
         // The image is requested with the auth token and the production base URL, cropped to a
         // circle, with no_image passed as the fallback drawable.
-        ViewUtilsKt.loadImageFromBackendWithDefaults(
+        ViewUtilsKt.loadImageFromBackend(
                 imageView,
                 baseUrlProduction,
                 token,
