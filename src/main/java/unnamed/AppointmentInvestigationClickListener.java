@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.base.logging.Logger;
 import app.navigation.AppNavigator;
-import modules.app.core.navigation.ChangeDiagnosticCenterTask;
+import app.navigation.RescheduleDialogTask;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 
@@ -161,11 +161,11 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             CmsNavigation cmsNavigation = (CmsNavigation) navigation3;
             Logger logger = cmsNavigation.logger;
             String simpleName = CmsNavigation.class.getSimpleName();
-            logger.log(simpleName, "promptChangeNordeLin");
+            logger.debug(simpleName, "promptChangeNordeLin");
             // The task runs on the background executor, not on the click thread. Its arguments
             // come in a different order from the reschedule call: destination and time first, the
             // fragment manager last.
-            cmsNavigation.appExecutors.background().execute(new ChangeDiagnosticCenterTask(cmsNavigation, destination3, longOrZero3, str, vendorId3, arrayList3, fragmentManager3));
+            cmsNavigation.appExecutors.background().execute(new RescheduleDialogTask(cmsNavigation, destination3, longOrZero3, str, vendorId3, arrayList3, fragmentManager3));
         } else if (i == 3) {
             // Kind 3 hands the whole current detail, possibly null, to the options sheet under
             // "PATIENT_APPOINTMENT". The receiver must read the same key.
@@ -176,7 +176,7 @@ public final class AppointmentInvestigationClickListener implements View.OnClick
             FragmentActivity activity = (FragmentActivity) this.target;
             FragmentManager fragmentManager4 = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager4, "supportFragmentManager");
-            appNavigator.showAppointmentOptions(activity, fragmentManager4, bundle);
+            appNavigator.showCancelOrderDialog(activity, fragmentManager4, bundle);
         } else {
             throw null;
         }

@@ -13,7 +13,6 @@ import app.util.DrawableIds;
 import app.util.ResourceIds;
 import app.util.StringResources;
 import app.listener.DelegatingClickListener;
-import app.feature.consultation.ui.BaseViewModel;
 
 import com.elvavio.consultation.data.model.CartDetail;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
@@ -103,21 +102,21 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[12]
         );
-        this.titleText.setTag(null);
+        this.actionReschedule.setTag(null);
         this.logoImage.setTag(null);
         this.closeImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionContainer = (android.widget.RelativeLayout) bindings[8];
         this.actionContainer.setTag(null);
-        this.itemList.setTag(null);
+        this.rvItem.setTag(null);
         this.statusText.setTag(null);
         this.priceText.setTag(null);
         this.nameText.setTag(null);
         this.destinationText.setTag(null);
         this.footerText.setTag(null);
         this.actionText.setTag(null);
-        this.footerLayout.setTag(null);
+        this.wrapperAction.setTag(null);
         // Lets the library find this binding again from the root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -380,7 +379,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             }
             updateLiveDataRegistration(1, defaultVendorStreet);
             if (defaultVendorStreet != null) {
-                defaultVendorStreetText = (String) defaultVendorStreet.getValue();
+                defaultVendorStreetText = ((app.model.SelectedUser) defaultVendorStreet.getValue()).address;
             } else {
                 defaultVendorStreetText = null;
             }
@@ -393,12 +392,12 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
         String actionTextValue = vendorTextFlags != 0 ? (useDefaultVendorStreet ? defaultVendorStreetText : cartDetailVendorStreet1) : null;
 
         if ((dirtyFlags & 0x41L) != 0) {
-            this.titleText.setVisibility(titleTextVisibility);
+            this.actionReschedule.setVisibility(titleTextVisibility);
             this.closeImage.setVisibility(closeImageVisibility);
             this.actionContainer.setVisibility(actionContainerVisibility);
             shared.android.binding.adapters.common.BindingAdapters.setText(this.priceText, cartDetailTestItemTestItem);
             this.actionText.setVisibility(actionTextVisibility);
-            this.footerLayout.setVisibility(footerLayoutVisibility);
+            this.wrapperAction.setVisibility(footerLayoutVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.logoImage.setImageDrawable(logoImageExpaneded);
@@ -407,7 +406,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
         // and after each invalidateAll, never by a setter.
         if ((dirtyFlags & 0x40L) != 0) {
             this.actionContainer.setOnClickListener(onClickAppointmentListener);
-            this.itemList.setOnClickListener(onClickCallListener);
+            this.rvItem.setOnClickListener(onClickCallListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             shared.android.binding.adapters.common.BindingAdapters.setText(this.statusText, appointmentBookDate);
@@ -422,7 +421,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int _localFieldId, android.view.View callbackArg_0) {
+    public final void onClick2(int _localFieldId, android.view.View callbackArg_0) {
         // Both ids toggle the expanded state, and with no view model the click does nothing.
         switch (_localFieldId) {
             case 1: {
@@ -468,7 +467,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
         // wrong type throws ClassCastException.
         if (19 == variableId) {
             // accepted, but not bound in this layout
-            BaseViewModel baseViewModel = (BaseViewModel) variable;
+            app.state.BaseViewModel baseViewModel = (app.state.BaseViewModel) variable;
         } else if (14 == variableId) {
             setCartDetail((com.elvavio.consultation.data.model.CartDetail) variable);
         } else if (5 == variableId) {

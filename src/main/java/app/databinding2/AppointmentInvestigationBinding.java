@@ -34,7 +34,7 @@ public abstract class AppointmentInvestigationBinding extends ViewDataBinding {
     public final ImageView avatarImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView actionReschedule;
 
     @NonNull
     public final ImageView logoImage;
@@ -43,16 +43,16 @@ public abstract class AppointmentInvestigationBinding extends ViewDataBinding {
     public final ImageView closeImage;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView rvItem;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipe;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView textChangeProvider;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView textClose;
 
     @NonNull
     public final TextView statusText;
@@ -64,10 +64,10 @@ public abstract class AppointmentInvestigationBinding extends ViewDataBinding {
     public final TextView nameText;
 
     @NonNull
-    public final TextView specialityText;
+    public final TextView destinationText;
 
     @NonNull
-    public final TextView noteText;
+    public final TextView textReschedule;
 
     @NonNull
     public final TextView footerText;
@@ -76,20 +76,20 @@ public abstract class AppointmentInvestigationBinding extends ViewDataBinding {
     public final TextView actionText;
 
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout wrapperAction;
 
     /**
      * Public and non-final, so these values can be read or assigned directly. Only the setters are
      * declared as the way to supply them.
      */
     @Bindable
-    public JobOrderAppointment mJobOrderAppointment;
+    public JobOrderAppointment appointment;
 
     @Bindable
-    public CartDetail mCartDetail;
+    public CartDetail cartDetail;
 
     @Bindable
-    public AppointmentInvestigationDetailViewModel mViewModel;
+    public AppointmentInvestigationDetailViewModel viewModel;
 
     /**
      * The argument order must match the caller exactly. Many neighbouring parameters share a type,
@@ -105,21 +105,21 @@ public abstract class AppointmentInvestigationBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.avatarImage = avatarImage;
-        this.titleText = titleText;
+        this.actionReschedule = titleText;
         this.logoImage = logoImage;
         this.closeImage = closeImage;
-        this.itemList = itemList;
-        this.refreshLayout = refreshLayout;
-        this.dateText = dateText;
-        this.timeText = timeText;
+        this.rvItem = itemList;
+        this.swipe = refreshLayout;
+        this.textChangeProvider = dateText;
+        this.textClose = timeText;
         this.statusText = statusText;
         this.priceText = priceText;
         this.nameText = nameText;
-        this.specialityText = specialityText;
-        this.noteText = noteText;
+        this.destinationText = specialityText;
+        this.textReschedule = noteText;
         this.footerText = footerText;
         this.actionText = actionText;
-        this.footerLayout = footerLayout;
+        this.wrapperAction = footerLayout;
     }
 
     /**

@@ -15,7 +15,6 @@ import com.elvavio.cms.ui.user_details.UserDetailsActivity;
 import com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;
-import com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails;
 import com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
@@ -402,30 +401,6 @@ public final class AppComponent extends ApplicationComponent {
                 activity.appSession = AppComponent.this.configuration();
             }
 
-            /**
-             * AppointmentInvestigationDetails receives exactly the base field set the activities
-             * get, so it must declare every field assigned here.
-             */
-            @Override
-            public void injectAppointmentInvestigationDetails(AppointmentInvestigationDetails details) {
-                details.appExecutors = new AppExecutors();
-                details.logger = AppComponent.this.getLogger();
-                details.appNavigation = appNavigation();
-                details.authNavigation = authenticationNavigator();
-                details.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                details.profileNavigation = profileNavigator();
-                details.screenNavigation = screenNavigation();
-                details.cmsNavigation = cmsNavigation();
-                details.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                details.preference = AppComponent.this.getDeviceInfo();
-                details.jni = AppComponent.this.createJni();
-                details.eventBus = AppComponent.this.getEventBus();
-                details.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                details.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                details.appSession = AppComponent.this.configuration();
-            }
         }
     }
 }

@@ -233,13 +233,6 @@ public final class AppComponent extends BaseDialogFragment {
           appointmentDetailsViewModelProvider = appointmentDetailsProvider;
         }
         builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
-        b4.a.a appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
-        if (appointmentInvestigationDetailProvider == null) {
-          appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
-          appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
-            appointmentInvestigationDetailProvider);
         b4.a.a appointmentSummaryProvider = this.appointmentSummaryViewModelProvider;
         if (appointmentSummaryProvider == null) {
           appointmentSummaryProvider = new SwitchingProvider<>(6);
@@ -264,12 +257,6 @@ public final class AppComponent extends BaseDialogFragment {
           busyStateViewModelProvider = busyStateProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel", busyStateProvider);
-        b4.a.a cancelCartProvider = cancelCartViewModelProvider;
-        if (cancelCartProvider == null) {
-          cancelCartProvider = new SwitchingProvider<>(13);
-          cancelCartViewModelProvider = cancelCartProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);

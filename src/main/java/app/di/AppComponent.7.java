@@ -168,23 +168,6 @@ public final class AppComponent extends BaseFragment {
           }
           case 4:
           return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 5:
-          {
-            // These locals are raw Provider types. A misplaced argument in the constructor call
-            // below would still compile and fail only later, with a ClassCastException.
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider consultationDataProvider = AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // The router provider is created on first need and stored on the app component, so
-            // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
-            // match the field's declared type.
-            Provider routerProvider = appComponent.cmsRepositoryRouter;
-            if (routerProvider == null) {
-              routerProvider = appComponent.new AppSwitchingProvider<>(7);
-              appComponent.cmsRepositoryRouter = routerProvider;
-            }
-            return (T) new app.appointment.details.InvestigationDetailViewModelFactory(loggerProvider, consultationDataProvider, routerProvider, AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          }
           case 6:
           {
             Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
@@ -208,8 +191,6 @@ public final class AppComponent extends BaseFragment {
           // Takes the logger provider from the enclosing AppComponent instance rather than through
           // getActivityComponent(), as every case passing AppComponent.this does.
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 13:
-          return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:

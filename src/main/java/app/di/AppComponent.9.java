@@ -10,7 +10,6 @@ import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.appointment.details.RescheduleAppointmentBottomSheet;
 import app.auth.otp.request.RequestOtpViewModelFactory;
 import app.booking.BookingDialog;
-import app.booking.dialog.cancel.CancelCartDialog;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
 import app.chat.ChatViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment;
@@ -483,22 +482,6 @@ public final class AppComponent extends BaseDialogFragment {
 					bookingDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
-				@Override
-				public void injectVitals(CancelCartDialog cancelCartDialog) {
-					new FragmentModule();
-					cancelCartDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					cancelCartDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					cancelCartDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					cancelCartDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					cancelCartDialog.store = AppComponent.getStore(AppComponent.this);
-				}
 
 				/**
 				 * Handles AppointmentSummaryDialog. It receives the standard dialog set: logger,

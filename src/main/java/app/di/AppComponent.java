@@ -1451,7 +1451,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
-                app.appointment.details.PoolDetailsCallback,
+                app.appointment.details.PoolDetailsCallback, app.appointment.details.InvestigationDetailsCallback,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
@@ -1511,6 +1511,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider timeslotSummaryViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider appointmentInvestigationDetailViewModelProvider;
+            public volatile Provider cancelCartViewModelProvider;
             public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
@@ -1618,6 +1620,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
+                if (appointmentInvestigationDetailProvider == null) {
+                  appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
+                  appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
+                    appointmentInvestigationDetailProvider);
+                Provider cancelCartProvider = cancelCartViewModelProvider;
+                if (cancelCartProvider == null) {
+                  cancelCartProvider = new SwitchingProvider<>(13);
+                  cancelCartViewModelProvider = cancelCartProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
                 Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
                 if (informationConsultationDialogProvider == null) {
                   informationConsultationDialogProvider = new SwitchingProvider<>(41);
@@ -2132,6 +2147,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void showDetails(com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
                 injectBase(activity);
             }
@@ -2398,6 +2418,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 5:
+                    {
+                      // The router provider is created on first need and stored on the app component, so
+                      // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
+                      // match the field's declared type.
+                      Provider routerProvider = AppComponent.this.cmsRepositoryRouterProvider;
+                      if (routerProvider == null) {
+                        routerProvider = AppComponent.this.new SwitchingProvider<>(7);
+                        AppComponent.this.cmsRepositoryRouterProvider = routerProvider;
+                      }
+                      return (T) new app.appointment.details.InvestigationDetailViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), routerProvider, AppComponent.getConfigurationProvider(AppComponent.this));
+                    }
+                    case 13:
+                    return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 74:
                     return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
@@ -2574,7 +2608,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
-                    DialogAttachListener,
+                    DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2809,6 +2843,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void bindFragment(PaymentChannelListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.booking.dialog.cancel.CancelCartDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

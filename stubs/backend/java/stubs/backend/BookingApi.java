@@ -9,7 +9,8 @@
  * those that an appointment ("appointments") holds while its order stands. Booking a slot adds the
  * appointment and its order ("orders", see OrderApi): the doctor's price of the type, less the
  * coupon's discount and the wallet's share. Coupons ("coupons") are valid for their service codes
- * until valid_until, and take an amount or a percent off.
+ * until valid_until, and take an amount or a percent off. A lab order's cart ("lab_carts") answers
+ * with its tests ("medical_tests") and centre ("vendors"); cancelling it cancels the order too.
  */
 package stubs.backend;
 
@@ -45,6 +46,10 @@ final class BookingApi {
       reply.addProperty("discount_amount", discount(coupon, body.get("purchase_amount").getAsDouble()));
       return reply;
     });
+    // getInvestigationCartDetail(orderId) -> the lab order's cart: CartDetailResponse
+    backend.route("GET", "investigation/v1/cart/{orderId}/detail", this::labCart);
+    // cancelInvestigationCart({cart_id, reason}): the cart and its order are cancelled
+    backend.route("PUT", "investigation/v1/cart/cancel", this::cancelLabCart);
   }
 
   private JsonElement schedule(Backend.Call call) {
@@ -257,5 +262,41 @@ final class BookingApi {
     long from = start.isEmpty() ? Long.MIN_VALUE : Long.parseLong(start);
     long to = finish.isEmpty() ? Long.MAX_VALUE : Long.parseLong(finish);
     return doctor.get("start_schedule").getAsLong() < to && doctor.get("finish_schedule").getAsLong() > from;
+  }
+
+  /** A lab order's cart ("lab_carts": order_id, cart_id, vendor_id, reservations_time, items, status), with its tests and centre. */
+  private JsonElement labCart(Backend.Call call) {
+    JsonObject cart = store.find("lab_carts", "order_id", call.path("orderId"));
+    if (cart == null || !Store.str(cart, "owner").equals(Store.str(call.session(), "username"))) {
+      throw new Backend.Failure(404, "No such lab order: " + call.path("orderId"));
+    }
+    JsonObject vendor = store.find("vendors", "id", Store.str(cart, "vendor_id"));
+    JsonObject reply = Store.without(cart, "owner", "order_id", "items");
+    JsonArray tests = new JsonArray();
+    double price = 0;
+    for (JsonElement id : cart.getAsJsonArray("items")) {
+      JsonObject test = store.find("medical_tests", "id", id.getAsString());
+      tests.add(Store.without(test, "category_code", "type", "cartula_price", "mrp_price", "items", "status"));
+      price += test.get("cartula_price").getAsDouble();
+    }
+    reply.add("test_items", tests);
+    reply.addProperty("price", price);
+    reply.addProperty("vendor_image_id", Store.str(vendor, "image_id"));
+    reply.add("home_collection", vendor.get("home_collection"));
+    reply.addProperty("vendor_street", Store.str(vendor, "street"));
+    return reply;
+  }
+
+  private JsonElement cancelLabCart(Backend.Call call) {
+    String username = Store.str(call.session(), "username");
+    JsonObject body = call.json();
+    JsonObject cart = store.find("lab_carts", "cart_id", Store.str(body, "cart_id"));
+    if (cart == null || !Store.str(cart, "owner").equals(username) || Store.str(cart, "status").equals("CANCELLED")) {
+      throw new Backend.Failure(400, "This order can no longer be cancelled");
+    }
+    cart.addProperty("status", "CANCELLED");
+    cart.addProperty("reason", Store.str(body, "reason"));
+    store.find("orders", "order_id", Store.str(cart, "order_id")).addProperty("status", "ORDER_CANCELLED");
+    return new JsonObject();
   }
 }

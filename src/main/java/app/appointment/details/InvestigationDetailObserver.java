@@ -31,7 +31,7 @@ public final class InvestigationDetailObserver<T> implements Observer {
         boolean showWrapper = false;
         // Any new detail ends the pull-to-refresh spinner.
         AppointmentInvestigationDetails.getBinding(this.details).swipe.setRefreshing(false);
-        AppointmentInvestigationDetails.getBinding(this.details).setDetail(cartDetail);
+        AppointmentInvestigationDetails.getBinding(this.details).setCartDetail(cartDetail);
         View view = AppointmentInvestigationDetails.getBinding(this.details).actionReschedule;
         Intrinsics.checkNotNullExpressionValue(view, "binding.actionReschedule");
         boolean isThyrocare = true;

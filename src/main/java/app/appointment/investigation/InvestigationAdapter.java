@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.TestItemsBaseBinding;
-import app.support.generated.outline.OutlineSupport;
 
 import com.elvavio.consultation.data.model.CartDetailDiffUtil;
 import com.elvavio.consultation.data.model.TestItems;
@@ -35,8 +34,8 @@ public final class InvestigationAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         InvestigationViewHolder holder = (InvestigationViewHolder) viewHolder;
-        TestItems items = o_2.f.get(position);
-        holder.binding.bindItem(items);
+        TestItems items = getItem(position);
+        holder.binding.setTestItems(items);
         // The first item has no connecting line above it.
         if (position == 0) {
             View view = holder.binding.topLine;
@@ -46,7 +45,7 @@ public final class InvestigationAdapter
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = OutlineSupport.layoutInflaterOf(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         TestItemsBaseBinding binding = (TestItemsBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_investigation_item, parent, false, null);
         return new InvestigationViewHolder(binding);

@@ -7,10 +7,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/* Until their parts are in the build:
 import app.databinding2.ActionDialogBinding;
+/* Until their parts are in the build:
 import app.databinding2.AppointmentCardBinding;
+*/
 import app.databinding2.AppointmentDetailBinding;
+/* Until their parts are in the build:
 import app.databinding2.AppointmentDetailsBinding4;
 import app.databinding2.AppointmentDetailsBinding6;
 import app.databinding2.AppointmentDetailsBindingImpl;
@@ -63,8 +65,8 @@ import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
-import app.databinding2.TestItemsBinding;
 */
+import app.databinding2.TestItemsBinding;
 import app.databinding2.TimeslotSummaryBinding2;
 /* Until their parts are in the build:
 import app.databinding2.TimeslotSummaryBinding4;
@@ -211,8 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // mapping. The first layout would then never reach its case.
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
-    layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     */
+    layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
@@ -239,9 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
     layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
-    */
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
@@ -264,9 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
-    */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
@@ -341,13 +339,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tags that are not Strings. The message names the layout and echoes the received tag.
           throw new IllegalArgumentException("The tag for activity_appointment_details is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL: {
           if ("layout/activity_appointment_investigation_detail_0".equals(tag)) {
             return new AppointmentDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_appointment_investigation_detail is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS: {
           if ("layout/activity_appointment_pool_details_0".equals(tag)) {
             return new AppointmentDetailsBindingImpl2(component, view);
@@ -493,14 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_vertical is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERINVESTIGATIONITEM: {
           if ("layout/adapter_investigation_item_0".equals(tag)) {
             return new TestItemsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_investigation_item is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERLOADINGSTATE: {
           if ("layout/adapter_loading_state_0".equals(tag)) {
             return new RetryProgressBinding(component, view);
@@ -605,14 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_information_consultation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGRESCHEDULECONFIRMATION: {
           if ("layout/dialog_reschedule_confirmation_0".equals(tag)) {
             return new ActionDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reschedule_confirmation is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGSCHEDULETIMEDOCTOR: {
           if ("layout/dialog_schedule_time_doctor_0".equals(tag)) {
             return new ScheduleTimeDialogBinding(component, view);

@@ -31,7 +31,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
 
     // Cancels the cart passed in the dialog arguments, if there is one.
     @DebugMetadata(c = "com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartDialog$bindViews$2$1", f = "CancelCartDialog.kt", l = {}, m = "invokeSuspend")
-    final class CancelCartConfirmCoroutine extends SuspendLambda implements Function2 {
+    final class CancelCartConfirmCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public CoroutineScope coroutineScope;
 
         CancelCartConfirmCoroutine(Continuation continuation) {
@@ -54,7 +54,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(appointment, "cart");
                 // PostCancelCartJob goes to G0 with a scope that T derives from the view model,
                 // not with the view lifecycle scope used in onClick.
-                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(cancelCartViewModel), null, null, new PostCancelCartJob(cancelCartViewModel, appointment, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(cancelCartViewModel), null, null, (scope, continuation) -> PostCancelCartJobKt.postCancelCart(cancelCartViewModel, appointment, (Continuation) continuation), 3, null);
             }
             return Unit.INSTANCE;
         }
@@ -71,7 +71,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
         public final Object invoke(Object p1, Object p2) {
             // Each invoke builds a fresh instance through create, so one listener can serve
             // repeated clicks.
-            return ((CancelCartConfirmCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            return ((CancelCartConfirmCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -62,10 +62,10 @@ public final class CancelCartDialog extends HiltCancelCartBaseDialog<CancelCartV
     }
 
     @Override
-    public void bindViews(ItemRowBinding binding, CancelCartViewModel viewModel) {
+    public void bindViewModel(ItemRowBinding binding, CancelCartViewModel viewModel) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
-        TextView textView = binding.title;
+        TextView textView = binding.subtitleText;
         Intrinsics.checkExpressionValueIsNotNull(textView, "binding.title");
         // The title text is set at bind time from a string resource.
         textView.setText(requireContext().getString(StringResources.do_you_want_to_cancel_the_order_investigation));

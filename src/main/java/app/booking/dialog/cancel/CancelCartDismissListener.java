@@ -14,6 +14,6 @@ public final class CancelCartDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.dialog.f0(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -51,7 +51,7 @@ public final class CancelCartResultHandler extends Lambda implements Function1 {
                 // on the dialog.
                 AppUtils.navigate(consultationNavigation, requireActivity, null, null, 0, 14, null);
                 this.dialog.requireActivity().finish();
-                this.dialog.f0(false, false);
+                this.dialog.dismiss();
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("consultationNavigation");

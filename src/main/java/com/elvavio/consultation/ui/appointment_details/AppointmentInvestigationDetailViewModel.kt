@@ -25,21 +25,21 @@ class AppointmentInvestigationDetailViewModel(
 ) {
 
     private val expandedFlag = lazy { MutableLiveData(false) }
-    private val sessionDetailSource = lazy { MutableLiveData(appSession.selectedUser) }
+    @JvmField val defaultVendorStreet = lazy { MutableLiveData(appSession.selectedUser) }
     private val detailLiveData = lazy { MutableLiveData<CartDetail>() }
     /**
      * Reading .value here initialises the lazy during construction, so detail and detail2 share
      * one instance.
      */
-    private val detail: LiveData<CartDetail> = detailLiveData.value
+    @JvmField val detail: LiveData<CartDetail> = detailLiveData.value
     private val errorHolder = lazy { MutableLiveData<Event<String>>() }
-    val errorEvent: LiveData<Event<String>> = errorHolder.value
+    @JvmField val errorEvent: LiveData<Event<String>> = errorHolder.value
     private val testItemsSource = lazy { MutableLiveData<List<TestItems>>() }
     private val testItemsListSource = lazy { MutableLiveData<List<TestItems>>() }
     val mutableItems = MutableLiveData<List<String>>()
-    val items: LiveData<List<String>> = mutableItems
+    @JvmField val items: LiveData<List<String>> = mutableItems
 
-    fun getCartDetail(oriderId: String) {
+    fun loadCartDetail(oriderId: String) {
         viewModelScope.launch {
             val response = consultRepos.getInvestigationCartDetail(oriderId)
             if (response is Result.Success) {
@@ -71,7 +71,7 @@ class AppointmentInvestigationDetailViewModel(
             testItems
     }
 
-    val testItems2 get() = testItemsSource.value
+    @get:JvmName("getTestItems") val testItems2 get() = testItemsSource.value
     val detail2 get() = detailLiveData.value
 
 }

@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import app.databinding2.AppointmentInvestigationBinding;
 import app.appointment.details.InvestigationDetailObserver;
 import app.appointment.details.InvestigationItemsObserver;
-import app.appointment.details.PcrIdCoroutine;
+import app.appointment.details.PcrIdCoroutineKt;
 import app.appointment.details.PcrIdsObserver;
 import app.appointment.details.ShowInvestigationToastAction;
 import app.appointment.investigation.InvestigationAdapter;
@@ -69,7 +69,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
     public final Class<AppointmentInvestigationDetailViewModel> viewModelClass = AppointmentInvestigationDetailViewModel.class;
 
     // Accessor for code outside the activity.
-    public static final AppointmentInvestigationBinding bindingOf(AppointmentInvestigationDetails details) {
+    public static final AppointmentInvestigationBinding getBinding(AppointmentInvestigationDetails details) {
         return (AppointmentInvestigationBinding) details.getDataBinding();
     }
 
@@ -85,7 +85,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The PcrIdCoroutine job runs in the view model's scope alongside the cart load that
         // follows.
-        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new PcrIdCoroutine(viewModel, null), 3, null);
+        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> PcrIdCoroutineKt.getPcrId(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
         JobOrderAppointment jobOrderAppointment = getAppointment();
         // A null appointment and a null order id both become "", so loadCartDetail always gets a
         // non-null id.
@@ -170,7 +170,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
             arrayList.add(((TestItems) iterator.next()).getId());
         }
         // Despite its name, this flag is true when the combined result is non-empty.
-        boolean isEmpty = !CollectionsKt.m(list, arrayList).isEmpty();
+        boolean isEmpty = !CollectionsKt.intersect(list, arrayList).isEmpty();
         View textView = ((AppointmentInvestigationBinding) getDataBinding()).textReschedule;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textReschedule");
         // 0 is View.VISIBLE and 8 is View.GONE, so the actions show only when the result from g.m
