@@ -41,12 +41,12 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
                 Bundle bundle = new Bundle();
                 // Whatever the event holds at click time goes into the bundle, and there is no
                 // null check here.
-                bundle.putParcelable("PATIENT_APPOINTMENT", AppointmentDetailsActivity.access$getViewModel((AppointmentDetailsActivity) this.target).appointmentDetailsFromRemoteEvent.getValue());
+                bundle.putParcelable("PATIENT_APPOINTMENT", AppointmentDetailsActivity.access$getViewModel((AppointmentDetailsActivity) this.target).appointment.getValue());
                 AppNavigator appNavigator = ((AppointmentDetailsActivity) this.target).getConsultationNavigation();
                 FragmentActivity fragmentActivity = (AppointmentDetailsActivity) this.target;
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                appNavigator.openWithFragmentManager(fragmentActivity, fragmentManager, bundle);
+                appNavigator.rescheduleBookDialog(fragmentActivity, fragmentManager, bundle);
                 return;
             }
             case 1: {
@@ -54,12 +54,12 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
                 // getAppointmentId() is used. The cast and length() need that value to be a
                 // non-null String.
                 String string2 = ((String) ((AppointmentDetailsActivity) this.target).appointmentIdFromNotification.getValue()).length() > 0 ? (String) ((AppointmentDetailsActivity) this.target).appointmentIdFromNotification.getValue() : ((AppointmentDetailsActivity) this.target).getAppointmentId();
-                Appointment appointment = AppointmentDetailsActivity.access$getViewModel((AppointmentDetailsActivity) this.target).appointmentDetailsFromRemoteEvent.getValue();
+                Appointment appointment = AppointmentDetailsActivity.access$getViewModel((AppointmentDetailsActivity) this.target).appointment.getValue();
                 // the patient pool id of the loaded appointment wins over the id passed in
                 String string3 = appointment != null && appointment.getPatientPool().getId().length() > 0 ? appointment.getPatientPool().getId() : string2;
                 // True only when the category equals "SPECIALITY" exactly.
                 boolean bl = Intrinsics.areEqual((String) ((AppointmentDetailsActivity) this.target).categoryLazy.getValue(), "SPECIALITY");
-                ((AppointmentDetailsActivity) this.target).getConsultationNavigation().viewSpecialityAppointment((AppointmentDetailsActivity) this.target, string3, bl);
+                ((AppointmentDetailsActivity) this.target).getConsultationNavigation().openFlagged((AppointmentDetailsActivity) this.target, string3, bl);
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
         if (this.index != 4) {
             throw null;
         }
-        Appointment appointment = AppointmentDetailsActivity.access$getViewModel((AppointmentDetailsActivity) this.target).patientAppointment.getValue();
+        Appointment appointment = AppointmentDetailsActivity.access$getViewModel((AppointmentDetailsActivity) this.target).appointment.getValue();
         // The types are compared as exact strings. A null appointment matches no branch, including
         // the last one, so a click before the appointment loads does nothing.
         if (Intrinsics.areEqual(appointment != null ? appointment.getType() : null, "VIDEO_LINK")) {
@@ -87,7 +87,7 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             String string4 = ((AppointmentDetailsActivity) this.target).getString(StringResources.click_sms_to_join_consultation);
             Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.click_sms_to_join_consultation)");
-            screenNavigator.showPrompt(fragmentActivity, fragmentManager, string4);
+            screenNavigator.showInformationDialog(fragmentActivity, fragmentManager, string4);
         } else if (Intrinsics.areEqual(appointment != null ? appointment.getType() : null, "PHONE_CALL")) {
             ScreenNavigator screenNavigator = ((AppointmentDetailsActivity) this.target).getAppNavigation();
             FragmentActivity fragmentActivity = (AppointmentDetailsActivity) this.target;
@@ -95,7 +95,7 @@ public final class AppointmentDetailsClickListener2 implements View.OnClickListe
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             String string5 = ((AppointmentDetailsActivity) this.target).getString(StringResources.please_wait_for_your_doctor);
             Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.please_wait_for_your_doctor)");
-            screenNavigator.showPrompt(fragmentActivity, fragmentManager, string5);
+            screenNavigator.showInformationDialog(fragmentActivity, fragmentManager, string5);
         } else if (appointment != null) {
             // Only for types other than the two above: the message dialog is started first, then
             // the activity finishes.

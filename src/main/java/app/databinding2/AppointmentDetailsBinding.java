@@ -68,15 +68,14 @@ public abstract class AppointmentDetailsBinding extends ViewDataBinding {
         this.actionBack = actionBack;
         this.actionCallCenter = actionCallCenter;
         this.actionConsultationForm = actionConsultationForm;
-        this.cardTimeslot = cardTimeslot;
+        this.actionSeeDoctor = cardTimeslot;
         this.cardDoctor = cardDoctor;
         this.cardSchedule = cardSchedule;
-        this.iconDoctor = iconDoctor;
+        this.imageAppointmentType = iconDoctor;
         this.iconTimeslot = iconTimeslot;
         this.imageProfileDoctor = imageProfileDoctor;
         this.shimmerAppointmentDetail = shimmerAppointmentDetail;
-        // The swipe argument is kept under the name swipeRefresh.
-        this.swipeRefresh = swipe;
+        this.swipe = swipe;
         this.textBookDate = textBookDate;
         this.textDate = textDate;
         this.textDoctorName = textDoctorName;
@@ -103,14 +102,14 @@ public abstract class AppointmentDetailsBinding extends ViewDataBinding {
     public final ImageButton actionBack;
     public final ImageView actionCallCenter;
     public final TextView actionConsultationForm;
-    public final TextView cardTimeslot;
+    public final TextView actionSeeDoctor;
     public final CardView cardDoctor;
     public final CardView cardSchedule;
-    public final ImageView iconDoctor;
+    public final ImageView imageAppointmentType;
     public final ImageView iconTimeslot;
     public final ImageView imageProfileDoctor;
     public final BooleanValueBinding shimmerAppointmentDetail;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipe;
     public final TextView textBookDate;
     public final TextView textDate;
     public final TextView textDoctorName;

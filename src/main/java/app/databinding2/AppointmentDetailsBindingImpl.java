@@ -85,10 +85,10 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                 (TextView) bindings[9], (TextView) bindings[7]);
         // mapBindings only needed the layout tags to find these views, so they are cleared
         // afterwards.
-        cardTimeslot.setTag(null);
+        actionSeeDoctor.setTag(null);
         cardDoctor.setTag(null);
         cardSchedule.setTag(null);
-        iconDoctor.setTag(null);
+        imageAppointmentType.setTag(null);
         iconTimeslot.setTag(null);
         // Registers the shimmer binding as a child, so it takes part in this binding's rebinds and
         // pending checks.
@@ -249,7 +249,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             if (nextLoadingFlags != 0L) {
                 LiveData nextLoadingData;
                 if (viewModel != null) {
-                    nextLoadingData = viewModel.getIsNextLoading();
+                    nextLoadingData = viewModel.isNextLoading();
                 } else {
                     nextLoadingData = null;
                 }
@@ -276,7 +276,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             if (loadingFlags != 0L) {
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.getIsLoading();
+                    loadingData = viewModel.isLoading();
                 } else {
                     loadingData = null;
                 }
@@ -310,8 +310,8 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         }
         // Timeslot views refresh only when the timeslot appointment changed or on a full rebind.
         if ((flags & 0x50L) != 0L) {
-            AppUtils.setStatusBackground(cardTimeslot, timeslotActive);
-            AppUtils.setConsultationTypeIcon(iconDoctor, timeslotType, timeslotActive);
+            AppUtils.setStatusBackground(actionSeeDoctor, timeslotActive);
+            AppUtils.setConsultationTypeIcon(imageAppointmentType, timeslotType, timeslotActive);
             shared.android.binding.adapters.common.BindingAdapters.setText(textBookDate, timeslotBookDate);
             shared.android.binding.adapters.common.BindingAdapters.setText(textDate, timeslotPrice);
             shared.android.binding.adapters.common.BindingAdapters.setText(textDoctorName, timeslotDoctorName);
@@ -323,7 +323,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             cardDoctor.setVisibility(loadingVisibility);
             // Passes the boxed value, so a null LiveData value reaches the shimmer binding as null
             // rather than false.
-            shimmerAppointmentDetail.setIsLoading(isLoading);
+            shimmerAppointmentDetail.setFlag(isLoading);
             this.imageDoctorHeader.setVisibility(loadingVisibility);
         }
         if ((flags & 0x62L) != 0L) {

@@ -13,29 +13,29 @@ import com.elvavio.consultation.data.model.JobOrderAppointment;
 
 public abstract class JobOrderAppointmentBinding extends ViewDataBinding {
     public static final int NONE = 0;
-    public final CardView cardRoot;
-    public final ImageView iconImage;
-    public final TextView titleText;
-    public final TextView dateText;
-    public final TextView priceText;
-    public final TextView statusText;
-    public final TextView subtitleText;
-    public final View divider;
-    public JobOrderAppointment mJobOrder;
+    public final CardView cardView;
+    public final ImageView imageCallType;
+    public final TextView textBookDate;
+    public final TextView textTotalPaid;
+    public final TextView textSchedule;
+    public final TextView textDestination;
+    public final TextView textDepartment;
+    public final View viewIndicator;
+    public JobOrderAppointment jobOrder;
     /**
-     * Positional: the five TextViews map to title, subtitle, status, price and date in that order.
-     * The RelativeLayout, LinearLayout and last View only fill slots.
+     * Positional: the five TextViews map to book date, department, destination, schedule and total
+     * paid in that order. The RelativeLayout, LinearLayout and last View only fill slots.
      */
     public JobOrderAppointmentBinding(Object obj, View view, int i, CardView cardView, RelativeLayout relativeLayout, LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view2, View view3) {
         super(obj, view, i);
-        this.cardRoot = cardView;
-        this.iconImage = imageView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.statusText = textView3;
-        this.priceText = textView4;
-        this.dateText = textView5;
-        this.divider = view2;
+        this.cardView = cardView;
+        this.imageCallType = imageView;
+        this.textBookDate = textView;
+        this.textDepartment = textView2;
+        this.textDestination = textView3;
+        this.textSchedule = textView4;
+        this.textTotalPaid = textView5;
+        this.viewIndicator = view2;
     }
     public abstract void setJobOrder(JobOrderAppointment jobOrderAppointment);
 }

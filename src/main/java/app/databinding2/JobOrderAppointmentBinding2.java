@@ -17,15 +17,15 @@ public abstract class JobOrderAppointmentBinding2 extends ViewDataBinding {
      */
     public static final int ZERO;
     public JobOrderAppointment appointment;
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView actionConsultReports;
     public final androidx.cardview.widget.CardView cardView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ImageView avatarImage;
     public final android.widget.ImageView statusIcon;
-    public final android.widget.TextView nameText;
-    public final android.widget.TextView roleText;
-    public final android.widget.TextView timeText;
-    public final android.widget.TextView locationText;
+    public final android.widget.TextView textBookDate;
+    public final android.widget.TextView textDepartment;
+    public final android.widget.TextView textSlotTime;
+    public final android.widget.TextView textDestination;
 
     static {
         ZERO = 0;
@@ -50,15 +50,15 @@ public abstract class JobOrderAppointmentBinding2 extends ViewDataBinding {
         , android.view.View divider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dateText = dateText;
+        this.actionConsultReports = dateText;
         this.cardView = cardView;
         this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.statusIcon = statusIcon;
-        this.nameText = nameText;
-        this.roleText = roleText;
-        this.timeText = timeText;
-        this.locationText = locationText;
+        this.textBookDate = nameText;
+        this.textDepartment = roleText;
+        this.textSlotTime = timeText;
+        this.textDestination = locationText;
     }
     public abstract void setAppointment(JobOrderAppointment Appointment);
 }

@@ -109,7 +109,7 @@ public class UpcomingAppointmentsBinding3 extends UpcomingAppointmentsBaseBindin
         // constructor's S call and again on each later S call.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            app.util.AppUtilsKt.addSpaceDecoration(this.recyclerView, false, 1);
+            app.util.AppUtils.addSpaceDecoration(this.recyclerView, false, 1);
         }
     }
 }

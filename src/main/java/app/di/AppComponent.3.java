@@ -18,7 +18,6 @@ import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
 import com.elvavio.consultation.data.source.ConsultationRepository;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
-import com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 import com.elvavio.core.widget.CircularProgress;
@@ -51,7 +50,6 @@ import app.video.room.RoomManager;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
-import app.appointments.detail.UpcomingAppointmentsViewModelFactory;
 import app.ui.disconnectdialog.DisconnectViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
@@ -77,16 +75,13 @@ import app.dialog.information.ModalInformationViewModelFactory;
 import app.language.LanguageListViewModelFactory;
 import app.launcher.viewmodel.coroutines.LauncherViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory;
-import app.consultation.appointment.MyAppointmentsViewModelFactory;
 import app.dialog.transaction.MyTransactionViewModelFactory;
 import app.dialog.networkerror.NetworkErrorViewModelFactory;
 import app.forum.create.wiring.AddNewForumViewModelFactory;
 import app.investigation.offering.OrderViewModelFactory;
 import app.ui.orderinvestigation.OrderInvestigationViewModelFactory;
-import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.auth.ui.otp.di.OtpViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
 import app.order.ui.paymentchannel.PaymentChannelListViewModelFactory;
 import app.investigation.schedule.AvailableScheduleViewModelFactory;
@@ -346,7 +341,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<ReportViewModelFactory> reportProvider;
       public volatile Provider<SpecialitySummaryViewModelFactory> specialitySummaryProvider;
       public volatile Provider<DisconnectViewModelFactory> disconnectConfirmationProvider;
-      public volatile Provider<PastAppointmentsViewModelFactory> pastAppointmentsProvider;
       public volatile Provider<AppointmentSummaryViewModelFactory> appointmentSummaryProvider;
       public volatile Provider<RetryViewModelFactory> retryProvider;
       public volatile Provider<FileChooserViewModelFactory> fileChooserProvider;
@@ -367,7 +361,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<ForumDetailViewModelFactory> forumDetailProvider;
       public volatile Provider<BookingViewModelFactory> bookingProvider;
       public volatile Provider<ForumSetupViewModelFactory> forumSetupProvider;
-      public volatile Provider<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsProvider;
       public volatile Provider<BusyStateViewModelFactory> busyStateProvider;
       public volatile Provider<PharmacyViewModelFactory> pharmacyProvider;
       public volatile Provider<AppRepository> appRepositoryProvider;
@@ -379,7 +372,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<RegistrationViewModelFactory> registrationProvider;
       public volatile Provider<AvailableScheduleViewModelFactory> availableScheduleProvider;
       public volatile Provider<FenmeViaCategoryViewModelFactory> fenmeViaCategoryProvider;
-      public volatile Provider<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
       public volatile Provider<CountryListViewModelFactory> countryListProvider;
       public volatile Provider<LoadNavDrawerViewModelFactory> loadNavDrawerProvider;
       public volatile Provider<UserDetailsViewModelFactory> userDetailsProvider;
@@ -400,7 +392,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWyhProvider;
       public volatile Provider<LanguageListViewModelFactory> languageListProvider;
       public volatile Provider<CovidViewModelFactory> covidProvider;
-      public volatile Provider<MyAppointmentsViewModelFactory> myAppointmentsProvider;
       public volatile Provider<RazorpayViewModelFactory> razorpayProvider;
       public volatile Provider<SetPasswordViewModelFactory> setPasswordProvider;
       public volatile Provider<BlogViewModelFactory> blogProvider;
@@ -528,27 +519,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       @Override
       public void injectBookingAppointmentActivity(BookingAppointmentActivity activity) {
-        activity.viewHelper = new ViewHelper();
-        activity.appPreferences = AppComponent.this.getAppPreferences();
-        activity.authenticationNavigator = getAuthenticationNavigator();
-        activity.cmsNavigator = getCmsNavigator();
-        activity.appNavigator = getAppNavigator();
-        getOrderNavigator();
-        activity.twilioNavigator = getTwilioNavigator();
-        activity.userNavigator = getUserNavigator();
-        activity.consultationNavigator = getConsultationNavigator();
-        activity.storageNavigator = getStorageNavigator();
-        getNotificationNavigator();
-        activity.languageManager = AppComponent.this.getLanguageManager();
-        activity.analyticsTracker = AppComponent.this.getAnalyticsTracker();
-        activity.eventDispatcher = AppComponent.this.getEventDispatcher();
-        activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
-        activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
-        activity.activityLogger = AppComponent.this.getActivityLogger();
-      }
-
-      @Override
-      public void injectPastAppointmentsActivity(PastAppointmentsActivity activity) {
         activity.viewHelper = new ViewHelper();
         activity.appPreferences = AppComponent.this.getAppPreferences();
         activity.authenticationNavigator = getAuthenticationNavigator();

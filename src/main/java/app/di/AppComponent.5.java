@@ -18,7 +18,6 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
-import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.twilio.service.VideoService;
@@ -155,7 +154,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<AppRepository> appRepositoryProvider;
             public volatile Provider<app.covid.SelfCheckerViewModelFactory> selfCheckerViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
-            public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
             public volatile Provider<app.eldario.assessment.EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelFactoryProvider;
             public volatile Provider<app.order.ui.paymentchannel.PaymentChannelListViewModelFactory> paymentChannelListViewModelFactoryProvider;
             public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
@@ -170,7 +168,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.choose.ChooseSlotViewModelFactory> chooseSlotViewModelFactoryProvider;
             public volatile Provider<app.forum.setup.dialog.ForumSetupViewModelFactory> forumSetupViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyWebViewViewModelFactory> pharmacyWebViewViewModelFactoryProvider;
-            public volatile Provider<com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory> pastAppointmentsViewModelFactoryProvider;
             public volatile Provider<RequestOtpViewModelFactory> requestOtpViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.confirm.ConfirmSlotViewModelFactory> confirmSlotViewModelFactoryProvider;
             public volatile Provider<app.core.checkout.ui.payment.gateway.PaymentGatewayViewModelFactory> paymentGatewayViewModelFactoryProvider;
@@ -422,30 +419,6 @@ public final class AppComponent extends BaseAppComponent {
                     cmsRepositoryProvider = provider;
                 }
                 return provider;
-            }
-
-            /**
-             * Same base fields, order and sources as injectPharmacyActivity.
-             */
-            @Override
-            public void injectUpcomingAppointmentsActivity(UpcomingAppointmentsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
             /**

@@ -28,7 +28,6 @@ import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmation
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
-import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
 import app.core.analytics.AnalyticsManager;
 import app.core.config.AppConfiguration;
 import app.filechooser.FileChooserViewModelFactory;
@@ -169,7 +168,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
 
-      public volatile b4.a.a<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsViewModelProvider;
 
 
 
@@ -227,12 +225,6 @@ public final class AppComponent extends BaseDialogFragment {
         // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
         // model needs its string changed here by hand.
         builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
-        b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
-        if (appointmentDetailsProvider == null) {
-          appointmentDetailsProvider = new SwitchingProvider<>(4);
-          appointmentDetailsViewModelProvider = appointmentDetailsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
         b4.a.a appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
         if (appointmentInvestigationDetailProvider == null) {
           appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
@@ -301,12 +293,6 @@ public final class AppComponent extends BaseDialogFragment {
           eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
         }
         builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
-        b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
-        if (myAppointmentsProvider == null) {
-          myAppointmentsProvider = new SwitchingProvider<>(48);
-          myAppointmentsViewModelProvider = myAppointmentsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
         b4.a.a orderInvestigationProvider = orderInvestigationViewModelProvider;
         if (orderInvestigationProvider == null) {
           orderInvestigationProvider = new SwitchingProvider<>(54);
@@ -323,12 +309,6 @@ public final class AppComponent extends BaseDialogFragment {
           orderInvestigationDialogViewModelProvider = orderInvestigationDialogProvider;
         }
         builder.c("com.elvavio.core.dialog.order_investigation.OrderInvestigationViewModel", orderInvestigationDialogProvider);
-        b4.a.a pastAppointmentsProvider = pastAppointmentsViewModelProvider;
-        if (pastAppointmentsProvider == null) {
-          pastAppointmentsProvider = new SwitchingProvider<>(58);
-          pastAppointmentsViewModelProvider = pastAppointmentsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
         b4.a.a postReviewProvider = postReviewViewModelProvider;
         if (postReviewProvider == null) {
           postReviewProvider = new SwitchingProvider<>(64);
@@ -359,12 +339,6 @@ public final class AppComponent extends BaseDialogFragment {
           specialitySummaryViewModelProvider = specialitySummaryProvider;
         }
         builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
-        b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
-        if (upcomingAppointmentsProvider == null) {
-          upcomingAppointmentsProvider = new SwitchingProvider<>(80);
-          upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
         b4.a.a userDetailsProvider = userDetailsViewModelProvider;
         if (userDetailsProvider == null) {
           userDetailsProvider = new SwitchingProvider<>(83);

@@ -26,7 +26,6 @@ import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
-import app.consultation.ui.details.AppointmentDetailsLoader;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
 import app.video.room.RoomManager;
@@ -108,7 +107,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
 
-    public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> authProvider;
 
     public volatile Provider<app.appointment.details.InvestigationDetailViewModelFactory> authStore;
 
@@ -166,8 +164,6 @@ public final class AppComponent extends BaseFragment {
             repository.logger = getActivityComponent().getAppComponent().getLogger();
             return (T) repository;
           }
-          case 4:
-          return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 5:
           {
             // These locals are raw Provider types. A misplaced argument in the constructor call
@@ -220,8 +216,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
           case 38:
           return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 48:
-          return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 51:
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
@@ -230,8 +224,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 58:
-          return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
@@ -242,8 +234,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 80:
-          return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 83:
           {
             Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());

@@ -24,7 +24,6 @@ import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
-import app.appointments.detail.UpcomingAppointmentsFragment;
 import app.booking.dialog.RescheduleDialog;
 import ui.dialog.busy_state.BusyStateDialog;
 import app.consultation.ui.booking.reschedule.RescheduleViewModelFactory;
@@ -44,7 +43,6 @@ import app.websocket.WebSocketServiceImpl;
 import app.di.main.home.HomeViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.summary.AppointmentSummaryViewModelFactory;
-import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.nordelin.dialog.ChangeCenterDialog;
 import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.investigation.schedule.RescheduleInvestigationBottomSheet;
@@ -223,7 +221,6 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelFactoryProvider;
             public volatile Provider<HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
-            public volatile Provider<AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
             public volatile Provider<AppointmentSummaryViewModelFactory> appointmentSummaryViewModelFactoryProvider;
             public volatile Provider<VideoConsultViewModelFactory> videoConsultViewModelFactoryProvider;
             public volatile Provider<PreConsultFormViewModelFactory> preConsultFormViewModelFactoryProvider;
@@ -468,25 +465,6 @@ public final class AppComponent extends ApplicationComponent {
                     ActivityComponentImpl.this.healthMonitorNavigation();
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.jni = AppComponent.this.jni();
-                }
-
-                @Override
-                public void injectUpcomingAppointmentsFragment(UpcomingAppointmentsFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
                 }
 
                 @Override

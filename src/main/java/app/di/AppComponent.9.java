@@ -5,7 +5,6 @@ import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
-import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.appointment.details.RescheduleAppointmentBottomSheet;
 import app.auth.otp.request.RequestOtpViewModelFactory;
@@ -15,7 +14,6 @@ import app.booking.dialog.cancel.CancelCartViewModelFactory;
 import app.chat.ChatViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
-import app.consultation.appointment.MyAppointmentsViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.country.CountryListDialog;
@@ -56,7 +54,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment;
 import com.elvavio.consultation.data.source.ConsultationRepository;
-import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
@@ -177,14 +174,12 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<AppRepository> appRepository;
 			public volatile b4.a.a<HealthyTipsViewModelFactory> healthyTipsProvider;
 			public volatile b4.a.a<LoadNavDrawerViewModelFactory> loadNavDrawerProvider;
-			public volatile b4.a.a<MyAppointmentsViewModelFactory> myAppointmentsProvider;
 			public volatile b4.a.a<MyTransactionViewModelFactory> myTransactionProvider;
 			public volatile b4.a.a<OrderRepository> orderRepository;
 			public volatile b4.a.a<app.order.mytransaction.MyTransactionViewModelFactory> orderMyTransactionProvider;
 			public volatile b4.a.a<CmsRepository> cmsRepositoryProvider;
 			public volatile b4.a.a<NetworkErrorViewModelFactory> networkErrorProvider;
 			public volatile b4.a.a<OnBoardingViewModelFactory> onBoardingProvider;
-			public volatile b4.a.a<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
 			public volatile b4.a.a<InvestigationDetailViewModelFactory> investigationDetailProvider;
 			public volatile b4.a.a<AudioConsultViewModelFactory> audioConsultProvider;
 			public volatile b4.a.a<PaytmViewModelFactory> paytmProvider;
@@ -263,25 +258,6 @@ public final class AppComponent extends BaseDialogFragment {
 					// Every injector that sets store uses the same call, so all of them share
 					// whatever that accessor returns for this AppComponent.
 					fragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectQuestionnaire(PastAppointmentsFragment pastAppointmentsFragment) {
-					new FragmentModule();
-					pastAppointmentsFragment.logger = AppComponent.this.getLogger();
-					pastAppointmentsFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					pastAppointmentsFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					pastAppointmentsFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					pastAppointmentsFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					pastAppointmentsFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					pastAppointmentsFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					pastAppointmentsFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					pastAppointmentsFragment.jniHelper = AppComponent.this.getJniHelper();
-					pastAppointmentsFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					pastAppointmentsFragment.eventBus = AppComponent.this.getEventBus();
-					pastAppointmentsFragment.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

@@ -1448,6 +1448,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
                 app.ui.appsupport.AppSupportComponent,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
+                app.consultation.appointment.MyAppointmentsRouter, app.appointments.detail.UpcomingAppointmentsNavigator,
+                com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter, app.appointment.details.AppointmentDetailsCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
@@ -1508,6 +1510,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider myAppointmentsViewModelProvider;
+            public volatile Provider upcomingAppointmentsViewModelProvider;
+            public volatile Provider pastAppointmentsViewModelProvider;
+            public volatile Provider appointmentDetailsViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider consultReportViewModelProvider;
@@ -1617,6 +1623,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider myAppointmentsProvider = myAppointmentsViewModelProvider;
+                if (myAppointmentsProvider == null) {
+                  myAppointmentsProvider = new SwitchingProvider<>(48);
+                  myAppointmentsViewModelProvider = myAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
+                Provider upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
+                if (upcomingAppointmentsProvider == null) {
+                  upcomingAppointmentsProvider = new SwitchingProvider<>(80);
+                  upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
+                Provider pastAppointmentsProvider = pastAppointmentsViewModelProvider;
+                if (pastAppointmentsProvider == null) {
+                  pastAppointmentsProvider = new SwitchingProvider<>(58);
+                  pastAppointmentsViewModelProvider = pastAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
+                Provider appointmentDetailsProvider = appointmentDetailsViewModelProvider;
+                if (appointmentDetailsProvider == null) {
+                  appointmentDetailsProvider = new SwitchingProvider<>(4);
+                  appointmentDetailsViewModelProvider = appointmentDetailsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
                 Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
                 if (informationConsultationDialogProvider == null) {
                   informationConsultationDialogProvider = new SwitchingProvider<>(41);
@@ -2126,6 +2156,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void navigate(com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindDetails(com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
                 injectBase(activity);
             }
@@ -2392,6 +2442,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 48:
+                    return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 80:
+                    return (T) new app.appointments.detail.UpcomingAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 58:
+                    return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 4:
+                    return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 74:
                     return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
@@ -2569,6 +2627,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
                     DialogAttachListener,
+                    app.appointments.detail.UpcomingAppointmentsFragmentInjector, com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent,
+                    app.booking.dialog.UploadDocumentInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2849,6 +2909,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @Override
                 public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
                     injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectUpcomingAppointmentsFragment(app.appointments.detail.UpcomingAppointmentsFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectUploadSheet(app.booking.dialog.UploadDocumentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
                 }
 
                 @Override

@@ -42,7 +42,6 @@ import app.ui.scheduledialog.ScheduleDialogListener;
 import app.consultation.filter.DoctorLanguageFragmentInjector;
 import app.consultation.filter.DoctorScheduleFragmentInjector;
 import app.consultation.filter.SpecialityListener;
-import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent;
 import app.consultation.speciality.summary.HiltInjector;
 import app.appointments.detail.AppointmentsDetailInjector;
 import app.ui.base.dialog.ConfirmationDialogComponent;
@@ -113,7 +112,6 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         DoctorLanguageFragmentInjector,
         DoctorScheduleFragmentInjector,
         SpecialityListener,
-        PastAppointmentsComponent,
         HiltInjector,
         app.ui.summary.timeslot.FragmentInjector,
         AppointmentsDetailInjector,

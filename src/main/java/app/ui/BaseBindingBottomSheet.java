@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
   public final String className;
   public AppPreferences preference;
   public ConsultationNavigation tracker;
-  public StorageNavigation navigator;
+  public StorageNavigation storageNavigation;
   public BIND binding;
 
 
@@ -40,21 +42,21 @@ public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> exten
   }
 
   @NotNull
-  public Dialog g0(@Nullable final Bundle savedInstanceState) {
+  public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
     log("onCreateDialog()");
-    final Dialog dialog = super.g0(savedInstanceState);
+    final Dialog dialog = super.onCreateDialog(savedInstanceState);
     // Sheet height and behaviour are set in the show listener, when the dialog's content can be
     // looked up.
     dialog.setOnShowListener(new DialogInterface.OnShowListener() {
       public final void onShow(DialogInterface di) {
         FrameLayout bottomSheetView = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
-        BottomSheetBehavior behavior = BottomSheetBehavior.G(bottomSheetView);
-        behavior.L(4);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
+        behavior.setState(4);
         Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Four fifths of the screen height in pixels, truncated; a 2000 px screen gives 1600.
-        behavior.K((4 * resources.getDisplayMetrics().heightPixels) / 5);
-        behavior.J(false);
+        behavior.setPeekHeight((4 * resources.getDisplayMetrics().heightPixels) / 5);
+        behavior.setHideable(false);
       }
     });
     return dialog;

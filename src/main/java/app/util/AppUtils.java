@@ -385,6 +385,10 @@ public class AppUtils {
         recyclerView.addItemDecoration(new SpacingItemDecoration2(ViewUtilsKt.getDimenPixels(recyclerView, R.dimen.extra_small_space), z, i));
     }
 
+    public static final void setupRecyclerView(RecyclerView recyclerView, boolean z, int i) {
+        addSpaceDecoration(recyclerView, z, i);
+    }
+
     public static final void setCardElevation(CardView cardView, boolean z) {
         Intrinsics.checkNotNullParameter(cardView, "view");
         if (z) {
@@ -535,6 +539,10 @@ public class AppUtils {
 
     public static void showMessageDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
         screenNavigator.openWithFields(activity, str, str2, str3, (i & 16) != 0 ? "" : null);
+    }
+
+    public static void showMessageDialog(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
+        showMessageDialog$default(screenNavigator, activity, str, str2, str3, str4, i, obj);
     }
 
     public static final int getColorInt(Context context, int i) {

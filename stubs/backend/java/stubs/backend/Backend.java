@@ -84,6 +84,7 @@ public final class Backend {
     new WalletApi(this);
     new WyhApi(this);
     new BookingApi(this);
+    new JobOrderApi(this);
     new HealthyTipsApi(this);
     new OrderApi(this);
     consults = new LiveConsultApi(this);

@@ -35,7 +35,7 @@ public final class AppointmentDetailsObserver<T> implements Observer {
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageProfileDoctor");
         // getDoctor() must not return null here. The photo id loads with the production base URL
         // and the access token, and no_image is the fallback.
-        ViewUtilsKt.loadImageFromBackend(imageView, this.activity.getJni().getBaseUrlProduction(), this.activity.getPreference().getAccessToken(), appointment.getDoctor().getPhotoId(), new com.bumptech.glide.request.RequestOptions().circleCrop(), DrawableIds.no_image);
+        ViewUtilsKt.loadImageFromBackend(imageView, this.activity.getJni().getBaseUrlProduction(), this.activity.getPreference().getAuthToken(), appointment.getDoctor().getPhotoId(), new com.bumptech.glide.request.RequestOptions().circleCrop(), DrawableIds.no_image);
         // Listeners are replaced on every emission, so a click always acts on the latest
         // appointment.
         for (Object next : kotlin.collections.CollectionsKt.listOf(new View[]{this.presenter.imageAppointmentType, this.presenter.actionSeeDoctor})) {

@@ -27,7 +27,7 @@ import java.util.Objects;
  * Function reference to the fragment's delegateAppointmentDetails. The name, owner and signature
  * are reflection metadata and must keep matching that member.
  */
-public final class AppointmentClickHandler extends FunctionReference implements Function2<JobOrderAppointment, JobOrderAppointment, Unit> {
+public final class AppointmentClickHandler extends FunctionReference implements Function2 {
     public AppointmentClickHandler(UpcomingAppointmentsFragment fragment) {
         super(2, fragment);
     }
@@ -48,9 +48,9 @@ public final class AppointmentClickHandler extends FunctionReference implements 
     }
 
     @Override
-    public Unit invoke(JobOrderAppointment jobOrderAppointment, JobOrderAppointment jobOrderAppointment2) {
-        JobOrderAppointment appointment = jobOrderAppointment;
-        JobOrderAppointment appointment2 = jobOrderAppointment2;
+    public Unit invoke(Object jobOrderAppointment, Object jobOrderAppointment2) {
+        JobOrderAppointment appointment = (JobOrderAppointment) jobOrderAppointment;
+        JobOrderAppointment appointment2 = (JobOrderAppointment) jobOrderAppointment2;
         // Only the first appointment is checked. The second may be null, and its job id then falls
         // back to "".
         Intrinsics.checkParameterIsNotNull(appointment, "p1");
@@ -60,23 +60,23 @@ public final class AppointmentClickHandler extends FunctionReference implements 
         // Type is checked before category. VIDEO_LINK and PHONE_CALL only show an info dialog,
         // whatever the category.
         if (Intrinsics.areEqual(appointment.getType(), "VIDEO_LINK")) {
-            ScreenNavigator screenNavigator = fragment.getScreenNavigator();
+            ScreenNavigator screenNavigator = fragment.getAppNavigation();
             FragmentActivity requireActivity = fragment.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
             FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager, "parentFragmentManager");
             String string = fragment.requireActivity().getString(R.string.click_sms_to_join_consultation);
             Intrinsics.checkExpressionValueIsNotNull(string, "requireActivity().getStr…sms_to_join_consultation)");
-            screenNavigator.showInfoDialog(requireActivity, parentFragmentManager, string);
+            screenNavigator.showInformationDialog(requireActivity, parentFragmentManager, string);
         } else if (Intrinsics.areEqual(appointment.getType(), "PHONE_CALL")) {
-            ScreenNavigator screenNavigator2 = fragment.getScreenNavigator();
+            ScreenNavigator screenNavigator2 = fragment.getAppNavigation();
             FragmentActivity requireActivity2 = fragment.requireActivity();
             Intrinsics.checkExpressionValueIsNotNull(requireActivity2, "requireActivity()");
             FragmentManager parentFragmentManager2 = fragment.getParentFragmentManager();
             Intrinsics.checkExpressionValueIsNotNull(parentFragmentManager2, "parentFragmentManager");
             String string2 = fragment.requireActivity().getString(R.string.please_wait_for_your_doctor);
             Intrinsics.checkExpressionValueIsNotNull(string2, "requireActivity().getStr…ase_wait_for_your_doctor)");
-            screenNavigator2.showInfoDialog(requireActivity2, parentFragmentManager2, string2);
+            screenNavigator2.showInformationDialog(requireActivity2, parentFragmentManager2, string2);
         } else {
             String category = appointment.getCategory();
             // Switch on the category: hash code first, then equals
@@ -91,10 +91,10 @@ public final class AppointmentClickHandler extends FunctionReference implements 
                             Bundle bundle = new Bundle();
                             // The appointment travels as a Parcelable under this key.
                             bundle.putParcelable("ORDER_INVESTIGATION", appointment);
-                            AppNavigator appNavigator = fragment.getAppNavigator();
+                            AppNavigator appNavigator = fragment.getConsultationNavigation();
                             Context requireContext = fragment.requireContext();
                             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-                            appNavigator.openLabOrder(requireContext, bundle);
+                            appNavigator.openScreen(requireContext, bundle);
                             return Unit.INSTANCE;
                         }
                     } else if (category.equals("")) {
@@ -108,7 +108,7 @@ public final class AppointmentClickHandler extends FunctionReference implements 
                     // A non-empty destination goes straight to booking. An empty one opens the
                     // speciality pool with the appointment under "SPECIALITY_POOL".
                     if (appointment.getDestination().length() > 0) {
-                        AppNavigator appNavigator2 = fragment.getAppNavigator();
+                        AppNavigator appNavigator2 = fragment.getConsultationNavigation();
                         FragmentActivity requireActivity3 = fragment.requireActivity();
                         Intrinsics.checkExpressionValueIsNotNull(requireActivity3, "requireActivity()");
                         String jobId = appointment.getJobId();
@@ -119,19 +119,19 @@ public final class AppointmentClickHandler extends FunctionReference implements 
                         }
                         // The fourth argument is always "". The last one is the second
                         // appointment's job id, or "".
-                        appNavigator2.openAppointmentBooking(requireActivity3, jobId, category2, "", jobId2);
+                        appNavigator2.openWithFields(requireActivity3, jobId, category2, "", jobId2);
                     } else {
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelable("SPECIALITY_POOL", appointment);
-                        AppNavigator appNavigator3 = fragment.getAppNavigator();
+                        AppNavigator appNavigator3 = fragment.getConsultationNavigation();
                         Context requireContext3 = fragment.requireContext();
                         Intrinsics.checkExpressionValueIsNotNull(requireContext3, "requireContext()");
-                        appNavigator3.openSpecialityPool(requireContext3, bundle2);
+                        appNavigator3.openBundle(requireContext3, bundle2);
                     }
                     return Unit.INSTANCE;
                 }
             } else if (category.equals("TIMESLOT")) {
-                AppNavigator appNavigator4 = fragment.getAppNavigator();
+                AppNavigator appNavigator4 = fragment.getConsultationNavigation();
                 FragmentActivity requireActivity4 = fragment.requireActivity();
                 Intrinsics.checkExpressionValueIsNotNull(requireActivity4, "requireActivity()");
                 String jobId3 = appointment.getJobId();
@@ -140,7 +140,7 @@ public final class AppointmentClickHandler extends FunctionReference implements 
                 if (jobId4 == null) {
                     jobId4 = "";
                 }
-                appNavigator4.openAppointmentBooking(requireActivity4, jobId3, category3, "", jobId4);
+                appNavigator4.openWithFields(requireActivity4, jobId3, category3, "", jobId4);
                 return Unit.INSTANCE;
             }
             // Reached by any category without a matching branch, including a hash match that fails

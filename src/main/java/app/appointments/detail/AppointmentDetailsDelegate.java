@@ -37,7 +37,7 @@ public final class AppointmentDetailsDelegate extends kotlin.jvm.internal.Functi
                     if (hashCode == 75117 && category.equals("LAB")) {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("ORDER_INVESTIGATION", appointment);
-                        activity.getConsultationNavigation().openInvestigationOrder(activity, bundle);
+                        activity.getConsultationNavigation().openScreen(activity, bundle);
                     } else {
                         message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");
@@ -63,11 +63,11 @@ public final class AppointmentDetailsDelegate extends kotlin.jvm.internal.Functi
                     // The last argument is the next item's job id, or "" when there is no next
                     // item or its id is null. Example: next job "J2" passes "J2"; the last row
                     // passes "".
-                    navigator.openAppointmentDetails(activity, jobId, appointmentCategory, "", nextJobId != null ? nextJobId : "");
+                    navigator.openWithFields(activity, jobId, appointmentCategory, "", nextJobId != null ? nextJobId : "");
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("SPECIALITY_POOL", appointment);
-                    activity.getConsultationNavigation().openSpecialityPool(activity, bundle);
+                    activity.getConsultationNavigation().openBundle(activity, bundle);
                 }
             } else {
                 message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
@@ -81,7 +81,7 @@ public final class AppointmentDetailsDelegate extends kotlin.jvm.internal.Functi
             if (nextAppointment != null) {
                 nextJobId = nextAppointment.getJobId();
             }
-            navigator.openAppointmentDetails(activity, jobId, appointmentCategory, "", nextJobId != null ? nextJobId : "");
+            navigator.openWithFields(activity, jobId, appointmentCategory, "", nextJobId != null ? nextJobId : "");
         } else {
             message = activity.getString(StringResources.we_will_notify_you_when_the_doctor_is_ready);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.we_wi\u2026when_the_doctor_is_ready)");

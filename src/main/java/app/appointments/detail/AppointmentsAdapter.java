@@ -32,7 +32,7 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
      * were, but the row still gets a click listener, which then ignores taps.
      */
     @Override
-    public void o(RecyclerView.c0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         JobOrderAppointment appointment = (JobOrderAppointment) getItem(position);
@@ -129,12 +129,12 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
                     }
             }
 
-            holder.binding.O();
+            holder.binding.executePendingBindings();
         }
 
         // A new listener is built on every bind with the current position and item, so it replaces
         // the row's earlier one.
-        holder.binding.itemContainer.setOnClickListener(new AppointmentClickListener(this, position, appointment));
+        holder.binding.cardView.setOnClickListener(new AppointmentClickListener(this, position, appointment));
     }
 
     /**
@@ -142,16 +142,14 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
      * in a ViewHolder.
      */
     @Override
-    public RecyclerView.c0 p(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
-        int i = JobOrderAppointmentBinding.INITIAL_ID;
-        androidx.databinding.DataBinderMapper component = androidx.databinding.DataBindingUtil.a;
-        JobOrderAppointmentBinding binding = (JobOrderAppointmentBinding) ViewDataBinding.R(inflater, R.layout.adapter_upcoming_appointments, parent, false, null);
+        JobOrderAppointmentBinding binding = (JobOrderAppointmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.adapter_upcoming_appointments, parent, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "AdapterUpcomingAppointme…(inflater, parent, false)");
         return new ViewHolder(binding);
     }
 
-    public final class ViewHolder extends RecyclerView.c0 {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final JobOrderAppointmentBinding binding;
 
         public ViewHolder(JobOrderAppointmentBinding binding) {

@@ -15,45 +15,45 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
     public Object invoke(Object value) {
         androidx.paging.CombinedLoadStates loadState = (androidx.paging.CombinedLoadStates) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
-        View recyclerView = UpcomingAppointmentsActivity.getActivityBinding(this.activity).upcomingAppointmentRecyclerView;
+        View recyclerView = UpcomingAppointmentsActivity.getActivityBinding(this.activity).appointmentList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.upcomingAppointmentRecyclerView");
-        // Each view is shown only for its own type of loadState.c.a_4: t.c for the list, t.b for
+        // Each view is shown only for its own type of loadState.getSource().getRefresh(): t.c for the list, t.b for
         // progress, t.a for retry. 0 and 8 are View.VISIBLE and View.GONE.
-        recyclerView.setVisibility(loadState.c.a_4 instanceof LoadState.NotLoading ? 0 : 8);
-        View progressLoading = UpcomingAppointmentsActivity.getActivityBinding(this.activity).progressLoading;
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        View progressLoading = UpcomingAppointmentsActivity.getActivityBinding(this.activity).progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");
-        progressLoading.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
-        View actionRetry = UpcomingAppointmentsActivity.getActivityBinding(this.activity).actionRetry;
+        progressLoading.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        View actionRetry = UpcomingAppointmentsActivity.getActivityBinding(this.activity).retryButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
-        actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+        actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
         // Takes the first error state found among the load states.
         LoadState refresh;
         // The order checked is c.c_4, c.b, b, a_4, then c.a_4. Only the first t.a found supplies
         // the toast.
-        t.a it = (LoadState.Error) ((refresh = loadState.c.c_4) instanceof LoadState.Error ? refresh : null);
+        LoadState.Error it = (LoadState.Error) ((refresh = loadState.getSource().getAppend()) instanceof LoadState.Error ? refresh : null);
         if (it == null) {
             LoadState prepend;
-            it = (LoadState.Error) ((prepend = loadState.c.b) instanceof LoadState.Error ? prepend : null);
+            it = (LoadState.Error) ((prepend = loadState.getSource().getPrepend()) instanceof LoadState.Error ? prepend : null);
         }
 
         if (it == null) {
             LoadState append;
-            it = (LoadState.Error) ((append = loadState.b) instanceof LoadState.Error ? append : null);
+            it = (LoadState.Error) ((append = loadState.getAppend()) instanceof LoadState.Error ? append : null);
         }
 
         if (it == null) {
             LoadState mediator;
-            it = (LoadState.Error) ((mediator = loadState.a_4) instanceof LoadState.Error ? mediator : null);
+            it = (LoadState.Error) ((mediator = loadState.getPrepend()) instanceof LoadState.Error ? mediator : null);
         }
 
         if (it == null) {
             LoadState source;
-            it = (LoadState.Error) ((source = loadState.c.a_4) instanceof LoadState.Error ? source : null);
+            it = (LoadState.Error) ((source = loadState.getSource().getRefresh()) instanceof LoadState.Error ? source : null);
         }
 
-        // No toast when none is t.a. The text is String.valueOf(it.b), so a null b shows "null".
+        // No toast when none is t.a. The text is String.valueOf(it.getError()), so a null b shows "null".
         if (it != null) {
-            AppUtils.showInfoToast(this.activity, String.valueOf(it.b));
+            AppUtils.showInfoToast(this.activity, String.valueOf(it.getError()));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -29,42 +29,42 @@ public final class LoadStateObserver2 extends Lambda<Unit> implements Function1<
     public Unit invoke(CombinedLoadStates states) {
         CombinedLoadStates loadState = states;
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
-        View recyclerView = UpcomingAppointmentsFragment.getBinding(fragment).upcomingAppointmentRecyclerView;
+        View recyclerView = UpcomingAppointmentsFragment.getBinding(fragment).recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.upcomingAppointmentRecyclerView");
         // 0 is View.VISIBLE and 8 is View.GONE. All three views read the same state, and a
         // LoadState is exactly one of NotLoading, Loading or Error, so exactly one view is
         // visible.
-        recyclerView.setVisibility(loadState.c.a_4 instanceof LoadState.NotLoading ? 0 : 8);
-        View progressBar = UpcomingAppointmentsFragment.getBinding(fragment).progressLoading;
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        View progressBar = UpcomingAppointmentsFragment.getBinding(fragment).progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressLoading");
-        progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         View actionRetry = UpcomingAppointmentsFragment.getBinding(fragment).actionRetry;
         Intrinsics.checkExpressionValueIsNotNull(actionRetry, "binding.actionRetry");
-        actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+        actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
         // Take the first load state that reports an error
-        LoadState errorState = loadState.c.c_4;
+        LoadState errorState = loadState.getSource().getAppend();
         if (!(errorState instanceof LoadState.Error)) {
             errorState = null;
         }
         // The checks run in the order c.c_4, c.b, b, a_4, then c.a_4. The first Error wins, so
         // each call shows at most one toast.
         if (errorState == null) {
-            LoadState sourceError = loadState.c.b;
+            LoadState sourceError = loadState.getSource().getPrepend();
             if (!(sourceError instanceof LoadState.Error)) {
                 sourceError = null;
             }
             if (sourceError == null) {
-                LoadState combinedError = loadState.b;
+                LoadState combinedError = loadState.getAppend();
                 if (!(combinedError instanceof LoadState.Error)) {
                     combinedError = null;
                 }
                 if (combinedError == null) {
-                    LoadState otherCombinedError = loadState.a_4;
+                    LoadState otherCombinedError = loadState.getPrepend();
                     if (!(otherCombinedError instanceof LoadState.Error)) {
                         otherCombinedError = null;
                     }
                     if (otherCombinedError == null) {
-                        LoadState currentError = loadState.c.a_4;
+                        LoadState currentError = loadState.getSource().getRefresh();
                         if (!(currentError instanceof LoadState.Error)) {
                             currentError = null;
                         }
@@ -84,7 +84,7 @@ public final class LoadStateObserver2 extends Lambda<Unit> implements Function1<
         if (errorState != null) {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
-            String localizedMessage = ((LoadState.Error) errorState).b.getLocalizedMessage();
+            String localizedMessage = ((LoadState.Error) errorState).getError().getLocalizedMessage();
             // A Throwable with no message still gets a toast, with empty text.
             if (localizedMessage == null) {
                 localizedMessage = "";

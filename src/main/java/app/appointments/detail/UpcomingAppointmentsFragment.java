@@ -52,11 +52,11 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.upcomingAppointmentRecyclerView");
         // The list gets what B returns for two LoadingStateAdapter instances, built with
         // MedicalRecordRefreshLambda variants 0 and 1 of this fragment.
-        recyclerView.setAdapter(this.getAdapter().B(new LoadingStateAdapter(new MedicalRecordRefreshLambda(0, this)), new LoadingStateAdapter(new MedicalRecordRefreshLambda(1, this))));
-        this.getAdapter().addLoadStateListener(new FragmentLoadStateObserver(this));
-        ((UpcomingAppointmentsBaseBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        recyclerView.setAdapter(this.getAdapter().withLoadStateHeaderAndFooter(new LoadingStateAdapter(new MedicalRecordRefreshLambda(0, this)), new LoadingStateAdapter(new MedicalRecordRefreshLambda(1, this))));
+        this.getAdapter().addLoadStateListener(new LoadStateObserver2(this));
+        ((UpcomingAppointmentsBaseBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public final void R() {
+            public final void onRefresh() {
                 int i = INITIAL_ID;
                 // setRefreshing(false) follows x() at once, so the swipe spinner never waits for
                 // the reload. The retry button below does the same.
@@ -124,7 +124,7 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
         final class ToggleHolder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return new AppointmentsAdapter(new FragmentAppointmentDetailsDelegate(UpcomingAppointmentsFragment.this));
+                return new AppointmentsAdapter(new AppointmentClickHandler(UpcomingAppointmentsFragment.this));
             }
 
             public ToggleHolder() {

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.BaseBindingBottomSheet;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Only UploadDocumentBottomSheet may extend this. injectComponent casts this to
  * UploadDocumentBottomSheet and fails with ClassCastException for any other subclass.
  */
-public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends BaseBindingBottomSheet<BIND> implements GeneratedComponentManager {
+public abstract class BaseBindingBottomSheet<BIND extends ViewDataBinding> extends app.ui.BaseBindingBottomSheet<BIND> implements GeneratedComponentManager {
     public ContextWrapper baseContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -26,7 +26,7 @@ public final class UploadDocumentBottomSheet extends BaseBindingBottomSheet {
         // ClassCastException.
         CloseHeaderBinding closeHeaderBinding = (CloseHeaderBinding) binding;
         Intrinsics.checkNotNullParameter(closeHeaderBinding, "binding");
-        i0(false);
+        setCancelable(false);
         // One listener class serves all three views and only the integer differs, so each view
         // must keep a distinct index.
         closeHeaderBinding.titleView.setOnClickListener(new StorageNavigationClickListener(0, this));
@@ -35,7 +35,7 @@ public final class UploadDocumentBottomSheet extends BaseBindingBottomSheet {
     }
 
     @Override
-    public void onCleanup() {
+    public void releaseResources() {
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class AppointmentClickListener extends Lambda implements Function1 
         MyAppointmentsActivity myAppointmentsActivity = this.activity;
         // getPatientPool() is dereferenced directly, so an appointment without a patient pool
         // throws here.
-        AppUtils.showMessageDialog( myAppointmentsActivity.getNavigator(), myAppointmentsActivity, appointment.getId(), appointment.getCategory(), appointment.getPatientPool().getId(), null, 16, null );
+        AppUtils.showMessageDialog( myAppointmentsActivity.getConsultationNavigation(), myAppointmentsActivity, appointment.getId(), appointment.getCategory(), appointment.getPatientPool().getId(), null, 16, null );
         return Unit.INSTANCE;
     }
 }

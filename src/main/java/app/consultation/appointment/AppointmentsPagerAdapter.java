@@ -25,19 +25,19 @@ public final class AppointmentsPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The page count comes from the fragment list alone. Titles are read with the same index,
         // so each fragment needs its title.
         return getFragments().size();
     }
 
     @Override
-    public CharSequence e(int i) {
+    public CharSequence getPageTitle(int i) {
         return (CharSequence) ((List) this.titles.getValue()).get( i );
     }
 
     @Override
-    public Fragment p(int i) {
+    public Fragment getItem(int i) {
         return (Fragment) getFragments().get( i );
     }
 

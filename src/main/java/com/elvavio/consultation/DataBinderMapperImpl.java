@@ -9,15 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 /* Until their parts are in the build:
 import app.databinding2.ActionDialogBinding;
+*/
 import app.databinding2.AppointmentCardBinding;
+/* Until their parts are in the build:
 import app.databinding2.AppointmentDetailBinding;
 import app.databinding2.AppointmentDetailsBinding4;
 import app.databinding2.AppointmentDetailsBinding6;
+*/
 import app.databinding2.AppointmentDetailsBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.AppointmentDetailsBindingImpl2;
 import app.databinding2.AppointmentDialogBindingImpl;
-import app.databinding2.AppointmentItemBinding;
 */
+import app.databinding2.AppointmentItemBinding;
 import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
 /* Until their parts are in the build:
@@ -28,9 +32,7 @@ import app.databinding2.ChatConsultBinding2;
 import app.databinding2.ChatFragmentBinding;
 import app.databinding2.ChatMessageReceivedBindingImpl;
 import app.databinding2.ChatMessageStatusBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.ConsultActionsBinding;
-*/
 import app.databinding2.ConsultReportBinding;
 import app.databinding2.ConsultationTypeBindingImpl;
 /* Until their parts are in the build:
@@ -48,10 +50,10 @@ import app.databinding2.FilterConsultBinding;
 import app.databinding2.FilterConsultationBinding2;
 import app.databinding2.FilterConsultationBindingImpl;
 import app.databinding2.InformationConsultationDialogBinding;
-/* Until their parts are in the build:
 import app.databinding2.MyAppointmentsBinding;
 import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
+/* Until their parts are in the build:
 import app.databinding2.PreConsultButtonsBinding;
 import app.databinding2.PreConsultFormBinding2;
 */
@@ -68,14 +70,12 @@ import app.databinding2.TestItemsBinding;
 import app.databinding2.TimeslotSummaryBinding2;
 /* Until their parts are in the build:
 import app.databinding2.TimeslotSummaryBinding4;
+*/
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
-*/
 import app.databinding2.VideoCallBindingImpl;
 import app.databinding2.VideoConsultBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.VisibilityBinding;
-*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,8 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // If two LayoutIds fields held the same resource id, the later put would replace the earlier
     // mapping. The first layout would then never reach its case.
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
     */
@@ -222,16 +222,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
     */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
-    */
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
     layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
     layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
@@ -243,18 +241,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
     */
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
-    */
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
+    */
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
+    */
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
     */
     layoutIds.put(R.layout.dialog_booking, LAYOUT_DIALOGBOOKING);
@@ -276,13 +276,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
     layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
-    */
     layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
     */
     layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
@@ -326,9 +324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four similarly named classes are spread across layouts. AppointmentDetailsBindingImpl is
         // built here, AppointmentDetailsBindingImpl2 for activity_appointment_pool_details,
         // AppointmentDetailsBinding4 for bottom_sheet_reschedule_appointment and
-        // AppointmentDetailsBinding6 for shimmer_appointment_detail. Match cases by layout name,
+        // VisibilityBinding for shimmer_appointment_detail. Match cases by layout name,
         // not by class name, when editing.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYAPPOINTMENTDETAILS: {
           // The literal is compared against the tag, not the reverse. A tag of another type, such
           // as an Integer, just fails the match and reaches the IllegalArgumentException rather
@@ -341,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tags that are not Strings. The message names the layout and echoes the received tag.
           throw new IllegalArgumentException("The tag for activity_appointment_details is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL: {
           if ("layout/activity_appointment_investigation_detail_0".equals(tag)) {
             return new AppointmentDetailBinding(component, view);
@@ -395,7 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_filter_consultation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYMYAPPOINTMENT: {
           if ("layout/activity_my_appointment_0".equals(tag)) {
             return new MyAppointmentsBinding(component, view);
@@ -408,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_past_appointment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYPRECONSULTATIONFORM: {
           if ("layout/activity_pre_consultation_form_0".equals(tag)) {
             return new PreConsultFormBinding2(component, view);
@@ -437,14 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // activity_upcoming_appointments builds UpcomingAppointmentsBinding2, while
         // fragment_upcoming_appointments builds UpcomingAppointmentsBinding3.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS: {
           if ("layout/activity_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_upcoming_appointments is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYVIDEOCONSULT: {
           if ("layout/activity_video_consult_0".equals(tag)) {
             return new VideoConsultBindingImpl(component, view);
@@ -507,14 +503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_loading_state is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERPASTAPPOINTMENTS: {
           if ("layout/adapter_past_appointments_0".equals(tag)) {
             return new AppointmentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_past_appointments is invalid. Received: " + tag);
         }
-        */
         // DoctorScheduleItemBinding, not the Impl class used for adapter_doctor_schedule, belongs
         // to this layout.
         case  LAYOUT_ADAPTERSLOTTIMEDIALOG: {
@@ -548,24 +542,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality_horizontal is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS: {
           if ("layout/adapter_upcoming_appointments_0".equals(tag)) {
             return new AppointmentCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_upcoming_appointments is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT: {
           if ("layout/bottom_sheet_reschedule_appointment_0".equals(tag)) {
             return new AppointmentDetailsBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_reschedule_appointment is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_BOTTOMSHEETUPLOADDOCUMENT: {
           if ("layout/bottom_sheet_upload_document_0".equals(tag)) {
             return new ConsultActionsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_upload_document is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_BUSYSTATEDIALOG: {
           if ("layout/busy_state_dialog_0".equals(tag)) {
             return new BusyStateDialogBindingImpl(component, view);
@@ -663,21 +661,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_doctor_schedule is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTPASTAPPOINTMENT: {
           if ("layout/fragment_past_appointment_0".equals(tag)) {
             return new PastAppointmentsStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_past_appointment is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_FRAGMENTSPECIALITY: {
           if ("layout/fragment_speciality_0".equals(tag)) {
             return new FilterConsultationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_speciality is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS: {
           if ("layout/fragment_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding3(component, view);
@@ -686,10 +681,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERAPPOINTMENTDETAIL: {
           if ("layout/shimmer_appointment_detail_0".equals(tag)) {
-            return new AppointmentDetailsBinding6(component, view);
+            return new VisibilityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_appointment_detail is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_VIEWDOCTORSCHEDULE: {
           if ("layout/view_doctor_schedule_0".equals(tag)) {
             return new VisibilityBinding(component, view);

@@ -23,14 +23,14 @@ import app.appointment.details.ShowActivityToastAction;
 
 import app.listener2.CoroutineExtensions;
 
-import unnamed.AppointmentDetailsClickListener;
+import unnamed.AppointmentDetailsClickListener2;
 
 /**
  * Intent extras are read lazily, so each value is fetched from getIntent() on first use and then
  * kept for the activity's life.
  */
 public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsActivity implements SwipeRefreshLayout.OnRefreshListener {
-    public static final int defaultIndex = 0;
+    public static final int REQUEST_CODE = 0;
 
     /**
      * The ExtraStringLoader id picks the key (0 APPOINTMENT_ID, 2 next_appointment_id, 3
@@ -40,14 +40,14 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
 
     public final Lazy nextAppointmentIdLazy = CoroutineExtensions.lazy(new ExtraStringLoader(2, this));
 
-    public final Lazy patientPoolIdLazy = CoroutineExtensions.lazy(new ExtraStringLoader(3, this));
+    public final Lazy appointmentIdFromNotification = CoroutineExtensions.lazy(new ExtraStringLoader(3, this));
 
     public final Lazy categoryLazy = CoroutineExtensions.lazy(new ExtraStringLoader(1, this));
 
     public final Class<AppointmentDetailsViewModel> viewModelClass = AppointmentDetailsViewModel.class;
 
     // Accessor for code outside the activity.
-    public static final AppointmentDetailsViewModel viewModelOf(AppointmentDetailsActivity activity) {
+    public static final AppointmentDetailsViewModel access$getViewModel(AppointmentDetailsActivity activity) {
         return (AppointmentDetailsViewModel) activity.getViewModel();
     }
 
@@ -61,7 +61,7 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
         AppointmentDetailsViewModel viewModel = (AppointmentDetailsViewModel) viewModelBase;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // A missing extra arrives here as "" rather than null, for both ids.
-        viewModel.loadAppointments(getAppointmentId(), (String) this.nextAppointmentIdLazy.getValue());
+        viewModel.getAppointmentDetail(getAppointmentId(), (String) this.nextAppointmentIdLazy.getValue());
     }
 
     @Override
@@ -78,12 +78,12 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
         Intrinsics.checkNotNullParameter(appointmentDetailsViewModel, "viewModel");
         appointmentDetailsBinding.setViewModel(appointmentDetailsViewModel);
 
-        ((AppointmentDetailsBinding) getDataBinding()).textTimeslotLabel.setOnClickListener(new AppointmentDetailsClickListener(0, this));
-        ((AppointmentDetailsBinding) getDataBinding()).actionConsultationForm.setOnClickListener(new AppointmentDetailsClickListener(1, this));
-        ((AppointmentDetailsBinding) getDataBinding()).actionBack.setOnClickListener(new AppointmentDetailsClickListener(2, this));
-        ((AppointmentDetailsBinding) getDataBinding()).actionCallCenter.setOnClickListener(new AppointmentDetailsClickListener(3, this));
+        ((AppointmentDetailsBinding) getDataBinding()).textTimeslotLabel.setOnClickListener(new AppointmentDetailsClickListener2(0, this));
+        ((AppointmentDetailsBinding) getDataBinding()).actionConsultationForm.setOnClickListener(new AppointmentDetailsClickListener2(1, this));
+        ((AppointmentDetailsBinding) getDataBinding()).actionBack.setOnClickListener(new AppointmentDetailsClickListener2(2, this));
+        ((AppointmentDetailsBinding) getDataBinding()).actionCallCenter.setOnClickListener(new AppointmentDetailsClickListener2(3, this));
         ((AppointmentDetailsBinding) getDataBinding()).swipe.setOnRefreshListener(this);
-        ((AppointmentDetailsBinding) getDataBinding()).cardSchedule.setOnClickListener(new AppointmentDetailsClickListener(4, this));
+        ((AppointmentDetailsBinding) getDataBinding()).cardSchedule.setOnClickListener(new AppointmentDetailsClickListener2(4, this));
 
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
@@ -93,7 +93,7 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
 
         appointmentDetailsViewModel.errorEvent.observe(this, new EventObserver<>(new ShowActivityToastAction(this)));
 
-        ((LiveData) appointmentDetailsViewModel.emptyLiveData.getValue()).observe(this, new EventObserver<>(new RescheduleResultHandler(this)));
+        appointmentDetailsViewModel.getEmptyLiveData().observe(this, new EventObserver<>(new RescheduleResultHandler(this)));
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
                 }
             }
             if (z) {
-                getConsultationNavigation().openConsultation(this, getAppointmentId());
+                getConsultationNavigation().openTitled(this, getAppointmentId());
                 return;
             }
             return;
@@ -169,7 +169,7 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
                 }
             }
             if (z2) {
-                getConsultationNavigation().openConsultationCall(this, getAppointmentId());
+                getConsultationNavigation().openLink(this, getAppointmentId());
             }
         }
     }

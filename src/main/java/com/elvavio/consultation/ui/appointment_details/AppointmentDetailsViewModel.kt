@@ -36,13 +36,13 @@ class AppointmentDetailsViewModel(
   lateinit var nextAppointmentId: String
 
   private val appointmentLiveData by lazy { MutableLiveData<Appointment?>() }
-  val appointment: LiveData<Appointment?> = appointmentLiveData
+  @JvmField val appointment: LiveData<Appointment?> = appointmentLiveData
 
   private val nextAppointmentLiveData by lazy { MutableLiveData<Appointment?>() }
-  val nextAppointment: LiveData<Appointment?> = nextAppointmentLiveData
+  @JvmField val nextAppointment: LiveData<Appointment?> = nextAppointmentLiveData
 
   private val errorEventSource by lazy { MutableLiveData<Event<String>>() }
-  val errorEvent: LiveData<Event<String>> = errorEventSource
+  @JvmField val errorEvent: LiveData<Event<String>> = errorEventSource
 
   val emptyLiveData by lazy { MutableLiveData<Event<Boolean>>() }
 

@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModel;
 public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
     public static final int DEFAULT_TAB = 0;
 
-    public final e pagerAdapter$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy pagerAdapter$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public Object invoke() {
             FragmentManager fragmentManager = MyAppointmentsActivity.this.getSupportFragmentManager();
@@ -45,19 +45,19 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
             return new AppointmentsPagerAdapter(fragmentManager);
         }
     });
-    public final e appointmentId$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy appointmentId$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return MyAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
         }
     });
-    public final e consultationStatus$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy consultationStatus$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return MyAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");
         }
     });
-    public final e selectedTab$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy selectedTab$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
         @Override
         public Object invoke() {
             Bundle extras;
@@ -90,7 +90,7 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
                 if (Intrinsics.areEqual("", "LAB")) {
                     ((StorageNavigator) getStorageNavigation()).openLabResults(this);
                 } else {
-                    getConsultationNavigation().openAppointmentDetails(this, str);
+                    getConsultationNavigation().openUrl(this, str);
                 }
             }
         } else if (Appointment.Status.INSTANCE.getUPCOMING_STATUS().contains((String) this.consultationStatus$delegate.getValue())) {
@@ -98,7 +98,7 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
             if (str2 != null) {
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
                 Intrinsics.checkNotNullParameter(str2, "appointmentId");
-                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(myAppointmentsViewModel), null, null, new AppointmentDetailLoader(myAppointmentsViewModel, str2, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(myAppointmentsViewModel), null, null, (scope, continuation) -> new AppointmentDetailLoader(myAppointmentsViewModel, str2).load((kotlin.coroutines.Continuation) continuation), 3, null);
             }
         }
         // Registered on every bind, whatever the status, and tied to this activity's lifecycle.
@@ -116,10 +116,10 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
         MyAppointmentsViewModel viewModel = (MyAppointmentsViewModel) viewModelBase;
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
         ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).addFragment(new UpcomingAppointmentsFragment(), "Upcoming");
         ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).addFragment(new PastAppointmentsFragment(), "Past");
-        ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).i();
+        ((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue()).notifyDataSetChanged();
         ViewPager viewPager = ((MyAppointmentsBaseBinding) getDataBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // The adapter must be set before setupWithViewPager, which builds the tabs from it. The
@@ -127,11 +127,11 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
         viewPager.setAdapter((AppointmentsPagerAdapter) this.pagerAdapter$delegate.getValue());
         ((MyAppointmentsBaseBinding) getDataBinding()).tabLayout.setupWithViewPager(((MyAppointmentsBaseBinding) getDataBinding()).viewPager, true);
         TabLayout tabLayout = ((MyAppointmentsBaseBinding) getDataBinding()).tabLayout;
-        TabLayout.g tab = tabLayout.h(((Number) this.selectedTab$delegate.getValue()).intValue());
+        TabLayout.Tab tab = tabLayout.getTabAt(((Number) this.selectedTab$delegate.getValue()).intValue());
         // Null-checked because h may return no tab for the stored index, and then nothing is
         // selected.
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
         binding.actionBack.setOnClickListener(new MyAppointmentsClickListener(0, this));
         binding.actionDial.setOnClickListener(new MyAppointmentsClickListener(1, this));

@@ -35,7 +35,8 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     public final Lazy appointmentId;
     public final Lazy statusLazy;
     public final Class<PastAppointmentsViewModel> viewModelClass = PastAppointmentsViewModel.class;
-    public static final int REQUEST_CODE_DEFAULT = 0;
+    public static final int INIT_FLAG = 0;
+    public static final int NO_ID = 0;
 
     public PastAppointmentsActivity() {
         // The adapter is held in a Lazy and always read through getAdapter(); the delegate gets
@@ -61,7 +62,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         });
     }
 
-    public static final PastAppointmentsLayoutBinding bindingOf(PastAppointmentsActivity pastAppointmentsActivity) {
+    public static final PastAppointmentsLayoutBinding access$getBinding$p(PastAppointmentsActivity pastAppointmentsActivity) {
         return (PastAppointmentsLayoutBinding) pastAppointmentsActivity.getDataBinding();
     }
 
@@ -70,7 +71,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_past_appointment;
     }
 
@@ -80,7 +81,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     }
 
     @Override
-    public void bindViewAndModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         PastAppointmentsLayoutBinding pastAppointmentsLayoutBinding = (PastAppointmentsLayoutBinding) viewDataBinding;
         PastAppointmentsViewModel pastAppointmentsViewModel = (PastAppointmentsViewModel) viewModel;
         Intrinsics.checkNotNullParameter(pastAppointmentsLayoutBinding, "binding");
@@ -90,7 +91,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.pastAppointmentRecyclerView");
         // The view gets whatever getAdapter().B returns, which wraps the list with two
         // LoadingStateAdapter instances, not the paged adapter itself.
-        recyclerView.setAdapter(getAdapter().B(new LoadingStateAdapter(new PastAppointmentsRefresher(0, this)), new LoadingStateAdapter(new PastAppointmentsRefresher(1, this))));
+        recyclerView.setAdapter(getAdapter().withLoadStateHeaderAndFooter(new LoadingStateAdapter(new PastAppointmentsRefresher(0, this)), new LoadingStateAdapter(new PastAppointmentsRefresher(1, this))));
         // The load-state handler is attached to the paged adapter, not to the wrapped adapter set
         // on the view.
         getAdapter().addLoadStateListener(new PastAppointmentsLoadStateHandler(this));
@@ -102,7 +103,7 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     }
 
     @Override
-    public void bindViewModel(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         PastAppointmentsViewModel pastAppointmentsViewModel = (PastAppointmentsViewModel) viewModel;
         Intrinsics.checkNotNullParameter(pastAppointmentsViewModel, "viewModel");
         logInfo("bindObservers()");

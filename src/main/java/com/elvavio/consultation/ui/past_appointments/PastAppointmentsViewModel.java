@@ -34,7 +34,7 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
         public final JobOrderAppointmentQuery invoke() {
             AppPreferences appPreferences;
             appPreferences = PastAppointmentsViewModel.this.preference;
-            JobOrderAppointmentQuery jobOrderAppointmentQuery = new JobOrderAppointmentQuery(appPreferences.getSelectedProfileId(), null, 0, 0, null, null, 62, null);
+            JobOrderAppointmentQuery jobOrderAppointmentQuery = new JobOrderAppointmentQuery(appPreferences.getSelectedProfileId(), "", 0, 0, "PAID", "");
             // Sorted by createdDate descending so the newest appointments come first.
             jobOrderAppointmentQuery.setSortBy("createdDate");
             jobOrderAppointmentQuery.setDirection("desc");
@@ -45,12 +45,10 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
     public final AppPreferences preference;
 
     public PastAppointmentsViewModel(Logger logger, AppPreferences appPreferences, ConsultationRepository consultationRepository) {
+        super(PastAppointmentsViewModel.class.getSimpleName(), logger);
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(appPreferences, "preference");
         Intrinsics.checkNotNullParameter(consultationRepository, "consultationRepository");
-        String simpleName = PastAppointmentsViewModel.class.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue(simpleName, "PastAppointmentsViewModel::class.java.simpleName");
-        super(simpleName, logger);
         this.preference = appPreferences;
         this.consultationRepository = consultationRepository;
         MutableLiveData<Event<String>> mutableLiveData = new MutableLiveData<>();

@@ -30,49 +30,49 @@ public final class PastAppointmentsLoadStateHandler extends Lambda implements Fu
     public Object invoke(Object obj) {
         CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter( loadState, "loadState" );
-        View recyclerView = PastAppointmentsActivity.access$getBinding$p( this.activity ).pastAppointmentRecyclerView;
+        View recyclerView = PastAppointmentsActivity.access$getBinding$p( this.activity ).recyclerView;
         Intrinsics.checkNotNullExpressionValue( recyclerView, "binding.pastAppointmentRecyclerView" );
         // LoadState has only these three kinds, so exactly one of the three views is visible (0)
         // and the others are gone (8).
-        recyclerView.setVisibility( loadState.c.a_4 instanceof LoadState.NotLoading ? 0 : 8 );
+        recyclerView.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8 );
         View progressBar = PastAppointmentsActivity.access$getBinding$p( this.activity ).progressLoading;
         Intrinsics.checkNotNullExpressionValue( progressBar, "binding.progressLoading" );
-        progressBar.setVisibility( loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8 );
+        progressBar.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8 );
         View retryButton = PastAppointmentsActivity.access$getBinding$p( this.activity ).actionRetry;
         Intrinsics.checkNotNullExpressionValue( retryButton, "binding.actionRetry" );
-        retryButton.setVisibility( loadState.c.a_4 instanceof LoadState.Error ? 0 : 8 );
+        retryButton.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8 );
         // The first error found among the load states is shown to the user
-        LoadStates sourceStates = loadState.c;
-        // The fields are checked in a fixed order: sourceStates.c_4, sourceStates.b, loadState.b,
-        // loadState.a_4, then sourceStates.a_4. Reordering changes which message appears.
-        LoadState state = sourceStates.c_4;
+        LoadStates sourceStates = loadState.getSource();
+        // The fields are checked in a fixed order: sourceStates.getAppend(), sourceStates.b, loadState.b,
+        // loadState.getPrepend(), then sourceStates.getRefresh(). Reordering changes which message appears.
+        LoadState state = sourceStates.getAppend();
         if ( !(state instanceof LoadState.Error) ) {
             state = null;
         }
         LoadState.Error error = (LoadState.Error) state;
         if ( error == null ) {
-            LoadState state2 = sourceStates.b;
+            LoadState state2 = sourceStates.getPrepend();
             if ( !(state2 instanceof LoadState.Error) ) {
                 state2 = null;
             }
             error = (LoadState.Error) state2;
         }
         if ( error == null ) {
-            LoadState state3 = loadState.b;
+            LoadState state3 = loadState.getAppend();
             if ( !(state3 instanceof LoadState.Error) ) {
                 state3 = null;
             }
             error = (LoadState.Error) state3;
         }
         if ( error == null ) {
-            LoadState state4 = loadState.a_4;
+            LoadState state4 = loadState.getPrepend();
             if ( !(state4 instanceof LoadState.Error) ) {
                 state4 = null;
             }
             error = (LoadState.Error) state4;
         }
         if ( error == null ) {
-            LoadState state5 = sourceStates.a_4;
+            LoadState state5 = sourceStates.getRefresh();
             if ( !(state5 instanceof LoadState.Error) ) {
                 state5 = null;
             }
@@ -80,7 +80,7 @@ public final class PastAppointmentsLoadStateHandler extends Lambda implements Fu
         }
         if ( error != null ) {
             // String.valueOf shows the text "null" instead of throwing when error.b is null.
-            AppUtils.showInfoToast( this.activity, String.valueOf( error.b ) );
+            AppUtils.showInfoToast( this.activity, String.valueOf( error.getError() ) );
         }
         return Unit.INSTANCE;
     }

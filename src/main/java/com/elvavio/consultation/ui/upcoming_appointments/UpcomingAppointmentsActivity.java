@@ -14,7 +14,7 @@ import com.elvavio.core.data.EventObserver;
 import app.appointments.detail.AppointmentDetailsDelegate;
 import app.appointments.detail.AppointmentSelectedAction;
 import app.appointments.detail.AppointmentsAdapter;
-import app.appointments.detail.GetAppointmentDetailContinuation;
+import app.appointments.detail.GetAppointmentDetailContinuationKt;
 import app.appointments.detail.LoadStateObserver;
 import app.appointments.detail.PagingDataObserver;
 import app.appointments.detail.ShowMessageAction;
@@ -33,7 +33,8 @@ public final class UpcomingAppointmentsActivity
   extends Hilt_UpcomingAppointmentsActivity
   implements SwipeRefreshLayout.OnRefreshListener
 {
-  public static final int DEFAULT_CODE = 0;
+  public static final int INITIAL_ID = 0;
+  public static final int DEFAULT_VALUE = 0;
   /**
    * The adapter is built on first use, not in the constructor, so its delegate gets an activity
    * that has finished constructing.
@@ -57,7 +58,7 @@ public final class UpcomingAppointmentsActivity
    * Static accessor for the binding. It is null until BaseViewModelDataBindingActivity.onCreate
    * has set the content view.
    */
-  public static final UpcomingAppointmentsBinding bindingOf(UpcomingAppointmentsActivity activity)
+  public static final UpcomingAppointmentsBinding getActivityBinding(UpcomingAppointmentsActivity activity)
   {
     return (UpcomingAppointmentsBinding)activity.getDataBinding();
   }
@@ -115,7 +116,7 @@ public final class UpcomingAppointmentsActivity
   public void onRefresh()
   {
     getAdapter().refresh();
-    SwipeRefreshLayout swipeRefreshLayout = ((UpcomingAppointmentsBinding)getDataBinding()).swipe;
+    SwipeRefreshLayout swipeRefreshLayout = ((UpcomingAppointmentsBinding)getDataBinding()).refreshLayout;
     // The swipe spinner is turned off at once instead of waiting for the reload to finish.
     swipeRefreshLayout.setRefreshing(false);
   }
@@ -126,14 +127,14 @@ public final class UpcomingAppointmentsActivity
     UpcomingAppointmentsBinding binding = (UpcomingAppointmentsBinding)dataBinding;
     UpcomingAppointmentsViewModel model = (UpcomingAppointmentsViewModel)viewModel;
     binding.setViewModel(model);
-    RecyclerView recyclerView = ((UpcomingAppointmentsBinding)getDataBinding()).upcomingAppointmentRecyclerView;
+    RecyclerView recyclerView = ((UpcomingAppointmentsBinding)getDataBinding()).appointmentList;
     // The RecyclerView is given the combined adapter with load-state header and footer. Refreshes
     // and load-state listeners still go to the inner adapter from getAdapter().
     recyclerView.setAdapter(getAdapter().withLoadStateHeaderAndFooter(new LoadingStateAdapter(new UpcomingAppointmentsRefresher(0, this)), new LoadingStateAdapter(new UpcomingAppointmentsRefresher(1, this))));
     getAdapter().addLoadStateListener(new LoadStateObserver(this));
     binding.backButton.setOnClickListener(new UpcomingAppointmentsClickListener(0, this));
     binding.emptyImage.setOnClickListener(new UpcomingAppointmentsClickListener(1, this));
-    binding.swipe.setOnRefreshListener(this);
+    binding.refreshLayout.setOnRefreshListener(this);
     binding.retryButton.setOnClickListener(new UpcomingAppointmentsClickListener(2, this));
   }
   
@@ -160,7 +161,8 @@ public final class UpcomingAppointmentsActivity
     }
     if (appointmentId != null)
     {
-      CoroutineExtensions.launch(BindingAdapters.viewModelScope(model), null, null, new GetAppointmentDetailContinuation(model, appointmentId, null), 3, null);
+      String id = appointmentId;
+      CoroutineExtensions.launch(BindingAdapters.viewModelScope(model), null, null, (scope, continuation) -> GetAppointmentDetailContinuationKt.getAppointmentDetailContinuation(model, id, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
   }
 }

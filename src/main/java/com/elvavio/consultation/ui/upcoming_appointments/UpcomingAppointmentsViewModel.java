@@ -45,7 +45,7 @@ public final class UpcomingAppointmentsViewModel
       @Override
       public JobOrderAppointmentQuery invoke()
       {
-        JobOrderAppointmentQuery jobOrderQuery = new JobOrderAppointmentQuery(UpcomingAppointmentsViewModel.this.preference.getSelectedProfileId(), null, 0, 0, null, null, 62, null);
+        JobOrderAppointmentQuery jobOrderQuery = new JobOrderAppointmentQuery(UpcomingAppointmentsViewModel.this.preference.getSelectedProfileId(), "", 0, 0, "PAID", "");
         jobOrderQuery.setSortBy("reservationTime");
         // Results are sorted by reservationTime, newest first.
         jobOrderQuery.setDirection("desc");
