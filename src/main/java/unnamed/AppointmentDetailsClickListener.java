@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import app.util.StringResources;
 import app.appointment.details.RescheduleAppointmentBottomSheet;
-import app.appointment.details.RescheduleAppointmentCoroutine;
+import app.appointment.details.RescheduleAppointmentCoroutineKt;
 
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel;
@@ -34,7 +34,7 @@ public final class AppointmentDetailsClickListener implements View.OnClickListen
                     if (kind != 3) {
                         // Other kinds throw a NullPointerException on click.
                         throw null;
-                    } else if (RescheduleAppointmentBottomSheet.getViewModel((RescheduleAppointmentBottomSheet) target).selectedSchedule != null) {
+                    } else if (RescheduleAppointmentBottomSheet.getViewModel((RescheduleAppointmentBottomSheet) target).doctorSchedule != null) {
                         Appointment value = (Appointment) ((RescheduleAppointmentBottomSheet) target).selectedAppointment.getValue();
                         // With no appointment loaded the sheet still closes, but no reschedule is
                         // started.
@@ -45,7 +45,7 @@ public final class AppointmentDetailsClickListener implements View.OnClickListen
                             Intrinsics.checkNotNullParameter(value, "oldAppointment");
                             // The old appointment is handed to RescheduleAppointmentCoroutine, and
                             // the sheet is dismissed on the same click.
-                            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(viewModel), null, null, new RescheduleAppointmentCoroutine(viewModel, value, null), 3, null);
+                            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> RescheduleAppointmentCoroutineKt.postRescheduleAppointment(viewModel, value, (kotlin.coroutines.Continuation) continuation), 3, null);
                         }
                         ((RescheduleAppointmentBottomSheet) target).dismiss();
                     } else {

@@ -11,17 +11,17 @@ import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewMod
  * Base for the appointment details screen.
  */
 public abstract class AppointmentDetailsBinding3 extends ViewDataBinding {
-    public final ImageButton actionButton;
+    public final ImageButton closeButton;
     /**
      * Binding of the included details layout, owned by this binding.
      */
-    public final AppointmentDetailsBinding5 includedDetails;
+    public final AppointmentDetailsBinding5 schedule;
     public AppointmentDetailsViewModel viewModel;
 
     public AppointmentDetailsBinding3(Object component, View root, int i, ImageButton imageButton, AppointmentDetailsBinding5 appointmentDetailsBinding5) {
         super(component, root, i);
-        this.actionButton = imageButton;
-        this.includedDetails = appointmentDetailsBinding5;
+        this.closeButton = imageButton;
+        this.schedule = appointmentDetailsBinding5;
     }
 
     /**

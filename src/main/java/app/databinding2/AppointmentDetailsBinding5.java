@@ -22,20 +22,20 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 public abstract class AppointmentDetailsBinding5 extends ViewDataBinding{
 
     // views
-    public final Button backButton;
-    public final ImageButton menuButton;
-    public final TextView titleText;
+    public final Button actionTime;
+    public final ImageButton actionDate;
+    public final TextView actionCalendar;
 
-    public final RetryButton retryButton;
+    public final RetryButton actionRetry;
 
-    public final MaterialCalendarView monthCalendar;
-    public final CalendarWeekView weekView;
+    public final MaterialCalendarView calendar;
+    public final CalendarWeekView calendarWeek;
 
     public final ProgressBar progressBar;
 
-    public final RecyclerView appointmentList;
+    public final RecyclerView rvTimeSlot;
 
-    public final TextView emptyText;
+    public final TextView textNoContentHolder;
 
     // viewModel
     public AppointmentDetailsViewModel viewModel;
@@ -46,15 +46,15 @@ public abstract class AppointmentDetailsBinding5 extends ViewDataBinding{
      */
     public AppointmentDetailsBinding5(Object binding, View v, int fieldId, Button backButton, ImageButton menuButton, TextView titleText, RetryButton retryButton, MaterialCalendarView monthCalendar, CalendarWeekView weekView, ConstraintLayout rootView, ProgressBar progressBar, RecyclerView appointmentList, TextView emptyText) {
         super(binding, v, fieldId);
-        this.backButton = backButton;
-        this.menuButton = menuButton;
-        this.titleText = titleText;
-        this.retryButton = retryButton;
-        this.monthCalendar = monthCalendar;
-        this.weekView = weekView;
+        this.actionTime = backButton;
+        this.actionDate = menuButton;
+        this.actionCalendar = titleText;
+        this.actionRetry = retryButton;
+        this.calendar = monthCalendar;
+        this.calendarWeek = weekView;
         this.progressBar = progressBar;
-        this.appointmentList = appointmentList;
-        this.emptyText = emptyText;
+        this.rvTimeSlot = appointmentList;
+        this.textNoContentHolder = emptyText;
     }
 
     public abstract void setViewModel(AppointmentDetailsViewModel aViewModel);

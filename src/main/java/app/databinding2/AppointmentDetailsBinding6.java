@@ -57,7 +57,7 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
         // or throws ClassCastException while the binding is built.
         super(bindingComponent, root, 1, (Button) bindings[1], (ImageButton) bindings[9], (TextView) bindings[10], (RetryButton) bindings[7], (MaterialCalendarView) bindings[2], (CalendarWeekView) bindings[3], (ConstraintLayout) bindings[8], (ProgressBar) bindings[6], (RecyclerView) bindings[4], (TextView) bindings[5]);
         this.dirtyFlags = -1L;
-        this.backButton.setTag(null);
+        this.actionTime.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -96,7 +96,7 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
         if ((visibilityAndroiArchLifecycleLiveDataLiveData3 & 7) != 0) {
             // safeUnbox turns null into false. The button therefore stays disabled while there is
             // no view model, no LiveData or no value yet.
-            this.backButton.setEnabled(ViewDataBinding.safeUnbox(viewModelIsSuccessLiveDataLiveDataAndroiArchLifecycleLiveDataBooleanValueOption));
+            this.actionTime.setEnabled(ViewDataBinding.safeUnbox(viewModelIsSuccessLiveDataLiveDataAndroiArchLifecycleLiveDataBooleanValueOption));
         }
     }
 

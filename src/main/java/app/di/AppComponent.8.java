@@ -24,7 +24,6 @@ import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
-import app.booking.dialog.RescheduleDialog;
 import ui.dialog.busy_state.BusyStateDialog;
 import app.consultation.ui.booking.reschedule.RescheduleViewModelFactory;
 import app.chat.ChatViewModelFactory;
@@ -310,24 +309,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * Unlike the other dialogs, this one sets no logger and no sessionTracker. It gets
-                 * consultationNavigation, preferences and analyticsTracker only.
-                 */
-                @Override
-                public void injectRescheduleDialog(RescheduleDialog dialog) {
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                 }
 
                 @Override

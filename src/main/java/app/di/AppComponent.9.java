@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import app.appointment.details.RescheduleAppointmentBottomSheet;
 import app.auth.otp.request.RequestOtpViewModelFactory;
 import app.booking.BookingDialog;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
@@ -350,21 +349,6 @@ public final class AppComponent extends BaseDialogFragment {
 					fragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					fragment.eventBus = AppComponent.this.getEventBus();
 					fragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectPharmacy(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
-					new FragmentModule();
-					rescheduleAppointmentBottomSheet.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					rescheduleAppointmentBottomSheet.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					rescheduleAppointmentBottomSheet.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					rescheduleAppointmentBottomSheet.deviceInfo = AppComponent.this.getDeviceInfo();
 				}
 
 				@Override

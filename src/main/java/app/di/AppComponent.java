@@ -2666,7 +2666,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
-                    DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector,
+                    DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector, app.booking.dialog.RescheduleDialogInjector, app.appointment.details.DetailsNavigator,
                     app.appointments.detail.UpcomingAppointmentsFragmentInjector, com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent,
                     app.booking.dialog.UploadDocumentInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
@@ -2908,6 +2908,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectRescheduleDialog(app.booking.dialog.RescheduleDialog dialog) {
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onDetailsOpened(app.appointment.details.RescheduleAppointmentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
                 }
 
                 @Override

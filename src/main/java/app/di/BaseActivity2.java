@@ -22,8 +22,6 @@ import app.summary.AppointmentSummaryActivityInjector;
 import app.cms.vaccination.VaccinationActivityListener;
 import app.cms.wyh.googlefit.GoogleFitActivityListener;
 import app.appointment.details.AppointmentDetailsCallback;
-import app.appointment.details.InvestigationDetailsCallback;
-import app.appointment.details.PoolDetailsCallback;
 import app.consult.report.ReportInjector;
 import app.consultation.filter.FilterConsultationActivityInjector;
 import app.consultation.appointment.MyAppointmentsRouter;
@@ -74,8 +72,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         VaccinationActivityListener,
         GoogleFitActivityListener,
         AppointmentDetailsCallback,
-        InvestigationDetailsCallback,
-        PoolDetailsCallback,
         ReportInjector,
         FilterConsultationActivityInjector,
         MyAppointmentsRouter,

@@ -32,11 +32,8 @@ import app.cart.CartDialogInjector;
 import synerio.dialog.SortByCriteriaComponent;
 import app.summary.AppointmentSummaryDialogInjector;
 import app.cms.wyh.googlefit.GoogleFitFragmentInjector;
-import app.appointment.details.DetailsNavigator;
-import app.booking.dialog.RescheduleDialogInjector;
 import app.booking.dialog.UploadDocumentInjector;
 import ui.dialog.busy_state.BusyStateDialogInjector;
-import app.booking.dialog.cancel.CancelCartDialogInjector;
 import app.ui.informationdialog.InformationDialogListener;
 import app.ui.scheduledialog.ScheduleDialogListener;
 import app.consultation.filter.DoctorLanguageFragmentInjector;
@@ -102,11 +99,8 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         AppointmentSummaryDialogInjector,
         app.cms.wyh.googlefit.FragmentInjector,
         GoogleFitFragmentInjector,
-        DetailsNavigator,
-        RescheduleDialogInjector,
         UploadDocumentInjector,
         BusyStateDialogInjector,
-        CancelCartDialogInjector,
         InformationDialogListener,
         ScheduleDialogListener,
         DoctorLanguageFragmentInjector,

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public abstract class BaseVmBindingBottomSheet<VM extends ViewModel, BIND extend
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Fetched before super.onCreateView, so the view model is set before the layout is inflated;
     // getStoreOwner must already be usable here.
-    ViewModel viewModel = new ViewModelProvider(getStoreOwner()).a(getViewModelClass());
+    ViewModel viewModel = new ViewModelProvider(getStoreOwner()).get(getViewModelClass());
     Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(viewMo…wner).get(viewModelClass)");
     this.viewModel = (VM) viewModel;
     return super.onCreateView(inflater, container, savedInstanceState);

@@ -11,6 +11,7 @@
  * coupon's discount and the wallet's share. Coupons ("coupons") are valid for their service codes
  * until valid_until, and take an amount or a percent off. A lab order's cart ("lab_carts") answers
  * with its tests ("medical_tests") and centre ("vendors"); cancelling it cancels the order too.
+ * Rescheduling moves an appointment to another free slot of its doctor.
  */
 package stubs.backend;
 
@@ -50,6 +51,9 @@ final class BookingApi {
     backend.route("GET", "investigation/v1/cart/{orderId}/detail", this::labCart);
     // cancelInvestigationCart({cart_id, reason}): the cart and its order are cancelled
     backend.route("PUT", "investigation/v1/cart/cancel", this::cancelLabCart);
+    // postRescheduleAppointment({appointment_type, book_at, doctor_id, old_appointment_id, price_type_code, profile_id}):
+    // the appointment moves to the doctor's free slot at book_at
+    backend.route("POST", "consultation/v1/appointment-order/reschedule", this::reschedule);
   }
 
   private JsonElement schedule(Backend.Call call) {
@@ -297,6 +301,26 @@ final class BookingApi {
     cart.addProperty("status", "CANCELLED");
     cart.addProperty("reason", Store.str(body, "reason"));
     store.find("orders", "order_id", Store.str(cart, "order_id")).addProperty("status", "ORDER_CANCELLED");
+    return new JsonObject();
+  }
+
+  private JsonElement reschedule(Backend.Call call) {
+    String username = Store.str(call.session(), "username");
+    JsonObject body = call.json();
+    JsonObject appointment = store.find("appointments", "id", Store.str(body, "old_appointment_id"));
+    JsonObject doctor = store.find("doctors", "doctor_id", Store.str(body, "doctor_id"));
+    if (appointment == null || doctor == null || !Store.str(appointment, "owner").equals(username)) {
+      throw new Backend.Failure(404, "Appointment not found.");
+    }
+    long start = body.get("book_at").getAsLong();
+    if (booked(Store.str(doctor, "doctor_id"), start)) {
+      throw new Backend.Failure(400, "The slot is already booked.");
+    }
+    long length = doctor.get("slot_minutes").getAsLong() * 60_000L;
+    appointment.addProperty("appointment_start", start);
+    appointment.addProperty("appointment_finish", start + length);
+    appointment.getAsJsonObject("doctor").addProperty("doctor_start_schedule", start);
+    appointment.getAsJsonObject("doctor").addProperty("doctor_end_schedule", start + length);
     return new JsonObject();
   }
 }

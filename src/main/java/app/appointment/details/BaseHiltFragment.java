@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
         // ClassCastException.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((WaveBinding) generatedComponent()).inject((RescheduleAppointmentBottomSheet) this);
+            ((DetailsNavigator) generatedComponent()).onDetailsOpened((RescheduleAppointmentBottomSheet) this);
         }
     }
 

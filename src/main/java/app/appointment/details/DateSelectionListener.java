@@ -16,14 +16,14 @@ public final class DateSelectionListener implements OnDateSelectedListener {
 
     @Override
     public final void onDateSelected(MaterialCalendarView materialCalendarView, CalendarDay date, boolean selected) {
-        CalendarWeekView calendarWeekView = RescheduleAppointmentBottomSheet.getBinding(host).schedule.calendarWeekView;
+        CalendarWeekView calendarWeekView = RescheduleAppointmentBottomSheet.getBinding(host).schedule.calendarWeek;
         // The string is later parsed with the "yyyy-MM-dd" pattern, so its form must match that
         // pattern.
-        String startDate = date.a_4.toString();
+        String startDate = date.getDate().toString();
         calendarWeekView.setStartCalendar(startDate);
         RescheduleAppointmentBottomSheet.updateCalendarVisibility(host);
         AppointmentDetailsViewModel viewModel = RescheduleAppointmentBottomSheet.getViewModel(host);
-        String dateString = date.a_4.toString();
+        String dateString = date.getDate().toString();
         // The old schedule and success flag are cleared before the query date changes, so nothing
         // from the previous day shows while the new one loads.
         viewModel.doctorSchedule = null;

@@ -24,7 +24,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
         CombinedLoadStates loadState = (CombinedLoadStates) obj;
         // List and placeholder change only once loading has stopped, so each keeps its last
         // visibility while a load is running.
-        if (loadState.c.a_4 instanceof LoadState.NotLoading) {
+        if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading) {
             RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet = this.host;
             int selectionForeground = RescheduleAppointmentBottomSheet.NO_SELECTION;
             boolean isEmpty = rescheduleAppointmentBottomSheet.getTimeSlotAdapter().getItemCount() == 0;
@@ -36,42 +36,42 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             root2.setVisibility(isEmpty ? 0 : 8);
         }
         View view = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.progressBar;
-        view.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+        view.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         View view2 = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.actionRetry;
-        view2.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
-        LoadState currentState = loadState.c.a_4;
+        view2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        LoadState currentState = loadState.getSource().getRefresh();
         if (!(currentState instanceof LoadState.Loading)) {
             currentState = null;
         }
         // A new load clears the selected slot, so no selection from the previous results is kept.
         if (((LoadState.Loading) currentState) != null) {
-            this.host.getTimeSlotAdapter().selectedItem = null;
+            this.host.getTimeSlotAdapter().selectedPosition = null;
         }
         // The first error found among the load states is shown to the user.
-        LoadStates result = loadState.c;
+        LoadStates result = loadState.getSource();
         // Checked in a fixed order, so at most one toast shows per change even when several states
         // hold errors.
-        LoadState firstCandidate = result.c_4;
+        LoadState firstCandidate = result.getAppend();
         LoadState.Error error = (LoadState.Error) (!(firstCandidate instanceof LoadState.Error) ? null : firstCandidate);
         if (error == null) {
-            LoadState candidate = result.b;
+            LoadState candidate = result.getPrepend();
             error = (LoadState.Error) (!(candidate instanceof LoadState.Error) ? null : candidate);
         }
         if (error == null) {
-            LoadState candidate = loadState.b;
+            LoadState candidate = loadState.getAppend();
             error = (LoadState.Error) (!(candidate instanceof LoadState.Error) ? null : candidate);
         }
         if (error == null) {
-            LoadState candidate = loadState.a_4;
+            LoadState candidate = loadState.getPrepend();
             error = (LoadState.Error) (!(candidate instanceof LoadState.Error) ? null : candidate);
         }
         if (error == null) {
-            LoadState candidate = result.a_4;
+            LoadState candidate = result.getRefresh();
             error = (LoadState.Error) (!(candidate instanceof LoadState.Error) ? null : candidate);
         }
         if (error != null) {
             Context requireContext = this.host.requireContext();
-            String localizedMessage = error.b.getLocalizedMessage();
+            String localizedMessage = error.getError().getLocalizedMessage();
             // An error without a message still shows a toast, with empty text.
             if (localizedMessage == null) {
                 localizedMessage = "";

@@ -45,11 +45,11 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
     /**
      * Static accessors that let helper classes reach the binding and the view model.
      */
-    public static final AppointmentDetailsBinding3 access$getBinding(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
+    public static final AppointmentDetailsBinding3 getBinding(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
         return (AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding();
     }
 
-    public static final AppointmentDetailsViewModel access$getViewModel(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
+    public static final AppointmentDetailsViewModel getViewModel(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
         return (AppointmentDetailsViewModel) rescheduleAppointmentBottomSheet.getViewModel();
     }
 
@@ -110,7 +110,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
     }
 
     @Override
-    public void bindView(ViewDataBinding viewDataBinding) {
+    public void bindViews(ViewDataBinding viewDataBinding) {
         AppointmentDetailsBinding3 appointmentDetailsBinding3 = (AppointmentDetailsBinding3) viewDataBinding;
         Intrinsics.checkNotNullParameter(appointmentDetailsBinding3, "binding");
         ((AppointmentDetailsBinding3) getBinding()).schedule.calendarWeek.setOnDayChangeListener(this);
@@ -161,7 +161,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
         appointmentDetailsViewModel.getScheduleQuery().setDoctorId(doctorId);
         // Paged results are cached and observed with the given lifecycle owner. TimeSlotsObserver
         // hands each page set to the adapter.
-        PagingLiveData.cachedIn((LiveData) appointmentDetailsViewModel.repository.getDoctorScheduleV2(appointmentDetailsViewModel.getScheduleQuery()).b, shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(appointmentDetailsViewModel)).observe(lifecycleOwner, new TimeSlotsObserver(this, lifecycleOwner));
+        PagingLiveData.cachedIn((LiveData) appointmentDetailsViewModel.consultRepos.getDoctorScheduleV2(appointmentDetailsViewModel.getScheduleQuery()).getSecond(), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(appointmentDetailsViewModel)).observe(lifecycleOwner, new TimeSlotsObserver(this, lifecycleOwner));
     }
 
     @Override
@@ -180,8 +180,8 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
         appointmentDetailsViewModel.isSuccessLiveData.setValue(Boolean.FALSE);
         // The day's date text is parsed as yyyy-MM-dd into milliseconds. reload then fetches the
         // slots for that date.
-        appointmentDetailsViewModel.getScheduleQuery().setDate(AppUtils.parseIstDateToMillis$default(dayItem.getDate().toString(), "yyyy-MM-dd", null, 2));
-        getTimeSlotAdapter().reload();
+        appointmentDetailsViewModel.getScheduleQuery().setDate(AppUtils.parseIstDateToMillis$default(dayItem.date.toString(), "yyyy-MM-dd", null, 2));
+        getTimeSlotAdapter().refresh();
     }
 
     @Override

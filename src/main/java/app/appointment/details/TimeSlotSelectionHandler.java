@@ -29,12 +29,12 @@ public final class TimeSlotSelectionHandler extends FunctionReference implements
         if (previousPosition != null) {
             ScheduleAdapter adapter = fragment.getTimeSlotAdapter();
             int previous = previousPosition;
-            DoctorSchedule previousSchedule = (DoctorSchedule) adapter.getItem(previous);
+            DoctorSchedule previousSchedule = (DoctorSchedule) adapter.peek(previous);
             // getItem may return null for a placeholder. Such a row is skipped but still notified.
             if (previousSchedule != null) {
                 previousSchedule.setSelected(false);
             }
-            DoctorSchedule selectedSchedule = (DoctorSchedule) adapter.getItem(position);
+            DoctorSchedule selectedSchedule = (DoctorSchedule) adapter.peek(position);
             if (selectedSchedule != null) {
                 selectedSchedule.setSelected(true);
             }
@@ -43,7 +43,7 @@ public final class TimeSlotSelectionHandler extends FunctionReference implements
             adapter.notifyItemChanged(position);
         } else {
             ScheduleAdapter adapter = fragment.getTimeSlotAdapter();
-            DoctorSchedule selectedSchedule = (DoctorSchedule) adapter.getItem(position);
+            DoctorSchedule selectedSchedule = (DoctorSchedule) adapter.peek(position);
             if (selectedSchedule != null) {
                 selectedSchedule.setSelected(true);
             }

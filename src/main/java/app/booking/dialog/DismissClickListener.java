@@ -12,6 +12,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both flags are false, the same call the reschedule path makes after navigating.
-        this.dialog.f0(false, false);
+        this.dialog.dismiss();
     }
 }

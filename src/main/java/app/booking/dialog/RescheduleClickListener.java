@@ -40,7 +40,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Coroutine body: forwards the appointment to the navigator, then closes the dialog
         @DebugMetadata(c = "com.elvavio.consultation.ui.dialog.RescheduleDialog$viewSetup$2$1", f = "RescheduleDialog.kt", l = {}, m = "invokeSuspend")
-        final class OpenRescheduleBlock extends SuspendLambda implements Function2 {
+        final class OpenRescheduleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public CoroutineScope scope;
 
             @Override
@@ -64,7 +64,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
                         ? (Appointment) arguments.getParcelable("PATIENT_APPOINTMENT") : null;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("PATIENT_APPOINTMENT", appointment);
-                AppNavigator navigator = RescheduleClickListener.this.dialog.getNavigator();
+                AppNavigator navigator = RescheduleClickListener.this.dialog.getConsultationNavigation();
                 // requireContext and requireActivity throw IllegalStateException if the dialog is
                 // detached by the time this body runs.
                 Context context = RescheduleClickListener.this.dialog.requireContext();
@@ -73,8 +73,8 @@ public final class RescheduleClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "requireActivity().supportFragmentManager");
-                navigator.openReschedule(context, fragmentManager, bundle);
-                RescheduleClickListener.this.dialog.f0(false, false);
+                navigator.promptRescheduleAppointment(context, fragmentManager, bundle);
+                RescheduleClickListener.this.dialog.dismiss();
                 return Unit.INSTANCE;
             }
 

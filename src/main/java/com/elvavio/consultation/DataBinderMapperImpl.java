@@ -10,10 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding2.ActionDialogBinding;
 import app.databinding2.AppointmentCardBinding;
 import app.databinding2.AppointmentDetailBinding;
-/* Until their parts are in the build:
 import app.databinding2.AppointmentDetailsBinding4;
 import app.databinding2.AppointmentDetailsBinding6;
-*/
 import app.databinding2.AppointmentDetailsBindingImpl;
 import app.databinding2.AppointmentDetailsBindingImpl2;
 /* Until their parts are in the build:
@@ -244,9 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
     */
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
-    */
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
@@ -272,9 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
-    */
     layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
   }
 
@@ -537,14 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_upcoming_appointments is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT: {
           if ("layout/bottom_sheet_reschedule_appointment_0".equals(tag)) {
             return new AppointmentDetailsBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_reschedule_appointment is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_BOTTOMSHEETUPLOADDOCUMENT: {
           if ("layout/bottom_sheet_upload_document_0".equals(tag)) {
             return new ConsultActionsBinding(component, view);
@@ -671,14 +663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for shimmer_appointment_detail is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_VIEWDOCTORSCHEDULE: {
           if ("layout/view_doctor_schedule_0".equals(tag)) {
-            return new VisibilityBinding(component, view);
+            return new AppointmentDetailsBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for view_doctor_schedule is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_VIEWTWILIOROOM: {
           if ("layout/view_twilio_room_0".equals(tag)) {
             return new VideoCallBindingImpl(component, view);

@@ -23,7 +23,7 @@ class AppointmentDetailsViewModel(
 
   logger: Logger,
 
-  val consultRepos: Repository,
+  @JvmField val consultRepos: Repository,
   val firebaseAnalytic: FirebaseEventLogger
 
 ) : TaggedViewModel(AppointmentDetailsViewModel::class.java.simpleName, logger) {
@@ -91,7 +91,7 @@ class AppointmentDetailsViewModel(
     getAppointmentDetail(appointmentId, nextAppointmentId)
   }
 
-  var doctorSchedule: DoctorSchedule? = null
+  @JvmField var doctorSchedule: DoctorSchedule? = null
 
   private val isLoadingSource by lazy { MutableLiveData(false) }
 
@@ -103,7 +103,7 @@ class AppointmentDetailsViewModel(
 
   val isNextLoadingSource by lazy { MutableLiveData(false) }
 
-  val isSuccessLiveData = MutableLiveData(false)
+  @JvmField val isSuccessLiveData = MutableLiveData(false)
 
   /**
    * Built once on first use, so later calls return the same query without recomputing the date.

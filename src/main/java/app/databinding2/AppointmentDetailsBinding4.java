@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.LayoutIds;
+import app.R;
 import app.util.ResourceIds;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel;
 
@@ -15,15 +16,15 @@ import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewMod
  * Screen whose root holds an included view_doctor_schedule layout (slot 1) and a close button
  * (slot 2). Dirty bits: 0x1 included binding changed, 0x2 viewModel, 0x4 initial pass.
  */
-public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
+public class AppointmentDetailsBinding4 extends AppointmentDetailsBinding3 {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.f(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits under root slot 0, and its binding goes in slot 1.
-        sIncludes.a(0, new String[]{"view_doctor_schedule"}, new int[]{1}, new int[]{LayoutIds.view_doctor_schedule});
+        sIncludes.setIncludes(0, new String[]{"view_doctor_schedule"}, new int[]{1}, new int[]{R.layout.view_doctor_schedule});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ResourceIds.actionClose, 2);
     }
@@ -31,19 +32,17 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
     public final LinearLayout contentLayout;
     public long mDirtyFlags = -1L;
 
-    public AppointmentDetailsBindingImpl(w2.m.e bindingComponent, View root) {
+    public AppointmentDetailsBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AppointmentDetailsBindingImpl(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private AppointmentDetailsBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included binding is observed as local field 0, which W handles.
-        super(bindingComponent, root, 1, (ImageButton) bindings[2], (DoctorScheduleBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ImageButton) bindings[2], (AppointmentDetailsBinding5) bindings[1]);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        if (toolbarBinding != null) {
-            toolbarBinding.v = this;
-        }
-        root.setTag(w2.m.o.a.dataBinding, this);
+        setContainedBinding(schedule);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -59,9 +58,9 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         // 0x6 is viewModel or the initial pass. The same view model is handed to the included
         // layout.
         if ((dirtyFlags & 0x6L) != 0) {
-            toolbarBinding.setViewModel(appointmentViewModel);
+            schedule.setViewModel(appointmentViewModel);
         }
-        toolbarBinding.invalidateAll();
+        executeBindingsOn(schedule);
     }
 
     @Override
@@ -69,7 +68,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.S();
+        schedule.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +80,7 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
             }
         }
         // Also pending when the included binding reports pending changes.
-        if (toolbarBinding.Q()) {
+        if (schedule.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,12 +111,12 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((DoctorScheduleBinding) object, fieldId);
+                return onChangeToolbarBinding((AppointmentDetailsBinding5) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarBinding(DoctorScheduleBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(AppointmentDetailsBinding5 toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -128,9 +127,9 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
     }
 
     @Override
-    public void d0(w2.t.w lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the included binding.
-        super.d0(lifecycleOwner);
-        toolbarBinding.d0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        schedule.setLifecycleOwner(lifecycleOwner);
     }
 }
