@@ -1,7 +1,6 @@
 package com.elvavio.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +90,9 @@ public class PushTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(launcher.isFinishing());
             assertEquals("profile-ravi", preference.getSelectedProfileId());
-            assertNull(shadowOf(app).getNextStartedActivity());
+            Intent appointments = shadowOf(app).getNextStartedActivity();
+            assertEquals("com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity", appointments.getComponent().getClassName());
+            assertEquals("a-7", appointments.getStringExtra("APPOINTMENT_ID"));
         } finally {
             backend.stop();
         }
