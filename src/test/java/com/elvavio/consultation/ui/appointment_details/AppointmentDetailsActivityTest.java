@@ -72,6 +72,13 @@ public class AppointmentDetailsActivityTest {
         VideoConsultActivity call = join();
         VideoConsultViewModel viewModel = (VideoConsultViewModel) call.getViewModel();
         assertTrue(LauncherTest.await(() -> "CONNECTED".equals(viewModel.getRoomState().getValue())));
+        hangUp(call);
+    }
+
+    /** The doctor ends the call, which closes the call screen. */
+    private void hangUp(VideoConsultActivity call) throws Exception {
+        backend.consults.end("appointment-video");
+        assertTrue(LauncherTest.await(call::isFinishing));
     }
 
     @Test
@@ -94,5 +101,6 @@ public class AppointmentDetailsActivityTest {
         Intent upload = MyAppointmentsActivityTest.next(call);
         assertEquals("com.elvavio.storage.ui.lab_result.upload_lab_result.BriraRelActivity", upload.getComponent().getClassName());
         assertTrue(LauncherTest.await(() -> !sheet[0].isAdded()));
+        hangUp(call);
     }
 }
