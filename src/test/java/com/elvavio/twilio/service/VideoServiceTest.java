@@ -8,7 +8,9 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivityTest;
+import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 
@@ -54,7 +56,7 @@ public class VideoServiceTest {
 
     @Test
     public void videoConsultationShowsItsOngoingNotificationUntilTheRoomDisconnects() throws Exception {
-        VideoConsultActivityTest.launch("appointment-video");
+        VideoConsultViewModel viewModel = (VideoConsultViewModel) ((VideoConsultActivity) VideoConsultActivityTest.launch("appointment-video").get()).getViewModel();
         VideoService service = startedService().get();
 
         Notification notification = shadowOf(service).getLastForegroundNotification();
@@ -62,6 +64,8 @@ public class VideoServiceTest {
         assertEquals(R.drawable.ic_videocam_notification, notification.getSmallIcon().getResId());
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
 
+        // The doctor's hang-up reaches only a patient who has joined the room.
+        assertTrue(LauncherTest.await(() -> "CONNECTED".equals(viewModel.getRoomState().getValue())));
         backend.consults.end("appointment-video");
 
         assertTrue(LauncherTest.await(() -> shadowOf(service).isStoppedBySelf()));
