@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.elvavio.multicare.ui.onboarding.OnBoardingActivity;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.binding.InformationDialogBinding;
 import app.databinding.AbstractWarningDialogBinding;
@@ -44,6 +47,8 @@ public class NavigationTest {
     @Before
     public void startScreen() throws Exception {
         backend = Backend.start(Backend.DEFAULT_PORT);
+        // signed in, so that the screen's own countries call isn't refused and sent back to the launcher
+        LauncherTest.storeSignedInUser(((App) RuntimeEnvironment.getApplication()).preference, "seed-refresh-1");
         screen = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
         idle();
         while (shadowOf(screen).getNextStartedActivity() != null) {

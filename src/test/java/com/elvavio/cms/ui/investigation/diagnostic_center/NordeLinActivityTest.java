@@ -85,7 +85,9 @@ public class NordeLinActivityTest {
     }
 
     private String centre(int position) {
-        return ((CenterAdapter.CenterViewHolder) centres().findViewHolderForAdapterPosition(position)).binding.name.getText().toString();
+        // no holder while the list is laid out again
+        CenterAdapter.CenterViewHolder holder = (CenterAdapter.CenterViewHolder) centres().findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.binding.name.getText().toString();
     }
 
     private Fragment dialog() {
