@@ -26,7 +26,6 @@ import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
-import app.consultation.ui.details.AppointmentDetailsLoader;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
 import app.video.room.RoomManager;
@@ -104,15 +103,10 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory> appSupportRepository;
 
-    public volatile Provider<app.support.dialog.AppSupportPromptViewModelFactory> appointmentDetailsMapper;
-
-    public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appointmentHelper;
-
     public volatile Provider<app.investigation.offering.OrderViewModelFactory> pushNotificationHandler;
 
     public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
 
-    public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> authProvider;
 
     public volatile Provider<app.appointment.details.InvestigationDetailViewModelFactory> authStore;
 
@@ -170,29 +164,6 @@ public final class AppComponent extends BaseFragment {
             repository.logger = getActivityComponent().getAppComponent().getLogger();
             return (T) repository;
           }
-          case 2:
-          return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
-          case 3:
-          return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 4:
-          return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 5:
-          {
-            // These locals are raw Provider types. A misplaced argument in the constructor call
-            // below would still compile and fail only later, with a ClassCastException.
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider consultationDataProvider = AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // The router provider is created on first need and stored on the app component, so
-            // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
-            // match the field's declared type.
-            Provider routerProvider = appComponent.cmsRepositoryRouter;
-            if (routerProvider == null) {
-              routerProvider = appComponent.new AppSwitchingProvider<>(7);
-              appComponent.cmsRepositoryRouter = routerProvider;
-            }
-            return (T) new app.appointment.details.InvestigationDetailViewModelFactory(loggerProvider, consultationDataProvider, routerProvider, AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          }
           case 6:
           {
             Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
@@ -216,10 +187,6 @@ public final class AppComponent extends BaseFragment {
           // Takes the logger provider from the enclosing AppComponent instance rather than through
           // getActivityComponent(), as every case passing AppComponent.this does.
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 13:
-          return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 18:
-          return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:
@@ -228,8 +195,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
           case 37:
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
-          case 48:
-          return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 51:
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
@@ -238,8 +203,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 58:
-          return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
@@ -250,8 +213,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 80:
-          return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

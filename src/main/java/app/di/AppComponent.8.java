@@ -24,8 +24,6 @@ import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
-import app.appointments.detail.UpcomingAppointmentsFragment;
-import app.booking.dialog.RescheduleDialog;
 import ui.dialog.busy_state.BusyStateDialog;
 import app.consultation.ui.booking.reschedule.RescheduleViewModelFactory;
 import app.chat.ChatViewModelFactory;
@@ -44,7 +42,6 @@ import app.websocket.WebSocketServiceImpl;
 import app.di.main.home.HomeViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.summary.AppointmentSummaryViewModelFactory;
-import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.nordelin.dialog.ChangeCenterDialog;
 import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.investigation.schedule.RescheduleInvestigationBottomSheet;
@@ -58,8 +55,6 @@ import app.ui.healthdiary.HealthDiaryViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
-import app.support.dialog.AppSupportPromptViewModelFactory;
-import app.ui.appsupport.AppSupportViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment2;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
@@ -225,13 +220,10 @@ public final class AppComponent extends ApplicationComponent {
             public volatile Provider<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelFactoryProvider;
             public volatile Provider<HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
-            public volatile Provider<AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
             public volatile Provider<AppointmentSummaryViewModelFactory> appointmentSummaryViewModelFactoryProvider;
             public volatile Provider<VideoConsultViewModelFactory> videoConsultViewModelFactoryProvider;
             public volatile Provider<PreConsultFormViewModelFactory> preConsultFormViewModelFactoryProvider;
             public volatile Provider<PaytmViewModelFactory> paytmViewModelFactoryProvider;
-            public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptViewModelFactoryProvider;
-            public volatile Provider<AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
             public volatile Provider<ReplyDetailViewModelFactory> replyDetailViewModelFactoryProvider;
             public volatile Provider<ChatViewModelFactory> chatViewModelFactoryProvider;
             public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailViewModelFactoryProvider;
@@ -317,24 +309,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * Unlike the other dialogs, this one sets no logger and no sessionTracker. It gets
-                 * consultationNavigation, preferences and analyticsTracker only.
-                 */
-                @Override
-                public void injectRescheduleDialog(RescheduleDialog dialog) {
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                 }
 
                 @Override
@@ -472,25 +446,6 @@ public final class AppComponent extends ApplicationComponent {
                     ActivityComponentImpl.this.healthMonitorNavigation();
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.jni = AppComponent.this.jni();
-                }
-
-                @Override
-                public void injectUpcomingAppointmentsFragment(UpcomingAppointmentsFragment fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
                 }
 
                 @Override

@@ -32,17 +32,13 @@ import app.cart.CartDialogInjector;
 import synerio.dialog.SortByCriteriaComponent;
 import app.summary.AppointmentSummaryDialogInjector;
 import app.cms.wyh.googlefit.GoogleFitFragmentInjector;
-import app.appointment.details.DetailsNavigator;
-import app.booking.dialog.RescheduleDialogInjector;
 import app.booking.dialog.UploadDocumentInjector;
 import ui.dialog.busy_state.BusyStateDialogInjector;
-import app.booking.dialog.cancel.CancelCartDialogInjector;
 import app.ui.informationdialog.InformationDialogListener;
 import app.ui.scheduledialog.ScheduleDialogListener;
 import app.consultation.filter.DoctorLanguageFragmentInjector;
 import app.consultation.filter.DoctorScheduleFragmentInjector;
 import app.consultation.filter.SpecialityListener;
-import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent;
 import app.consultation.speciality.summary.HiltInjector;
 import app.appointments.detail.AppointmentsDetailInjector;
 import app.ui.base.dialog.ConfirmationDialogComponent;
@@ -103,17 +99,13 @@ public abstract class BaseAdapter implements RequestOtpFragmentComponent,
         AppointmentSummaryDialogInjector,
         app.cms.wyh.googlefit.FragmentInjector,
         GoogleFitFragmentInjector,
-        DetailsNavigator,
-        RescheduleDialogInjector,
         UploadDocumentInjector,
         BusyStateDialogInjector,
-        CancelCartDialogInjector,
         InformationDialogListener,
         ScheduleDialogListener,
         DoctorLanguageFragmentInjector,
         DoctorScheduleFragmentInjector,
         SpecialityListener,
-        PastAppointmentsComponent,
         HiltInjector,
         app.ui.summary.timeslot.FragmentInjector,
         AppointmentsDetailInjector,
