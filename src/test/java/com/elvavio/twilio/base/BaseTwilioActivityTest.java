@@ -47,7 +47,12 @@ public class BaseTwilioActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the doctor hangs up, so that no call outlives the test and rejoins the next test's backend
+        if (activity != null) {
+            backend.consults.end("appointment-video");
+            LauncherTest.await(activity::isFinishing);
+        }
         backend.stop();
     }
 
