@@ -7,9 +7,11 @@ import org.json.JSONObject;
 
 import app.health.net.ApiClient;
 import app.health.net.StatusPair;
-import vendor.css.http.HttpResult;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 
-public final class QrReviewTask implements j4.c.a<StatusPair<String[]>> {
+public final class QrReviewTask implements Observable.OnSubscribe<StatusPair<String[]>> {
     public final String id;
 
     public QrReviewTask(String id) {
@@ -17,27 +19,27 @@ public final class QrReviewTask implements j4.c.a<StatusPair<String[]>> {
     }
 
     @Override
-    public void call(j4.g<? super StatusPair<String[]>> subscriber) {
+    public void call(Subscriber<? super StatusPair<String[]>> subscriber) {
         ApiClient apiClient = ApiClient.getInstance();
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
-        HttpResult resp = apiClient.getApi().c("qr_review", params, true);
-        int httpCode = (Integer) resp.code;
+        Pair<Integer, String> resp = apiClient.getCssApi().devRequest("qr_review", params, true);
+        int httpCode = resp.first;
         if (httpCode == 200) {
             try {
-                JSONObject jsonObject = new JSONObject((String) resp.body);
+                JSONObject jsonObject = new JSONObject(resp.second);
 
                 String ak = jsonObject.optString("ak", "");
                 String qr = jsonObject.optString("qr", "");
 
-                subscriber.d(new StatusPair<String[]>(httpCode, new String[]{ak, qr}));
+                subscriber.onNext(new StatusPair<String[]>(httpCode, new String[]{ak, qr}));
             } catch (JSONException e) {
-                subscriber.b(e);
+                subscriber.onError(e);
             }
         } else {
-            subscriber.d(new StatusPair<String[]>(httpCode, null));
+            subscriber.onNext(new StatusPair<String[]>(httpCode, null));
         }
 
-        subscriber.a();
+        subscriber.onCompleted();
     }
 }

@@ -240,6 +240,7 @@ public class GattCallback extends BluetoothGattCallback {
             } else if ("Thermometer".equals(this.service.deviceType)) {
                 // For thermometers, WriteTask sends the read command after 200 ms.
                 this.service.discoveryTimer.schedule(new WriteTask(this.service), 200L);
+                this.service.discoveryTimer.schedule(new ReadModelTask(this.service), 400L);
             }
 
         }

@@ -11,7 +11,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import j4.k.f;
+import rx.functions.Func1;
 
 import java.util.Hashtable;
 
@@ -19,7 +19,7 @@ import java.util.Hashtable;
  * Turns a string into a square black and white QR bitmap sized for the screen density of the
  * target view.
  */
-public final class QrCodeBitmapFunc implements f {
+public final class QrCodeBitmapFunc implements Func1 {
 
     public final ImageView imageView;
 

@@ -3,12 +3,12 @@ package app.qrcode;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import j4.g;
+import rx.Subscriber;
 
 /**
  * Puts the generated QR bitmap into the view; errors and completion are ignored.
  */
-public final class QrCodeSubscriber extends g {
+public final class QrCodeSubscriber extends Subscriber {
 
     public final ImageView imageView;
 
@@ -18,19 +18,19 @@ public final class QrCodeSubscriber extends g {
     }
 
     @Override
-    public void d(Object result) {
+    public void onNext(Object result) {
         Bitmap bitmap = (Bitmap) result;
         // A null result clears the image instead of keeping an old one.
         this.imageView.setImageBitmap(bitmap);
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
 
     }
 
     @Override
-    public void a() {
+    public void onCompleted() {
     }
 
 }

@@ -104,7 +104,7 @@ final class VendorCloudApi {
           return state(3);
         }
         if (primary == null) {
-          bind(id, me, true);
+          bind(id, me, true).addProperty("ak", form.getOrDefault("ak", ""));
         }
         return state(0);
       case "unbind":
@@ -158,6 +158,13 @@ final class VendorCloudApi {
         }
         mine.addProperty("alias", form.getOrDefault("alias", ""));
         return state(0);
+      case "qr_review": {
+        // the device's key, as its primary account bound it, and the code that binds it
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ak", primary == null ? "" : Store.str(primary, "ak"));
+        reply.addProperty("qr", id);
+        return reply;
+      }
       case "members": {
         JsonObject members = new JsonObject();
         JsonObject list = new JsonObject();
@@ -175,13 +182,14 @@ final class VendorCloudApi {
     }
   }
 
-  private void bind(String id, String account, boolean primary) {
+  private JsonObject bind(String id, String account, boolean primary) {
     JsonObject binding = new JsonObject();
     binding.addProperty("id", id);
     binding.addProperty("account", account);
     binding.addProperty("primary", primary);
     binding.addProperty("alias", "");
     store.add("cloud_bindings", binding);
+    return binding;
   }
 
   private static JsonObject state(int state) {

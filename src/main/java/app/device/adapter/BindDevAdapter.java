@@ -5,16 +5,16 @@ import android.content.Context;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.holder.BindingViewHolder;
-import app.res4.LayoutIds;
+import com.elvavio.multicare.R;
 import app.health.model.Device2;
-import w2.m.j_2;
+import androidx.databinding.ObservableField;
 
 public class BindDevAdapter extends BindingListAdapter<Device2> {
 
-    public final j_2<String> header;
+    public final ObservableField<String> header;
 
-    public BindDevAdapter(Context context, j_2<String> header) {
-        super(context, LayoutIds.item_bind_dev);
+    public BindDevAdapter(Context context, ObservableField<String> header) {
+        super(context, R.layout.item_bind_dev);
         this.header = header;
     }
 
@@ -22,9 +22,9 @@ public class BindDevAdapter extends BindingListAdapter<Device2> {
     public void bindItem(BindingViewHolder holder, int position) {
         ViewDataBinding binding = holder.binding;
         // This override replaces the base bindItem, so it must set slot 48 itself.
-        binding.e0(48, items.get(position));
-        binding.e0(37, header);
+        binding.setVariable(48, items.get(position));
+        binding.setVariable(37, header);
         // A new listener per bind captures the position at bind time.
-        binding.e0(17, new DeviceClickListener(this, position));
+        binding.setVariable(17, new DeviceClickListener(this, position));
     }
 }

@@ -20,12 +20,12 @@ public final class DeviceClickListener implements View.OnClickListener {
         // position is fixed when the row is bound. If items change before the click, it may name
         // another device or be out of range.
         String devId = ((Device2) adapter.items.get(position)).devId;
-        j4.c request;
+        rx.Observable request;
         // The task is scheduled while holding the AccountService class lock.
         synchronized (AccountService.class) {
             request = AccountService.schedule(new QrReviewTask(devId));
         }
         // The clicked view is passed so the result is shown in its context.
-        request.h(new ShowKeyCallback(adapter, view));
+        request.subscribe(new ShowKeyCallback(adapter, view));
     }
 }

@@ -20,7 +20,7 @@ public final class UpdateAdapterTask implements Runnable {
         if (activity.listAdapter != null) {
             SessionManager session = SessionManager.getInstance();
             // user.dataList is read only while logged in; otherwise null is passed.
-            final List items = session.isLoggedIn() ? session.user.dataList : null;
+            final List items = session.hasBleService() ? session.bleService.A : null;
             activity.listAdapter.setItems(items);
         }
     }

@@ -16,15 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import shared.android.binding.adapters.common.BindingAdapters;
 import app.qrcode.QrCodeBitmapFunc;
 import app.qrcode.QrCodeSubscriber;
-import app.ui.ViewIds;
-import async.stream.SingleValueStream;
-import common.util.AppUtils;
 import demo.minttihealth.widget.CustomRecyclerView;
-import support.observable.BindingComponent;
-import support.observable.BooleanField;
-import support.observable.IntField;
-import support.observable.ThermoModel;
-import support.observable.res.LibraryIds;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.library.R;
 
 /**
  * Binds the device list layout. Observable slots 0 to 8 each set dirty bit 1 << n. Bits 0x200,
@@ -38,7 +35,7 @@ public class DeviceListBinding extends ListScreenBinding {
         // The toolbar is found by its view id and stored at index 13 of the mapped array.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.toolbar, 13);
+        sparseIntArray.put(com.elvavio.multicare.R.id.toolbar, 13);
     }
 
     // bit set of the bindings that still have to be evaluated
@@ -57,12 +54,12 @@ public class DeviceListBinding extends ListScreenBinding {
     public final LinearLayout mboundView11;
     public final CustomRecyclerView mboundView12;
 
-    public DeviceListBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public DeviceListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots cover indexes 0 to 13, so the toolbar's index 13 must stay below this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private DeviceListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots and must match the updateRegistration ids 0 to 8 and
         // the onFieldChange cases.
         super(bindingComponent, root, 9, (Toolbar) bindings[13], (TextView) bindings[3]);
@@ -93,7 +90,7 @@ public class DeviceListBinding extends ListScreenBinding {
         this.mboundView9.setTag(null);
         this.emptyText.setTag(null);
         // Stores this binding on the root view so it can be retrieved from that view.
-        root.setTag(LibraryIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Marks everything dirty so the first executeBindings fills every view.
         invalidateAll();
     }
@@ -196,31 +193,31 @@ public class DeviceListBinding extends ListScreenBinding {
         // An unknown id returns false so the caller knows the variable was not taken. A value of
         // the wrong type fails the cast with ClassCastException.
         if (69 == variableId) {
-            setAdapter((RecyclerView.g) variable);
+            setAdapter((RecyclerView.Adapter) variable);
         } else if (44 == variableId) {
-            setErrorState((BooleanField) variable);
+            setErrorState((ObservableBoolean) variable);
         } else if (71 == variableId) {
-            setFooterAdapter((RecyclerView.g) variable);
+            setFooterAdapter((RecyclerView.Adapter) variable);
         } else if (82 == variableId) {
-            setHintText((ThermoModel<String>) variable);
+            setHintText((ObservableField<String>) variable);
         } else if (66 == variableId) {
-            setRefreshState((BooleanField) variable);
+            setRefreshState((ObservableBoolean) variable);
         } else if (18 == variableId) {
-            setLoadingState((BooleanField) variable);
+            setLoadingState((ObservableBoolean) variable);
         } else if (65 == variableId) {
-            setSubtitleText((ThermoModel<String>) variable);
+            setSubtitleText((ObservableField<String>) variable);
         } else if (23 == variableId) {
-            setEmptyState((BooleanField) variable);
+            setEmptyState((ObservableBoolean) variable);
         } else if (70 == variableId) {
-            setHeaderAdapter((RecyclerView.g) variable);
+            setHeaderAdapter((RecyclerView.Adapter) variable);
         } else if (52 == variableId) {
-            setCountState((IntField) variable);
+            setCountState((ObservableInt) variable);
         } else if (49 == variableId) {
             setRecyclerBinding((CustomRecyclerView.OnItemClickListener) variable);
         } else if (13 == variableId) {
-            setTitleText((ThermoModel<String>) variable);
+            setTitleText((ObservableField<String>) variable);
         } else if (80 == variableId) {
-            setRetryState((BooleanField) variable);
+            setRetryState((ObservableBoolean) variable);
         } else {
             return false;
         }
@@ -228,7 +225,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setTitleText(@Nullable ThermoModel<String> liveData) {
+    public void setTitleText(@Nullable ObservableField<String> liveData) {
         // Slot 7 must match bit 0x80 and onFieldChange case 7.
         updateRegistration(7, liveData);
         this.mLiveDataSubtitleText = liveData;
@@ -241,7 +238,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setLoadingState(@Nullable BooleanField liveData) {
+    public void setLoadingState(@Nullable ObservableBoolean liveData) {
         updateRegistration(3, liveData);
         this.mLiveDataErrorState = liveData;
         synchronized (this) {
@@ -252,7 +249,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setEmptyState(@Nullable BooleanField liveData) {
+    public void setEmptyState(@Nullable ObservableBoolean liveData) {
         updateRegistration(5, liveData);
         this.mLiveDataRefreshState = liveData;
         synchronized (this) {
@@ -263,7 +260,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setErrorState(@Nullable BooleanField liveData) {
+    public void setErrorState(@Nullable ObservableBoolean liveData) {
         updateRegistration(0, liveData);
         this.mLiveDataLoadingState = liveData;
         synchronized (this) {
@@ -285,7 +282,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setCountState(@Nullable IntField liveData) {
+    public void setCountState(@Nullable ObservableInt liveData) {
         updateRegistration(6, liveData);
         this.mLiveDataCountState = liveData;
         synchronized (this) {
@@ -296,7 +293,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setSubtitleText(@Nullable ThermoModel<String> liveData) {
+    public void setSubtitleText(@Nullable ObservableField<String> liveData) {
         updateRegistration(4, liveData);
         this.mLiveDataHintText = liveData;
         synchronized (this) {
@@ -307,7 +304,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setRefreshState(@Nullable BooleanField liveData) {
+    public void setRefreshState(@Nullable ObservableBoolean liveData) {
         updateRegistration(2, liveData);
         this.mLiveDataRetryState = liveData;
         synchronized (this) {
@@ -318,7 +315,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable RecyclerView.g adapter) {
+    public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
         // Adapters are plain values with no registration, only a dirty bit: 0x200 here, footer
         // 0x400, header 0x800.
         this.mAdapter = adapter;
@@ -330,7 +327,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setHeaderAdapter(@Nullable RecyclerView.g adapter) {
+    public void setHeaderAdapter(@Nullable RecyclerView.Adapter adapter) {
         this.mHeaderAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
@@ -340,7 +337,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setFooterAdapter(@Nullable RecyclerView.g adapter) {
+    public void setFooterAdapter(@Nullable RecyclerView.Adapter adapter) {
         this.mFooterAdapter = adapter;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
@@ -350,7 +347,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setRetryState(@Nullable BooleanField liveData) {
+    public void setRetryState(@Nullable ObservableBoolean liveData) {
         updateRegistration(8, liveData);
         this.mLiveDataEmptyState = liveData;
         synchronized (this) {
@@ -361,7 +358,7 @@ public class DeviceListBinding extends ListScreenBinding {
     }
 
     @Override
-    public void setHintText(@Nullable ThermoModel<String> liveData) {
+    public void setHintText(@Nullable ObservableField<String> liveData) {
         updateRegistration(1, liveData);
         this.mLiveDataTitleText = liveData;
         synchronized (this) {
@@ -381,19 +378,19 @@ public class DeviceListBinding extends ListScreenBinding {
             this.mDirtyFlags = 0L;
         }
         // Fields are copied to locals once so the whole pass uses one set of objects.
-        RecyclerView.g adapter = this.mAdapter;
-        BooleanField loadingState = this.mLiveDataLoadingState;
-        RecyclerView.g footerAdapter = this.mFooterAdapter;
-        ThermoModel titleText = this.mLiveDataTitleText;
-        BooleanField retryState = this.mLiveDataRetryState;
-        BooleanField errorState = this.mLiveDataErrorState;
-        ThermoModel hintText = this.mLiveDataHintText;
-        BooleanField refreshState = this.mLiveDataRefreshState;
-        RecyclerView.g headerAdapter = this.mHeaderAdapter;
-        IntField countState = this.mLiveDataCountState;
+        RecyclerView.Adapter adapter = this.mAdapter;
+        ObservableBoolean loadingState = this.mLiveDataLoadingState;
+        RecyclerView.Adapter footerAdapter = this.mFooterAdapter;
+        ObservableField titleText = this.mLiveDataTitleText;
+        ObservableBoolean retryState = this.mLiveDataRetryState;
+        ObservableBoolean errorState = this.mLiveDataErrorState;
+        ObservableField hintText = this.mLiveDataHintText;
+        ObservableBoolean refreshState = this.mLiveDataRefreshState;
+        RecyclerView.Adapter headerAdapter = this.mHeaderAdapter;
+        ObservableInt countState = this.mLiveDataCountState;
         CustomRecyclerView.OnItemClickListener itemClickListener = this.mRecyclerBinding;
-        ThermoModel subtitleText = this.mLiveDataSubtitleText;
-        BooleanField emptyState = this.mLiveDataEmptyState;
+        ObservableField subtitleText = this.mLiveDataSubtitleText;
+        ObservableBoolean emptyState = this.mLiveDataEmptyState;
         boolean loading = false;
         boolean refreshing = false;
         String titleValue = null;
@@ -411,7 +408,7 @@ public class DeviceListBinding extends ListScreenBinding {
         // slot 0 is read when either of them changed. A null observable reads as false.
         if ((l & 0x2021L) != 0L) {
             if (loadingState != null) {
-                loading = loadingState.value;
+                loading = loadingState.get();
             }
             if ((l & 0x2001L) != 0L) {
                 if (loading) {
@@ -440,12 +437,12 @@ public class DeviceListBinding extends ListScreenBinding {
         }
         // With a null observable, titleValue stays null and the view text is set to null.
         if (((l & 0x2002L) != 0L) && (titleText != null)) {
-            titleValue = (String) titleText.value;
+            titleValue = (String) titleText.get();
         }
         if ((l & 0x2004L) != 0L) {
             boolean retry = false;
             if (retryState != null) {
-                retry = retryState.value;
+                retry = retryState.get();
             }
             if ((l & 0x2004L) != 0L) {
                 if (retry) {
@@ -462,7 +459,7 @@ public class DeviceListBinding extends ListScreenBinding {
         if ((l & 0x2008L) != 0L) {
             boolean error = false;
             if (errorState != null) {
-                error = errorState.value;
+                error = errorState.get();
             }
             if ((l & 0x2008L) != 0L) {
                 if (error) {
@@ -476,11 +473,11 @@ public class DeviceListBinding extends ListScreenBinding {
             }
         }
         if (((l & 0x2010L) != 0L) && (hintText != null)) {
-            hintValue = (String) hintText.value;
+            hintValue = (String) hintText.get();
         }
         if ((l & 0x2020L) != 0L) {
             if (refreshState != null) {
-                refreshing = refreshState.value;
+                refreshing = refreshState.get();
             }
             if ((l & 0x2020L) != 0L) {
                 if (refreshing) {
@@ -497,7 +494,7 @@ public class DeviceListBinding extends ListScreenBinding {
         }
         if ((l & 0x2040L) != 0L) {
             // a missing count counts as zero
-            boolean noItems = (countState != null ? countState.value : 0) == 0;
+            boolean noItems = (countState != null ? countState.get() : 0) == 0;
             if ((l & 0x2040L) != 0L) {
                 if (noItems) {
                     l |= 524288L;
@@ -511,12 +508,12 @@ public class DeviceListBinding extends ListScreenBinding {
             }
         }
         if (((l & 0x2080L) != 0L) && (subtitleText != null)) {
-            subtitleValue = (String) subtitleText.value;
+            subtitleValue = (String) subtitleText.get();
         }
         if ((l & 0x2100L) != 0L) {
             boolean empty = false;
             if (emptyState != null) {
-                empty = emptyState.value;
+                empty = emptyState.get();
             }
             if ((l & 0x2100L) != 0L) {
                 if (empty) {
@@ -534,7 +531,7 @@ public class DeviceListBinding extends ListScreenBinding {
         // current value.
         if ((l & 0x20000000L) != 0L) {
             if (refreshState != null) {
-                refreshing = refreshState.value;
+                refreshing = refreshState.get();
             }
             if ((l & 0x2020L) != 0L) {
                 if (refreshing) {
@@ -570,20 +567,20 @@ public class DeviceListBinding extends ListScreenBinding {
         // 0x2800 is the header adapter bit plus full refresh. Each adapter rebinds only when its
         // own bit is set.
         if ((l & 0x2800L) != 0L) {
-            AppUtils.bindAdapter(mboundView10, headerAdapter);
+            mboundView10.setAdapter(headerAdapter);
         }
         if ((l & 0x2021L) != 0L) {
             mboundView11.setVisibility(panelVisibility);
         }
         if ((l & 0x2400L) != 0L) {
-            AppUtils.bindAdapter(mboundView12, footerAdapter);
+            mboundView12.setAdapter(footerAdapter);
         }
         // 0x3000 is the listener bit 0x1000 plus the full-refresh bit.
         if ((l & 0x3000L) != 0L) {
             mboundView2.setOnItemClickListener(itemClickListener);
         }
         if ((l & 0x2200L) != 0L) {
-            AppUtils.bindAdapter(mboundView2, adapter);
+            mboundView2.setAdapter(adapter);
         }
         if ((l & 0x2002L) != 0L) {
             BindingAdapters.setText(this.mboundView4, titleValue);
@@ -606,7 +603,7 @@ public class DeviceListBinding extends ListScreenBinding {
             ImageView imageView = this.mboundView8;
             // hintValue is null when its observable is null. The pipeline runs once per change of
             // bit 0x10, and both stages get the same ImageView.
-            new SingleValueStream<>(hintValue).map(new QrCodeBitmapFunc(imageView)).subscribe(new QrCodeSubscriber(imageView));
+            rx.Observable.just(hintValue).map(new QrCodeBitmapFunc(imageView)).subscribe(new QrCodeSubscriber(imageView));
         }
         if ((l & 0x2001L) != 0L) {
             // 0x2001 leaves out slot 5, so this visibility depends only on slot 0.

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,39 +19,39 @@ import demo.minttihealth.widget.CustomRecyclerView;
  * requests a rebind.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
-    public w2.m.i loadingState;
-    public w2.m.i emptyState;
-    public w2.m.i errorState;
-    public w2.m.i refreshState;
-    public w2.m.i retryState;
-    public w2.m.j_2<String> titleText;
-    public w2.m.j_2<String> subtitleText;
-    public w2.m.j_2<String> hintText;
-    public w2.m.k countState;
-    public RecyclerView.g adapter;
-    public CustomRecyclerView.Listener recyclerBinding;
-    public RecyclerView.g headerAdapter;
-    public RecyclerView.g footerAdapter;
+    public ObservableBoolean mLiveDataLoadingState;
+    public ObservableBoolean mLiveDataEmptyState;
+    public ObservableBoolean mLiveDataErrorState;
+    public ObservableBoolean mLiveDataRefreshState;
+    public ObservableBoolean mLiveDataRetryState;
+    public ObservableField<String> mLiveDataTitleText;
+    public ObservableField<String> mLiveDataSubtitleText;
+    public ObservableField<String> mLiveDataHintText;
+    public ObservableInt mLiveDataCountState;
+    public RecyclerView.Adapter mAdapter;
+    public CustomRecyclerView.OnItemClickListener mRecyclerBinding;
+    public RecyclerView.Adapter mHeaderAdapter;
+    public RecyclerView.Adapter mFooterAdapter;
     public final Toolbar toolbar;
-    public final TextView titleView;
+    public final TextView emptyText;
 
-    public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView titleView) {
+    public ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.emptyText = emptyText;
     }
 
-    public abstract void setTitleText(w2.m.j_2<String> titleText);
-    public abstract void setLoadingState(w2.m.i loadingState);
-    public abstract void setEmptyState(w2.m.i emptyState);
-    public abstract void setErrorState(w2.m.i errorState);
-    public abstract void setRecyclerBinding(CustomRecyclerView.Listener recyclerBinding);
-    public abstract void setCountState(w2.m.k countState);
-    public abstract void setSubtitleText(w2.m.j_2<String> subtitleText);
-    public abstract void setRefreshState(w2.m.i refreshState);
-    public abstract void setAdapter(RecyclerView.g adapter);
-    public abstract void setHeaderAdapter(RecyclerView.g headerAdapter);
-    public abstract void setFooterAdapter(RecyclerView.g footerAdapter);
-    public abstract void setRetryState(w2.m.i retryState);
-    public abstract void setHintText(w2.m.j_2<String> hintText);
+    public abstract void setTitleText(ObservableField<String> titleText);
+    public abstract void setLoadingState(ObservableBoolean loadingState);
+    public abstract void setEmptyState(ObservableBoolean emptyState);
+    public abstract void setErrorState(ObservableBoolean errorState);
+    public abstract void setRecyclerBinding(CustomRecyclerView.OnItemClickListener recyclerBinding);
+    public abstract void setCountState(ObservableInt countState);
+    public abstract void setSubtitleText(ObservableField<String> subtitleText);
+    public abstract void setRefreshState(ObservableBoolean refreshState);
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
+    public abstract void setHeaderAdapter(RecyclerView.Adapter headerAdapter);
+    public abstract void setFooterAdapter(RecyclerView.Adapter footerAdapter);
+    public abstract void setRetryState(ObservableBoolean retryState);
+    public abstract void setHintText(ObservableField<String> hintText);
 }

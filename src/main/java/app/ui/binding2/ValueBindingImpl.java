@@ -30,7 +30,7 @@ public class ValueBindingImpl extends app.ui.binding2.ValueBinding2  {
         valueText = (TextView) bindings[0];
         valueText.setTag(null);
 
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ValueBindingImpl extends app.ui.binding2.ValueBinding2  {
         }
 
         if ((dirty & 0x3L) != 0)
-            s3.a.b.b.g.j_2.w0(valueText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, value);
     }
 
     @Override

@@ -1,23 +1,41 @@
 package demo.minttihealth.activity;
 
+import android.bluetooth.BluetoothDevice;
+import android.os.Bundle;
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+
+import com.elvavio.multicare.R;
+import com.zendatro.whealthService.OnBLEService;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.account.AccountService;
 import app.callback.ThermoState;
 import app.callback.ThermometerCallback;
 import app.chart.ChartBase;
+import app.device.adapter.BindDevAdapter;
 import app.device.adapter.BindingListAdapter;
+import app.device.callback.BindStateCallback;
+import app.device.callback.ClearAdapterTask;
+import app.device.callback.DevListCallback;
+import app.device.callback.UpdateAdapterTask;
 import app.health.model.Device2;
+import app.res4.StringRes;
+import app.ui.binding2.DeviceListBinding;
+import demo.minttihealth.widget.CustomRecyclerView;
+import sdk.monitor.SessionManager;
 
 /**
  * The standalone thermometer: the thermometers found by a scan, the chosen one's readings and,
  * while collecting, the readings kept for upload; its binding on the device cloud account.
  */
-public class ThermometerActivity extends AppCompatActivity {
+public class ThermometerActivity extends AppCompatActivity implements ThermometerCallback, CustomRecyclerView.OnItemClickListener {
     /** Set while the bound device list is loaded for the first time. */
     public static int initFlag;
 
@@ -40,6 +58,77 @@ public class ThermometerActivity extends AppCompatActivity {
     /** The first bound thermometer's id. */
     public final ObservableField<String> devId = new ObservableField<>("");
     public ChartBase chart;
+    public DeviceListBinding binding;
+    public final ThermoCallback thermoCallback = new ThermoCallback();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_thermometer);
+        binding.toolbar.setTitle(StringRes.thermometer);
+        listAdapter = new BindingListAdapter<OnBLEService.g>(this, R.layout.item_ble_dev);
+        dataAdapter = new BindingListAdapter<>(this, R.layout.item_therm_load_data);
+        bindDevAdapter = new BindDevAdapter(this, devId);
+        binding.setAdapter(listAdapter);
+        binding.setCountState(listAdapter.itemCount);
+        binding.setRecyclerBinding(this);
+        binding.setHeaderAdapter(dataAdapter);
+        binding.setFooterAdapter(bindDevAdapter);
+        binding.setTitleText(thermoModel);
+        binding.setHintText(tempInfo);
+        binding.setSubtitleText(devId);
+        binding.setErrorState(tempReceived);
+        binding.setLoadingState(tempReceived);
+        binding.setRetryState(tempReceived);
+        binding.setEmptyState(bindOption);
+        binding.setRefreshState(collectEnabled);
+        // readings are kept for upload only while the device cloud account is logged in
+        uploadEnabled.set(AccountService.isLoggedIn());
+        binding.mboundView5.setOnClickListener(v -> collectEnabled.set(!collectEnabled.get()));
+        binding.mboundView6.setOnClickListener(this::onBindClick);
+        if (uploadEnabled.get()) {
+            AccountService.getDeviceList().subscribe(new DevListCallback(this, false));
+        }
+        SessionManager session = SessionManager.getInstance();
+        if (session.hasBleService()) {
+            session.bleService.onDevicesChanged = new UpdateAdapterTask(this);
+            session.bleService.thermometerScanner.scanCallback = thermoCallback;
+        }
+        binding.getRoot().post(new ClearAdapterTask(this));
+        session.setScanning(true);
+    }
+
+    /** A found thermometer is chosen: its model is read over a connection, its readings come with its adverts. */
+    @Override
+    public void onItemClick(View view, int position) {
+        BluetoothDevice device = ((OnBLEService.g) listAdapter.items.get(position)).a_4;
+        SessionManager session = SessionManager.getInstance();
+        session.bleService.p(device);
+        session.bleService.thermometerScanner.attach(device, this);
+        session.setScanning(true);
+    }
+
+    /** Binds the chosen thermometer to the device cloud account, or unbinds the bound one. */
+    public void onBindClick(View view) {
+        bindOption.set(!bindOption.get());
+        if (bindOption.get() && !thermoModel.get().isEmpty()) {
+            AccountService.bindDevice(thermoModel.get()).subscribe(new BindStateCallback(this));
+        } else if (!bindOption.get() && !devId.get().isEmpty()) {
+            AccountService.unbindDevice(devId.get()).subscribe(new BindStateCallback(this));
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        SessionManager session = SessionManager.getInstance();
+        session.setScanning(false);
+        if (session.hasBleService()) {
+            session.bleService.onDevicesChanged = null;
+            session.bleService.thermometerScanner.scanCallback = null;
+            session.bleService.thermometerScanner.attach(null, null);
+        }
+    }
 
     /** The bound device list came; forceRefresh when it was asked for again. */
     public void onDevListLoaded(boolean forceRefresh) {
@@ -47,7 +136,7 @@ public class ThermometerActivity extends AppCompatActivity {
     }
 
     /** Receives the chosen thermometer's model and readings for this screen. */
-    public class ThermoCallback implements ThermoState, ThermometerCallback {
+    public class ThermoCallback implements ThermoState {
         public final ThermometerActivity outer = ThermometerActivity.this;
     }
 }

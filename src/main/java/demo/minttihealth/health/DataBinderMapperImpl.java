@@ -10,13 +10,13 @@ import app.ui.binding2.BloodPressureBinding;
 import app.ui.binding2.DeviceListItemBinding;
 /* Until their parts are in the build:
 import app.ui.binding2.AppBarBinding;
-import app.ui.binding2.DeviceListBinding;
 import app.ui.binding2.FormBindingImpl;
 import app.ui.binding2.InputFormBinding;
 import app.ui.binding2.LoginButtonBinding;
-import app.ui.binding2.ValueBindingImpl;
 import app.ui.binding2.ValueTextBinding;
 */
+import app.ui.binding2.DeviceListBinding;
+import app.ui.binding2.ValueBindingImpl;
 import app.ui.binding2.SpinnerDetailBinding;
 import app.ui.binding2.VerifyCodeBinding;
 import app.ui.binding2.DeviceInfoBinding;
@@ -84,11 +84,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_account, LAYOUT_ACTIVITYSETACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermometer, LAYOUT_ACTIVITYTHERMOMETER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hm_load_data, LAYOUT_ITEMHMLOADDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_therm_load_data, LAYOUT_ITEMTHERMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermometer, LAYOUT_ACTIVITYTHERMOMETER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_therm_load_data, LAYOUT_ITEMTHERMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bg, LAYOUT_FRAGMENTBG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_follow_dev_check, LAYOUT_FRAGMENTDIALOGFOLLOWDEVCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ecg, LAYOUT_FRAGMENTECG);
@@ -131,23 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_set_account is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYTHERMOMETER: {
-          if ("layout/activity_thermometer_0".equals(tag)) {
-            return new DeviceListBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_thermometer is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMHMLOADDATA: {
           if ("layout/item_hm_load_data_0".equals(tag)) {
             return new ValueTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_hm_load_data is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTHERMLOADDATA: {
-          if ("layout/item_therm_load_data_0".equals(tag)) {
-            return new ValueBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_therm_load_data is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if ("layout/layout_toolbar_0".equals(tag)) {
@@ -156,6 +144,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
         */
+        case  LAYOUT_ACTIVITYTHERMOMETER: {
+          if ("layout/activity_thermometer_0".equals(tag)) {
+            return new DeviceListBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_thermometer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTHERMLOADDATA: {
+          if ("layout/item_therm_load_data_0".equals(tag)) {
+            return new ValueBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_therm_load_data is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBG: {
           if ("layout/fragment_bg_0".equals(tag)) {
             return new SpinnerDetailBinding(bindingComponent, view);

@@ -24,6 +24,7 @@ import app.account.AccountService;
 import app.account.LoginTask;
 import app.alrarix.ui.AlraRixCheckDialog;
 import app.preferences.AppPreferences;
+import app.res4.StringRes;
 import app.ui.binding2.VerifyCodeBinding;
 
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import sdk.monitor.SessionManager;
 import stubs.backend.Backend;
 import stubs.device.HealthMonitorDevice;
+import stubs.device.Thermometer;
 
 /**
  * The health monitor opened from the dashboard's drawer for a signed-in user, with the device
@@ -263,6 +265,35 @@ public class HealthMonitorTest {
                 .filter(b -> b.get("account").getAsString().contains("9000000002")).findFirst().get();
         assertFalse(follower.get("primary").getAsBoolean());
         assertEquals("Followers", follower.get("alias").getAsString());
+        AccountService.logout();
+    }
+
+    /** The standalone thermometer from the monitor's menu: its scan row, its model, its advertised readings, collected, and its binding. */
+    @Test
+    public void showsTheStandaloneThermometersReadingsCollectsThemAndBindsIt() throws Exception {
+        cloudLogIn("9000000004");
+        monitor = openFromTheDrawer();
+        assertTrue(shadowOf(monitor).clickMenuItem(StringRes.thermometer));
+        ThermometerActivity screen = Robolectric.buildActivity(ThermometerActivity.class, shadowOf(monitor).getNextStartedActivity()).setup().get();
+        Thermometer thermometer = new Thermometer();
+        thermometer.advertise();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView2.getChildCount() == 1));
+        screen.binding.mboundView2.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(thermometer.acceptConnection());
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView1.getText().toString().equals(thermometer.model)));
+
+        thermometer.advertise();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView4.getText().toString().contains("Temp:36.6")));
+        screen.binding.mboundView5.performClick();
+        thermometer.advertise();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView10.getChildCount() == 1));
+        assertTrue(((TextView) screen.binding.mboundView10.getChildAt(0)).getText().toString().contains("temp=36.6"));
+
+        screen.binding.mboundView6.performClick();
+        assertTrue(LauncherTest.await(() -> thermometer.model.equals(screen.devId.get())));
+        assertEquals(thermometer.model, backend.store.all("cloud_bindings").get(0).get("id").getAsString());
+        assertTrue(LauncherTest.await(() -> screen.bindDevAdapter.getItemCount() == 1));
         AccountService.logout();
     }
 }
