@@ -72,6 +72,7 @@ public final class Backend {
 
   public final Store store;
   public final LiveConsultApi consults;
+  private final VendorCloudApi cloud;
   private final List<Route> routes = new ArrayList<>();
   private final Gson gson = new Gson();
   private HttpServer server;
@@ -89,7 +90,7 @@ public final class Backend {
     consults = new LiveConsultApi(this);
     new HealthMonitoringApi(this);
     new InvestigationApi(this);
-    new VendorCloudApi(this);
+    cloud = new VendorCloudApi(this);
     new StorageApi(this);
   }
 
@@ -111,6 +112,7 @@ public final class Backend {
     server.start();
     // the consultation socket server, on the next port
     consults.listen(port + 1);
+    cloud.listen();
   }
 
   public int port() {
@@ -119,6 +121,7 @@ public final class Backend {
 
   public void stop() {
     consults.stop();
+    cloud.stop();
     server.stop(0);
   }
 

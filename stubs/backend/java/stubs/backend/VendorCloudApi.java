@@ -5,7 +5,12 @@
  * account/token) may stand for its name in later token requests. A device is bound to the account
  * that binds it first (its primary account); another account follows it with the verification code
  * that the cloud sends to the primary account: the code is kept in the store's "follow_codes"
- * ({id, account, code}), where a test or a run reads it.
+ * ({id, account, code}), where a test or a run reads it. Its sockets take one JSON object a line:
+ * on the command socket (the port that the app's SDK gives a cloud host, 8034) a device logs in
+ * and is told the file socket's address; on the file socket it uploads readings (cmn_ul_big,
+ * kept in "cloud_uploads" with the packet's head, fields and reading), each answered with its
+ * status. A device activates its cloud connection with a one-time password (active_review, then
+ * virt_act on the host that the review named).
  */
 package stubs.backend;
 
@@ -13,14 +18,28 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonParser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class VendorCloudApi {
   private static final SecureRandom RANDOM = new SecureRandom();
   private final Store store;
+  private final List<java.io.Closeable> open = new CopyOnWriteArrayList<>();
 
   VendorCloudApi(Backend backend) {
     store = backend.store;
@@ -35,6 +54,115 @@ final class VendorCloudApi {
     });
     // CSSApi.devRequest(op, fields): the device operations, each answering a state
     backend.route("POST", "dev/{op}", this::dev);
+    // the activation on the host that active_review named: -> "address,port" of the device's server
+    backend.route("POST", "virt_act", call -> {
+      String pid = call.queries("pid").get(0);
+      JsonObject otp = store.find("cloud_otps", "pid", pid);
+      if (otp == null || !Store.str(otp, "otp").equals(call.queries("otp").get(0))) {
+        throw new Backend.Failure(403, "wrong one-time password");
+      }
+      store.remove("cloud_otps", otp);
+      String host = call.header("Host");
+      return new Backend.Reply(200, "text/plain", (host.substring(0, host.indexOf(':')) + ",8034").getBytes(StandardCharsets.UTF_8));
+    });
+  }
+
+  /** A line that a device sent on one of the sockets, and where its answers go. */
+  private interface Line {
+    void take(JsonObject command, OutputStream out) throws IOException;
+  }
+
+  void listen() throws IOException {
+    ServerSocket files = serve(0, (command, out) -> {
+      if (command.get("cmd").getAsString().equals("cmn_ul_big")) {
+        store.add("cloud_uploads", upload(command));
+        send(out, "{\"cmd\":\"cmn_ul_big\",\"status\":200}");
+      }
+    });
+    serve(8034, (command, out) -> {
+      if (command.get("cmd").getAsString().equals("cmn_login")) {
+        send(out, "{\"file\":[\"127.0.0.1:" + files.getLocalPort() + "\"]}");
+      }
+    });
+  }
+
+  void stop() {
+    for (java.io.Closeable closeable : open) {
+      try {
+        closeable.close();
+      } catch (IOException ignored) {
+        // already closed
+      }
+    }
+  }
+
+  /** Serves a socket on 127.0.0.1: each connection's lines; a device's logins are kept in "cloud_logins" (port 0: the file socket). */
+  private ServerSocket serve(int port, Line line) throws IOException {
+    ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+    open.add(server);
+    Thread accept = new Thread(() -> {
+      while (!server.isClosed()) {
+        try {
+          Socket socket = server.accept();
+          open.add(socket);
+          Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8))) {
+              for (String text = in.readLine(); text != null; text = in.readLine()) {
+                JsonObject command = JsonParser.parseString(text).getAsJsonObject();
+                if (command.get("cmd").getAsString().equals("cmn_login")) {
+                  JsonObject login = new JsonObject();
+                  login.addProperty("id", Store.str(command, "id"));
+                  login.addProperty("port", port);
+                  store.add("cloud_logins", login);
+                }
+                line.take(command, socket.getOutputStream());
+              }
+              socket.close();
+            } catch (IOException | RuntimeException closed) {
+              // the device went away
+            }
+          }, "vendor-cloud-socket");
+          reader.setDaemon(true);
+          reader.start();
+        } catch (IOException closed) {
+          return;
+        }
+      }
+    }, "vendor-cloud-accept");
+    accept.setDaemon(true);
+    accept.start();
+    return server;
+  }
+
+  private static void send(OutputStream out, String line) throws IOException {
+    out.write((line + "\n").getBytes(StandardCharsets.UTF_8));
+    out.flush();
+  }
+
+  /** An uploaded packet: its head, its named fields and its reading (JSON), for the device and account. */
+  private static JsonObject upload(JsonObject command) {
+    ByteBuffer packet = ByteBuffer.wrap(Base64.getDecoder().decode(Store.str(command, "data")));
+    JsonObject upload = new JsonObject();
+    upload.addProperty("id", Store.str(command, "id"));
+    upload.addProperty("account", Store.str(command, "account"));
+    upload.addProperty("usage", Store.str(command, "usage"));
+    upload.addProperty("head", text(packet, packet.get()));
+    int length = packet.getInt();
+    JsonObject fields = new JsonObject();
+    for (int count = packet.get(); count > 0; count--) {
+      int key = packet.get();
+      int value = packet.get();
+      fields.addProperty(text(packet, key), text(packet, value));
+    }
+    upload.add("fields", fields);
+    upload.add("reading", JsonParser.parseString(text(packet, length)));
+    return upload;
+  }
+
+  private static String text(ByteBuffer packet, int length) {
+    byte[] bytes = new byte[length];
+    packet.get(bytes);
+    return new String(bytes, StandardCharsets.UTF_8);
   }
 
   private Object token(Backend.Call call) {
@@ -163,6 +291,21 @@ final class VendorCloudApi {
         JsonObject reply = new JsonObject();
         reply.addProperty("ak", primary == null ? "" : Store.str(primary, "ak"));
         reply.addProperty("qr", id);
+        return reply;
+      }
+      case "active_review": {
+        // a one-time password for the activation, on this host
+        JsonObject otp = new JsonObject();
+        otp.addProperty("pid", form.getOrDefault("pid", ""));
+        otp.addProperty("otp", String.format("%06d", RANDOM.nextInt(1000000)));
+        store.add("cloud_otps", otp);
+        JsonArray host = new JsonArray();
+        for (String part : call.header("Host").split(":")) {
+          host.add(part);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("host", host);
+        reply.addProperty("otp", Store.str(otp, "otp"));
         return reply;
       }
       case "members": {

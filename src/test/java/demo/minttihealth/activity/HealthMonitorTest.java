@@ -224,6 +224,9 @@ public class HealthMonitorTest {
         JsonObject bound = backend.store.all("cloud_bindings").get(0);
         assertEquals(device.id, bound.get("id").getAsString());
         assertTrue(bound.get("primary").getAsBoolean());
+        // the bind opened the device's connection to the cloud: its command socket, then its file socket
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_logins").stream()
+                .filter(login -> login.get("id").getAsString().equals(device.id)).count() == 2));
         deviceTab.binding.unbindButton.performClick();
         assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 0));
         assertTrue(backend.store.all("cloud_bindings").isEmpty());
