@@ -3,8 +3,9 @@ package app.account;
 import app.health.net.ApiClient;
 import app.health.net.PacketEncoder;
 import app.health.net.StatusPair;
+import rx.functions.Func2;
 
-public class ThermFileSaver implements j4.k.g {
+public class ThermFileSaver implements Func2 {
     public final ThermStore store;
     public final String fileName;
 
@@ -14,7 +15,7 @@ public class ThermFileSaver implements j4.k.g {
     }
 
     @Override
-    public Object a(Object o, Object o1) {
+    public Object call(Object o, Object o1) {
         StatusPair pair = (StatusPair)o;
         Boolean ready = (Boolean)o1;
         int code = ((Integer)pair.first).intValue();
@@ -36,7 +37,7 @@ public class ThermFileSaver implements j4.k.g {
             }
             byte[] data = PacketEncoder.toUtf8(joined);
             ApiClient client = ApiClient.getInstance();
-            Integer status = (Integer)client.fetchStatus(this.store.bucket, "headfile", fileName, data, 0).status;
+            Integer status = client.fetchStatus(this.store.bucket, "headfile", fileName, data, 0).first;
             code = status.intValue();
         }
 

@@ -4,10 +4,12 @@ import android.text.TextUtils;
 
 import app.health.net.ApiClient;
 import app.health.net.Logger;
-import dev.common.text.util.EventPoster;
-import dev.kit.net.HttpResult;
+import app.events.EventPoster;
+import app.sdk.base.Pair;
+import rx.Observable;
+import rx.Subscriber;
 
-public class ThermHeadLoader implements j4.c.a {
+public class ThermHeadLoader implements Observable.OnSubscribe {
     public final ThermStore store;
 
     public ThermHeadLoader(ThermStore store) {
@@ -16,13 +18,13 @@ public class ThermHeadLoader implements j4.c.a {
 
     @Override
     public void call(Object o) {
-        j4.d subscriber = (j4.g)o;
+        Subscriber subscriber = (Subscriber) o;
         boolean ok = false;
         if (store.fileNames.isEmpty()) {
             ApiClient client = ApiClient.getInstance();
-            HttpResult result = client.fetchBytes(store.bucket, "headfile", null, 0);
-            if (((Integer)result.status).intValue() == 200) {
-                byte[] raw = (byte[])result.body;
+            Pair<Integer, byte[]> result = client.fetchBytes(store.bucket, "headfile", null, 0);
+            if (result.first == 200) {
+                byte[] raw = result.second;
                 if (raw != null) {
                     String data = new String(raw).trim();
                     Logger.debug("downloadThermData", EventPoster.startBuilder("oldFile:").append(TextUtils.isEmpty(data) ? "empty" : data).toString());
@@ -38,7 +40,7 @@ public class ThermHeadLoader implements j4.c.a {
             ok = true;
         }
 
-        subscriber.d(ok);
-        subscriber.a();
+        subscriber.onNext(ok);
+        subscriber.onCompleted();
     }
 }

@@ -9,9 +9,11 @@ import app.health.model.TemperatureBean;
 import app.health.net.ApiClient;
 import app.health.net.PacketEncoder;
 import app.health.net.StatusPair;
-import dev.common.text.util.EventPoster;
+import app.events.EventPoster;
+import rx.Observable;
+import rx.Subscriber;
 
-public class ThermUploader implements j4.c.a {
+public class ThermUploader implements Observable.OnSubscribe {
     public final ThermStore store;
     public final List<TemperatureBean> thermList;
     public final String token;
@@ -24,18 +26,18 @@ public class ThermUploader implements j4.c.a {
 
     @Override
     public void call(Object o) {
-        j4.d subscriber = (j4.g)o;
+        Subscriber subscriber = (Subscriber) o;
         int size = thermList.size();
         if (size == 0) {
-            subscriber.b(new Throwable("*ThermBean* list is empty."));
-            subscriber.a();
+            subscriber.onError(new Throwable("*ThermBean* list is empty."));
+            subscriber.onCompleted();
         } else if (size > 100) {
-            subscriber.b(new Throwable(EventPoster.concat("Max size of upload list is 100, but now is ", size)));
-            subscriber.a();
+            subscriber.onError(new Throwable(EventPoster.concat("Max size of upload list is 100, but now is ", size)));
+            subscriber.onCompleted();
         } else {
             TemperatureBean first = thermList.get(0);
             Objects.requireNonNull(first);
-            long timestamp = 0;
+            long timestamp = first.getTimestamp();
             String tag = String.valueOf(timestamp);
             if (tag.length() > 10) {
                 tag = tag.substring(0, 10);
@@ -45,13 +47,13 @@ public class ThermUploader implements j4.c.a {
                 String payload = PacketEncoder.toJsonArray(thermList).toString();
                 byte[] data = PacketEncoder.toUtf8(payload);
                 ApiClient client = ApiClient.getInstance();
-                Integer status = (Integer) client.fetchStatus(store.bucket, tag, token, data, 0).status;
-                StatusPair<Integer, String> pair = new StatusPair<>(status, tag);
-                subscriber.d(pair);
+                Integer status = client.fetchStatus(store.bucket, tag, token, data, 0).first;
+                StatusPair<String> pair = new StatusPair<>(status, tag);
+                subscriber.onNext(pair);
             } catch (JSONException e) {
-                subscriber.b(e);
+                subscriber.onError(e);
             }
-            subscriber.a();
+            subscriber.onCompleted();
         }
     }
 }

@@ -9,7 +9,8 @@
  * on the command socket (the port that the app's SDK gives a cloud host, 8034) a device logs in
  * and is told the file socket's address; on the file socket it uploads readings (cmn_ul_big,
  * kept in "cloud_uploads" with the packet's head, fields and reading), each answered with its
- * status. A device activates its cloud connection with a one-time password (active_review, then
+ * status. Files (CSSApi's syncToServer and syncFromServer: the thermometer's readings and their list)
+ * are kept whole in "cloud_files". A device activates its cloud connection with a one-time password (active_review, then
  * virt_act on the host that the review named).
  */
 package stubs.backend;
@@ -54,6 +55,9 @@ final class VendorCloudApi {
     });
     // CSSApi.devRequest(op, fields): the device operations, each answering a state
     backend.route("POST", "dev/{op}", this::dev);
+    // CSSApi.syncToServer and syncFromServer: files of a resource (res) under a name (repo), sent
+    // whole (an empty block list asks for no delta: one literal record) and sent back as one
+    backend.route("POST", "ctrl/{share}/{res}/{op}", this::files);
     // the activation on the host that active_review named: -> "address,port" of the device's server
     backend.route("POST", "virt_act", call -> {
       String pid = call.queries("pid").get(0);
@@ -65,6 +69,64 @@ final class VendorCloudApi {
       String host = call.header("Host");
       return new Backend.Reply(200, "text/plain", (host.substring(0, host.indexOf(':')) + ",8034").getBytes(StandardCharsets.UTF_8));
     });
+  }
+
+  private Object files(Backend.Call call) {
+    caller(call);
+    Map<String, String> form = call.form();
+    String res = call.path("res");
+    String repo = form.getOrDefault("repo", "");
+    JsonObject file = null;
+    for (JsonObject stored : store.where("cloud_files", "res", res)) {
+      if (Store.str(stored, "repo").equals(repo)) {
+        file = stored;
+      }
+    }
+    JsonObject reply = new JsonObject();
+    switch (call.path("op")) {
+      case "syncto_req":
+        reply.addProperty("tk", UUID.randomUUID().toString());
+        reply.addProperty("bs", "0");
+        reply.addProperty("r", "[]");
+        reply.addProperty("md5", "[]");
+        return reply;
+      case "syncto_done": {
+        // records of the delta: a literal's length, the literal, and the index of an old block (-1: none)
+        ByteBuffer records = ByteBuffer.wrap(Base64.getDecoder().decode(form.getOrDefault("fs", "")));
+        java.io.ByteArrayOutputStream content = new java.io.ByteArrayOutputStream();
+        while (records.remaining() >= 8) {
+          byte[] literal = new byte[records.getInt()];
+          records.get(literal);
+          content.write(literal, 0, literal.length);
+          records.getInt();
+        }
+        if (file != null) {
+          store.remove("cloud_files", file);
+        }
+        file = new JsonObject();
+        file.addProperty("res", res);
+        file.addProperty("repo", repo);
+        file.addProperty("alias", form.getOrDefault("alias", ""));
+        file.addProperty("content", new String(content.toByteArray(), StandardCharsets.UTF_8));
+        store.add("cloud_files", file);
+        reply.addProperty("ts", String.valueOf(System.currentTimeMillis()));
+        return reply;
+      }
+      case "syncfrom_req": {
+        // the whole file in literal records: 'd', a two-byte length, the bytes (none for a file not yet sent)
+        byte[] content = file == null ? new byte[0] : Store.str(file, "content").getBytes(StandardCharsets.UTF_8);
+        ByteBuffer fs = ByteBuffer.allocate(content.length + 3 * (content.length / 65535 + 1));
+        for (int at = 0; at == 0 || at < content.length; at += 65535) {
+          int length = Math.min(65535, content.length - at);
+          fs.put((byte) 'd').putShort((short) length).put(content, at, length);
+        }
+        reply.addProperty("repo", repo);
+        reply.addProperty("fs", Base64.getEncoder().encodeToString(java.util.Arrays.copyOf(fs.array(), fs.position())));
+        return reply;
+      }
+      default:
+        throw new Backend.Failure(404, "No such file operation");
+    }
   }
 
   /** A line that a device sent on one of the sockets, and where its answers go. */

@@ -28,6 +28,6 @@ public class TemperatureBean implements TimedRecord {
 
     @Override
     public long getTimestamp() {
-        return 0;
+        return timestamp;
     }
 }

@@ -16,6 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.account.AccountService;
+import app.account.ThermFileSaver;
+import app.account.ThermHeadLoader;
+import app.account.ThermStore;
+import app.account.ThermUploader;
 import app.callback.ThermoState;
 import app.callback.ThermometerCallback;
 import app.chart.ChartBase;
@@ -26,9 +30,14 @@ import app.device.callback.ClearAdapterTask;
 import app.device.callback.DevListCallback;
 import app.device.callback.UpdateAdapterTask;
 import app.health.model.Device2;
+import app.health.model.TemperatureBean;
+import app.health.net.Prefs;
+import app.listener2.CoroutineExtensions;
 import app.res4.StringRes;
 import app.ui.binding2.DeviceListBinding;
 import demo.minttihealth.widget.CustomRecyclerView;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import sdk.monitor.SessionManager;
 
 /**
@@ -86,6 +95,7 @@ public class ThermometerActivity extends AppCompatActivity implements Thermomete
         uploadEnabled.set(AccountService.isLoggedIn());
         binding.mboundView5.setOnClickListener(v -> collectEnabled.set(!collectEnabled.get()));
         binding.mboundView6.setOnClickListener(this::onBindClick);
+        binding.mboundView7.setOnClickListener(this::onUploadClick);
         if (uploadEnabled.get()) {
             AccountService.getDeviceList().subscribe(new DevListCallback(this, false));
         }
@@ -116,6 +126,21 @@ public class ThermometerActivity extends AppCompatActivity implements Thermomete
         } else if (!bindOption.get() && !devId.get().isEmpty()) {
             AccountService.unbindDevice(devId.get()).subscribe(new BindStateCallback(this));
         }
+    }
+
+    /**
+     * Uploads the collected readings as one file of the bound thermometer on the device cloud, named
+     * by the first reading's time, and adds that name to the thermometer's list of files (headfile).
+     */
+    public void onUploadClick(View view) {
+        ThermStore store = ThermStore.getInstance();
+        store.bucket = devId.get();
+        List<TemperatureBean> readings = new ArrayList<>(dataAdapter.items);
+        String token = Prefs.getString("login_tk", "");
+        rx.Observable.zip(rx.Observable.create(new ThermUploader(store, readings, token)), rx.Observable.create(new ThermHeadLoader(store)),
+                new ThermFileSaver(store, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(code -> CoroutineExtensions.showMessage(this, "Upload: " + code),
+                        error -> CoroutineExtensions.showMessage(this, ((Throwable) error).getMessage()));
     }
 
     @Override

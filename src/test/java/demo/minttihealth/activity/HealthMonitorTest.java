@@ -33,6 +33,7 @@ import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
@@ -297,6 +298,14 @@ public class HealthMonitorTest {
         assertTrue(LauncherTest.await(() -> thermometer.model.equals(screen.devId.get())));
         assertEquals(thermometer.model, backend.store.all("cloud_bindings").get(0).get("id").getAsString());
         assertTrue(LauncherTest.await(() -> screen.bindDevAdapter.getItemCount() == 1));
+
+        // the collected readings go up as a file of the bound thermometer, named in its head file
+        screen.binding.mboundView7.performClick();
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_files").size() == 2));
+        JsonObject readings = backend.store.all("cloud_files").stream().filter(f -> !f.get("repo").getAsString().equals("headfile")).findFirst().get();
+        assertEquals(thermometer.model, readings.get("res").getAsString());
+        assertEquals(36.6, JsonParser.parseString(readings.get("content").getAsString()).getAsJsonArray().get(0).getAsJsonObject().get("temp").getAsDouble(), 0.001);
+        assertEquals(readings.get("repo").getAsString(), backend.store.find("cloud_files", "repo", "headfile").get("content").getAsString());
         AccountService.logout();
     }
 }
