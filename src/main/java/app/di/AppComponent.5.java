@@ -20,11 +20,9 @@ import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
 import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
-import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
-import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
@@ -358,53 +356,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-            /**
-             * Same field set and order as the other inject methods in this component.
-             */
-            @Override
-            public void injectTimeslotSummaryActivity(TimeslotSummaryActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring, unchanged from injectPharmacyActivity.
-             */
-            @Override
-            public void injectVaccinationActivity(VaccinationActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             /**
              * Same base fields, order and sources as injectPharmacyActivity.
@@ -468,30 +419,6 @@ public final class AppComponent extends BaseAppComponent {
              */
             @Override
             public void injectForumDetailActivity(ForumDetailActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring only.
-             */
-            @Override
-            public void injectTermOfServiceActivity(TermOfServiceActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();

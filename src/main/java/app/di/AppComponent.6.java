@@ -26,7 +26,6 @@ import app.cms.ui.wyh.google_fit.WyhGoogleFitViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModelFactory;
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
-import app.consultation.filter.FilterConsultationViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
 import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
@@ -166,7 +165,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<DisconnectConfirmationViewModelFactory> disconnectConfirmationViewModelProvider;
 
-      public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
 
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
@@ -175,7 +173,6 @@ public final class AppComponent extends BaseDialogFragment {
 
 
 
-      public volatile b4.a.a<FilterConsultationViewModelFactory> filterConsultationViewModelProvider;
 
 
 
@@ -187,7 +184,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<ForumSetupViewModelFactory> forumSetupViewModelProvider;
 
-      public volatile b4.a.a<VaccinationViewModelFactory> vaccinationViewModelProvider;
 
       public volatile b4.a.a<ForumViewModelFactory> forumViewModelProvider;
 
@@ -202,7 +198,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelProvider;
 
-      public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
 
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
@@ -293,24 +288,6 @@ public final class AppComponent extends BaseDialogFragment {
           consultReportViewModelProvider = consultReportProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
-        if (covidResultIndicateProvider == null) {
-          covidResultIndicateProvider = new SwitchingProvider<>(20);
-          covidResultIndicateViewModelProvider = covidResultIndicateProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
-        b4.a.a covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
-        if (covidSelfCheckerProvider == null) {
-          covidSelfCheckerProvider = new SwitchingProvider<>(21);
-          this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
-        b4.a.a filterConsultationProvider = filterConsultationViewModelProvider;
-        if (filterConsultationProvider == null) {
-          filterConsultationProvider = new SwitchingProvider<>(30);
-          filterConsultationViewModelProvider = filterConsultationProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -336,28 +313,6 @@ public final class AppComponent extends BaseDialogFragment {
           fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
-        b4.a.a eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
-        if (eldaRioAssessmentProvider == null) {
-          eldaRioAssessmentProvider = new SwitchingProvider<>(38);
-          eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
-        b4.a.a eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
-        if (eldaRioAssessmentWYHProvider == null) {
-          eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
-          eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
-        b4.a.a informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
-        if (informationConsultationDialogProvider == null) {
-          informationConsultationDialogProvider = new SwitchingProvider<>(41);
-          informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
-        }
-        // Three view models with "Information" names live in different packages, here, below and
-        // at the core dialog entry. Each has its own field and id (41, 42, 43), so none of them
-        // shares a provider.
-        builder.c("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
-            informationConsultationDialogProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -410,36 +365,12 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
-        if (scheduleTimeDoctorProvider == null) {
-          scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
-          this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
-        b4.a.a settingProvider = this.settingViewModelProvider;
-        if (settingProvider == null) {
-          settingProvider = new SwitchingProvider<>(75);
-          this.settingViewModelProvider = settingProvider;
-        }
-        builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
         b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
         if (specialitySummaryProvider == null) {
           specialitySummaryProvider = new SwitchingProvider<>(77);
           specialitySummaryViewModelProvider = specialitySummaryProvider;
         }
         builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
-        b4.a.a termOfServiceProvider = termOfServiceViewModelProvider;
-        if (termOfServiceProvider == null) {
-          termOfServiceProvider = new SwitchingProvider<>(78);
-          termOfServiceViewModelProvider = termOfServiceProvider;
-        }
-        builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
-        b4.a.a timeslotSummaryProvider = timeslotSummaryViewModelProvider;
-        if (timeslotSummaryProvider == null) {
-          timeslotSummaryProvider = new SwitchingProvider<>(79);
-          timeslotSummaryViewModelProvider = timeslotSummaryProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
         b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
         if (upcomingAppointmentsProvider == null) {
           upcomingAppointmentsProvider = new SwitchingProvider<>(80);
@@ -452,12 +383,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a vaccinationProvider = vaccinationViewModelProvider;
-        if (vaccinationProvider == null) {
-          vaccinationProvider = new SwitchingProvider<>(85);
-          vaccinationViewModelProvider = vaccinationProvider;
-        }
-        builder.c("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

@@ -220,12 +220,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 18:
           return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 20:
-          return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 21:
-          return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 30:
-          return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:
@@ -234,12 +228,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
           case 37:
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
-          case 38:
-          return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 39:
-          return (T) new app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 41:
-          return (T) new app.consultation.ui.dialog.information.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 48:
           return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 51:
@@ -260,16 +248,8 @@ public final class AppComponent extends BaseFragment {
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 74:
-          return (T) new app.consultation.ui.dialog.schedule.ScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 75:
-          return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 78:
-          return (T) new app.cms.ui.content.ContentViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 79:
-          return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 80:
           return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 83:
@@ -284,8 +264,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(loggerProvider, connectionProvider, routerProvider, AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 85:
-          return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

@@ -58,7 +58,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment;
 import com.elvavio.consultation.data.source.ConsultationRepository;
-import com.elvavio.consultation.ui.filter_consult.SpecialityFragment;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
@@ -492,25 +491,6 @@ public final class AppComponent extends BaseDialogFragment {
 				}
 
 				@Override
-				public void injectCovidFirstQuestion(CovidFirstQuestionFragment covidFirstQuestionFragment) {
-					new FragmentModule();
-					covidFirstQuestionFragment.logger = AppComponent.this.getLogger();
-					covidFirstQuestionFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					covidFirstQuestionFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					covidFirstQuestionFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					covidFirstQuestionFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					covidFirstQuestionFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					covidFirstQuestionFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					covidFirstQuestionFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					covidFirstQuestionFragment.jniHelper = AppComponent.this.getJniHelper();
-					covidFirstQuestionFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					covidFirstQuestionFragment.eventBus = AppComponent.this.getEventBus();
-					covidFirstQuestionFragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
 				public void injectBookingDialog(BookingDialog bookingDialog) {
 					new FragmentModule();
 					bookingDialog.logger = AppComponent.this.getLogger();
@@ -563,25 +543,6 @@ public final class AppComponent extends BaseDialogFragment {
 					appointmentSummaryDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					appointmentSummaryDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					appointmentSummaryDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectSpeciality(SpecialityFragment specialityFragment) {
-					new FragmentModule();
-					specialityFragment.logger = AppComponent.this.getLogger();
-					specialityFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					specialityFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					specialityFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					specialityFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					specialityFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					specialityFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					specialityFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					specialityFragment.jniHelper = AppComponent.this.getJniHelper();
-					specialityFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					specialityFragment.eventBus = AppComponent.this.getEventBus();
-					specialityFragment.store = AppComponent.getStore(AppComponent.this);
 				}
 			}
 		}

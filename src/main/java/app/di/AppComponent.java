@@ -1432,18 +1432,33 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
+                MyTransactionInjector,
+                ReceiptActivityBinder,
+                PaytmStarter,
+                PayuStarter,
+                RazorpayStarter,
                 MelteLorCallback, AllFeaturesInjector,
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
-                BookingActivityCallback,
+                app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
+                app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
+                app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.eldario.assessment.ActivityInjector,
+                BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
+            public volatile Provider settingViewModelProvider;
+            public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider vaccinationViewModelProvider;
+            public volatile Provider eldaRioAssessmentWYHViewModelProvider;
+            public volatile Provider eldaRioAssessmentViewModelProvider;
+            public volatile Provider covidResultIndicateViewModelProvider;
+            public volatile Provider covidSelfCheckerViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1487,6 +1502,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider registrationFamilyMemberViewModelProvider;
             public volatile Provider userListViewModelProvider;
             public volatile Provider bookingAppointmentViewModelProvider;
+            public volatile Provider filterConsultationViewModelProvider;
+            public volatile Provider scheduleTimeDoctorViewModelProvider;
+            public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
@@ -1576,6 +1595,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   bookingAppointmentViewModelProvider = bookingAppointmentProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.find_doctor.BookingAppointmentViewModel", bookingAppointmentProvider);
+                Provider filterConsultationProvider = filterConsultationViewModelProvider;
+                if (filterConsultationProvider == null) {
+                  filterConsultationProvider = new SwitchingProvider<>(30);
+                  filterConsultationViewModelProvider = filterConsultationProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.filter_consult.FilterConsultationViewModel", filterConsultationProvider);
+                Provider scheduleTimeDoctorProvider = this.scheduleTimeDoctorViewModelProvider;
+                if (scheduleTimeDoctorProvider == null) {
+                  scheduleTimeDoctorProvider = new SwitchingProvider<>(74);
+                  this.scheduleTimeDoctorViewModelProvider = scheduleTimeDoctorProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.schedule_dialog.ScheduleTimeDoctorViewModel", scheduleTimeDoctorProvider);
+                Provider timeslotSummaryProvider = timeslotSummaryViewModelProvider;
+                if (timeslotSummaryProvider == null) {
+                  timeslotSummaryProvider = new SwitchingProvider<>(79);
+                  timeslotSummaryViewModelProvider = timeslotSummaryProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
+                if (informationConsultationDialogProvider == null) {
+                  informationConsultationDialogProvider = new SwitchingProvider<>(41);
+                  informationConsultationDialogViewModelProvider = informationConsultationDialogProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModel",
+                    informationConsultationDialogProvider);
                 Provider countryListProvider = countryListViewModelProvider;
                 if (countryListProvider == null) {
                   countryListProvider = new SwitchingProvider<>(19);
@@ -1818,6 +1862,48 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider vaccinationProvider = vaccinationViewModelProvider;
+                if (vaccinationProvider == null) {
+                  vaccinationProvider = new SwitchingProvider<>(85);
+                  vaccinationViewModelProvider = vaccinationProvider;
+                }
+                builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+                Provider eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
+                if (eldaRioAssessmentProvider == null) {
+                  eldaRioAssessmentProvider = new SwitchingProvider<>(38);
+                  eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
+                Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
+                if (eldaRioAssessmentWYHProvider == null) {
+                  eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
+                  eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
+                Provider covidResultIndicateProvider = covidResultIndicateViewModelProvider;
+                if (covidResultIndicateProvider == null) {
+                  covidResultIndicateProvider = new SwitchingProvider<>(20);
+                  covidResultIndicateViewModelProvider = covidResultIndicateProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
+                Provider covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
+                if (covidSelfCheckerProvider == null) {
+                  covidSelfCheckerProvider = new SwitchingProvider<>(21);
+                  this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
+                Provider settingProvider = this.settingViewModelProvider;
+                if (settingProvider == null) {
+                  settingProvider = new SwitchingProvider<>(75);
+                  this.settingViewModelProvider = settingProvider;
+                }
+                builder.put("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
+                Provider termOfServiceProvider = termOfServiceViewModelProvider;
+                if (termOfServiceProvider == null) {
+                  termOfServiceProvider = new SwitchingProvider<>(78);
+                  termOfServiceViewModelProvider = termOfServiceProvider;
+                }
+                builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2023,6 +2109,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void launch(com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void startPaytm(PaytmActivity activity) {
                 injectBase(activity);
             }
@@ -2207,6 +2303,46 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectSettingActivity(com.elvavio.cms.ui.setting.SettingActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectTermOfServiceActivity(com.elvavio.cms.ui.content.TermOfServiceActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidSelfCheckerActivity(com.elvavio.cms.ui.covid.CovidSelfCheckerActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidResultIndicateActivity(com.elvavio.cms.ui.covid.CovidResultIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidLowIndicateActivity(com.elvavio.cms.ui.covid.CovidLowIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectWYHActivity(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void attachActivity(com.elvavio.cms.ui.vaccination.VaccinationActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2230,6 +2366,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     switch (id) {
                     case 10:
                     return (T) new app.find.doctor.BookingViewModelFactory(AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 30:
+                    return (T) new app.consultation.filter.FilterConsultationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 41:
+                    return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 79:
+                    return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 74:
+                    return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
                     return (T) new app.ui.base.dialog.ConfirmationViewModelFactory();
                     case 19:
@@ -2315,6 +2459,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 75:
+                    return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 78:
+                    return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 38:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 20:
+                    return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 21:
+                    return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 39:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 85:
+                    return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
@@ -2336,8 +2494,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
              * Fills the fields of the custom views of this activity.
              */
             public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
-                    ViewDocumentInjector {
+                    ViewDocumentInjector, app.calendar.week.CalendarWeekViewComponent {
                 public ViewComponentImpl(View view) {}
+
+                @Override
+                public void injectCalendarWeekView(com.elvavio.consultation.custom.CalendarWeekView view) {
+                    view.preference = AppComponent.this.getAppPreferences();
+                }
 
                 /**
                  * The document view takes nothing from the component.
@@ -2380,13 +2543,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector,
+                    ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
+                    DialogAttachListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
-                    app.user.list.save.FragmentRegistrar {
+                    app.user.list.save.FragmentRegistrar,
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.eldario.assessment.QuestionOneInjector, app.eldario.assessment.QuestionTwoInjector, app.eldario.assessment.QuestionThreeInjector,
+                    app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
+                    app.eldario.assessment.QuestionSevenInjector, app.eldario.assessment.QuestionEightInjector, app.eldario.assessment.QuestionNineInjector,
+                    app.eldario.assessment.QuestionTenInjector, app.eldario.assessment.QuestionElevenInjector, app.eldario.assessment.QuestionTwelveInjector,
+                    app.eldario.assessment.QuestionThirteenInjector, app.eldario.assessment.QuestionFourteenInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2500,6 +2670,91 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwoFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThreeFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionFive(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFiveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEight(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionEightFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionNineFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionTen(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEleven(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionElevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFirstQuestionFragment(com.elvavio.cms.ui.covid.CovidFirstQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectSecondQuestionFragment(com.elvavio.cms.ui.covid.CovidSecondQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectThirdQuestionFragment(com.elvavio.cms.ui.covid.CovidThirdQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
                 public void registerFragment(app.user.list.save.UserListDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
@@ -2606,10 +2861,44 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void attachInformationDialog(app.ui.informationdialog.InformationDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onScheduleDialogEvent(app.ui.scheduledialog.ScheduleTimeDoctorDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void injectConsultTypeDialog(ConsultTypeDialog dialog) {
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorLanguageFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.filter_consult.DoctorScheduleFragment fragment) {
+                    injectBaseFragment(fragment);
+                    fragment.appSession = AppComponent.this.configuration();
+                }
+
+                @Override
+                public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override

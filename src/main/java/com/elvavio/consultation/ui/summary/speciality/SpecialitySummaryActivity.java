@@ -104,7 +104,7 @@ public final class SpecialitySummaryActivity
     Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
     // Comparing against Boolean.TRUE makes a null canPay value count as false instead of failing
     // on unboxing. Both handlers receive this activity and the same order detail.
-    AppUtils.openPayment(shareNavigation, activity, window, detail.getOrderId(),
+    AppUtils.showNavigationDialog$default(shareNavigation, activity, window, detail.getOrderId(),
         Intrinsics.areEqual((Boolean) ((SpecialitySummaryViewModel) activity.getViewModel()).canPay.getValue(),
             Boolean.TRUE), false, new PaymentMethodHandler(activity, detail),
         new ReloadOrderAction(activity, detail), 16, null);
@@ -187,7 +187,7 @@ public final class SpecialitySummaryActivity
     String iconIdValue = icon != null ? icon : "";
     ViewUtilsKt.loadImage(imageSpeciality, baseUrlProduction, accessToken,
         iconIdValue,
-        (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"),
+        new com.bumptech.glide.request.RequestOptions().circleCrop(),
         DrawableIds.no_image);
     ImageView ivProfile = binding2.ivProfile;
     Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
@@ -195,7 +195,7 @@ public final class SpecialitySummaryActivity
         getJni().getBaseUrlProduction(),
         getPreference().getAccessToken(),
         biewModel2.preferences.getProfileImage(),
-        (RequestOptions) j.c.b.a.a.c("RequestOptions().circleCrop()"),
+        new com.bumptech.glide.request.RequestOptions().circleCrop(),
         DrawableIds.ic_default_profile_image);
   }
 
