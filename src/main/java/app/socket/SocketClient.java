@@ -48,6 +48,10 @@ public class SocketClient {
     }
 
     public void connect() throws IOException {
+        // a client's close() shuts the shared executor down; a later connection gets a new one
+        if (executor.isShutdown()) {
+            executor = Executors.newCachedThreadPool();
+        }
         cmdSocket = new Socket(owner.deviceAddress, owner.port);
         cmdOutput = cmdSocket.getOutputStream();
     }

@@ -21,6 +21,7 @@ import app.alrarix.ui.BodyTempFragment;
 import app.alrarix.ui.DeviceViewModel;
 import app.alrarix.ui.Spo2Fragment;
 import app.account.AccountService;
+import app.account.CssDataManager;
 import app.account.LoginTask;
 import app.alrarix.ui.AlraRixCheckDialog;
 import app.preferences.AppPreferences;
@@ -78,6 +79,8 @@ public class HealthMonitorTest {
 
     @After
     public void tearDown() {
+        // the device-cloud connection that a bind opened ends with the app's session
+        CssDataManager.getInstance().reset();
         backend.stop();
     }
 
