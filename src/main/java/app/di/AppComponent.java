@@ -103,12 +103,14 @@ import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
 import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
+import app.consult.report.ReportInjector;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
+import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1444,11 +1446,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.ui.appsupport.AppSupportComponent,
                 app.eldario.assessment.ActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
+                app.consultation.appointment.MyAppointmentsRouter, app.appointments.detail.UpcomingAppointmentsNavigator,
+                com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter, app.appointment.details.AppointmentDetailsCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
+                app.appointment.details.PoolDetailsCallback, app.appointment.details.InvestigationDetailsCallback,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
@@ -1459,6 +1465,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider eldaRioAssessmentViewModelProvider;
             public volatile Provider covidResultIndicateViewModelProvider;
             public volatile Provider covidSelfCheckerViewModelProvider;
+            public volatile Provider appSupportViewModelProvider;
+            public volatile Provider appSupportPromptViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1505,8 +1513,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider myAppointmentsViewModelProvider;
+            public volatile Provider upcomingAppointmentsViewModelProvider;
+            public volatile Provider pastAppointmentsViewModelProvider;
+            public volatile Provider appointmentDetailsViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider appointmentInvestigationDetailViewModelProvider;
+            public volatile Provider cancelCartViewModelProvider;
+            public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
             public volatile Provider chatConsultViewModelProvider;
@@ -1613,6 +1628,43 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
+                if (appointmentInvestigationDetailProvider == null) {
+                  appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
+                  appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
+                    appointmentInvestigationDetailProvider);
+                Provider cancelCartProvider = cancelCartViewModelProvider;
+                if (cancelCartProvider == null) {
+                  cancelCartProvider = new SwitchingProvider<>(13);
+                  cancelCartViewModelProvider = cancelCartProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
+                Provider myAppointmentsProvider = myAppointmentsViewModelProvider;
+                if (myAppointmentsProvider == null) {
+                  myAppointmentsProvider = new SwitchingProvider<>(48);
+                  myAppointmentsViewModelProvider = myAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
+                Provider upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
+                if (upcomingAppointmentsProvider == null) {
+                  upcomingAppointmentsProvider = new SwitchingProvider<>(80);
+                  upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
+                Provider pastAppointmentsProvider = pastAppointmentsViewModelProvider;
+                if (pastAppointmentsProvider == null) {
+                  pastAppointmentsProvider = new SwitchingProvider<>(58);
+                  pastAppointmentsViewModelProvider = pastAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
+                Provider appointmentDetailsProvider = appointmentDetailsViewModelProvider;
+                if (appointmentDetailsProvider == null) {
+                  appointmentDetailsProvider = new SwitchingProvider<>(4);
+                  appointmentDetailsViewModelProvider = appointmentDetailsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
                 Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
                 if (informationConsultationDialogProvider == null) {
                   informationConsultationDialogProvider = new SwitchingProvider<>(41);
@@ -1829,6 +1881,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider consultReportProvider = consultReportViewModelProvider;
+                if (consultReportProvider == null) {
+                  consultReportProvider = new SwitchingProvider<>(18);
+                  consultReportViewModelProvider = consultReportProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
                 Provider audioConsultProvider = audioConsultViewModelProvider;
                 if (audioConsultProvider == null) {
                   audioConsultProvider = new SwitchingProvider<>(7);
@@ -1904,6 +1962,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   termOfServiceViewModelProvider = termOfServiceProvider;
                 }
                 builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
+                if (appSupportViewModelProvider == null) {
+                  appSupportViewModelProvider = new SwitchingProvider<>(91);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportViewModelProvider);
+                if (appSupportPromptViewModelProvider == null) {
+                  appSupportPromptViewModelProvider = new SwitchingProvider<>(92);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2114,6 +2180,36 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void showPoolDetails(com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void showDetails(com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindDetails(com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
                 injectBase(activity);
             }
@@ -2141,6 +2237,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public void accept(VideoConsultActivity activity) {
                 injectBase(activity);
                 activity.tracks = AppComponent.getRoomManager(AppComponent.this);
+            }
+
+            /**
+             * Same base fields and sources as injectPharmacyActivity.
+             */
+            @Override
+            public void injectActivity(ConsultReportActivity activity) {
+                injectBase(activity);
             }
 
             /**
@@ -2352,6 +2456,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
+            @Override
+            public void inject(com.elvavio.cms.ui.app_support.AppSupportActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -2372,6 +2481,28 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 5:
+                    {
+                      // The router provider is created on first need and stored on the app component, so
+                      // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
+                      // match the field's declared type.
+                      Provider routerProvider = AppComponent.this.cmsRepositoryRouterProvider;
+                      if (routerProvider == null) {
+                        routerProvider = AppComponent.this.new SwitchingProvider<>(7);
+                        AppComponent.this.cmsRepositoryRouterProvider = routerProvider;
+                      }
+                      return (T) new app.appointment.details.InvestigationDetailViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), routerProvider, AppComponent.getConfigurationProvider(AppComponent.this));
+                    }
+                    case 13:
+                    return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 48:
+                    return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 80:
+                    return (T) new app.appointments.detail.UpcomingAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 58:
+                    return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 4:
+                    return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 74:
                     return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
@@ -2447,6 +2578,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 18:
+                    return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 14:
@@ -2457,6 +2590,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 40:
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 91:
+                    return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 92:
+                    return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 75:
@@ -2544,7 +2681,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
-                    DialogAttachListener,
+                    DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector, app.booking.dialog.RescheduleDialogInjector, app.appointment.details.DetailsNavigator,
+                    app.appointments.detail.UpcomingAppointmentsFragmentInjector, com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent,
+                    app.booking.dialog.UploadDocumentInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2552,6 +2691,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.user.list.save.FragmentRegistrar,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.support.dialog.AppSupportPromptDialogInjector,
                     app.eldario.assessment.QuestionOneInjector, app.eldario.assessment.QuestionTwoInjector, app.eldario.assessment.QuestionThreeInjector,
                     app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
                     app.eldario.assessment.QuestionSevenInjector, app.eldario.assessment.QuestionEightInjector, app.eldario.assessment.QuestionNineInjector,
@@ -2861,6 +3001,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void injectRescheduleDialog(app.booking.dialog.RescheduleDialog dialog) {
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onDetailsOpened(app.appointment.details.RescheduleAppointmentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
+                }
+
+                @Override
+                public void inject(app.booking.dialog.cancel.CancelCartDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void attachInformationDialog(app.ui.informationdialog.InformationDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
@@ -2899,6 +3063,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @Override
                 public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
                     injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectUpcomingAppointmentsFragment(app.appointments.detail.UpcomingAppointmentsFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectUploadSheet(app.booking.dialog.UploadDocumentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
                 }
 
                 @Override
@@ -2981,6 +3163,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

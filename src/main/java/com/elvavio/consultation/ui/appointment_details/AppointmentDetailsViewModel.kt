@@ -23,7 +23,7 @@ class AppointmentDetailsViewModel(
 
   logger: Logger,
 
-  val consultRepos: Repository,
+  @JvmField val consultRepos: Repository,
   val firebaseAnalytic: FirebaseEventLogger
 
 ) : TaggedViewModel(AppointmentDetailsViewModel::class.java.simpleName, logger) {
@@ -36,13 +36,13 @@ class AppointmentDetailsViewModel(
   lateinit var nextAppointmentId: String
 
   private val appointmentLiveData by lazy { MutableLiveData<Appointment?>() }
-  val appointment: LiveData<Appointment?> = appointmentLiveData
+  @JvmField val appointment: LiveData<Appointment?> = appointmentLiveData
 
   private val nextAppointmentLiveData by lazy { MutableLiveData<Appointment?>() }
-  val nextAppointment: LiveData<Appointment?> = nextAppointmentLiveData
+  @JvmField val nextAppointment: LiveData<Appointment?> = nextAppointmentLiveData
 
   private val errorEventSource by lazy { MutableLiveData<Event<String>>() }
-  val errorEvent: LiveData<Event<String>> = errorEventSource
+  @JvmField val errorEvent: LiveData<Event<String>> = errorEventSource
 
   val emptyLiveData by lazy { MutableLiveData<Event<Boolean>>() }
 
@@ -91,7 +91,7 @@ class AppointmentDetailsViewModel(
     getAppointmentDetail(appointmentId, nextAppointmentId)
   }
 
-  var doctorSchedule: DoctorSchedule? = null
+  @JvmField var doctorSchedule: DoctorSchedule? = null
 
   private val isLoadingSource by lazy { MutableLiveData(false) }
 
@@ -103,7 +103,7 @@ class AppointmentDetailsViewModel(
 
   val isNextLoadingSource by lazy { MutableLiveData(false) }
 
-  val isSuccessLiveData = MutableLiveData(false)
+  @JvmField val isSuccessLiveData = MutableLiveData(false)
 
   /**
    * Built once on first use, so later calls return the same query without recomputing the date.
