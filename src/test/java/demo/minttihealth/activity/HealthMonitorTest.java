@@ -21,9 +21,11 @@ import app.alrarix.ui.BodyTempFragment;
 import app.alrarix.ui.DeviceViewModel;
 import app.alrarix.ui.Spo2Fragment;
 import app.account.AccountService;
+import app.account.CssDataManager;
 import app.account.LoginTask;
 import app.alrarix.ui.AlraRixCheckDialog;
 import app.preferences.AppPreferences;
+import app.res4.StringRes;
 import app.ui.binding2.VerifyCodeBinding;
 
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
@@ -32,6 +34,7 @@ import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
@@ -48,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import sdk.monitor.SessionManager;
 import stubs.backend.Backend;
 import stubs.device.HealthMonitorDevice;
+import stubs.device.Thermometer;
 
 /**
  * The health monitor opened from the dashboard's drawer for a signed-in user, with the device
@@ -75,6 +79,8 @@ public class HealthMonitorTest {
 
     @After
     public void tearDown() {
+        // the device-cloud connection that a bind opened ends with the app's session
+        CssDataManager.getInstance().reset();
         backend.stop();
     }
 
@@ -222,6 +228,9 @@ public class HealthMonitorTest {
         JsonObject bound = backend.store.all("cloud_bindings").get(0);
         assertEquals(device.id, bound.get("id").getAsString());
         assertTrue(bound.get("primary").getAsBoolean());
+        // the bind opened the device's connection to the cloud: its command socket, then its file socket
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_logins").stream()
+                .filter(login -> login.get("id").getAsString().equals(device.id)).count() == 2));
         deviceTab.binding.unbindButton.performClick();
         assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 0));
         assertTrue(backend.store.all("cloud_bindings").isEmpty());
@@ -263,6 +272,43 @@ public class HealthMonitorTest {
                 .filter(b -> b.get("account").getAsString().contains("9000000002")).findFirst().get();
         assertFalse(follower.get("primary").getAsBoolean());
         assertEquals("Followers", follower.get("alias").getAsString());
+        AccountService.logout();
+    }
+
+    /** The standalone thermometer from the monitor's menu: its scan row, its model, its advertised readings, collected, and its binding. */
+    @Test
+    public void showsTheStandaloneThermometersReadingsCollectsThemAndBindsIt() throws Exception {
+        cloudLogIn("9000000004");
+        monitor = openFromTheDrawer();
+        assertTrue(shadowOf(monitor).clickMenuItem(StringRes.thermometer));
+        ThermometerActivity screen = Robolectric.buildActivity(ThermometerActivity.class, shadowOf(monitor).getNextStartedActivity()).setup().get();
+        Thermometer thermometer = new Thermometer();
+        thermometer.advertise();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView2.getChildCount() == 1));
+        screen.binding.mboundView2.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(thermometer.acceptConnection());
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView1.getText().toString().equals(thermometer.model)));
+
+        thermometer.advertise();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView4.getText().toString().contains("Temp:36.6")));
+        screen.binding.mboundView5.performClick();
+        thermometer.advertise();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView10.getChildCount() == 1));
+        assertTrue(((TextView) screen.binding.mboundView10.getChildAt(0)).getText().toString().contains("temp=36.6"));
+
+        screen.binding.mboundView6.performClick();
+        assertTrue(LauncherTest.await(() -> thermometer.model.equals(screen.devId.get())));
+        assertEquals(thermometer.model, backend.store.all("cloud_bindings").get(0).get("id").getAsString());
+        assertTrue(LauncherTest.await(() -> screen.bindDevAdapter.getItemCount() == 1));
+
+        // the collected readings go up as a file of the bound thermometer, named in its head file
+        screen.binding.mboundView7.performClick();
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_files").size() == 2));
+        JsonObject readings = backend.store.all("cloud_files").stream().filter(f -> !f.get("repo").getAsString().equals("headfile")).findFirst().get();
+        assertEquals(thermometer.model, readings.get("res").getAsString());
+        assertEquals(36.6, JsonParser.parseString(readings.get("content").getAsString()).getAsJsonArray().get(0).getAsJsonObject().get("temp").getAsDouble(), 0.001);
+        assertEquals(readings.get("repo").getAsString(), backend.store.find("cloud_files", "repo", "headfile").get("content").getAsString());
         AccountService.logout();
     }
 }
