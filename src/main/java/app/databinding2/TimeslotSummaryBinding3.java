@@ -12,11 +12,11 @@ import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel;
  * Base for the timeslot summary. It holds two buttons and three texts from the layout.
  */
 public abstract class TimeslotSummaryBinding3 extends ViewDataBinding {
-    public final Button firstButton;
-    public final Button secondButton;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final Button confirmButton;
+    public final Button cancelButton;
+    public final TextView dateView;
+    public final TextView timeView;
+    public final TextView summaryView;
     public TimeslotSummaryViewModel viewModel;
 
     /**
@@ -24,11 +24,11 @@ public abstract class TimeslotSummaryBinding3 extends ViewDataBinding {
      */
     public TimeslotSummaryBinding3(Object component, View root, int i, Button button, Button button2, TextView textView, TextView textView2, TextView textView3) {
         super(component, root, i);
-        this.firstButton = button;
-        this.secondButton = button2;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.confirmButton = button;
+        this.cancelButton = button2;
+        this.dateView = textView;
+        this.timeView = textView2;
+        this.summaryView = textView3;
     }
 
     /**

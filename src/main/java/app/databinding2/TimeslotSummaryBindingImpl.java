@@ -21,7 +21,7 @@ import com.elvavio.core.data.Event;
  * Timeslot summary screen. Dirty bits: 0x1 selectedCountryName changed, 0x2 doctorSearchData
  * changed, 0x4 viewModel, 0x8 initial pass.
  */
-public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implements DelegatingClickListener.OnClickCallback {
+public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding3 implements DelegatingClickListener.OnClickCallback {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -78,10 +78,10 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
                 LiveData selectedCountryNameData = null;
                 if (model != null) {
                     // read viewModel.selectedCountryName
-                    selectedCountryNameData = model.selectedCountryName;
+                    selectedCountryNameData = model.country;
                 }
                 // Slot 0 here matches case 0 in W.
-                f0(0, selectedCountryNameData);
+                updateLiveDataRegistration(0, selectedCountryNameData);
 
                 // read viewModel.selectedCountryName.getValue()
                 String selectedCountryNameValue = selectedCountryNameData != null ? (String) selectedCountryNameData.getValue() : null;
@@ -108,7 +108,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
                     viewModelDoctorSearchData = model.doctorSearchData;
                 }
                 // Slot 1 here matches case 1 in W.
-                f0(1, viewModelDoctorSearchData);
+                updateLiveDataRegistration(1, viewModelDoctorSearchData);
 
                 DoctorSearch modelDoctorSearchData = null;
                 if (viewModelDoctorSearchData != null) {
@@ -208,7 +208,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick2(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         TimeslotSummaryViewModel viewModel = this.viewModel;
 

@@ -32,7 +32,6 @@ import app.chat.ChatViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
-import app.ui.summary.timeslot.TimeslotSummaryDialog;
 import app.core.analytics.EventLogger;
 import app.ui.disconnectdialog.DisconnectViewModelFactory;
 import app.dialog.networkerror.NetworkErrorDialog;
@@ -447,27 +446,6 @@ public final class AppComponent extends ApplicationComponent {
                     new AppExecutors();
                     dialog.logger = AppComponent.this.logger();
                     ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * The only dialog here that also receives appNavigation, on top of the dialog set
-                 * of logger, consultationNavigation, preferences and both trackers.
-                 */
-                @Override
-                public void injectTimeslotSummaryDialog(TimeslotSummaryDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    dialog.appNavigation = ActivityComponentImpl.this.appNavigation();
                     ActivityComponentImpl.this.authenticationNavigation();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     ActivityComponentImpl.this.notificationNavigation();

@@ -38,6 +38,8 @@ final class BookingApi {
     backend.route("GET", "consultation/v2/doctor/schedule", this::schedule);
     // createAppointmentOrder(AppointmentOrderRequest) -> {order_id}
     backend.route("POST", "consultation/v1/appointment-order", this::appointmentOrder);
+    // getAppointmentIdByOrderId(orderId) -> {appointment_id}
+    backend.route("GET", "consultation/v1/appointment-order/{orderId}/appointment", this::orderAppointment);
     // validateCoupon({code, purchase_amount, service_code}) -> {coupon_id, code, discount_type, discount, discount_amount, valid_until}
     backend.route("POST", "promo/v1/coupon/validate", call -> {
       JsonObject body = call.json();
@@ -46,6 +48,17 @@ final class BookingApi {
       reply.addProperty("discount_amount", discount(coupon, body.get("purchase_amount").getAsDouble()));
       return reply;
     });
+  }
+
+  /** The appointment that a booked order holds, for its owner. */
+  private JsonElement orderAppointment(Backend.Call call) {
+    JsonObject appointment = store.find("appointments", "order_id", call.path("orderId"));
+    if (appointment == null || !Store.str(appointment, "owner").equals(Store.str(call.account(), "username"))) {
+      throw new Backend.Failure(404, "Appointment not found.");
+    }
+    JsonObject reply = new JsonObject();
+    reply.addProperty("appointment_id", Store.str(appointment, "id"));
+    return reply;
   }
 
   private JsonElement schedule(Backend.Call call) {

@@ -66,8 +66,8 @@ import app.databinding2.SpecialitySummaryBindingImpl;
 import app.databinding2.TestItemsBinding;
 */
 import app.databinding2.TimeslotSummaryBinding2;
+import app.databinding2.TimeslotSummaryBindingImpl;
 /* Until their parts are in the build:
-import app.databinding2.TimeslotSummaryBinding4;
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
 */
@@ -274,8 +274,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
     layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
     layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
-    layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
     */
+    layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
     layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
     layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
     /* Until their parts are in the build:
@@ -646,13 +646,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_thanks_booking_specialty is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGTIMESLOTSUMMARY: {
           if ("layout/dialog_timeslot_summary_0".equals(tag)) {
-            return new TimeslotSummaryBinding4(component, view);
+            return new TimeslotSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_timeslot_summary is invalid. Received: " + tag);
         }
-        */
         // The three fragment cases here build FilterConsultBinding, FilterConsultationBindingImpl
         // and FilterConsultationBinding2 in turn, despite the doctor and speciality layout names.
         case  LAYOUT_FRAGMENTDOCTORLANGUAGE: {

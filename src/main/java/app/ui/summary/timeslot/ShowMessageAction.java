@@ -21,7 +21,7 @@ public final class ShowMessageAction extends Lambda
   public Object invoke(Object p1) {
     String it = (String) p1;
     Intrinsics.checkParameterIsNotNull(it, "it");
-    AppNavigator navigator = fragment.getNavigator();
+    AppNavigator navigator = fragment.getConsultationNavigation();
     // requireContext() throws IllegalStateException if the dialog is not attached when the event
     // arrives.
     Context context = fragment.requireContext();

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel;
 import com.elvavio.core.data.EventObserver;
 
-import app.databinding.DialogTimeslotSummaryBinding;
+import app.databinding2.TimeslotSummaryBinding3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen dialog that shows the timeslot summary. Hilt injection comes from InjectableDialog,
  * which casts itself to this class.
  */
-public final class TimeslotSummaryDialog extends InjectableDialog<TimeslotSummaryViewModel, DialogTimeslotSummaryBinding> {
+public final class TimeslotSummaryDialog extends InjectableDialog<TimeslotSummaryViewModel, TimeslotSummaryBinding3> {
 
   public final Class<TimeslotSummaryViewModel> viewModelClass = TimeslotSummaryViewModel.class;
 
   public final int layoutId = R.layout.dialog_timeslot_summary;
 
   @Override
-  public Class<TimeslotSummaryViewModel> getViewModel() {
+  public Class<TimeslotSummaryViewModel> getViewModelClass() {
     return viewModelClass;
   }
 
@@ -32,7 +32,7 @@ public final class TimeslotSummaryDialog extends InjectableDialog<TimeslotSummar
   }
 
   @Override
-  public void observeViewModel(DialogTimeslotSummaryBinding binding, TimeslotSummaryViewModel viewModel, LifecycleOwner owner) {
+  public void observeData(TimeslotSummaryBinding3 binding, TimeslotSummaryViewModel viewModel, LifecycleOwner owner) {
     Intrinsics.checkParameterIsNotNull(binding, "binding");
     Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
     Intrinsics.checkParameterIsNotNull(owner, "owner");
@@ -43,14 +43,14 @@ public final class TimeslotSummaryDialog extends InjectableDialog<TimeslotSummar
   }
 
   @Override
-  public void bindViewModel(DialogTimeslotSummaryBinding binding, TimeslotSummaryViewModel viewModel) {
+  public void bindData(TimeslotSummaryBinding3 binding, TimeslotSummaryViewModel viewModel) {
     Intrinsics.checkParameterIsNotNull(binding, "binding");
     Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
     binding.setViewModel(viewModel);
   }
 
   @Override
-  public void setupViews(DialogTimeslotSummaryBinding binding, TimeslotSummaryViewModel viewModel) {
+  public void setupViews(TimeslotSummaryBinding3 binding, TimeslotSummaryViewModel viewModel) {
     Intrinsics.checkParameterIsNotNull(binding, "binding");
     Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
     // Back press and outside taps cannot dismiss the dialog, so it closes only through its events

@@ -61,6 +61,7 @@ class TimeslotSummaryViewModel(
     val doctorSearchData: LiveData<DoctorSearch> = doctorSearch
 
     val appointmentOrder = MutableLiveData<AppointmentOrder>()
+    @JvmField
     val appointmentOrderData: LiveData<AppointmentOrder> = appointmentOrder
 
     val orderResult = MutableLiveData<Event<Pair<AppointmentOrder, Boolean>>>()
@@ -75,9 +76,12 @@ class TimeslotSummaryViewModel(
     @JvmField
     val amount = MutableLiveData<Double?>(0.0)
 
+    @JvmField
     val navigationEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
     val navigationEventData: LiveData<Event<Unit>> = navigationEvent
     val messageEvent = MutableLiveData<Event<String>>()
+    @JvmField
     val messageEventData: LiveData<Event<String>> = messageEvent
     @JvmField
     val paymentInfo = MutableLiveData<LoadState>()
@@ -222,6 +226,11 @@ class TimeslotSummaryViewModel(
         // primaryPrice is evaluated twice here, and both calls read the same state.
         updatePayEnabled(primaryPrice())
         amount.value = primaryPrice()
+    }
+
+    /** After payment: finds the paid order's appointment, whose pre-consultation form opens next. */
+    fun submitOrder(orderId: String) {
+        viewModelScope.launch { app.ui.summary.timeslot.PreConsultFormCoroutine(this@TimeslotSummaryViewModel, orderId).run() }
     }
 
     sealed class SummaryError {
