@@ -41,43 +41,43 @@ public final class PreConsultFormSubmitListener implements View.OnClickListener 
             }
         } else {
             Activity formActivity = (PreConsultFormActivity) this.activity;
-            int defaultValue = PreConsultFormActivity.DEFAULT_VALUE;
+            int defaultValue = PreConsultFormActivity.REQUEST_CODE;
             // With IS_POOL true, the form is sent under patientPoolId as a PreConsultFormPool.
             // Otherwise it is sent under appointmentId as a PreConsultForm. A missing extra counts
             // as false.
             if (formActivity.getIntent().getBooleanExtra("IS_POOL", false)) {
                 PreConsultFormViewModel viewModel = PreConsultFormActivity.viewModelOf((PreConsultFormActivity) this.activity);
                 String poolId = viewModel.patientPoolId;
-                String patientData = (String) viewModel.getPatientData().d();
+                String patientData = (String) viewModel.getPatientData().getValue();
                 // Missing patient or error data is sent as an empty string rather than null.
                 if (patientData == null) {
                     patientData = "";
                 }
-                String errorData = (String) viewModel.getErrorData().d();
+                String errorData = (String) viewModel.getErrorData().getValue();
                 if (errorData == null) {
                     errorData = "";
                 }
                 // Both branches pass the id, patient data and error data, then the same five flags
                 // through stringMapper, in the same order.
-                PreConsultFormPool preConsultFormPool = new PreConsultFormPool(poolId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isPoolFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSubmittedFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isValidFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isLoadingFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isEditableFlag));
+                PreConsultFormPool preConsultFormPool = new PreConsultFormPool(poolId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasHypertension), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasDiabetes), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSmoker), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.drinksAlcohol), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasAsthma));
                 // LOADING is stored in the status before the submit work is handed off.
                 viewModel.getStatus().setValue(LoadState.LOADING);
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool).submit((kotlin.coroutines.Continuation) continuation), 3, null);
             } else {
                 // Each click builds a fresh form from the view model's current values.
                 PreConsultFormViewModel viewModel = PreConsultFormActivity.viewModelOf((PreConsultFormActivity) this.activity);
                 String appointmentId = viewModel.appointmentId;
-                String patientData = (String) viewModel.getPatientData().d();
+                String patientData = (String) viewModel.getPatientData().getValue();
                 if (patientData == null) {
                     patientData = "";
                 }
-                String errorData = (String) viewModel.getErrorData().d();
+                String errorData = (String) viewModel.getErrorData().getValue();
                 if (errorData == null) {
                     errorData = "";
                 }
-                PreConsultForm preConsultForm = new PreConsultForm(appointmentId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isPoolFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSubmittedFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isValidFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isLoadingFlag), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isEditableFlag));
+                PreConsultForm preConsultForm = new PreConsultForm(appointmentId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasHypertension), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasDiabetes), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSmoker), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.drinksAlcohol), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasAsthma));
                 viewModel.getStatus().setValue(LoadState.LOADING);
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new PreConsultFormSubmitter(viewModel, preConsultForm, null), 3, null);
+                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PreConsultFormSubmitter(viewModel, preConsultForm).submit((kotlin.coroutines.Continuation) continuation), 3, null);
             }
         }
     }

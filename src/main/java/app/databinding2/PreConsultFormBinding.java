@@ -8,34 +8,34 @@ import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel;
 
 /**
  * Abstract holder for the pre-consult form views. A subclass supplies setViewModel. The code here
- * never reads or assigns mViewModel.
+ * never reads or assigns viewModel.
  */
 public abstract class PreConsultFormBinding extends ViewDataBinding {
 
-    public PreConsultFormViewModel mViewModel;
-    public final android.widget.ImageButton backButton;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.RadioGroup symptomsGroup;
-    public final android.widget.RadioGroup allergiesGroup;
-    public final android.widget.RadioGroup medicationsGroup;
-    public final android.widget.RadioGroup smokingGroup;
-    public final android.widget.RadioGroup alcoholGroup;
-    public final com.google.android.material.textfield.TextInputEditText nameInput;
-    public final com.google.android.material.textfield.TextInputEditText notesInput;
-    public final android.widget.RadioButton optionButton1;
-    public final android.widget.RadioButton optionButton2;
-    public final android.widget.RadioButton optionButton3;
-    public final android.widget.RadioButton optionButton4;
-    public final android.widget.RadioButton optionButton5;
-    public final android.widget.RadioButton optionButton6;
-    public final android.widget.RadioButton optionButton7;
-    public final android.widget.RadioButton optionButton8;
-    public final android.widget.RadioButton optionButton9;
-    public final android.widget.RadioButton optionButton10;
-    public final android.widget.RadioButton optionButton11;
-    public final android.widget.RadioButton optionButton12;
-    public final android.widget.RadioButton optionButton13;
+    public PreConsultFormViewModel viewModel;
+    public final android.widget.ImageButton buttonBack;
+    public final android.widget.TextView buttonSecondary;
+    public final android.widget.TextView buttonSubmit;
+    public final android.widget.RadioGroup radioGroupAlcohol;
+    public final android.widget.RadioGroup radioGroupAsthma;
+    public final android.widget.RadioGroup radioGroupDiabetes;
+    public final android.widget.RadioGroup radioGroupHypertension;
+    public final android.widget.RadioGroup radioGroupSmoke;
+    public final com.google.android.material.textfield.TextInputEditText inputAllergy;
+    public final com.google.android.material.textfield.TextInputEditText inputChiefComplaints;
+    public final android.widget.RadioButton radioAlcoholNo;
+    public final android.widget.RadioButton radioAlcoholYes;
+    public final android.widget.RadioButton radioAsthmaNo;
+    public final android.widget.RadioButton radioAsthmaNoIdea;
+    public final android.widget.RadioButton radioAsthmaYes;
+    public final android.widget.RadioButton radioDiabetesNo;
+    public final android.widget.RadioButton radioDiabetesNoIdea;
+    public final android.widget.RadioButton radioDiabetesYes;
+    public final android.widget.RadioButton radioHypertensionNo;
+    public final android.widget.RadioButton radioHypertensionNoIdea;
+    public final android.widget.RadioButton radioHypertensionYes;
+    public final android.widget.RadioButton radioSmokeNo;
+    public final android.widget.RadioButton radioSmokeYes;
 
     /**
      * Arguments are positional. The thirteen option buttons, the five radio groups and the several
@@ -80,29 +80,29 @@ public abstract class PreConsultFormBinding extends ViewDataBinding {
         , android.widget.TextView row6Label
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.symptomsGroup = symptomsGroup;
-        this.allergiesGroup = allergiesGroup;
-        this.medicationsGroup = medicationsGroup;
-        this.smokingGroup = smokingGroup;
-        this.alcoholGroup = alcoholGroup;
-        this.nameInput = nameInput;
-        this.notesInput = notesInput;
-        this.optionButton1 = optionButton1;
-        this.optionButton2 = optionButton2;
-        this.optionButton3 = optionButton3;
-        this.optionButton4 = optionButton4;
-        this.optionButton5 = optionButton5;
-        this.optionButton6 = optionButton6;
-        this.optionButton7 = optionButton7;
-        this.optionButton8 = optionButton8;
-        this.optionButton9 = optionButton9;
-        this.optionButton10 = optionButton10;
-        this.optionButton11 = optionButton11;
-        this.optionButton12 = optionButton12;
-        this.optionButton13 = optionButton13;
+        this.buttonBack = backButton;
+        this.buttonSecondary = titleText;
+        this.buttonSubmit = subtitleText;
+        this.radioGroupAlcohol = symptomsGroup;
+        this.radioGroupAsthma = allergiesGroup;
+        this.radioGroupDiabetes = medicationsGroup;
+        this.radioGroupHypertension = smokingGroup;
+        this.radioGroupSmoke = alcoholGroup;
+        this.inputAllergy = nameInput;
+        this.inputChiefComplaints = notesInput;
+        this.radioAlcoholNo = optionButton1;
+        this.radioAlcoholYes = optionButton2;
+        this.radioAsthmaNo = optionButton3;
+        this.radioAsthmaNoIdea = optionButton4;
+        this.radioAsthmaYes = optionButton5;
+        this.radioDiabetesNo = optionButton6;
+        this.radioDiabetesNoIdea = optionButton7;
+        this.radioDiabetesYes = optionButton8;
+        this.radioHypertensionNo = optionButton9;
+        this.radioHypertensionNoIdea = optionButton10;
+        this.radioHypertensionYes = optionButton11;
+        this.radioSmokeNo = optionButton12;
+        this.radioSmokeYes = optionButton13;
     }
     /**
      * The base class holds only view references, so any use of the model depends on the

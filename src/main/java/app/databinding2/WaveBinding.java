@@ -34,7 +34,7 @@ import shared.android.binding.adapters.common.BindingAdapters;
  * Three LiveData slots are observed, and while status is LOADING every input and button is
  * disabled.
  */
-public class WaveBinding extends AbstractWaveBinding {
+public class WaveBinding extends PreConsultFormBinding {
 
     // views
     public final ConstraintLayout rootLayout;

@@ -374,12 +374,6 @@ public final class AppComponent extends BaseDialogFragment {
           postReviewViewModelProvider = postReviewProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel", postReviewProvider);
-        b4.a.a preConsultFormProvider = this.preConsultFormViewModelProvider;
-        if (preConsultFormProvider == null) {
-          preConsultFormProvider = new SwitchingProvider<>(65);
-          this.preConsultFormViewModelProvider = preConsultFormProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);

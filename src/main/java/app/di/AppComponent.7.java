@@ -250,8 +250,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
-          case 65:
-          return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 71:
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:

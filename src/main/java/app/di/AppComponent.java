@@ -1438,6 +1438,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
+                app.consultation.preconsultform.PreConsultFormInjector,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
@@ -1490,6 +1491,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider preConsultFormViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
             public volatile Provider chatViewModelProvider;
@@ -1598,6 +1600,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider preConsultFormProvider = preConsultFormViewModelProvider;
+                if (preConsultFormProvider == null) {
+                  preConsultFormProvider = new SwitchingProvider<>(65);
+                  preConsultFormViewModelProvider = preConsultFormProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
                 Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
                 if (informationConsultationDialogProvider == null) {
                   informationConsultationDialogProvider = new SwitchingProvider<>(41);
@@ -2057,6 +2065,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
                 injectBase(activity);
             }
@@ -2275,6 +2288,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 65:
+                    return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 74:
                     return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:

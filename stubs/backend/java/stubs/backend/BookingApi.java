@@ -40,6 +40,14 @@ final class BookingApi {
     backend.route("POST", "consultation/v1/appointment-order", this::appointmentOrder);
     // getAppointmentIdByOrderId(orderId) -> {appointment_id}
     backend.route("GET", "consultation/v1/appointment-order/{orderId}/appointment", this::orderAppointment);
+    // pre-consultation forms of an appointment ("pre_consults") or of a pool patient ("pre_consult_pools"):
+    // GET -> the stored form; POST, PUT (the form's fields) -> stored
+    backend.route("GET", "consultation/v1/pre-consult/{id}", call -> preConsult(call, "pre_consults", "appointment_id", call.path("id")));
+    backend.route("POST", "consultation/v1/pre-consult", call -> savePreConsult(call, "pre_consults", "appointment_id"));
+    backend.route("PUT", "consultation/v1/pre-consult", call -> savePreConsult(call, "pre_consults", "appointment_id"));
+    backend.route("GET", "consultation/v1/pre-consult/patient-pool/{id}", call -> preConsult(call, "pre_consult_pools", "patient_pool_id", call.path("id")));
+    backend.route("POST", "consultation/v1/pre-consult/patient-pool", call -> savePreConsult(call, "pre_consult_pools", "patient_pool_id"));
+    backend.route("PUT", "consultation/v1/pre-consult/patient-pool/{id}", call -> savePreConsult(call, "pre_consult_pools", "patient_pool_id"));
     // validateCoupon({code, purchase_amount, service_code}) -> {coupon_id, code, discount_type, discount, discount_amount, valid_until}
     backend.route("POST", "promo/v1/coupon/validate", call -> {
       JsonObject body = call.json();
@@ -48,6 +56,26 @@ final class BookingApi {
       reply.addProperty("discount_amount", discount(coupon, body.get("purchase_amount").getAsDouble()));
       return reply;
     });
+  }
+
+  private JsonElement preConsult(Backend.Call call, String table, String key, String id) {
+    JsonObject form = store.find(table, key, id);
+    if (form == null || !Store.str(form, "owner").equals(Store.str(call.account(), "username"))) {
+      throw new Backend.Failure(404, "Pre-consultation form not found.");
+    }
+    return Store.without(form, "owner");
+  }
+
+  /** Stores the sent form under its id, in place of the one stored before. */
+  private JsonElement savePreConsult(Backend.Call call, String table, String key) {
+    JsonObject form = call.json();
+    form.addProperty("owner", Store.str(call.account(), "username"));
+    JsonObject old = store.find(table, key, Store.str(form, key));
+    if (old != null) {
+      store.remove(table, old);
+    }
+    store.add(table, form);
+    return new JsonObject();
   }
 
   /** The appointment that a booked order holds, for its owner. */

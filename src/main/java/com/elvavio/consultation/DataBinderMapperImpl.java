@@ -53,8 +53,8 @@ import app.databinding2.MyAppointmentsBinding;
 import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
 import app.databinding2.PreConsultButtonsBinding;
-import app.databinding2.PreConsultFormBinding2;
 */
+import app.databinding2.WaveBinding;
 import app.databinding2.RetryProgressBinding;
 import app.databinding2.ScheduleTimeDialogBinding;
 import app.databinding2.SelectableItemBinding;
@@ -227,7 +227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
+    */
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
     */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
@@ -412,13 +414,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_past_appointment is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYPRECONSULTATIONFORM: {
           if ("layout/activity_pre_consultation_form_0".equals(tag)) {
-            return new PreConsultFormBinding2(component, view);
+            return new WaveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pre_consultation_form is invalid. Received: " + tag);
         }
-        */
         // activity_specialty_summary builds SpecialitySummaryBinding3, while
         // dialog_speciality_summary builds SpecialitySummaryBindingImpl. This layout is spelled
         // "specialty", unlike the "speciality" layouts, and the tag string must keep that

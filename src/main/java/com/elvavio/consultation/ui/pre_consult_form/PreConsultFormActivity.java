@@ -29,14 +29,14 @@ import androidx.lifecycle.ViewModel;
  */
 public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
     public final Class<PreConsultFormViewModel> viewModelClass = PreConsultFormViewModel.class;
-    public static final int REQUEST_CODE_DEFAULT = 0;
+    public static final int REQUEST_CODE = 0;
 
     public static final PreConsultFormViewModel viewModelOf(PreConsultFormActivity preConsultFormActivity) {
         return (PreConsultFormViewModel) preConsultFormActivity.getViewModel();
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_pre_consultation_form;
     }
 
@@ -46,20 +46,20 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
     }
 
     @Override
-    public void bindViewAndModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
+    public void setupViews(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         PreConsultFormBinding preConsultFormBinding = (PreConsultFormBinding) viewDataBinding;
         PreConsultFormViewModel preConsultFormViewModel = (PreConsultFormViewModel) viewModel;
         Intrinsics.checkNotNullParameter(preConsultFormBinding, "binding");
         Intrinsics.checkNotNullParameter(preConsultFormViewModel, "viewModel");
         preConsultFormBinding.setViewModel(preConsultFormViewModel);
-        ((PreConsultFormBinding) getDataBinding()).subtitleText.setOnClickListener(new PreConsultFormSubmitListener(0, this));
-        ((PreConsultFormBinding) getDataBinding()).titleText.setOnClickListener(new PreConsultFormSubmitListener(1, this));
-        ((PreConsultFormBinding) getDataBinding()).backButton.setOnClickListener(new PreConsultFormSubmitListener(2, this));
-        ((PreConsultFormBinding) getDataBinding()).smokingGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(0, this));
-        ((PreConsultFormBinding) getDataBinding()).medicationsGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(1, this));
-        ((PreConsultFormBinding) getDataBinding()).alcoholGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(2, this));
-        ((PreConsultFormBinding) getDataBinding()).symptomsGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(3, this));
-        ((PreConsultFormBinding) getDataBinding()).allergiesGroup.setOnCheckedChangeListener(new PreConsultFormRadioListener(4, this));
+        ((PreConsultFormBinding) getDataBinding()).buttonSubmit.setOnClickListener(new PreConsultFormSubmitListener(0, this));
+        ((PreConsultFormBinding) getDataBinding()).buttonSecondary.setOnClickListener(new PreConsultFormSubmitListener(1, this));
+        ((PreConsultFormBinding) getDataBinding()).buttonBack.setOnClickListener(new PreConsultFormSubmitListener(2, this));
+        ((PreConsultFormBinding) getDataBinding()).radioGroupHypertension.setOnCheckedChangeListener(new PreConsultFormRadioListener(0, this));
+        ((PreConsultFormBinding) getDataBinding()).radioGroupDiabetes.setOnCheckedChangeListener(new PreConsultFormRadioListener(1, this));
+        ((PreConsultFormBinding) getDataBinding()).radioGroupSmoke.setOnCheckedChangeListener(new PreConsultFormRadioListener(2, this));
+        ((PreConsultFormBinding) getDataBinding()).radioGroupAlcohol.setOnCheckedChangeListener(new PreConsultFormRadioListener(3, this));
+        ((PreConsultFormBinding) getDataBinding()).radioGroupAsthma.setOnCheckedChangeListener(new PreConsultFormRadioListener(4, this));
         preConsultFormViewModel.formLiveData.observe(this, new PreConsultFormObserver(this));
         preConsultFormViewModel.poolLiveData.observe(this, new PreConsultFormPoolObserver(this));
         // The status observer is also what onBackPressed depends on, since back is blocked while
@@ -69,7 +69,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
     }
 
     @Override
-    public void bindViewModel(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         PreConsultFormViewModel preConsultFormViewModel = (PreConsultFormViewModel) viewModel;
         Intrinsics.checkNotNullParameter(preConsultFormViewModel, "viewModel");
         // IS_POOL defaults to false, so an intent without it loads by appointment.
@@ -87,7 +87,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
             // Only the id for the chosen mode is set here; the other keeps the random UUID the
             // ViewModel gave it in its constructor.
             preConsultFormViewModel.patientPoolId = str2;
-            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, new PreConsultFormByPatientLoader(preConsultFormViewModel, str2, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, (scope, continuation) -> new PreConsultFormByPatientLoader(preConsultFormViewModel, str2).load((kotlin.coroutines.Continuation) continuation), 3, null);
         } else {
             String stringExtra2 = getIntent().getStringExtra("APPOINTMENT_ID");
             if (stringExtra2 != null) {
@@ -96,7 +96,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
             String str3 = str;
             Intrinsics.checkNotNullParameter(str3, "appointmentId");
             preConsultFormViewModel.appointmentId = str3;
-            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, (scope, continuation) -> new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3).load((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 

@@ -35,11 +35,11 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     /**
      * These boxed flags start as null, not false.
      */
-    public Boolean isEditableFlag;
-    public Boolean isLoadingFlag;
-    public Boolean isPoolFlag;
-    public Boolean isSubmittedFlag;
-    public Boolean isValidFlag;
+    public Boolean hasAsthma;
+    public Boolean drinksAlcohol;
+    public Boolean hasHypertension;
+    public Boolean hasDiabetes;
+    public Boolean isSmoker;
 
     public final LiveData<PreConsultFormPool> poolLiveData;
     public final Lazy<MutableLiveData<PreConsultFormPool>> poolLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<PreConsultFormPool>>() {
@@ -78,11 +78,9 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     });
 
     public PreConsultFormViewModel(Logger logger, Repository repository) {
+        super(PreConsultFormViewModel.class.getSimpleName(), logger);
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(repository, "consultationRepository");
-        String simpleName = PreConsultFormViewModel.class.getSimpleName();
-        Intrinsics.checkNotNullExpressionValue(simpleName, "PreConsultFormViewModel::class.java.simpleName");
-        super(simpleName, logger);
         this.consultationRepository = repository;
         // Reading these Lazy values here creates both streams at once; each read-only field and
         // its Lazy then share one object.
@@ -97,11 +95,11 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     /**
      * These getters hand out the mutable objects, so any caller can post values to them.
      */
-    public final MutableLiveData<String> getError() {
+    public final MutableLiveData<String> getErrorData() {
         return this.errorLazy.getValue();
     }
 
-    public final MutableLiveData<String> getPatient() {
+    public final MutableLiveData<String> getPatientData() {
         return this.patientLazy.getValue();
     }
 

@@ -60,7 +60,7 @@ public class TimeslotSummaryActivityTest {
     }
 
     /** The summary of Dr. Meera Iyer's slot tomorrow 9:00 to 9:30 (IST), as the slot dialog hands it on. */
-    static TimeslotSummaryActivity openSummary() {
+    public static TimeslotSummaryActivity openSummary() {
         long nine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli();
         DoctorSearch doctor = new DoctorSearch("doctor-meera", "Dr. Meera Iyer", "", List.of("General Physician"), List.of("English", "Hindi"), 12,
                 nine, nine + 30 * 60_000L, 0.0, List.of(new ConsultationPrice("price-meera-video", "PRIMARY", "VIDEO", 300.0)), "AVAILABLE");
@@ -72,7 +72,7 @@ public class TimeslotSummaryActivityTest {
      * Pays the summary's slot, less the coupon, from the wallet (250 covers the 200 left), as the
      * user confirms it; the summary dialog that follows the payment is returned.
      */
-    static TimeslotSummaryDialog payFromTheWallet(TimeslotSummaryActivity summary) throws Exception {
+    public static TimeslotSummaryDialog payFromTheWallet(TimeslotSummaryActivity summary) throws Exception {
         TimeslotSummaryViewModel viewModel = (TimeslotSummaryViewModel) summary.getViewModel();
         TimeslotSummaryBinding2 binding = (TimeslotSummaryBinding2) TimeslotSummaryActivity.bindingOf(summary);
         assertTrue(LauncherTest.await(() -> viewModel.walletData.getValue() != null));
