@@ -39,7 +39,7 @@ public final class BookingSpecialityClickListener implements View.OnClickListene
                 throw null;
             }
         } else {
-            BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).drawer.w();
+            BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).drawer.toggleDrawer();
             View drawerLayout = BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).drawer;
             Intrinsics.checkNotNullExpressionValue(drawerLayout, "binding.drawer");
             // The drawer view is made visible after w(), so it is not left hidden.

@@ -32,13 +32,13 @@ public final class OrderSummaryAction2 extends Lambda implements Function0 {
         if (i != 0) {
             if (i == 1) {
                 WalletConfirmAction walletConfirmAction = (WalletConfirmAction) this.action;
-                walletConfirmAction.viewModel.confirmOrder(((SpecialityAppointmentOrder) ((kotlin.Pair) this.pair).a_4).getOrderId());
+                walletConfirmAction.viewModel.cancelOrderById(((SpecialityAppointmentOrder) ((kotlin.Pair) this.pair).getFirst()).getOrderId());
                 return unit;
             }
             // Any other type throws a NullPointerException.
             throw null;
         }
-        SpecialitySummaryActivity.showPaymentOptions(((WalletConfirmAction) this.action).activity, (SpecialityAppointmentOrder) ((kotlin.Pair) this.pair).a_4);
+        SpecialitySummaryActivity.showPaymentOptions(((WalletConfirmAction) this.action).activity, (SpecialityAppointmentOrder) ((kotlin.Pair) this.pair).getFirst());
         return unit;
     }
 }

@@ -30,31 +30,31 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 View rvSpecialityGrid = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityGrid;
                 Intrinsics.checkNotNullExpressionValue(rvSpecialityGrid, "binding.rvSpecialityGrid");
-                // Grid and horizontal list are mutually exclusive. Both need loadState.c.a_4 to be
+                // Grid and horizontal list are mutually exclusive. Both need loadState.getSource().getRefresh() to be
                 // NotLoading, and isSearchActive picks which one shows. While Loading or Error,
                 // both are hidden.
-                boolean showGrid = loadState.c.a_4 instanceof LoadState.NotLoading
+                boolean showGrid = loadState.getSource().getRefresh() instanceof LoadState.NotLoading
                         && BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 rvSpecialityGrid.setVisibility(showGrid ? 0 : 8);
 
                 View rvSpecialityHorizontal = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityHorizontal;
                 Intrinsics.checkNotNullExpressionValue(rvSpecialityHorizontal, "binding.rvSpecialityHorizontal");
-                boolean showHorizontal = loadState.c.a_4 instanceof LoadState.NotLoading
+                boolean showHorizontal = loadState.getSource().getRefresh() instanceof LoadState.NotLoading
                         && !BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
                 rvSpecialityHorizontal.setVisibility(showHorizontal ? 0 : 8);
 
                 View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
 
                 View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
                 Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
-                actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+                actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
 
                 // On error the no-speciality text is hidden. In other states it keeps whatever
                 // visibility it already had.
-                if (loadState.c.a_4 instanceof LoadState.Error) {
+                if (loadState.getSource().getRefresh() instanceof LoadState.Error) {
                     View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
                     Intrinsics.checkNotNullExpressionValue(textNoSpecialty, "binding.textNoSpecialty");
                     Intrinsics.checkNotNullParameter(textNoSpecialty, "$this$gone");
@@ -62,32 +62,32 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 }
 
                 // Take the first error state found among the load states
-                LoadStates states = loadState.c;
-                // The check order sets precedence when several states fail: states.c_4, states.b,
-                // loadState.b, loadState.a_4, then states.a_4. Only that first error's message is
+                LoadStates states = loadState.getSource();
+                // The check order sets precedence when several states fail: states.getAppend(), states.getPrepend(),
+                // loadState.getPrepend(), loadState.getRefresh(), then states.getRefresh(). Only that first error's message is
                 // shown.
-                LoadState state = states.c_4;
+                LoadState state = states.getAppend();
                 LoadState.Error errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
                 if (errorState == null) {
-                    state = states.b;
+                    state = states.getPrepend();
                     errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
                 }
                 if (errorState == null) {
-                    state = loadState.b;
+                    state = loadState.getPrepend();
                     errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
                 }
                 if (errorState == null) {
-                    state = loadState.a_4;
+                    state = loadState.getRefresh();
                     errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
                 }
                 if (errorState == null) {
-                    state = states.a_4;
+                    state = states.getRefresh();
                     errorState = state instanceof LoadState.Error ? (LoadState.Error) state : null;
                 }
                 if (errorState != null) {
                     // String.valueOf turns a null errorState.b into the text "null" instead of
                     // throwing.
-                    AppUtils.showMessage((BookingSpecialityPoolActivity) activity, String.valueOf(errorState.b));
+                    AppUtils.showMessage((BookingSpecialityPoolActivity) activity, String.valueOf(errorState.getError()));
                 }
                 return unit;
             }
@@ -97,13 +97,13 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(loadState.c.a_4 instanceof LoadState.Loading ? 0 : 8);
+                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
 
                 View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
                 Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
-                actionRetry.setVisibility(loadState.c.a_4 instanceof LoadState.Error ? 0 : 8);
+                actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
 
-                if (loadState.c.a_4 instanceof LoadState.Error) {
+                if (loadState.getSource().getRefresh() instanceof LoadState.Error) {
                     View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
                     Intrinsics.checkNotNullExpressionValue(textNoSpecialty, "binding.textNoSpecialty");
                     Intrinsics.checkNotNullParameter(textNoSpecialty, "$this$gone");

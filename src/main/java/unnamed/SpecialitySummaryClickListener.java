@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.util.AppUtils;
-import app.databinding2.SpecialitySummaryBinding2;
+import app.databinding2.BaseActionBinding;
 import app.consultation.speciality.summary.CouponApplier;
 import app.consultation.speciality.summary.SpecialityOrderPlacer;
 import app.config.LoadState;
@@ -30,9 +30,9 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
     int id = clickId;
     if (id == 0) {
       // The drawer is opened first and then forced to VISIBLE.
-      SpecialitySummaryBinding2 $this$onDrawerOpened = (SpecialitySummaryBinding2) this.target;
-      $this$onDrawerOpened.drawer.openDrawer();
-      View $this$visible = ((SpecialitySummaryBinding2) this.target).drawer;
+      BaseActionBinding $this$onDrawerOpened = (BaseActionBinding) this.target;
+      $this$onDrawerOpened.navigationDrawer.toggleDrawer();
+      View $this$visible = ((BaseActionBinding) this.target).navigationDrawer;
       Intrinsics.checkNotNullExpressionValue($this$visible, "binding.drawer");
       Intrinsics.checkNotNullParameter($this$visible , "$this$visible");
       $this$visible.setVisibility(0);
@@ -44,7 +44,7 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
       $this$proceedWithPayment.paymentInfo.setValue(LoadState.LOADING);
 
       app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope($this$proceedWithPayment), null, null,
-          new SpecialityOrderPlacer($this$proceedWithPayment, null), 3, null);
+          (scope, continuation) -> new SpecialityOrderPlacer($this$proceedWithPayment).place((kotlin.coroutines.Continuation) continuation), 3, null);
       return;
     } else if (id == 2) {
       SpecialityPrice data = ((SpecialitySummaryViewModel) this.target).priceData.getValue();
@@ -52,7 +52,7 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
 
       SpecialitySummaryViewModel $this$applyCoupon = (SpecialitySummaryViewModel) this.target;
       app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope($this$applyCoupon), null, null,
-          new CouponApplier($this$applyCoupon, amount, null), 3, null);
+          (scope, continuation) -> new CouponApplier($this$applyCoupon, amount).applyCoupon((kotlin.coroutines.Continuation) continuation), 3, null);
       return;
     }
     // Any other clickId throws a NullPointerException.

@@ -28,18 +28,20 @@ public abstract class BaseActionBinding extends ViewDataBinding {
 
     // views
     public final CheckBox checkBox;
-    public final NavigationDrawer drawer;
-    public final ImageView imageViewCautionBottomSheet;
-    public final EditText edit;
-    public final ImageView imageViewPrimaryConditionScale;
-    public final ImageView imageViewPrimaryConditionBottomSheet;
-    public final ProgressBar progressBarPrimaryConditionBottomSheet;
-    public final TextView labelPrimaryConditionBottomSheet;
-    public final TextView labelPersonalExaminationPrimaryConditionBottomSheet;
-    public final TextView labelPrimaryConditionScale;
-    public final TextView labelDescriptionPrimaryCondition;
-    public final TextView labelDiagnosisPrimaryCondition;
-    public final TextView labelTreatmentPrimaryCondition;
+    public final NavigationDrawer navigationDrawer;
+    public final ImageView imageSpeciality;
+    public final EditText couponInput;
+    public final ImageView firstButton;
+    public final ImageView ivProfile;
+    public final ProgressBar cancellingContainer;
+    public final TextView statusText;
+    // the coupon card, tinted while a coupon stands
+    public final CardView statusBackground;
+    public final TextView walletText;
+    public final TextView amountText;
+    public final TextView couponAmountText;
+    public final TextView priceText;
+    public final TextView loadingContainer;
 
     // viewModel
     public SpecialitySummaryViewModel viewModel;
@@ -54,18 +56,19 @@ public abstract class BaseActionBinding extends ViewDataBinding {
         this.primaryButton = bP;
         this.secondaryButton = bS;
         this.checkBox = checkBox;
-        this.drawer = drawer;
-        this.imageViewCautionBottomSheet = imageViewCautionBottomSheet;
-        this.edit = edit;
-        this.imageViewPrimaryConditionScale = imageViewPrimaryConditionScale;
-        this.imageViewPrimaryConditionBottomSheet = imageViewPrimaryConditionBottomSheet;
-        this.progressBarPrimaryConditionBottomSheet = progressBarPrimaryConditionBottomSheet;
-        this.labelPrimaryConditionBottomSheet = labelPrimaryConditionBottomSheet;
-        this.labelPersonalExaminationPrimaryConditionBottomSheet = labelPersonalExaminationPrimaryConditionBottomSheet;
-        this.labelPrimaryConditionScale = labelPrimaryConditionScale;
-        this.labelDescriptionPrimaryCondition = labelDescriptionPrimaryCondition;
-        this.labelDiagnosisPrimaryCondition = labelDiagnosisPrimaryCondition;
-        this.labelTreatmentPrimaryCondition = labelTreatmentPrimaryCondition;
+        this.navigationDrawer = drawer;
+        this.imageSpeciality = imageViewCautionBottomSheet;
+        this.couponInput = edit;
+        this.firstButton = imageViewPrimaryConditionScale;
+        this.ivProfile = imageViewPrimaryConditionBottomSheet;
+        this.cancellingContainer = progressBarPrimaryConditionBottomSheet;
+        this.statusText = labelPrimaryConditionBottomSheet;
+        this.statusBackground = cardView;
+        this.walletText = labelPersonalExaminationPrimaryConditionBottomSheet;
+        this.amountText = labelPrimaryConditionScale;
+        this.couponAmountText = labelDescriptionPrimaryCondition;
+        this.priceText = labelDiagnosisPrimaryCondition;
+        this.loadingContainer = labelTreatmentPrimaryCondition;
     }
 
     /**

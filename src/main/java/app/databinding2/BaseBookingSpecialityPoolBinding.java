@@ -22,15 +22,15 @@ import com.elvavio.core.widget.RetryButton;
 public abstract class BaseBookingSpecialityPoolBinding extends ViewDataBinding {
     public final ImageView actionMenu;
     public final RetryButton actionRetry;
-    public final ImageView actionSwitchView;
+    public final ImageView imageViewMode;
     public final ConstraintLayout container;
     public final NavigationDrawer drawer;
     public final ImageView imageList;
     public final EditText inputSearch;
     public final ProgressBar progressBar;
-    public final RecyclerView recyclerGrid;
-    public final RecyclerView recyclerList;
-    public final TextView textEmpty;
+    public final RecyclerView rvSpecialityGrid;
+    public final RecyclerView rvSpecialityHorizontal;
+    public final TextView textNoSpecialty;
     public final TextView textResultCount;
     public BookingSpecialityPoolViewModel viewModel;
 
@@ -41,15 +41,15 @@ public abstract class BaseBookingSpecialityPoolBinding extends ViewDataBinding {
         super(component, root, i);
         this.actionMenu = imageView;
         this.actionRetry = retryButton;
-        this.actionSwitchView = imageView2;
+        this.imageViewMode = imageView2;
         this.container = constraintLayout;
         this.drawer = navigationDrawer;
         this.imageList = imageView3;
         this.inputSearch = editText;
         this.progressBar = progressBar;
-        this.recyclerGrid = recyclerView;
-        this.recyclerList = recyclerView2;
-        this.textEmpty = textView;
+        this.rvSpecialityGrid = recyclerView;
+        this.rvSpecialityHorizontal = recyclerView2;
+        this.textNoSpecialty = textView;
         this.textResultCount = textView2;
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import app.R;
+import com.elvavio.multicare.R;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolViewModel;
 import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.core.widget.RetryButton;
@@ -57,9 +57,9 @@ public class BookingSpecialityPoolBinding extends BaseBookingSpecialityPoolBindi
         this.imageList.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerGrid.setTag(null);
-        this.recyclerList.setTag(null);
-        this.textEmpty.setTag(null);
+        this.rvSpecialityGrid.setTag(null);
+        this.rvSpecialityHorizontal.setTag(null);
+        this.textNoSpecialty.setTag(null);
         this.textResultCount.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -196,19 +196,19 @@ public class BookingSpecialityPoolBinding extends BaseBookingSpecialityPoolBindi
         }
         if ((j & 13) != 0) {
             this.imageList.setVisibility(i);
-            this.recyclerGrid.setVisibility(i1);
-            this.recyclerList.setVisibility(i);
+            this.rvSpecialityGrid.setVisibility(i1);
+            this.rvSpecialityHorizontal.setVisibility(i);
             this.textResultCount.setVisibility(i);
         }
         if ((j & 8) != 0) {
             // Decorations are added on each full invalidate, not on data changes.
-            RecyclerView recyclerView = this.recyclerGrid;
+            RecyclerView recyclerView = this.rvSpecialityGrid;
             // two-column grid spacing
-            recyclerView.addItemDecoration(new SpacingItemDecoration(ViewUtilsKt.getDimenPixels(recyclerView, core.R.dimen.small_space), 2));
-            AppUtils.addSpaceDecoration(this.recyclerList, true, 0);
+            recyclerView.addItemDecoration(new SpacingItemDecoration(ViewUtilsKt.getDimenPixels(recyclerView, R.dimen.small_space), 2));
+            AppUtils.addSpaceDecoration(this.rvSpecialityHorizontal, true, 0);
         }
         if ((j & 14) != 0) {
-            this.textEmpty.setVisibility(i2);
+            this.textNoSpecialty.setVisibility(i2);
             BindingAdapters.setText(this.textResultCount, str);
         }
     }

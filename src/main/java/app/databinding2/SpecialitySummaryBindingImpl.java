@@ -182,7 +182,7 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
      * wrapping kotlin.Unit.INSTANCE to navigationEvent.
      */
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void onClick2(final int sourceId, final View callbackArg_0) {
         SpecialitySummaryViewModel viewModel = this.mViewModel;
 
         if (viewModel != null) {

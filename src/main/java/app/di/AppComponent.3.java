@@ -19,7 +19,6 @@ import com.elvavio.consultation.data.source.ConsultationRepository;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity;
-import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
 import com.elvavio.core.widget.CircularProgress;
 import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.multicare.data.source.AppRepository;
@@ -459,27 +458,6 @@ public final class AppComponent extends BaseDialogFragment {
         // Both event loggers come from static accessors on AppComponent and are passed the
         // enclosing component. Every activity in this component therefore draws them from the same
         // app-wide source.
-        activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
-        activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
-        activity.activityLogger = AppComponent.this.getActivityLogger();
-      }
-
-      @Override
-      public void injectSpecialitySummaryActivity(SpecialitySummaryActivity activity) {
-        activity.viewHelper = new ViewHelper();
-        activity.appPreferences = AppComponent.this.getAppPreferences();
-        activity.authenticationNavigator = getAuthenticationNavigator();
-        activity.cmsNavigator = getCmsNavigator();
-        activity.appNavigator = getAppNavigator();
-        getOrderNavigator();
-        activity.twilioNavigator = getTwilioNavigator();
-        activity.userNavigator = getUserNavigator();
-        activity.consultationNavigator = getConsultationNavigator();
-        activity.storageNavigator = getStorageNavigator();
-        getNotificationNavigator();
-        activity.languageManager = AppComponent.this.getLanguageManager();
-        activity.analyticsTracker = AppComponent.this.getAnalyticsTracker();
-        activity.eventDispatcher = AppComponent.this.getEventDispatcher();
         activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
         activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
         activity.activityLogger = AppComponent.this.getActivityLogger();

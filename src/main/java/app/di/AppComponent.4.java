@@ -17,7 +17,6 @@ import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;
 import com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails;
 import com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity;
-import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
 import com.elvavio.health_monitor.ui.AllFeaturesActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
@@ -378,30 +377,6 @@ public final class AppComponent extends ApplicationComponent {
             @Override
             public t3.b.a.b.a.e viewComponentBuilder() {
                 return new ViewComponentBuilder();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectBookingSpecialityPoolActivity(BookingSpecialityPoolActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
             }
 
             /**

@@ -267,12 +267,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.availableScheduleViewModelProvider = availableScheduleProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
-        b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
-        if (bookingSpecialityPoolProvider == null) {
-          bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
-          bookingSpecialityPoolViewModelProvider = bookingSpecialityPoolProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.speciality.BookingSpecialityPoolViewModel", bookingSpecialityPoolProvider);
         b4.a.a busyStateProvider = busyStateViewModelProvider;
         if (busyStateProvider == null) {
           busyStateProvider = new SwitchingProvider<>(12);
@@ -392,12 +386,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.settingViewModelProvider = settingProvider;
         }
         builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
-        b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
-        if (specialitySummaryProvider == null) {
-          specialitySummaryProvider = new SwitchingProvider<>(77);
-          specialitySummaryViewModelProvider = specialitySummaryProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
         b4.a.a termOfServiceProvider = termOfServiceViewModelProvider;
         if (termOfServiceProvider == null) {
           termOfServiceProvider = new SwitchingProvider<>(78);

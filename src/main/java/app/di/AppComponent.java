@@ -1438,6 +1438,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
+                app.consultation.speciality.summary.ActivityInjector,
+                app.booking.speciality.pool.SpecialityPoolInjector,
                 app.consultation.preconsultform.PreConsultFormInjector,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1491,6 +1493,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider specialitySummaryViewModelProvider;
+            public volatile Provider bookingSpecialityPoolViewModelProvider;
             public volatile Provider preConsultFormViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
@@ -1600,6 +1604,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider specialitySummaryProvider = specialitySummaryViewModelProvider;
+                if (specialitySummaryProvider == null) {
+                  specialitySummaryProvider = new SwitchingProvider<>(77);
+                  specialitySummaryViewModelProvider = specialitySummaryProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
+                Provider bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
+                if (bookingSpecialityPoolProvider == null) {
+                  bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
+                  bookingSpecialityPoolViewModelProvider = bookingSpecialityPoolProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.speciality.BookingSpecialityPoolViewModel", bookingSpecialityPoolProvider);
                 Provider preConsultFormProvider = preConsultFormViewModelProvider;
                 if (preConsultFormProvider == null) {
                   preConsultFormProvider = new SwitchingProvider<>(65);
@@ -2065,6 +2081,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity activity) {
                 injectBase(activity);
             }
@@ -2288,6 +2314,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 77:
+                    return (T) new app.consultation.speciality.summary.SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 11:
+                    return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 65:
                     return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 74:
@@ -2448,7 +2478,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
-                    app.ui.summary.timeslot.DialogInjector,
+                    app.ui.summary.timeslot.DialogInjector, app.consultation.speciality.summary.HiltInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2693,11 +2723,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(app.ui.summary.timeslot.TimeslotSummaryDialog dialog) {
+                    inject((app.ui.base.BaseFullScreenDialogFragment<?, ?>) dialog);
+                }
+
+                private void inject(app.ui.base.BaseFullScreenDialogFragment<?, ?> dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.consultation.speciality.summary.SpecialitySummaryDialog dialog) {
+                    inject((app.ui.base.BaseFullScreenDialogFragment<?, ?>) dialog);
+                    dialog.navigator = ActivityComponentImpl.this.appNavigation();
                 }
 
                 @Override

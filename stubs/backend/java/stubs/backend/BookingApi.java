@@ -9,7 +9,11 @@
  * those that an appointment ("appointments") holds while its order stands. Booking a slot adds the
  * appointment and its order ("orders", see OrderApi): the doctor's price of the type, less the
  * coupon's discount and the wallet's share. Coupons ("coupons") are valid for their service codes
- * until valid_until, and take an amount or a percent off.
+ * until valid_until, and take an amount or a percent off. Speciality pools ("speciality_pools")
+ * are searched by name and carry their prices by consultation type; ordering one adds its order
+ * and the patient's place in the pool ("patient_pools"). A paid order's appointment or pool place
+ * is looked up by the order. Pre-consultation forms are kept by appointment ("pre_consults") or by
+ * pool place ("pre_consult_pools"), one each.
  */
 package stubs.backend;
 
@@ -48,6 +52,27 @@ final class BookingApi {
     backend.route("GET", "consultation/v1/pre-consult/patient-pool/{id}", call -> preConsult(call, "pre_consult_pools", "patient_pool_id", call.path("id")));
     backend.route("POST", "consultation/v1/pre-consult/patient-pool", call -> savePreConsult(call, "pre_consult_pools", "patient_pool_id"));
     backend.route("PUT", "consultation/v1/pre-consult/patient-pool/{id}", call -> savePreConsult(call, "pre_consult_pools", "patient_pool_id"));
+    // getSpecialityPool(specialityName, pages, limit) -> {data: [pool], metadata: {page, size, totalElements, totalPages}}
+    backend.route("GET", "consultation/v1/speciality-pool/speciality", this::specialityPools);
+    // getSpecialityPrice(specialityId: the pool's secure id) -> {result: [{id, consultation_type, amount}], pages, elements}
+    backend.route("GET", "user/v1/speciality-price/{id}", call -> {
+      call.session();
+      JsonObject reply = new JsonObject();
+      reply.add("result", pool(call.path("id")).get("prices"));
+      return reply;
+    });
+    // createSpecialtyOrder({appointment_type, coupon_code, profile_id, speciality_id, use_wallet}) -> {order_id}
+    backend.route("POST", "consultation/v1/speciality-pool-order", this::poolOrder);
+    // getPatientPoolId(orderId) -> {patient_pool_id}
+    backend.route("GET", "consultation/v1/speciality-pool-order/{orderId}/patient-pool", call -> {
+      JsonObject patient = store.find("patient_pools", "order_id", call.path("orderId"));
+      if (patient == null || !Store.str(patient, "owner").equals(Store.str(call.account(), "username"))) {
+        throw new Backend.Failure(404, "Patient pool not found.");
+      }
+      JsonObject reply = new JsonObject();
+      reply.addProperty("patient_pool_id", Store.str(patient, "id"));
+      return reply;
+    });
     // validateCoupon({code, purchase_amount, service_code}) -> {coupon_id, code, discount_type, discount, discount_amount, valid_until}
     backend.route("POST", "promo/v1/coupon/validate", call -> {
       JsonObject body = call.json();
@@ -76,6 +101,92 @@ final class BookingApi {
     }
     store.add(table, form);
     return new JsonObject();
+  }
+
+  /** A new order ("orders", see OrderApi) of the service and price, less the body's coupon and the wallet's share when it asks for it. */
+  private JsonObject newOrder(JsonObject account, JsonObject body, double price, String serviceCode) {
+    String code = Store.str(body, "coupon_code");
+    JsonObject coupon = code.isEmpty() ? null : coupon(code, serviceCode);
+    double due = price - (coupon == null ? 0 : discount(coupon, price));
+    JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
+    double fromWallet = body.get("use_wallet").getAsBoolean() && wallet != null ? Math.min(wallet.get("balance").getAsDouble(), due) : 0;
+    JsonObject order = new JsonObject();
+    order.addProperty("owner", Store.str(account, "username"));
+    order.addProperty("profile_id", Store.str(body, "profile_id"));
+    order.addProperty("order_id", "order-" + java.util.UUID.randomUUID());
+    order.addProperty("service_code", serviceCode);
+    order.addProperty("basicAmount", price);
+    order.addProperty("tax_amount", 0.0);
+    order.addProperty("coupon_id", coupon == null ? "" : Store.str(coupon, "coupon_id"));
+    order.addProperty("disc_amount", price - due);
+    order.addProperty("wallet_amount", fromWallet);
+    order.addProperty("total_amount", due - fromWallet);
+    order.addProperty("status", "PAYMENT_WAITING");
+    order.addProperty("order_time", System.currentTimeMillis());
+    store.add("orders", order);
+    return order;
+  }
+
+  private JsonObject pool(String secureId) {
+    JsonObject pool = store.find("speciality_pools", "secure_id", secureId);
+    if (pool == null) {
+      throw new Backend.Failure(404, "Speciality not found.");
+    }
+    return pool;
+  }
+
+  /** Orders a consultation of the pool's type: its order, and the patient's place in the pool ("patient_pools"). */
+  private JsonElement poolOrder(Backend.Call call) {
+    JsonObject account = call.account();
+    JsonObject body = call.json();
+    JsonObject pool = pool(Store.str(body, "speciality_id"));
+    double price = -1;
+    for (JsonElement each : pool.getAsJsonArray("prices")) {
+      if (Store.str(each.getAsJsonObject(), "consultation_type").equals(Store.str(body, "appointment_type"))) {
+        price = each.getAsJsonObject().get("amount").getAsDouble();
+      }
+    }
+    if (price < 0) {
+      throw new Backend.Failure(400, "The speciality has no such consultation.");
+    }
+    JsonObject order = newOrder(account, body, price, "SPP");
+    JsonObject patient = new JsonObject();
+    patient.addProperty("id", "patient-pool-" + java.util.UUID.randomUUID());
+    patient.addProperty("owner", Store.str(account, "username"));
+    patient.addProperty("order_id", Store.str(order, "order_id"));
+    patient.addProperty("speciality_id", Store.str(pool, "secure_id"));
+    patient.addProperty("appointment_type", Store.str(body, "appointment_type"));
+    patient.addProperty("profile_id", Store.str(body, "profile_id"));
+    patient.addProperty("status", "WAITING");
+    store.add("patient_pools", patient);
+    JsonObject reply = new JsonObject();
+    reply.addProperty("order_id", Store.str(order, "order_id"));
+    return reply;
+  }
+
+  /** The speciality pools ("speciality_pools") whose name holds the asked one, a page of them. */
+  private JsonElement specialityPools(Backend.Call call) {
+    call.session();
+    String name = first(call, "specialityName").toLowerCase(Locale.ENGLISH);
+    List<JsonObject> found = new ArrayList<>();
+    for (JsonObject pool : store.all("speciality_pools")) {
+      if (Store.str(pool, "name").toLowerCase(Locale.ENGLISH).contains(name)) {
+        found.add(Store.without(pool, "prices"));
+      }
+    }
+    int limit = first(call, "limit").isEmpty() ? PAGE_SIZE : Integer.parseInt(first(call, "limit"));
+    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
+    JsonArray data = new JsonArray();
+    found.subList(Math.min(page * limit, found.size()), Math.min((page + 1) * limit, found.size())).forEach(data::add);
+    JsonObject metadata = new JsonObject();
+    metadata.addProperty("page", page);
+    metadata.addProperty("size", limit);
+    metadata.addProperty("totalElements", found.size());
+    metadata.addProperty("totalPages", (found.size() + limit - 1) / limit);
+    JsonObject reply = new JsonObject();
+    reply.add("data", data);
+    reply.add("metadata", metadata);
+    return reply;
   }
 
   /** The appointment that a booked order holds, for its owner. */
@@ -161,25 +272,7 @@ final class BookingApi {
     if (price < 0) {
       throw new Backend.Failure(400, "The doctor has no such consultation.");
     }
-    String code = Store.str(body, "coupon_code");
-    JsonObject coupon = code.isEmpty() ? null : coupon(code, "APP");
-    double due = price - (coupon == null ? 0 : discount(coupon, price));
-    JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
-    double fromWallet = body.get("use_wallet").getAsBoolean() && wallet != null ? Math.min(wallet.get("balance").getAsDouble(), due) : 0;
-    JsonObject order = new JsonObject();
-    order.addProperty("owner", Store.str(account, "username"));
-    order.addProperty("profile_id", Store.str(body, "profile_id"));
-    order.addProperty("order_id", "order-" + java.util.UUID.randomUUID());
-    order.addProperty("service_code", "APP");
-    order.addProperty("basicAmount", price);
-    order.addProperty("tax_amount", 0.0);
-    order.addProperty("coupon_id", coupon == null ? "" : Store.str(coupon, "coupon_id"));
-    order.addProperty("disc_amount", price - due);
-    order.addProperty("wallet_amount", fromWallet);
-    order.addProperty("total_amount", due - fromWallet);
-    order.addProperty("status", "PAYMENT_WAITING");
-    order.addProperty("order_time", System.currentTimeMillis());
-    store.add("orders", order);
+    JsonObject order = newOrder(account, body, price, "APP");
     JsonObject appointment = new JsonObject();
     appointment.addProperty("id", "appointment-" + java.util.UUID.randomUUID());
     appointment.addProperty("owner", Store.str(account, "username"));

@@ -20,8 +20,8 @@ import app.databinding2.AppointmentItemBinding;
 */
 import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
-/* Until their parts are in the build:
 import app.databinding2.BookingSpecialityPoolBinding;
+/* Until their parts are in the build:
 import app.databinding2.BusyStateDialogBindingImpl;
 */
 import app.databinding2.ChatConsultBinding2;
@@ -58,11 +58,11 @@ import app.databinding2.WaveBinding;
 import app.databinding2.RetryProgressBinding;
 import app.databinding2.ScheduleTimeDialogBinding;
 import app.databinding2.SelectableItemBinding;
-/* Until their parts are in the build:
 import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
+/* Until their parts are in the build:
 import app.databinding2.TestItemsBinding;
 */
 import app.databinding2.TimeslotSummaryBinding2;
@@ -216,9 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
-    */
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
@@ -229,9 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
     */
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
-    */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
@@ -253,9 +249,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
@@ -272,8 +268,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
     */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
     layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
     */
@@ -370,14 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_booking_appointment is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL: {
           if ("layout/activity_booking_speciality_pool_0".equals(tag)) {
             return new BookingSpecialityPoolBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_booking_speciality_pool is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYCHATCONSULT: {
           if ("layout/activity_chat_consult_0".equals(tag)) {
             return new ChatConsultBinding2(component, view);
@@ -425,14 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // dialog_speciality_summary builds SpecialitySummaryBindingImpl. This layout is spelled
         // "specialty", unlike the "speciality" layouts, and the tag string must keep that
         // spelling.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSPECIALTYSUMMARY: {
           if ("layout/activity_specialty_summary_0".equals(tag)) {
             return new SpecialitySummaryBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_specialty_summary is invalid. Received: " + tag);
         }
-        */
         // activity_summary_doctor builds TimeslotSummaryBinding2, while dialog_timeslot_summary
         // builds TimeslotSummaryBinding4. Keep each class paired with its own layout as shown.
         case  LAYOUT_ACTIVITYSUMMARYDOCTOR: {
@@ -541,7 +533,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSPECIALITYGRID: {
           if ("layout/adapter_speciality_grid_0".equals(tag)) {
             return new SpecialityPoolBindingImpl(component, view);
@@ -554,6 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality_horizontal is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS: {
           if ("layout/adapter_upcoming_appointments_0".equals(tag)) {
             return new AppointmentCardBinding(component, view);
@@ -625,13 +617,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_schedule_time_doctor is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGSPECIALITYSUMMARY: {
           if ("layout/dialog_speciality_summary_0".equals(tag)) {
             return new SpecialitySummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_speciality_summary is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGTHANKSBOOKING: {
           if ("layout/dialog_thanks_booking_0".equals(tag)) {
             return new AppointmentDialogBindingImpl(component, view);

@@ -26,14 +26,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * Reference to the activity's afterTextChanged, which starts a name lookup only when the trimmed
  * text changes.
  */
-public final class SearchQueryListener extends FunctionReference implements Function1<Editable, Object> {
+public final class SearchQueryListener extends FunctionReference implements Function1 {
     public SearchQueryListener(BookingSpecialityPoolActivity bookingSpecialityPoolActivity) {
         super(1, bookingSpecialityPoolActivity);
     }
 
     @Override
-    public Unit invoke(Editable editable) {
-        Editable editable2 = editable;
+    public Object invoke(Object editable) {
+        Editable editable2 = (Editable) editable;
         BookingSpecialityPoolActivity bookingSpecialityPoolActivity = (BookingSpecialityPoolActivity) this.receiver;
         int i = BookingSpecialityPoolActivity.NO_SELECTION;
         Objects.requireNonNull(bookingSpecialityPoolActivity);
@@ -41,11 +41,11 @@ public final class SearchQueryListener extends FunctionReference implements Func
         // "null".
         String obj = StringsKt.trim(String.valueOf(editable2)).toString();
         // Unchanged queries launch nothing, so repeated text events don't restart the lookup.
-        if (!Intrinsics.areEqual(obj, bookingSpecialityPoolActivity.getSearchWatcher().query)) {
-            bookingSpecialityPoolActivity.getSearchWatcher().setQuery(obj);
+        if (!Intrinsics.areEqual(obj, bookingSpecialityPoolActivity.getSearchWatcher().text)) {
+            bookingSpecialityPoolActivity.getSearchWatcher().setText(obj);
             // The stored query is updated before the launch, and the work runs in the activity's
             // lifecycle scope.
-            CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(bookingSpecialityPoolActivity), null, null, new SpecialityNameUpdater(bookingSpecialityPoolActivity, obj, null), 3, null);
+            CoroutineExtensions.launch(LifecycleOwnerKt.getLifecycleScope(bookingSpecialityPoolActivity), null, null, (scope, continuation) -> new SpecialityNameUpdater(bookingSpecialityPoolActivity, obj).update((kotlin.coroutines.Continuation) continuation), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SpecialityNavigationAction extends Lambda<Unit> implements Fu
         // The pool travels under the key "speciality", and the receiving screen must read that
         // same key.
         bundle.putParcelable("speciality", this.pool);
-        this.activity.getConsultationNavigation().navigate(this.activity, bundle);
+        this.activity.getConsultationNavigation().openWithExtras(this.activity, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
  * Function reference to the activity's onSpecialitySelected. Invoking it forwards to selectPool,
  * with the activity as receiver.
  */
-public final class SpecialitySelectedRef extends FunctionReference implements Function3<Integer, Integer, SpecialityPool, Object> {
+public final class SpecialitySelectedRef extends FunctionReference implements Function3 {
     public SpecialitySelectedRef(BookingSpecialityPoolActivity bookingSpecialityPoolActivity) {
         super(3, bookingSpecialityPoolActivity);
     }
 
     @Override
-    public Unit invoke(Integer num, Integer num2, SpecialityPool specialityPool) {
+    public Object invoke(Object num, Object num2, Object specialityPool) {
         // The first index is passed boxed and may be null. The second is unboxed, so a null there
         // throws.
-        BookingSpecialityPoolActivity.selectPool((BookingSpecialityPoolActivity) this.receiver, num, num2.intValue(), (SpecialityPool) specialityPool);
+        BookingSpecialityPoolActivity.selectPool((BookingSpecialityPoolActivity) this.receiver, (Integer) num, ((Integer) num2).intValue(), (SpecialityPool) specialityPool);
         return Unit.INSTANCE;
     }
 

@@ -16,16 +16,16 @@ import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
  * Function reference to onSpecialitySelected on the activity. A call is forwarded to selectPool
  * with that activity as receiver.
  */
-public final class SpecialitySelectionRef extends FunctionReference implements Function3<Integer, Integer, SpecialityPool, Object> {
+public final class SpecialitySelectionRef extends FunctionReference implements Function3 {
     public SpecialitySelectionRef(BookingSpecialityPoolActivity bookingSpecialityPoolActivity) {
         super(3, bookingSpecialityPoolActivity);
     }
 
     @Override
-    public Unit invoke(Integer num, Integer num2, SpecialityPool specialityPool) {
+    public Object invoke(Object num, Object num2, Object specialityPool) {
         // The first index stays an Integer and may be null. The second is unboxed and throws on
         // null.
-        BookingSpecialityPoolActivity.selectPool((BookingSpecialityPoolActivity) this.receiver, num, num2.intValue(), (SpecialityPool) specialityPool);
+        BookingSpecialityPoolActivity.selectPool((BookingSpecialityPoolActivity) this.receiver, (Integer) num, ((Integer) num2).intValue(), (SpecialityPool) specialityPool);
         return Unit.INSTANCE;
     }
 

@@ -48,10 +48,10 @@ public final class GridAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         GridViewHolder viewHolder = (GridViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        SpecialityPool item = (SpecialityPool) w(i);
+        SpecialityPool item = (SpecialityPool) getItem(i);
 
         viewHolder.binding.setPool(item);
         // Overwritten on every bind, so it holds the most recently bound position. That is not
@@ -74,7 +74,7 @@ public final class GridAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
 
         SpecialityPoolBinding binding = (SpecialityPoolBinding) ViewDataBinding.inflateInternal(inflater,
@@ -83,7 +83,7 @@ public final class GridAdapter extends PagingDataAdapter {
         return new GridViewHolder(binding);
     }
 
-    public final class GridViewHolder extends RecyclerView.c0 {
+    public final class GridViewHolder extends RecyclerView.ViewHolder {
         public final SpecialityPoolBinding binding;
         // Owning adapter, read by the click listener
         public final GridAdapter adapter;

@@ -48,10 +48,10 @@ public final class HorizontalAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.c0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         HorizontalViewHolder viewHolder = (HorizontalViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        SpecialityPool item = (SpecialityPool) w(i);
+        SpecialityPool item = (SpecialityPool) getItem(i);
 
         viewHolder.binding.setSpecialityPool(item);
         // Overwritten on every bind, so it holds the most recently bound position. That is not
@@ -73,7 +73,7 @@ public final class HorizontalAdapter extends PagingDataAdapter {
     }
 
     @Override
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = android.view.LayoutInflater.from(parent.getContext());
 
         SpecialityPoolItemBinding binding = (SpecialityPoolItemBinding) ViewDataBinding.inflateInternal(inflater,
@@ -82,7 +82,7 @@ public final class HorizontalAdapter extends PagingDataAdapter {
         return new HorizontalViewHolder(binding);
     }
 
-    public final class HorizontalViewHolder extends RecyclerView.c0 {
+    public final class HorizontalViewHolder extends RecyclerView.ViewHolder {
         public final SpecialityPoolItemBinding binding;
         // Owning adapter, read by the click listener
         public final HorizontalAdapter adapter;

@@ -26,11 +26,11 @@ public final class LogoutAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        ScreenNavigator screenNavigator = this.fragment.appNavigation;
+        ScreenNavigator screenNavigator = this.fragment.navigator;
         if (screenNavigator != null) {
             Context requireContext = this.fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            screenNavigator.openCovidChecker(requireContext);
+            screenNavigator.openUrl(requireContext, null);
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.finishAffinity();

@@ -25,7 +25,7 @@ public final class PaymentMessageAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        AppNavigator binding = this.fragment.getBinding();
+        AppNavigator binding = this.fragment.getConsultationNavigation();
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         binding.openFlagged(requireContext, str, true);

@@ -48,7 +48,7 @@ public final class PaymentMethodHandler extends Lambda implements Function1 {
             AppNavigator consultationNavigation = specialitySummaryActivity.getConsultationNavigation();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            consultationNavigation.openPaymentScreen(activity, supportFragmentManager);
+            consultationNavigation.viewSpecialitySummaryDialog(activity, supportFragmentManager);
         }
 
         return Unit.INSTANCE;

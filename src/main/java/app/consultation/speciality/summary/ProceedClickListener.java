@@ -25,7 +25,7 @@ public final class ProceedClickListener implements View.OnClickListener {
         SpecialityAppointmentOrder order = viewModel.orderData.getValue();
         String orderId = order != null ? order.getOrderId() : null;
         // A missing order and a missing id both become an empty string. That posts EmptyError
-        // instead of building a LocateTimeoutTask for the view model and the id.
+        // instead of starting a PreConsultFormLauncher for the view model and the id.
         if (orderId == null) {
             orderId = "";
         }
@@ -34,9 +34,9 @@ public final class ProceedClickListener implements View.OnClickListener {
         Objects.requireNonNull(specialitySummaryViewModel);
         Intrinsics.checkNotNullParameter(orderId, "orderId");
         if (orderId.length() == 0) {
-            specialitySummaryViewModel.getErrors().setValue(new Event<>(SpecialitySummaryViewModel.SummaryError.EmptyError.INSTANCE));
+            specialitySummaryViewModel.getMutableErrors().setValue(new Event<>(SpecialitySummaryViewModel.SummaryError.EmptyError.INSTANCE));
         } else {
-            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(specialitySummaryViewModel), null, null, new LocateTimeoutTask(specialitySummaryViewModel, orderId, null), 3, null);
+            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(specialitySummaryViewModel), null, null, (scope, continuation) -> new PreConsultFormLauncher(viewModel, order.getOrderId()).launchForm((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SpecialitySummaryDialog
     }
 
     @Override
-    public Class<SpecialitySummaryViewModel> getViewModel() {
+    public Class<SpecialitySummaryViewModel> getViewModelClass() {
         return viewModelClass;
     }
 
@@ -59,7 +59,7 @@ public final class SpecialitySummaryDialog
     }
 
     @Override
-    public void setupListeners(SpecialitySummaryBinding specialitySummaryBinding,
+    public void bindData(SpecialitySummaryBinding specialitySummaryBinding,
                                SpecialitySummaryViewModel specialitySummaryViewModel) {
         Intrinsics.checkNotNullParameter(specialitySummaryBinding, "binding");
         Intrinsics.checkNotNullParameter(specialitySummaryViewModel, "viewModel");

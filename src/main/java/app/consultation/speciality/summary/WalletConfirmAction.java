@@ -32,7 +32,7 @@ public final class WalletConfirmAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "pair");
-        if (((Boolean) pair.second).booleanValue()) {
+        if (((Boolean) pair.getSecond()).booleanValue()) {
             SpecialitySummaryActivity activity = this.activity;
             String string = activity.getString(StringResources.confirm_use_wallet);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_use_wallet)");
@@ -42,7 +42,7 @@ public final class WalletConfirmAction extends Lambda implements Function1 {
             // by the first argument, 0 or 1.
             activity.showConfirmationDialog(string, string2, new OrderSummaryAction2(0, this, pair), new OrderSummaryAction2(1, this, pair));
         } else {
-            SpecialitySummaryActivity.showPaymentOptions(activity, (SpecialityAppointmentOrder) pair.first);
+            SpecialitySummaryActivity.showPaymentOptions(activity, (SpecialityAppointmentOrder) pair.getFirst());
         }
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import com.elvavio.core.widget.NavigationDrawer;
 import app.util.AppUtils;
 import app.util.DrawableIds;
 import app.util.StringResources;
-import com.app.consultation.databinding.SpecialitySummaryBinding;
+import app.databinding2.BaseActionBinding;
 import app.ui.informationdialog.InformationDialog;
 import app.consultation.speciality.summary.DrawerAction;
 import app.consultation.speciality.summary.ErrorStateHandler;
@@ -92,8 +92,8 @@ public final class SpecialitySummaryActivity
    * Casts the base class's binding to this screen's binding type. This only holds while
    * getLayoutId returns the speciality summary layout.
    */
-  public static final SpecialitySummaryBinding bindingOf(SpecialitySummaryActivity $this$binding) {
-    return (SpecialitySummaryBinding) $this$binding.getDataBinding();
+  public static final BaseActionBinding bindingOf(SpecialitySummaryActivity $this$binding) {
+    return (BaseActionBinding) $this$binding.getDataBinding();
   }
 
   public static final void showPaymentOptions(SpecialitySummaryActivity activity,
@@ -135,14 +135,14 @@ public final class SpecialitySummaryActivity
     // Otherwise the pool is set first, then the price loader runs for its secure id.
     SpecialityPool specialityPool = getSpecialityPool();
     if (specialityPool == null) {
-      viewModel.getErrors()
+      viewModel.getMutableErrors()
           .setValue(new Event<>(SpecialitySummaryViewModel.SummaryError.LoadingError.INSTANCE));
     } else {
       viewModel.pool.setValue(specialityPool);
       String specialityId = specialityPool.getSecureId();
       Intrinsics.checkNotNullParameter(specialityId, "specialityId");
       app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
-          new SpecialityPriceLoader(viewModel, specialityId, null), 3, null);
+          (scope, continuation) -> new SpecialityPriceLoader(viewModel, specialityId).load((kotlin.coroutines.Continuation) continuation), 3, null);
     }
     FacebookEventLogger facebookEventLogger = getFacebookLogger();
     // A null amount is logged as 0.0, so logging never unboxes null.
@@ -157,8 +157,8 @@ public final class SpecialitySummaryActivity
   }
 
   @Override
-  public void bindViewModel(ViewDataBinding dataBinding2, ViewModel biewModelBase2) {
-    SpecialitySummaryBinding binding2 = (SpecialitySummaryBinding)dataBinding2;
+  public void setupViews(ViewDataBinding dataBinding2, ViewModel biewModelBase2) {
+    BaseActionBinding binding2 = (BaseActionBinding)dataBinding2;
     SpecialitySummaryViewModel biewModel2 = (SpecialitySummaryViewModel)biewModelBase2;
     Intrinsics.checkNotNullParameter(binding2, "binding");
     Intrinsics.checkNotNullParameter(biewModel2, "viewModel");
@@ -179,7 +179,7 @@ public final class SpecialitySummaryActivity
     ImageView imageSpeciality = binding2.imageSpeciality;
     Intrinsics.checkNotNullExpressionValue(imageSpeciality, "binding.imageSpeciality");
     String baseUrlProduction = getJni().getBaseUrlProduction();
-    String accessToken = getPreference().getAccessToken();
+    String accessToken = getPreference().getAuthToken();
     SpecialityPool specialityPool = getSpecialityPool();
     // A missing pool or icon becomes an empty id, so loadImage always receives a non-null string.
     // no_image is the placeholder.
@@ -193,8 +193,8 @@ public final class SpecialitySummaryActivity
     Intrinsics.checkNotNullExpressionValue(ivProfile, "binding.ivProfile");
     ViewUtilsKt.loadImage(ivProfile,
         getJni().getBaseUrlProduction(),
-        getPreference().getAccessToken(),
-        biewModel2.preferences.getProfileImage(),
+        getPreference().getAuthToken(),
+        biewModel2.preferences.getSelectedProfilePhoto(),
         new com.bumptech.glide.request.RequestOptions().circleCrop(),
         DrawableIds.ic_default_profile_image);
   }
@@ -222,7 +222,7 @@ public final class SpecialitySummaryActivity
       FragmentManager window =
           getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(window, "supportFragmentManager");
-      consultationNavigation.onSpecialityPaymentSuccess(this, window);
+      consultationNavigation.viewSpecialitySummaryDialog(this, window);
     } else {
       // The refund notice appears only when canPay is exactly TRUE. The wallet balance reload
       // below runs on every non-OK result either way.
@@ -234,7 +234,7 @@ public final class SpecialitySummaryActivity
       SpecialitySummaryViewModel viewModel =
           (SpecialitySummaryViewModel)getViewModel();
       app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
-          new WalletBalanceLoader(viewModel, null), 3, null);
+          (scope, continuation) -> new WalletBalanceLoader(viewModel).load((kotlin.coroutines.Continuation) continuation), 3, null);
     }
   }
 

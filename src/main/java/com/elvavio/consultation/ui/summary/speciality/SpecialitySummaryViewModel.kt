@@ -26,52 +26,84 @@ import kotlinx.coroutines.launch
  */
 class SpecialitySummaryViewModel(
         logger: Logger,
-        val repository: Repository,
-        val facebookLogger: FacebookEventLogger,
-        val firebaseAnalytic: FirebaseEventLogger,
-        val preferences: AppPreferences
+        @JvmField val repository: Repository,
+        @JvmField val facebookLogger: FacebookEventLogger,
+        @JvmField val firebaseAnalytic: FirebaseEventLogger,
+        @JvmField val preferences: AppPreferences
 ) : TaggedViewModel("javaClass", logger) {
 
+    @JvmField
     val loading = MutableLiveData(false)
+    @JvmField
     val canSubmit = MutableLiveData(true)
+    @JvmField
     val canPay = MutableLiveData(false)
+    @JvmField
     val couponCode = MutableLiveData<String>()
+    @JvmField
     val country = MutableLiveData(preferences.getSelectedCountryName())
+    @JvmField
     val payEnabled = MutableLiveData(true)
 
+    @JvmField
     val coupon = MutableLiveData<Coupon>()
+    @JvmField
     val couponData: LiveData<Coupon> = coupon
 
+    @JvmField
     val walletState = MutableLiveData<Wallet>()
+    @JvmField
     val walletData: LiveData<Wallet> = walletState
 
+    @JvmField
     val errorEvent = MutableLiveData<Event<String>>()
+    @JvmField
     val errorEventData: LiveData<Event<String>> = errorEvent
 
+    @JvmField
     val pool = MutableLiveData<SpecialityPool>()
+    @JvmField
     val poolData: LiveData<SpecialityPool> = pool
+    @JvmField
     val price = MutableLiveData<SpecialityPrice>()
+    @JvmField
     val priceData: LiveData<SpecialityPrice> = price
 
+    @JvmField
     val order = MutableLiveData<SpecialityAppointmentOrder>()
+    @JvmField
     val orderData: LiveData<SpecialityAppointmentOrder> = order
 
+    @JvmField
     val orderResult = MutableLiveData<Event<Pair<SpecialityAppointmentOrder, Boolean>>>()
+    @JvmField
     val orderResultData: LiveData<Event<Pair<SpecialityAppointmentOrder, Boolean>>> = orderResult
+    @JvmField
     val amount = MutableLiveData<Double?>(0.0)
 
+    @JvmField
     val navigationEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
     val navigationEventData: LiveData<Event<Unit>> = navigationEvent
+    @JvmField
     val messageEvent = MutableLiveData<Event<String>>()
+    @JvmField
     val messageEventData: LiveData<Event<String>> = messageEvent
+    @JvmField
     val paymentInfo = MutableLiveData<LoadState>()
+    @JvmField
     val paymentInfoData: LiveData<LoadState> = paymentInfo
 
+    @JvmField
     val cancelling = MutableLiveData<Boolean>()
+    @JvmField
     val cancellingData: LiveData<Boolean> = cancelling
+    @JvmField
     val cancelled = MutableLiveData<Boolean>()
+    @JvmField
     val cancelledData: LiveData<Boolean> = cancelled
 
+    @JvmField
     var lastId = ""
 
     val errorsLazy: kotlin.Lazy<MutableLiveData<Event<SummaryError>>> = lazy { MutableLiveData<Event<SummaryError>>() }
@@ -81,6 +113,7 @@ class SpecialitySummaryViewModel(
      * Reading mutableErrors here forces the lazy value at construction, so errors and
      * mutableErrors are the same LiveData instance.
      */
+    @JvmField
     val errors: LiveData<Event<SummaryError>> = mutableErrors
 
     /**

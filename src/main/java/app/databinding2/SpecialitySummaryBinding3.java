@@ -30,7 +30,7 @@ import com.elvavio.consultation.data.model.SpecialityPrice;
 import com.elvavio.consultation.data.model.Wallet;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
 import com.elvavio.core.widget.NavigationDrawer;
-import lib.support.binding.common.util.BindingAdapters;
+import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
  * Binding for the speciality summary screen. Dirty bits 0x1 to 0x1000 track the thirteen observed
@@ -38,7 +38,7 @@ import lib.support.binding.common.util.BindingAdapters;
  * invalidation. Each bind block runs when its own bit or either upper bit is set: for example,
  * price uses 0x6200 = 0x4000 | 0x2000 | 0x200.
  */
-public class SpecialitySummaryBindingImpl extends BaseActionBinding implements DelegatingClickListener.OnClickCallback {
+public class SpecialitySummaryBinding3 extends BaseActionBinding implements DelegatingClickListener.OnClickCallback {
         /**
          * Ids of views that have no binding expression, mapped to their slots (18–33) in the array
          * built by mapBindings.
@@ -68,7 +68,7 @@ public class SpecialitySummaryBindingImpl extends BaseActionBinding implements D
                 @Override
                 public void onChange() {
                         final boolean value = checkBox.isChecked();
-                        SpecialitySummaryViewModel viewModel = SpecialitySummaryBindingImpl.this.viewModel;
+                        SpecialitySummaryViewModel viewModel = SpecialitySummaryBinding3.this.viewModel;
 
                         boolean dataSet = viewModel != null;        // viewmodel != null
                         if (dataSet) {
@@ -89,7 +89,7 @@ public class SpecialitySummaryBindingImpl extends BaseActionBinding implements D
                 @Override
                 public void onChange() {
                         final String value = BindingAdapters.getTextValue(couponInput);
-                        SpecialitySummaryViewModel viewModel = SpecialitySummaryBindingImpl.this.viewModel;
+                        SpecialitySummaryViewModel viewModel = SpecialitySummaryBinding3.this.viewModel;
                         
                         boolean dataSet = viewModel != null;        // viewmodel != null
                         if (dataSet) {
@@ -102,14 +102,14 @@ public class SpecialitySummaryBindingImpl extends BaseActionBinding implements D
                 }
         };
 
-        public SpecialitySummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        public SpecialitySummaryBinding3(DataBindingComponent bindingComponent, View root) {
                 // 34 is the total number of view slots. Tagged views fill slots 0–17 and
                 // sViewsWithIds fills 18–33.
                 this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
         }
 
         // receives the views found by mapBindings so they can be handed to the base binding
-        private SpecialitySummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] vc) {
+        private SpecialitySummaryBinding3(DataBindingComponent bindingComponent, View root, Object[] vc) {
                 // 13 is the number of observed local fields, ids 0–12, matching the cases in
                 // onFieldChange. The casts and their order must match both the base constructor's
                 // parameters and the slot numbers in sViewsWithIds. A slot holding a view of
@@ -256,8 +256,8 @@ public class SpecialitySummaryBindingImpl extends BaseActionBinding implements D
                         if ((dirtyFlags & 0x6000) != 0) {
                                 String gender = null;
                                 if (viewModel != null) {
-                                        gender = viewModel.preferences.getGender();
-                                        final String dob = viewModel.preferences.getDateOfBirth();
+                                        gender = viewModel.preferences.getSelectedProfileGender();
+                                        final long dob = viewModel.preferences.getSelectedProfileDob();
                                         age = AppUtils.getAgeFromDob(dob);
                                 }
 
@@ -566,7 +566,7 @@ public class SpecialitySummaryBindingImpl extends BaseActionBinding implements D
         }
 
         @Override
-        public final void onCallbackClick(int viewId, View v) {
+        public final void onClick2(int viewId, View v) {
                 SpecialitySummaryViewModel viewModel = this.viewModel;
                         boolean dataSet = viewModel != null;
                 if (dataSet) {
