@@ -79,7 +79,6 @@ import app.consultation.appointment.MyAppointmentsViewModelFactory;
 import app.dialog.transaction.MyTransactionViewModelFactory;
 import app.dialog.networkerror.NetworkErrorViewModelFactory;
 import app.forum.create.wiring.AddNewForumViewModelFactory;
-import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.investigation.offering.OrderViewModelFactory;
 import app.ui.orderinvestigation.OrderInvestigationViewModelFactory;
 import app.appointment.details.AppointmentDetailsViewModelFactory;
@@ -408,7 +407,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<RegisterViewModelFactory> registerProvider;
       public volatile Provider<LoginViewModelFactory> loginProvider;
       public volatile Provider<ForumViewModelFactory> forumProvider;
-      public volatile Provider<AppSupportPromptViewModelFactory> appSupportPromptProvider;
       public volatile Provider<ForgotPasswordViewModelFactory> forgotPasswordProvider;
       public volatile Provider<ReceiptInvoiceViewModelFactory> receiptInvoiceProvider;
       public volatile Provider<DashboardViewModelFactory> dashboardProvider;
@@ -485,49 +483,7 @@ public final class AppComponent extends BaseDialogFragment {
       }
 
       @Override
-      public void injectEldaRioAssessmentWYHActivity(EldaRioAssessmentWYHActivity activity) {
-        activity.viewHelper = new ViewHelper();
-        activity.appPreferences = AppComponent.this.getAppPreferences();
-        activity.authenticationNavigator = getAuthenticationNavigator();
-        activity.cmsNavigator = getCmsNavigator();
-        activity.appNavigator = getAppNavigator();
-        getOrderNavigator();
-        activity.twilioNavigator = getTwilioNavigator();
-        activity.userNavigator = getUserNavigator();
-        activity.consultationNavigator = getConsultationNavigator();
-        activity.storageNavigator = getStorageNavigator();
-        getNotificationNavigator();
-        activity.languageManager = AppComponent.this.getLanguageManager();
-        activity.analyticsTracker = AppComponent.this.getAnalyticsTracker();
-        activity.eventDispatcher = AppComponent.this.getEventDispatcher();
-        activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
-        activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
-        activity.activityLogger = AppComponent.this.getActivityLogger();
-      }
-
-      @Override
       public void injectBookingAppointmentActivity(BookingAppointmentActivity activity) {
-        activity.viewHelper = new ViewHelper();
-        activity.appPreferences = AppComponent.this.getAppPreferences();
-        activity.authenticationNavigator = getAuthenticationNavigator();
-        activity.cmsNavigator = getCmsNavigator();
-        activity.appNavigator = getAppNavigator();
-        getOrderNavigator();
-        activity.twilioNavigator = getTwilioNavigator();
-        activity.userNavigator = getUserNavigator();
-        activity.consultationNavigator = getConsultationNavigator();
-        activity.storageNavigator = getStorageNavigator();
-        getNotificationNavigator();
-        activity.languageManager = AppComponent.this.getLanguageManager();
-        activity.analyticsTracker = AppComponent.this.getAnalyticsTracker();
-        activity.eventDispatcher = AppComponent.this.getEventDispatcher();
-        activity.facebookEventLogger = AppComponent.accessFacebookEventLogger(AppComponent.this);
-        activity.firebaseEventLogger = AppComponent.accessFirebaseEventLogger(AppComponent.this);
-        activity.activityLogger = AppComponent.this.getActivityLogger();
-      }
-
-      @Override
-      public void injectCovidLowIndicateActivity(CovidLowIndicateActivity activity) {
         activity.viewHelper = new ViewHelper();
         activity.appPreferences = AppComponent.this.getAppPreferences();
         activity.authenticationNavigator = getAuthenticationNavigator();

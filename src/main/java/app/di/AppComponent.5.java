@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
-import com.elvavio.cms.ui.app_support.AppSupportActivity;
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
 import com.elvavio.cms.ui.health_forum.forum.ForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity;
@@ -19,11 +18,9 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
-import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
-import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
@@ -153,7 +150,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.consult.audio.coroutines.AudioConsultViewModelFactory> audioConsultViewModelFactoryProvider;
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
-            public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
             public volatile Provider<AppRepository> appRepositoryProvider;
@@ -260,59 +256,10 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Same base wiring as injectPharmacyActivity. A change to one of these methods has to
-             * be mirrored here.
-             */
-            @Override
-            public void injectAppSupportActivity(AppSupportActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
              * Identical to the other activity inject methods; no fields beyond the common set.
              */
             @Override
             public void injectAvailableScheduleActivity(AvailableScheduleActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Same base fields and sources as injectPharmacyActivity.
-             */
-            @Override
-            public void injectConsultReportActivity(ConsultReportActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();
@@ -357,30 +304,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-
-            /**
-             * Common activity wiring, unchanged from injectPharmacyActivity.
-             */
-            @Override
-            public void injectVaccinationActivity(VaccinationActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             /**
              * Same base fields, order and sources as injectPharmacyActivity.
@@ -444,30 +367,6 @@ public final class AppComponent extends BaseAppComponent {
              */
             @Override
             public void injectForumDetailActivity(ForumDetailActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Common activity wiring only.
-             */
-            @Override
-            public void injectTermOfServiceActivity(TermOfServiceActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();

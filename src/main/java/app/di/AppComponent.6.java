@@ -165,7 +165,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<DisconnectConfirmationViewModelFactory> disconnectConfirmationViewModelProvider;
 
-      public volatile b4.a.a<TermOfServiceViewModelFactory> termOfServiceViewModelProvider;
 
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
@@ -185,7 +184,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<ForumSetupViewModelFactory> forumSetupViewModelProvider;
 
-      public volatile b4.a.a<VaccinationViewModelFactory> vaccinationViewModelProvider;
 
       public volatile b4.a.a<ForumViewModelFactory> forumViewModelProvider;
 
@@ -200,7 +198,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelProvider;
 
-      public volatile b4.a.a<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWYHViewModelProvider;
 
 
       public volatile b4.a.a<InformationConsultationDialogViewModelFactory> informationConsultationDialogViewModelProvider;
@@ -230,18 +227,6 @@ public final class AppComponent extends BaseDialogFragment {
         // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
         // model needs its string changed here by hand.
         builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
-        b4.a.a appSupportPromptProvider = appSupportPromptViewModelProvider;
-        if (appSupportPromptProvider == null) {
-          appSupportPromptProvider = new SwitchingProvider<>(2);
-          appSupportPromptViewModelProvider = appSupportPromptProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptProvider);
-        b4.a.a appSupportProvider = appSupportViewModelProvider;
-        if (appSupportProvider == null) {
-          appSupportProvider = new SwitchingProvider<>(3);
-          appSupportViewModelProvider = appSupportProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportProvider);
         b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
         if (appointmentDetailsProvider == null) {
           appointmentDetailsProvider = new SwitchingProvider<>(4);
@@ -279,24 +264,6 @@ public final class AppComponent extends BaseDialogFragment {
           cancelCartViewModelProvider = cancelCartProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
-        b4.a.a consultReportProvider = consultReportViewModelProvider;
-        if (consultReportProvider == null) {
-          consultReportProvider = new SwitchingProvider<>(18);
-          consultReportViewModelProvider = consultReportProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a covidResultIndicateProvider = covidResultIndicateViewModelProvider;
-        if (covidResultIndicateProvider == null) {
-          covidResultIndicateProvider = new SwitchingProvider<>(20);
-          covidResultIndicateViewModelProvider = covidResultIndicateProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
-        b4.a.a covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
-        if (covidSelfCheckerProvider == null) {
-          covidSelfCheckerProvider = new SwitchingProvider<>(21);
-          this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
-        }
-        builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -322,18 +289,6 @@ public final class AppComponent extends BaseDialogFragment {
           fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
-        b4.a.a eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
-        if (eldaRioAssessmentProvider == null) {
-          eldaRioAssessmentProvider = new SwitchingProvider<>(38);
-          eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
-        b4.a.a eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
-        if (eldaRioAssessmentWYHProvider == null) {
-          eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
-          eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -380,18 +335,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a settingProvider = this.settingViewModelProvider;
-        if (settingProvider == null) {
-          settingProvider = new SwitchingProvider<>(75);
-          this.settingViewModelProvider = settingProvider;
-        }
-        builder.c("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
-        b4.a.a termOfServiceProvider = termOfServiceViewModelProvider;
-        if (termOfServiceProvider == null) {
-          termOfServiceProvider = new SwitchingProvider<>(78);
-          termOfServiceViewModelProvider = termOfServiceProvider;
-        }
-        builder.c("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
         b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
         if (upcomingAppointmentsProvider == null) {
           upcomingAppointmentsProvider = new SwitchingProvider<>(80);
@@ -404,12 +347,6 @@ public final class AppComponent extends BaseDialogFragment {
           userDetailsViewModelProvider = userDetailsProvider;
         }
         builder.c("com.elvavio.cms.ui.user_details.UserDetailsViewModel", userDetailsProvider);
-        b4.a.a vaccinationProvider = vaccinationViewModelProvider;
-        if (vaccinationProvider == null) {
-          vaccinationProvider = new SwitchingProvider<>(85);
-          vaccinationViewModelProvider = vaccinationProvider;
-        }
-        builder.c("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

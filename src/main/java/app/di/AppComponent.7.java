@@ -104,10 +104,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory> appSupportRepository;
 
-    public volatile Provider<app.support.dialog.AppSupportPromptViewModelFactory> appointmentDetailsMapper;
-
-    public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appointmentHelper;
-
     public volatile Provider<app.investigation.offering.OrderViewModelFactory> pushNotificationHandler;
 
     public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
@@ -170,10 +166,6 @@ public final class AppComponent extends BaseFragment {
             repository.logger = getActivityComponent().getAppComponent().getLogger();
             return (T) repository;
           }
-          case 2:
-          return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
-          case 3:
-          return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 4:
           return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 5:
@@ -216,12 +208,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 13:
           return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 18:
-          return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 20:
-          return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 21:
-          return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:
@@ -230,10 +216,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
           case 37:
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
-          case 38:
-          return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 39:
-          return (T) new app.cms.ui.eldario.EldaRioAssessmentWyhViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 48:
           return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 51:
@@ -252,10 +234,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 75:
-          return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
-          case 78:
-          return (T) new app.cms.ui.content.ContentViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 80:
           return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 83:
@@ -270,8 +248,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new app.userdetails.listeners.UserDetailsViewModelFactory(loggerProvider, connectionProvider, routerProvider, AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 85:
-          return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

@@ -38,8 +38,6 @@ import app.pharmacy.PharmacyWebViewViewModelFactory;
 import app.preferences.AppPreferences;
 import app.setting.SettingViewModelFactory;
 import app.summary.AppointmentSummaryDialog;
-import app.support.dialog.AppSupportPromptDialog;
-import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
@@ -186,7 +184,6 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<CmsRepository> cmsRepositoryProvider;
 			public volatile b4.a.a<NetworkErrorViewModelFactory> networkErrorProvider;
 			public volatile b4.a.a<OnBoardingViewModelFactory> onBoardingProvider;
-			public volatile b4.a.a<AppSupportPromptViewModelFactory> appSupportPromptProvider;
 			public volatile b4.a.a<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
 			public volatile b4.a.a<InvestigationDetailViewModelFactory> investigationDetailProvider;
 			public volatile b4.a.a<AudioConsultViewModelFactory> audioConsultProvider;
@@ -285,27 +282,6 @@ public final class AppComponent extends BaseDialogFragment {
 					pastAppointmentsFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					pastAppointmentsFragment.eventBus = AppComponent.this.getEventBus();
 					pastAppointmentsFragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectOrderDetail(AppSupportPromptDialog appSupportPromptDialog) {
-					new FragmentModule();
-					appSupportPromptDialog.logger = AppComponent.this.getLogger();
-					// Dialogs keep only logger, sessionHelper, deviceInfo, analyticsTracker and
-					// store. The booking, payment, refund, notification and dialog helpers are
-					// still fetched and dropped, so their getters run here in the same order as in
-					// the fragment injectors.
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					appSupportPromptDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					appSupportPromptDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					appSupportPromptDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					appSupportPromptDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override
@@ -488,25 +464,6 @@ public final class AppComponent extends BaseDialogFragment {
 					googleFitFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					googleFitFragment.eventBus = AppComponent.this.getEventBus();
 					googleFitFragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectCovidFirstQuestion(CovidFirstQuestionFragment covidFirstQuestionFragment) {
-					new FragmentModule();
-					covidFirstQuestionFragment.logger = AppComponent.this.getLogger();
-					covidFirstQuestionFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					covidFirstQuestionFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					covidFirstQuestionFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					covidFirstQuestionFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					covidFirstQuestionFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					covidFirstQuestionFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					covidFirstQuestionFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					covidFirstQuestionFragment.jniHelper = AppComponent.this.getJniHelper();
-					covidFirstQuestionFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					covidFirstQuestionFragment.eventBus = AppComponent.this.getEventBus();
-					covidFirstQuestionFragment.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

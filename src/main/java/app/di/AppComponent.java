@@ -103,12 +103,14 @@ import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
 import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
+import app.consult.report.ReportInjector;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
+import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1432,21 +1434,39 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
+                MyTransactionInjector,
+                ReceiptActivityBinder,
+                PaytmStarter,
+                PayuStarter,
+                RazorpayStarter,
                 MelteLorCallback, AllFeaturesInjector,
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
+                app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
+                app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.ui.appsupport.AppSupportComponent,
+                app.eldario.assessment.ActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 app.consultation.speciality.summary.ActivityInjector,
                 app.booking.speciality.pool.SpecialityPoolInjector,
                 app.consultation.preconsultform.PreConsultFormInjector,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
+            public volatile Provider settingViewModelProvider;
+            public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider vaccinationViewModelProvider;
+            public volatile Provider eldaRioAssessmentWYHViewModelProvider;
+            public volatile Provider eldaRioAssessmentViewModelProvider;
+            public volatile Provider covidResultIndicateViewModelProvider;
+            public volatile Provider covidSelfCheckerViewModelProvider;
+            public volatile Provider appSupportViewModelProvider;
+            public volatile Provider appSupportPromptViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1498,6 +1518,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider preConsultFormViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
             public volatile Provider chatConsultViewModelProvider;
@@ -1838,6 +1859,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider consultReportProvider = consultReportViewModelProvider;
+                if (consultReportProvider == null) {
+                  consultReportProvider = new SwitchingProvider<>(18);
+                  consultReportViewModelProvider = consultReportProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
                 Provider audioConsultProvider = audioConsultViewModelProvider;
                 if (audioConsultProvider == null) {
                   audioConsultProvider = new SwitchingProvider<>(7);
@@ -1871,6 +1898,56 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider vaccinationProvider = vaccinationViewModelProvider;
+                if (vaccinationProvider == null) {
+                  vaccinationProvider = new SwitchingProvider<>(85);
+                  vaccinationViewModelProvider = vaccinationProvider;
+                }
+                builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+                Provider eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
+                if (eldaRioAssessmentProvider == null) {
+                  eldaRioAssessmentProvider = new SwitchingProvider<>(38);
+                  eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
+                Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
+                if (eldaRioAssessmentWYHProvider == null) {
+                  eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
+                  eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
+                Provider covidResultIndicateProvider = covidResultIndicateViewModelProvider;
+                if (covidResultIndicateProvider == null) {
+                  covidResultIndicateProvider = new SwitchingProvider<>(20);
+                  covidResultIndicateViewModelProvider = covidResultIndicateProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
+                Provider covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
+                if (covidSelfCheckerProvider == null) {
+                  covidSelfCheckerProvider = new SwitchingProvider<>(21);
+                  this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
+                Provider settingProvider = this.settingViewModelProvider;
+                if (settingProvider == null) {
+                  settingProvider = new SwitchingProvider<>(75);
+                  this.settingViewModelProvider = settingProvider;
+                }
+                builder.put("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
+                Provider termOfServiceProvider = termOfServiceViewModelProvider;
+                if (termOfServiceProvider == null) {
+                  termOfServiceProvider = new SwitchingProvider<>(78);
+                  termOfServiceViewModelProvider = termOfServiceProvider;
+                }
+                builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
+                if (appSupportViewModelProvider == null) {
+                  appSupportViewModelProvider = new SwitchingProvider<>(91);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportViewModelProvider);
+                if (appSupportPromptViewModelProvider == null) {
+                  appSupportPromptViewModelProvider = new SwitchingProvider<>(92);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2126,6 +2203,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * Same base fields and sources as injectPharmacyActivity.
+             */
+            @Override
+            public void injectActivity(ConsultReportActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
              * Base field set plus the same room tracks as the video screen's.
              */
             @Override
@@ -2285,12 +2370,57 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectSettingActivity(com.elvavio.cms.ui.setting.SettingActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectTermOfServiceActivity(com.elvavio.cms.ui.content.TermOfServiceActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidSelfCheckerActivity(com.elvavio.cms.ui.covid.CovidSelfCheckerActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidResultIndicateActivity(com.elvavio.cms.ui.covid.CovidResultIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidLowIndicateActivity(com.elvavio.cms.ui.covid.CovidLowIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectWYHActivity(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void attachActivity(com.elvavio.cms.ui.vaccination.VaccinationActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
 
             @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.app_support.AppSupportActivity activity) {
                 injectBaseActivity(activity);
             }
 
@@ -2395,6 +2525,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 18:
+                    return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 14:
@@ -2405,8 +2537,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 40:
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 91:
+                    return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 92:
+                    return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 75:
+                    return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 78:
+                    return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 38:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 20:
+                    return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 21:
+                    return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 39:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 85:
+                    return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
@@ -2477,14 +2627,22 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
+                    ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
+                    DialogAttachListener,
                     app.ui.summary.timeslot.DialogInjector, app.consultation.speciality.summary.HiltInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
-                    app.user.list.save.FragmentRegistrar {
+                    app.user.list.save.FragmentRegistrar,
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.support.dialog.AppSupportPromptDialogInjector,
+                    app.eldario.assessment.QuestionOneInjector, app.eldario.assessment.QuestionTwoInjector, app.eldario.assessment.QuestionThreeInjector,
+                    app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
+                    app.eldario.assessment.QuestionSevenInjector, app.eldario.assessment.QuestionEightInjector, app.eldario.assessment.QuestionNineInjector,
+                    app.eldario.assessment.QuestionTenInjector, app.eldario.assessment.QuestionElevenInjector, app.eldario.assessment.QuestionTwelveInjector,
+                    app.eldario.assessment.QuestionThirteenInjector, app.eldario.assessment.QuestionFourteenInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2595,6 +2753,91 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwoFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThreeFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionFive(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFiveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEight(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionEightFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionNineFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionTen(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEleven(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionElevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFirstQuestionFragment(com.elvavio.cms.ui.covid.CovidFirstQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectSecondQuestionFragment(com.elvavio.cms.ui.covid.CovidSecondQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectThirdQuestionFragment(com.elvavio.cms.ui.covid.CovidThirdQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override
@@ -2843,6 +3086,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override
