@@ -173,17 +173,14 @@ final class BookingApi {
         found.add(Store.without(pool, "prices"));
       }
     }
-    int limit = first(call, "limit").isEmpty() ? PAGE_SIZE : Integer.parseInt(first(call, "limit"));
-    int page = first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages"));
-    JsonArray data = new JsonArray();
-    found.subList(Math.min(page * limit, found.size()), Math.min((page + 1) * limit, found.size())).forEach(data::add);
+    // the app's pool paging carries the page in {data, metadata} rather than {result, pages, elements}
+    JsonObject page = Store.page(call, found);
     JsonObject metadata = new JsonObject();
-    metadata.addProperty("page", page);
-    metadata.addProperty("size", limit);
-    metadata.addProperty("totalElements", found.size());
-    metadata.addProperty("totalPages", (found.size() + limit - 1) / limit);
+    metadata.addProperty("page", first(call, "pages").isEmpty() ? 0 : Integer.parseInt(first(call, "pages")));
+    metadata.addProperty("totalElements", page.get("elements").getAsInt());
+    metadata.addProperty("totalPages", page.get("pages").getAsInt());
     JsonObject reply = new JsonObject();
-    reply.add("data", data);
+    reply.add("data", page.get("result"));
     reply.add("metadata", metadata);
     return reply;
   }
