@@ -225,13 +225,6 @@ public final class AppComponent extends BaseDialogFragment {
         // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
         // model needs its string changed here by hand.
         builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
-        b4.a.a appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
-        if (appointmentInvestigationDetailProvider == null) {
-          appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
-          appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
-            appointmentInvestigationDetailProvider);
         b4.a.a appointmentSummaryProvider = this.appointmentSummaryViewModelProvider;
         if (appointmentSummaryProvider == null) {
           appointmentSummaryProvider = new SwitchingProvider<>(6);
@@ -250,12 +243,6 @@ public final class AppComponent extends BaseDialogFragment {
           busyStateViewModelProvider = busyStateProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel", busyStateProvider);
-        b4.a.a cancelCartProvider = cancelCartViewModelProvider;
-        if (cancelCartProvider == null) {
-          cancelCartProvider = new SwitchingProvider<>(13);
-          cancelCartViewModelProvider = cancelCartProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);

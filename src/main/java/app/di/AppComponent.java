@@ -1457,6 +1457,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
+                app.appointment.details.PoolDetailsCallback, app.appointment.details.InvestigationDetailsCallback,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
@@ -1524,6 +1525,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider appointmentDetailsViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider appointmentInvestigationDetailViewModelProvider;
+            public volatile Provider cancelCartViewModelProvider;
             public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
@@ -1649,6 +1652,19 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   preConsultFormViewModelProvider = preConsultFormProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
+                Provider appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
+                if (appointmentInvestigationDetailProvider == null) {
+                  appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
+                  appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
+                    appointmentInvestigationDetailProvider);
+                Provider cancelCartProvider = cancelCartViewModelProvider;
+                if (cancelCartProvider == null) {
+                  cancelCartProvider = new SwitchingProvider<>(13);
+                  cancelCartViewModelProvider = cancelCartProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
                 Provider myAppointmentsProvider = myAppointmentsViewModelProvider;
                 if (myAppointmentsProvider == null) {
                   myAppointmentsProvider = new SwitchingProvider<>(48);
@@ -2203,7 +2219,17 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void showPoolDetails(com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void navigate(com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void showDetails(com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails activity) {
                 injectBase(activity);
             }
 
@@ -2500,6 +2526,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 65:
                     return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 5:
+                    {
+                      // The router provider is created on first need and stored on the app component, so
+                      // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
+                      // match the field's declared type.
+                      Provider routerProvider = AppComponent.this.cmsRepositoryRouterProvider;
+                      if (routerProvider == null) {
+                        routerProvider = AppComponent.this.new SwitchingProvider<>(7);
+                        AppComponent.this.cmsRepositoryRouterProvider = routerProvider;
+                      }
+                      return (T) new app.appointment.details.InvestigationDetailViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), routerProvider, AppComponent.getConfigurationProvider(AppComponent.this));
+                    }
+                    case 13:
+                    return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 48:
                     return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
                     case 80:
@@ -2686,7 +2726,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
-                    DialogAttachListener,
+                    DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector, app.booking.dialog.RescheduleDialogInjector, app.appointment.details.DetailsNavigator,
                     app.ui.summary.timeslot.DialogInjector, app.consultation.speciality.summary.HiltInjector,
                     app.appointments.detail.UpcomingAppointmentsFragmentInjector, com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent,
                     app.booking.dialog.UploadDocumentInjector,
@@ -2999,6 +3039,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void bindFragment(PaymentChannelListDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectRescheduleDialog(app.booking.dialog.RescheduleDialog dialog) {
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onDetailsOpened(app.appointment.details.RescheduleAppointmentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
+                }
+
+                @Override
+                public void inject(app.booking.dialog.cancel.CancelCartDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

@@ -7,18 +7,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/* Until their parts are in the build:
 import app.databinding2.ActionDialogBinding;
-*/
 import app.databinding2.AppointmentCardBinding;
-/* Until their parts are in the build:
 import app.databinding2.AppointmentDetailBinding;
 import app.databinding2.AppointmentDetailsBinding4;
 import app.databinding2.AppointmentDetailsBinding6;
-*/
 import app.databinding2.AppointmentDetailsBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.AppointmentDetailsBindingImpl2;
+/* Until their parts are in the build:
 import app.databinding2.AppointmentDialogBindingImpl;
 */
 import app.databinding2.AppointmentItemBinding;
@@ -64,9 +60,7 @@ import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.TestItemsBinding;
-*/
 import app.databinding2.TimeslotSummaryBinding2;
 import app.databinding2.TimeslotSummaryBindingImpl;
 import app.databinding2.UpcomingAppointmentsBinding2;
@@ -208,10 +202,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // If two LayoutIds fields held the same resource id, the later put would replace the earlier
     // mapping. The first layout would then never reach its case.
     layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
-    */
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
@@ -231,9 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
     layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
-    */
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
@@ -242,9 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
-    */
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
@@ -256,9 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
-    */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
     /* Until their parts are in the build:
@@ -272,9 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
-    */
     layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
   }
 
@@ -330,7 +314,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tags that are not Strings. The message names the layout and echoes the received tag.
           throw new IllegalArgumentException("The tag for activity_appointment_details is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL: {
           if ("layout/activity_appointment_investigation_detail_0".equals(tag)) {
             return new AppointmentDetailBinding(component, view);
@@ -343,7 +326,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_pool_details is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAUDIOCONSULT: {
           if ("layout/activity_audio_consult_0".equals(tag)) {
             return new AudioConsultBindingImpl(component, view);
@@ -475,14 +457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_vertical is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERINVESTIGATIONITEM: {
           if ("layout/adapter_investigation_item_0".equals(tag)) {
             return new TestItemsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_investigation_item is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERLOADINGSTATE: {
           if ("layout/adapter_loading_state_0".equals(tag)) {
             return new RetryProgressBinding(component, view);
@@ -533,14 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_upcoming_appointments is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT: {
           if ("layout/bottom_sheet_reschedule_appointment_0".equals(tag)) {
             return new AppointmentDetailsBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_reschedule_appointment is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_BOTTOMSHEETUPLOADDOCUMENT: {
           if ("layout/bottom_sheet_upload_document_0".equals(tag)) {
             return new ConsultActionsBinding(component, view);
@@ -587,14 +565,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_information_consultation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGRESCHEDULECONFIRMATION: {
           if ("layout/dialog_reschedule_confirmation_0".equals(tag)) {
             return new ActionDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reschedule_confirmation is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGSCHEDULETIMEDOCTOR: {
           if ("layout/dialog_schedule_time_doctor_0".equals(tag)) {
             return new ScheduleTimeDialogBinding(component, view);
@@ -669,14 +645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for shimmer_appointment_detail is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_VIEWDOCTORSCHEDULE: {
           if ("layout/view_doctor_schedule_0".equals(tag)) {
-            return new VisibilityBinding(component, view);
+            return new AppointmentDetailsBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for view_doctor_schedule is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_VIEWTWILIOROOM: {
           if ("layout/view_twilio_room_0".equals(tag)) {
             return new VideoCallBindingImpl(component, view);
