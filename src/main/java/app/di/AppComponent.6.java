@@ -236,12 +236,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.availableScheduleViewModelProvider = availableScheduleProvider;
         }
         builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
-        b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
-        if (bookingSpecialityPoolProvider == null) {
-          bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
-          bookingSpecialityPoolViewModelProvider = bookingSpecialityPoolProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.speciality.BookingSpecialityPoolViewModel", bookingSpecialityPoolProvider);
         b4.a.a busyStateProvider = busyStateViewModelProvider;
         if (busyStateProvider == null) {
           busyStateProvider = new SwitchingProvider<>(12);
@@ -295,12 +289,6 @@ public final class AppComponent extends BaseDialogFragment {
           postReviewViewModelProvider = postReviewProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel", postReviewProvider);
-        b4.a.a preConsultFormProvider = this.preConsultFormViewModelProvider;
-        if (preConsultFormProvider == null) {
-          preConsultFormProvider = new SwitchingProvider<>(65);
-          this.preConsultFormViewModelProvider = preConsultFormProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
         b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
         if (replyDetailProvider == null) {
           replyDetailProvider = new SwitchingProvider<>(71);
@@ -313,12 +301,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.retryViewModelProvider = retryProvider;
         }
         builder.c("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
-        b4.a.a specialitySummaryProvider = specialitySummaryViewModelProvider;
-        if (specialitySummaryProvider == null) {
-          specialitySummaryProvider = new SwitchingProvider<>(77);
-          specialitySummaryViewModelProvider = specialitySummaryProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
         b4.a.a videoConsultProvider = videoConsultViewModelProvider;
         if (videoConsultProvider == null) {
           // The id 87 here has nothing to do with the expected size of 87 above. The ids run on to

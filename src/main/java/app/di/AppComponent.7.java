@@ -181,8 +181,6 @@ public final class AppComponent extends BaseFragment {
           }
           case 8:
           return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
-          case 11:
-          return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 12:
           // Takes the logger provider from the enclosing AppComponent instance rather than through
           // getActivityComponent(), as every case passing AppComponent.this does.
@@ -205,14 +203,10 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
-          case 65:
-          return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 71:
           return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 77:
-          return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 87:
           {
             AppComponent appComponent = getActivityComponent().getAppComponent();

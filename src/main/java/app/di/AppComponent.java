@@ -1450,6 +1450,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.appsupport.AppSupportComponent,
                 app.eldario.assessment.ActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
+                app.consultation.speciality.summary.ActivityInjector,
+                app.booking.speciality.pool.SpecialityPoolInjector,
+                app.consultation.preconsultform.PreConsultFormInjector,
                 app.consultation.appointment.MyAppointmentsRouter, app.appointments.detail.UpcomingAppointmentsNavigator,
                 com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter, app.appointment.details.AppointmentDetailsCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
@@ -1515,6 +1518,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider specialitySummaryViewModelProvider;
+            public volatile Provider bookingSpecialityPoolViewModelProvider;
+            public volatile Provider preConsultFormViewModelProvider;
             public volatile Provider myAppointmentsViewModelProvider;
             public volatile Provider upcomingAppointmentsViewModelProvider;
             public volatile Provider pastAppointmentsViewModelProvider;
@@ -1630,6 +1636,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider specialitySummaryProvider = specialitySummaryViewModelProvider;
+                if (specialitySummaryProvider == null) {
+                  specialitySummaryProvider = new SwitchingProvider<>(77);
+                  specialitySummaryViewModelProvider = specialitySummaryProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
+                Provider bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
+                if (bookingSpecialityPoolProvider == null) {
+                  bookingSpecialityPoolProvider = new SwitchingProvider<>(11);
+                  bookingSpecialityPoolViewModelProvider = bookingSpecialityPoolProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.speciality.BookingSpecialityPoolViewModel", bookingSpecialityPoolProvider);
+                Provider preConsultFormProvider = preConsultFormViewModelProvider;
+                if (preConsultFormProvider == null) {
+                  preConsultFormProvider = new SwitchingProvider<>(65);
+                  preConsultFormViewModelProvider = preConsultFormProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
                 Provider appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
                 if (appointmentInvestigationDetailProvider == null) {
                   appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
@@ -2188,6 +2212,21 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void showPoolDetails(com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity activity) {
                 injectBase(activity);
             }
@@ -2494,6 +2533,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 77:
+                    return (T) new app.consultation.speciality.summary.SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 11:
+                    return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 65:
+                    return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 5:
                     {
                       // The router provider is created on first need and stored on the app component, so
@@ -2704,6 +2749,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
                     DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector, app.booking.dialog.RescheduleDialogInjector, app.appointment.details.DetailsNavigator,
+                    app.ui.summary.timeslot.DialogInjector, app.consultation.speciality.summary.HiltInjector,
                     app.appointments.detail.UpcomingAppointmentsFragmentInjector, com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent,
                     app.booking.dialog.UploadDocumentInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
@@ -3062,6 +3108,25 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.ui.summary.timeslot.TimeslotSummaryDialog dialog) {
+                    inject((app.ui.base.BaseFullScreenDialogFragment<?, ?>) dialog);
+                }
+
+                private void inject(app.ui.base.BaseFullScreenDialogFragment<?, ?> dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.consultation.speciality.summary.SpecialitySummaryDialog dialog) {
+                    inject((app.ui.base.BaseFullScreenDialogFragment<?, ?>) dialog);
+                    dialog.navigator = ActivityComponentImpl.this.appNavigation();
                 }
 
                 @Override

@@ -20,8 +20,8 @@ import app.databinding2.AppointmentDialogBindingImpl;
 import app.databinding2.AppointmentItemBinding;
 import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
-/* Until their parts are in the build:
 import app.databinding2.BookingSpecialityPoolBinding;
+/* Until their parts are in the build:
 import app.databinding2.BusyStateDialogBindingImpl;
 */
 import app.databinding2.ChatConsultBinding2;
@@ -51,22 +51,18 @@ import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
 /* Until their parts are in the build:
 import app.databinding2.PreConsultButtonsBinding;
-import app.databinding2.PreConsultFormBinding2;
 */
+import app.databinding2.WaveBinding;
 import app.databinding2.RetryProgressBinding;
 import app.databinding2.ScheduleTimeDialogBinding;
 import app.databinding2.SelectableItemBinding;
-/* Until their parts are in the build:
 import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
-*/
 import app.databinding2.TestItemsBinding;
 import app.databinding2.TimeslotSummaryBinding2;
-/* Until their parts are in the build:
-import app.databinding2.TimeslotSummaryBinding4;
-*/
+import app.databinding2.TimeslotSummaryBindingImpl;
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
 import app.databinding2.VideoCallBindingImpl;
@@ -210,18 +206,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
-    */
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
-    */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
@@ -237,10 +229,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
-    */
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
@@ -256,12 +246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_thanks_booking, LAYOUT_DIALOGTHANKSBOOKING);
     layoutIds.put(R.layout.dialog_thanks_booking_specialty, LAYOUT_DIALOGTHANKSBOOKINGSPECIALTY);
-    layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
     */
+    layoutIds.put(R.layout.dialog_timeslot_summary, LAYOUT_DIALOGTIMESLOTSUMMARY);
     layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
     layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
     layoutIds.put(R.layout.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
@@ -348,14 +338,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_booking_appointment is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL: {
           if ("layout/activity_booking_speciality_pool_0".equals(tag)) {
             return new BookingSpecialityPoolBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_booking_speciality_pool is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYCHATCONSULT: {
           if ("layout/activity_chat_consult_0".equals(tag)) {
             return new ChatConsultBinding2(component, view);
@@ -389,26 +377,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_past_appointment is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYPRECONSULTATIONFORM: {
           if ("layout/activity_pre_consultation_form_0".equals(tag)) {
-            return new PreConsultFormBinding2(component, view);
+            return new WaveBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pre_consultation_form is invalid. Received: " + tag);
         }
-        */
         // activity_specialty_summary builds SpecialitySummaryBinding3, while
         // dialog_speciality_summary builds SpecialitySummaryBindingImpl. This layout is spelled
         // "specialty", unlike the "speciality" layouts, and the tag string must keep that
         // spelling.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSPECIALTYSUMMARY: {
           if ("layout/activity_specialty_summary_0".equals(tag)) {
             return new SpecialitySummaryBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_specialty_summary is invalid. Received: " + tag);
         }
-        */
         // activity_summary_doctor builds TimeslotSummaryBinding2, while dialog_timeslot_summary
         // builds TimeslotSummaryBinding4. Keep each class paired with its own layout as shown.
         case  LAYOUT_ACTIVITYSUMMARYDOCTOR: {
@@ -511,7 +495,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERSPECIALITYGRID: {
           if ("layout/adapter_speciality_grid_0".equals(tag)) {
             return new SpecialityPoolBindingImpl(component, view);
@@ -524,7 +507,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality_horizontal is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS: {
           if ("layout/adapter_upcoming_appointments_0".equals(tag)) {
             return new AppointmentCardBinding(component, view);
@@ -595,13 +577,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_schedule_time_doctor is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGSPECIALITYSUMMARY: {
           if ("layout/dialog_speciality_summary_0".equals(tag)) {
             return new SpecialitySummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_speciality_summary is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGTHANKSBOOKING: {
           if ("layout/dialog_thanks_booking_0".equals(tag)) {
             return new AppointmentDialogBindingImpl(component, view);
@@ -618,13 +600,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_thanks_booking_specialty is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_DIALOGTIMESLOTSUMMARY: {
           if ("layout/dialog_timeslot_summary_0".equals(tag)) {
-            return new TimeslotSummaryBinding4(component, view);
+            return new TimeslotSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_timeslot_summary is invalid. Received: " + tag);
         }
-        */
         // The three fragment cases here build FilterConsultBinding, FilterConsultationBindingImpl
         // and FilterConsultationBinding2 in turn, despite the doctor and speciality layout names.
         case  LAYOUT_FRAGMENTDOCTORLANGUAGE: {
