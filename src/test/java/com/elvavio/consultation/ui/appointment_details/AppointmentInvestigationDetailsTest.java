@@ -2,14 +2,10 @@ package com.elvavio.consultation.ui.appointment_details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
 import app.booking.dialog.cancel.CancelCartDialog;
 import app.databinding2.ActionDialogBinding;
@@ -18,14 +14,12 @@ import app.databinding2.AppointmentInvestigationBinding;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
-import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,11 +48,8 @@ public class AppointmentInvestigationDetailsTest {
                 "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-lab-1");
         Bundle extras = new Bundle();
         extras.putParcelable("ORDER_INVESTIGATION", lab);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.getConsultationNavigation().openScreen(dashboard, extras);
-        Intent[] started = new Intent[1];
-        assertTrue(LauncherTest.await(() -> started[0] != null || (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null));
-        AppointmentInvestigationDetails activity = Robolectric.buildActivity(AppointmentInvestigationDetails.class, started[0]).setup().get();
+        AppointmentInvestigationDetails activity = AppointmentPoolDetailsActivityTest.opened(AppointmentInvestigationDetails.class,
+                dashboard -> dashboard.getConsultationNavigation().openScreen(dashboard, extras));
         AppointmentInvestigationBinding binding = AppointmentInvestigationDetails.getBinding(activity);
         AppointmentInvestigationDetailViewModel viewModel = (AppointmentInvestigationDetailViewModel) activity.getViewModel();
 

@@ -42,18 +42,23 @@ public class AppointmentPoolDetailsActivityTest {
         backend.stop();
     }
 
+    /** The screen that the navigator's call (as the appointment lists make it) starts from the dashboard. */
+    static <T extends android.app.Activity> T opened(Class<T> screen, java.util.function.Consumer<DashboardActivity> navigation) throws Exception {
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        navigation.accept(dashboard);
+        Intent[] started = new Intent[1];
+        assertTrue(LauncherTest.await(() -> started[0] != null || (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null));
+        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started[0]).setup().get();
+    }
+
     @Test
     public void waitingPoolAppointmentShowsItsSpecialityAndCallsSupport() throws Exception {
         JobOrderAppointment pool = new JobOrderAppointment("SPECIALITY", "Dermatology", "", 0L, 7, "order-pool-1", "Asha Rao",
                 "profile-1", 1_700_000_000_000L, "", 0L, "PAID", 400.0, "VIDEO", "asha", "job-pool-1");
         Bundle extras = new Bundle();
         extras.putParcelable("SPECIALITY_POOL", pool);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.getConsultationNavigation().openBundle(dashboard, extras);
-        Intent[] started = new Intent[1];
-        assertTrue(LauncherTest.await(() -> started[0] != null || (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null));
-        assertEquals(AppointmentPoolDetailsActivity.class.getName(), started[0].getComponent().getClassName());
-        AppointmentPoolDetailsActivity activity = Robolectric.buildActivity(AppointmentPoolDetailsActivity.class, started[0]).setup().get();
+        AppointmentPoolDetailsActivity activity = opened(AppointmentPoolDetailsActivity.class, dashboard -> dashboard.getConsultationNavigation().openBundle(dashboard, extras));
         AppointmentDetailsBinding2 binding = (AppointmentDetailsBinding2) activity.getBinding();
 
         assertEquals("Dermatology", binding.textDepartment.getText().toString());
