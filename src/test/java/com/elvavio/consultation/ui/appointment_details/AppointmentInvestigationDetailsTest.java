@@ -42,14 +42,27 @@ public class AppointmentInvestigationDetailsTest {
         backend.stop();
     }
 
-    @Test
-    public void labOrderShowsItsTestsAndIsCancelled() throws Exception {
-        JobOrderAppointment lab = new JobOrderAppointment("LAB", "", "Prima Diagnostics", 0L, 3, "order-lab-1", "Asha Rao",
-                "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-lab-1");
+    private static AppointmentInvestigationDetails details(String orderId, String centre) throws Exception {
+        JobOrderAppointment lab = new JobOrderAppointment("LAB", "", centre, 0L, 3, orderId, "Asha Rao",
+                "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-" + orderId);
         Bundle extras = new Bundle();
         extras.putParcelable("ORDER_INVESTIGATION", lab);
-        AppointmentInvestigationDetails activity = AppointmentPoolDetailsActivityTest.opened(AppointmentInvestigationDetails.class,
+        return AppointmentPoolDetailsActivityTest.opened(AppointmentInvestigationDetails.class,
                 dashboard -> dashboard.getConsultationNavigation().openScreen(dashboard, extras));
+    }
+
+    @Test
+    public void anRtPcrOrderOffersNoChangeOfItsOrder() throws Exception {
+        AppointmentInvestigationBinding binding = AppointmentInvestigationDetails.getBinding(details("order-lab-2", "City Lab"));
+        assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1));
+        assertTrue(LauncherTest.await(() -> binding.textClose.getVisibility() == View.GONE));
+        assertEquals(View.GONE, binding.textReschedule.getVisibility());
+        assertEquals(View.GONE, binding.textChangeProvider.getVisibility());
+    }
+
+    @Test
+    public void labOrderShowsItsTestsAndIsCancelled() throws Exception {
+        AppointmentInvestigationDetails activity = details("order-lab-1", "Prima Diagnostics");
         AppointmentInvestigationBinding binding = AppointmentInvestigationDetails.getBinding(activity);
         AppointmentInvestigationDetailViewModel viewModel = (AppointmentInvestigationDetailViewModel) activity.getViewModel();
 
