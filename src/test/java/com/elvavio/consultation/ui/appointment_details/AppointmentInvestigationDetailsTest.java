@@ -67,11 +67,11 @@ public class AppointmentInvestigationDetailsTest {
         AppointmentInvestigationDetailViewModel viewModel = (AppointmentInvestigationDetailViewModel) activity.getViewModel();
 
         // collapsed to the first test until expanded; a centre other than Thyrocare offers change and cancel
-        assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1));
+        // the items come before the cart's detail is bound, so both are waited for
+        assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1
+                && "12 MG Road".equals(binding.actionText.getText().toString()) && binding.actionReschedule.getVisibility() == View.GONE));
         assertEquals("Prima Diagnostics", binding.destinationText.getText().toString());
-        assertEquals("12 MG Road", binding.actionText.getText().toString());
         assertEquals(View.VISIBLE, binding.wrapperAction.getVisibility());
-        assertEquals(View.GONE, binding.actionReschedule.getVisibility());
         viewModel.toggleExpanded();
         assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter().getItemCount() == 2));
 
