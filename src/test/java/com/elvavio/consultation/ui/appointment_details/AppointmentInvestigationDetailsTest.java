@@ -2,14 +2,10 @@ package com.elvavio.consultation.ui.appointment_details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 
 import app.booking.dialog.cancel.CancelCartDialog;
 import app.databinding2.ActionDialogBinding;
@@ -18,14 +14,12 @@ import app.databinding2.AppointmentInvestigationBinding;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
-import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,26 +42,36 @@ public class AppointmentInvestigationDetailsTest {
         backend.stop();
     }
 
-    @Test
-    public void labOrderShowsItsTestsAndIsCancelled() throws Exception {
-        JobOrderAppointment lab = new JobOrderAppointment("LAB", "", "Prima Diagnostics", 0L, 3, "order-lab-1", "Asha Rao",
-                "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-lab-1");
+    private static AppointmentInvestigationDetails details(String orderId, String centre) throws Exception {
+        JobOrderAppointment lab = new JobOrderAppointment("LAB", "", centre, 0L, 3, orderId, "Asha Rao",
+                "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-" + orderId);
         Bundle extras = new Bundle();
         extras.putParcelable("ORDER_INVESTIGATION", lab);
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.getConsultationNavigation().openScreen(dashboard, extras);
-        Intent[] started = new Intent[1];
-        assertTrue(LauncherTest.await(() -> started[0] != null || (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null));
-        AppointmentInvestigationDetails activity = Robolectric.buildActivity(AppointmentInvestigationDetails.class, started[0]).setup().get();
+        return AppointmentPoolDetailsActivityTest.opened(AppointmentInvestigationDetails.class,
+                dashboard -> dashboard.getConsultationNavigation().openScreen(dashboard, extras));
+    }
+
+    @Test
+    public void anRtPcrOrderOffersNoChangeOfItsOrder() throws Exception {
+        AppointmentInvestigationBinding binding = AppointmentInvestigationDetails.getBinding(details("order-lab-2", "City Lab"));
+        assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1));
+        assertTrue(LauncherTest.await(() -> binding.textClose.getVisibility() == View.GONE));
+        assertEquals(View.GONE, binding.textReschedule.getVisibility());
+        assertEquals(View.GONE, binding.textChangeProvider.getVisibility());
+    }
+
+    @Test
+    public void labOrderShowsItsTestsAndIsCancelled() throws Exception {
+        AppointmentInvestigationDetails activity = details("order-lab-1", "Prima Diagnostics");
         AppointmentInvestigationBinding binding = AppointmentInvestigationDetails.getBinding(activity);
         AppointmentInvestigationDetailViewModel viewModel = (AppointmentInvestigationDetailViewModel) activity.getViewModel();
 
         // collapsed to the first test until expanded; a centre other than Thyrocare offers change and cancel
-        assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1));
+        // the items come before the cart's detail is bound, so both are waited for
+        assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1
+                && "12 MG Road".equals(binding.actionText.getText().toString()) && binding.actionReschedule.getVisibility() == View.GONE));
         assertEquals("Prima Diagnostics", binding.destinationText.getText().toString());
-        assertEquals("12 MG Road", binding.actionText.getText().toString());
         assertEquals(View.VISIBLE, binding.wrapperAction.getVisibility());
-        assertEquals(View.GONE, binding.actionReschedule.getVisibility());
         viewModel.toggleExpanded();
         assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter().getItemCount() == 2));
 
