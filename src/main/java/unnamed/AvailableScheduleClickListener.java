@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AvailableScheduleBinding;
 
@@ -37,12 +37,12 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         }
                         // Toggles the evening list and collapses the other two
                         ViewGroup rvEvening = ((AvailableScheduleBinding) target).rvEvening;
-                        Intrinsics.b(rvEvening, "binding.rvEvening");
+                        Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
                         // 8 is View.GONE. Only a GONE list opens; a VISIBLE or INVISIBLE one is
                         // closed.
                         if (rvEvening.getVisibility() == 8) {
                             ViewGroup shown = ((AvailableScheduleBinding) target).rvEvening;
-                            Intrinsics.b(shown, "binding.rvEvening");
+                            Intrinsics.checkNotNullExpressionValue(shown, "binding.rvEvening");
                             shown.setVisibility(0);
                             // Opening sets every arrow, not just this one. The other two go to 0
                             // and this one to 180, so a section that was open before has its arrow
@@ -61,7 +61,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                             eveningArrow.start();
                         } else {
                             ViewGroup hidden = ((AvailableScheduleBinding) target).rvEvening;
-                            Intrinsics.b(hidden, "binding.rvEvening");
+                            Intrinsics.checkNotNullExpressionValue(hidden, "binding.rvEvening");
                             hidden.setVisibility(8);
                             // Closing resets only this arrow. The other two are already at 0 from
                             // whichever opening ran last.
@@ -73,21 +73,21 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         // Both paths then hide the other two lists. Their arrows are left
                         // untouched here, which is why the opening branch resets them.
                         ViewGroup rvMorning = ((AvailableScheduleBinding) target).rvMorning;
-                        Intrinsics.b(rvMorning, "binding.rvMorning");
+                        Intrinsics.checkNotNullExpressionValue(rvMorning, "binding.rvMorning");
                         rvMorning.setVisibility(8);
                         ViewGroup rvAfternoon = ((AvailableScheduleBinding) target).rvAfternoon;
-                        Intrinsics.b(rvAfternoon, "binding.rvAfternoon");
+                        Intrinsics.checkNotNullExpressionValue(rvAfternoon, "binding.rvAfternoon");
                         rvAfternoon.setVisibility(8);
                         return;
                     }
                     // Toggles the afternoon list and collapses the other two
                     ViewGroup rvAfternoon = ((AvailableScheduleBinding) target).rvAfternoon;
-                    Intrinsics.b(rvAfternoon, "binding.rvAfternoon");
+                    Intrinsics.checkNotNullExpressionValue(rvAfternoon, "binding.rvAfternoon");
                     // Same rules as the evening toggle: a GONE list opens and anything else
                     // closes.
                     if (rvAfternoon.getVisibility() == 8) {
                         ViewGroup shown = ((AvailableScheduleBinding) target).rvAfternoon;
-                        Intrinsics.b(shown, "binding.rvAfternoon");
+                        Intrinsics.checkNotNullExpressionValue(shown, "binding.rvAfternoon");
                         shown.setVisibility(0);
                         ViewPropertyAnimator morningArrow = ((AvailableScheduleBinding) target).ivMorningArrow.animate();
                         morningArrow.rotation(0.0f);
@@ -105,7 +105,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         eveningArrow.start();
                     } else {
                         ViewGroup hidden = ((AvailableScheduleBinding) target).rvAfternoon;
-                        Intrinsics.b(hidden, "binding.rvAfternoon");
+                        Intrinsics.checkNotNullExpressionValue(hidden, "binding.rvAfternoon");
                         hidden.setVisibility(8);
                         ViewPropertyAnimator afternoonArrow = ((AvailableScheduleBinding) target).ivAfternoonArrow.animate();
                         afternoonArrow.rotation(0.0f);
@@ -113,19 +113,19 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         afternoonArrow.start();
                     }
                     ViewGroup rvMorning = ((AvailableScheduleBinding) target).rvMorning;
-                    Intrinsics.b(rvMorning, "binding.rvMorning");
+                    Intrinsics.checkNotNullExpressionValue(rvMorning, "binding.rvMorning");
                     rvMorning.setVisibility(8);
                     ViewGroup rvEvening = ((AvailableScheduleBinding) target).rvEvening;
-                    Intrinsics.b(rvEvening, "binding.rvEvening");
+                    Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
                     rvEvening.setVisibility(8);
                     return;
                 }
                 // Toggles the morning list and collapses the other two
                 ViewGroup rvMorning = ((AvailableScheduleBinding) target).rvMorning;
-                Intrinsics.b(rvMorning, "binding.rvMorning");
+                Intrinsics.checkNotNullExpressionValue(rvMorning, "binding.rvMorning");
                 if (rvMorning.getVisibility() == 8) {
                     ViewGroup shown = ((AvailableScheduleBinding) target).rvMorning;
-                    Intrinsics.b(shown, "binding.rvMorning");
+                    Intrinsics.checkNotNullExpressionValue(shown, "binding.rvMorning");
                     shown.setVisibility(0);
                     ViewPropertyAnimator morningArrow = ((AvailableScheduleBinding) target).ivMorningArrow.animate();
                     // 180 marks the open section and 0 a closed one. Each animate() call returns
@@ -134,7 +134,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     morningArrow.setInterpolator(new AccelerateDecelerateInterpolator());
                     morningArrow.start();
                     ViewGroup afternoon = ((AvailableScheduleBinding) target).rvAfternoon;
-                    Intrinsics.b(afternoon, "binding.rvAfternoon");
+                    Intrinsics.checkNotNullExpressionValue(afternoon, "binding.rvAfternoon");
                     afternoon.setVisibility(8);
                     ViewPropertyAnimator afternoonArrow = ((AvailableScheduleBinding) target).ivAfternoonArrow.animate();
                     afternoonArrow.rotation(0.0f);
@@ -146,7 +146,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     eveningArrow.start();
                 } else {
                     ViewGroup hidden = ((AvailableScheduleBinding) target).rvMorning;
-                    Intrinsics.b(hidden, "binding.rvMorning");
+                    Intrinsics.checkNotNullExpressionValue(hidden, "binding.rvMorning");
                     hidden.setVisibility(8);
                     ViewPropertyAnimator morningArrow = ((AvailableScheduleBinding) target).ivMorningArrow.animate();
                     morningArrow.rotation(0.0f);
@@ -154,10 +154,10 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     morningArrow.start();
                 }
                 ViewGroup rvAfternoon = ((AvailableScheduleBinding) target).rvAfternoon;
-                Intrinsics.b(rvAfternoon, "binding.rvAfternoon");
+                Intrinsics.checkNotNullExpressionValue(rvAfternoon, "binding.rvAfternoon");
                 rvAfternoon.setVisibility(8);
                 ViewGroup rvEvening = ((AvailableScheduleBinding) target).rvEvening;
-                Intrinsics.b(rvEvening, "binding.rvEvening");
+                Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
                 rvEvening.setVisibility(8);
                 return;
             } else {

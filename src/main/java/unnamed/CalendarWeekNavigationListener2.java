@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.modules.cms.model.DayOfWeek;
+import app.wyh.week.DayOfWeek;
 import com.elvavio.cms.custom.CalendarWeekView;
 
 /**
@@ -24,7 +24,7 @@ public final class CalendarWeekNavigationListener2 implements View.OnClickListen
             // instead of selecting past the end, where get(size()) would throw.
             if (((CalendarWeekView) this.owner).getSelectedPosition() == CalendarWeekView.weekOf((CalendarWeekView) this.owner).size() - 1) {
                 CalendarWeekView calendarWeekView = (CalendarWeekView) this.owner;
-                calendarWeekView.setStartCalendar(String.valueOf(((DayOfWeek) c4.o.g.j(CalendarWeekView.weekOf(calendarWeekView))).date.Z(1L)));
+                calendarWeekView.setStartCalendar(String.valueOf(((DayOfWeek) kotlin.collections.CollectionsKt.first(CalendarWeekView.weekOf(calendarWeekView))).date.plusDays(1L)));
                 return;
             }
             CalendarWeekView calendarWeekView2 = (CalendarWeekView) this.owner;
@@ -32,12 +32,12 @@ public final class CalendarWeekNavigationListener2 implements View.OnClickListen
         } else if (i == 1) {
             // At position 0, stepping back rebuilds the week only when the compared dates differ.
             // Otherwise z is false and, since the position is not above 0, the click does nothing.
-            if (((CalendarWeekView) this.owner).getSelectedPosition() != 0 || Intrinsics.areEqual(((DayOfWeek) c4.o.g.j(CalendarWeekView.weekOf((CalendarWeekView) this.owner))).date, g4.e.a.e.S())) {
+            if (((CalendarWeekView) this.owner).getSelectedPosition() != 0 || Intrinsics.areEqual(((DayOfWeek) kotlin.collections.CollectionsKt.first(CalendarWeekView.weekOf((CalendarWeekView) this.owner))).date, org.threeten.bp.LocalDate.now())) {
                 z = false;
             }
             if (z) {
                 CalendarWeekView calendarWeekView3 = (CalendarWeekView) this.owner;
-                calendarWeekView3.setStartCalendar(String.valueOf(((DayOfWeek) c4.o.g.j(CalendarWeekView.weekOf(calendarWeekView3))).date.Q(1L)));
+                calendarWeekView3.setStartCalendar(String.valueOf(((DayOfWeek) kotlin.collections.CollectionsKt.first(CalendarWeekView.weekOf(calendarWeekView3))).date.minusDays(1L)));
             } else if (((CalendarWeekView) this.owner).getSelectedPosition() > 0) {
                 CalendarWeekView calendarWeekView4 = (CalendarWeekView) this.owner;
                 CalendarWeekView.selectDay(calendarWeekView4, ((CalendarWeekView) this.owner).getSelectedPosition() - 1, (DayOfWeek) CalendarWeekView.weekOf((CalendarWeekView) this.owner).get(((CalendarWeekView) this.owner).getSelectedPosition() - 1));

@@ -17,106 +17,125 @@ import com.elvavio.core.widget.RetryButton;
 
 /**
  * Base binding for the available schedule screen: a week calendar, morning, afternoon and evening
- * slot lists, price and labels, and retry and close controls. Subclasses implement setDate and
+ * slot lists with their headers, the selected slot, and retry and summary controls. Subclasses implement setDate and
  * setViewModel.
  */
 public abstract class AvailableScheduleBinding extends ViewDataBinding {
 
-    public AvailableScheduleViewModel mViewModel;
+    public AvailableScheduleViewModel viewModel;
 
-    public String mDate;
+    public String date;
 
     public final ImageButton previousButton;
 
     public final ImageButton nextButton;
 
-    public final ImageView backIcon;
+    public final ImageView imageLogo;
 
-    public final RetryButton retryButton;
+    public final RetryButton actionRetry;
 
-    public final Button closeButton;
+    public final Button actionSummary;
 
-    public final ImageView imageOne;
+    public final ImageView ivAfternoonArrow;
 
-    public final ImageView imageTwo;
+    public final ImageView ivEveningArrow;
 
-    public final ImageView imageThree;
+    public final ImageView ivMorningArrow;
 
-    public final ImageView imageFour;
+    public final ImageView imageFooter;
 
     public final CalendarWeekView calendarWeek;
 
-    public final ConstraintLayout morningLayout;
+    public final ConstraintLayout containerAfternoon;
 
-    public final ConstraintLayout afternoonLayout;
+    public final ConstraintLayout containerEvening;
 
-    public final ConstraintLayout eveningLayout;
+    public final ConstraintLayout containerMorning;
 
-    public final LinearLayout slotsList;
+    public final LinearLayout containerSelected;
 
-    public final RecyclerView morningList;
+    public final RecyclerView rvAfternoon;
 
-    public final RecyclerView afternoonList;
+    public final RecyclerView rvEvening;
 
-    public final RecyclerView eveningList;
+    public final RecyclerView rvMorning;
 
-    public final TextView dateText;
+    public final TextView textAfternoon;
 
-    public final TextView monthText;
+    public final TextView textCenter;
 
-    public final TextView weekdayText;
+    public final TextView textEvening;
 
-    public final TextView dayText;
+    public final TextView textMonth;
 
-    public final TextView priceText;
+    public final TextView textMorning;
 
-    public final TextView labelOne;
+    public final TextView textNoSchedule;
 
-    public final TextView labelTwo;
+    public final TextView textSelectedTime;
 
-    public final TextView labelThree;
+    public final TextView textService;
 
-    public final TextView labelFour;
+    public final TextView textStartEndAfternoon;
 
-    public final TextView labelFive;
+    public final TextView textStartEndEvening;
 
-    public final LinearLayout buttonLayout;
+    public final TextView textStartEndMorning;
+
+    public final TextView textTime;
+
+    public final TextView textTotalAvailableAfternoon;
+
+    public final TextView textTotalAvailableEvening;
+
+    public final TextView textTotalAvailableMorning;
+
+    public final TextView textUpComingAppointments;
+
+    public final TextView textVendorName;
+
+    public final LinearLayout wrapperRecyclerView;
 
     /**
-     * The parameters follow the layout's view order. pageTitle, packageTitle, periodTitle,
-     * periodText, packageInformation, packageInfo and titleSlot are accepted but not stored.
+     * The parameters follow the layout's view ids in alphabetical order.
      */
-    public AvailableScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton previousButton, ImageButton nextButton, ImageView backIcon, RetryButton retryError, Button closeButton, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, CalendarWeekView calendarWeek, ConstraintLayout morningLayout, ConstraintLayout afternoonLayout, ConstraintLayout eveningLayout, LinearLayout slotsList, RecyclerView morningList, RecyclerView afternoonList, RecyclerView eveningList, TextView pageTitle, TextView packageTitle, TextView periodTitle, TextView dateText, TextView periodText, TextView monthText, TextView weekdayText, TextView packageInformation, TextView dayText, TextView priceText, TextView labelOne, TextView packageInfo, TextView labelTwo, TextView labelThree, TextView labelFour, TextView titleSlot, TextView labelFive, LinearLayout buttonLayout) {
+    public AvailableScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton previousButton, ImageButton nextButton, ImageView imageLogo, RetryButton actionRetry, Button actionSummary, ImageView ivAfternoonArrow, ImageView ivEveningArrow, ImageView ivMorningArrow, ImageView imageFooter, CalendarWeekView calendarWeek, ConstraintLayout containerAfternoon, ConstraintLayout containerEvening, ConstraintLayout containerMorning, LinearLayout containerSelected, RecyclerView rvAfternoon, RecyclerView rvEvening, RecyclerView rvMorning, TextView textAfternoon, TextView textCenter, TextView textEvening, TextView textMonth, TextView textMorning, TextView textNoSchedule, TextView textSelectedTime, TextView textService, TextView textStartEndAfternoon, TextView textStartEndEvening, TextView textStartEndMorning, TextView textTime, TextView textTotalAvailableAfternoon, TextView textTotalAvailableEvening, TextView textTotalAvailableMorning, TextView textUpComingAppointments, TextView textVendorName, LinearLayout wrapperRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.previousButton = previousButton;
         this.nextButton = nextButton;
-        this.backIcon = backIcon;
-        // The retryError parameter is stored as retryButton.
-        this.retryButton = retryError;
-        this.closeButton = closeButton;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
+        this.imageLogo = imageLogo;
+        this.actionRetry = actionRetry;
+        this.actionSummary = actionSummary;
+        this.ivAfternoonArrow = ivAfternoonArrow;
+        this.ivEveningArrow = ivEveningArrow;
+        this.ivMorningArrow = ivMorningArrow;
+        this.imageFooter = imageFooter;
         this.calendarWeek = calendarWeek;
-        this.morningLayout = morningLayout;
-        this.afternoonLayout = afternoonLayout;
-        this.eveningLayout = eveningLayout;
-        this.slotsList = slotsList;
-        this.morningList = morningList;
-        this.afternoonList = afternoonList;
-        this.eveningList = eveningList;
-        this.dateText = dateText;
-        this.monthText = monthText;
-        this.weekdayText = weekdayText;
-        this.dayText = dayText;
-        this.priceText = priceText;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.buttonLayout = buttonLayout;
+        this.containerAfternoon = containerAfternoon;
+        this.containerEvening = containerEvening;
+        this.containerMorning = containerMorning;
+        this.containerSelected = containerSelected;
+        this.rvAfternoon = rvAfternoon;
+        this.rvEvening = rvEvening;
+        this.rvMorning = rvMorning;
+        this.textAfternoon = textAfternoon;
+        this.textCenter = textCenter;
+        this.textEvening = textEvening;
+        this.textMonth = textMonth;
+        this.textMorning = textMorning;
+        this.textNoSchedule = textNoSchedule;
+        this.textSelectedTime = textSelectedTime;
+        this.textService = textService;
+        this.textStartEndAfternoon = textStartEndAfternoon;
+        this.textStartEndEvening = textStartEndEvening;
+        this.textStartEndMorning = textStartEndMorning;
+        this.textTime = textTime;
+        this.textTotalAvailableAfternoon = textTotalAvailableAfternoon;
+        this.textTotalAvailableEvening = textTotalAvailableEvening;
+        this.textTotalAvailableMorning = textTotalAvailableMorning;
+        this.textUpComingAppointments = textUpComingAppointments;
+        this.textVendorName = textVendorName;
+        this.wrapperRecyclerView = wrapperRecyclerView;
     }
 
     public abstract void setDate(String date);

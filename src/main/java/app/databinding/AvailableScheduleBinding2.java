@@ -91,7 +91,7 @@ public class AvailableScheduleBinding2 extends AvailableScheduleBinding {
         this.previousButton.setTag(null);
         this.nextButton.setTag(null);
         this.imageLogo.setTag(null);
-        this.actionButton.setTag(null);
+        this.actionSummary.setTag(null);
         this.imageFooter.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -99,10 +99,10 @@ public class AvailableScheduleBinding2 extends AvailableScheduleBinding {
         this.textDescription.setTag(null);
         this.containerFooter = (ConstraintLayout) bindings[5];
         this.containerFooter.setTag(null);
-        this.afternoonList.setTag(null);
-        this.eveningList.setTag(null);
-        this.morningList.setTag(null);
-        this.textSelectedTime.setTag(null);
+        this.rvAfternoon.setTag(null);
+        this.rvEvening.setTag(null);
+        this.rvMorning.setTag(null);
+        this.textVendorName.setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -173,7 +173,7 @@ public class AvailableScheduleBinding2 extends AvailableScheduleBinding {
 
 
                     // read viewModelHomeVisitPrepare ? @string/apply : @string/appointment_summary
-                    viewModelHomeVisitPrepareBooleanScheduleReviewApplications = viewModelHomeVisitPrepare ? this.actionButton.getResources().getString(StringIds2.apply) : this.actionButton.getResources().getString(StringIds2.appointment_summary);
+                    viewModelHomeVisitPrepareBooleanScheduleReviewApplications = viewModelHomeVisitPrepare ? this.actionSummary.getResources().getString(StringIds2.apply) : this.actionSummary.getResources().getString(StringIds2.appointment_summary);
                     // read viewModelHomeVisitPrepare ? @string/please_be_prepare_15_min_before_appointment : @string/please_reach_5_minutes_before_your_appointment_time
                     pleasePrepare15MinBeforeAppointment = viewModelHomeVisitPrepare ? this.textDescription.getResources().getString(StringIds2.please_be_prepare_15_min_before_appointment) : this.textDescription.getResources().getString(StringIds2.please_reach_5_minutes_before_your_appointment_time);
                 // read viewModelHomeVisitPrepare ? View.INVISIBLE : View.VISIBLE
@@ -223,12 +223,12 @@ public class AvailableScheduleBinding2 extends AvailableScheduleBinding {
         // 0x20000 is set only when the flag was read as false, so the date is formatted into the
         // text only for regular visits.
         if ((dirtyFlags & 0x20000L) != 0) {
-            viewModelAppointmentDate1 = String.format(this.textSelectedTime.getResources().getString(StringIds2.available_slots_at), date);
+            viewModelAppointmentDate1 = String.format(this.textVendorName.getResources().getString(StringIds2.available_slots_at), date);
         }
         // When the flag is true, the fixed home-visit text is used instead of the formatted date.
         if ((dirtyFlags & 0x71L) != 0) {
             if (viewModelHomeVisitPrepare) {
-                viewModelAppointmentDate1 = this.textSelectedTime.getResources().getString(StringIds2.date_and_time_for_home_visit);
+                viewModelAppointmentDate1 = this.textVendorName.getResources().getString(StringIds2.date_and_time_for_home_visit);
             }
         } else {
             viewModelAppointmentDate1 = null;
@@ -240,23 +240,23 @@ public class AvailableScheduleBinding2 extends AvailableScheduleBinding {
             this.previousButton.setVisibility(viewModelHomeVisitPrepareViewINVISIBLEViewVISIBLE);
             this.nextButton.setVisibility(viewModelHomeVisitPrepareViewVISIBLEViewGONE);
             this.imageLogo.setVisibility(viewModelHomeVisitPrepareViewINVISIBLEViewVISIBLE);
-            s3.a.b.b.g.j_2.w0(this.actionButton, viewModelHomeVisitPrepareBooleanScheduleReviewApplications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionSummary, viewModelHomeVisitPrepareBooleanScheduleReviewApplications);
             this.imageFooter.setVisibility(viewModelHomeVisitPrepareViewGONEViewVISIBLE);
-            s3.a.b.b.g.j_2.w0(this.textDescription, pleasePrepare15MinBeforeAppointment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, pleasePrepare15MinBeforeAppointment);
             this.containerFooter.setVisibility(viewModelHomeVisitPrepareViewGONEViewVISIBLE);
         }
         // Lists reach InvestigationBindings.setSchedules even when null.
         if ((dirtyFlags & 0x62L) != 0) {
-            InvestigationBindings.setSchedules(this.afternoonList, viewModelAfternoon);
+            InvestigationBindings.setSchedules(this.rvAfternoon, viewModelAfternoon);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            InvestigationBindings.setSchedules(this.eveningList, viewModelEvening);
+            InvestigationBindings.setSchedules(this.rvEvening, viewModelEvening);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            InvestigationBindings.setSchedules(this.morningList, viewModelMorning);
+            InvestigationBindings.setSchedules(this.rvMorning, viewModelMorning);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.textSelectedTime, viewModelAppointmentDate1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textVendorName, viewModelAppointmentDate1);
         }
     }
 

@@ -90,7 +90,6 @@ import app.appointment.details.InvestigationDetailViewModelFactory;
 import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
 import app.order.ui.paymentchannel.PaymentChannelListViewModelFactory;
-import app.investigation.schedule.AvailableScheduleViewModelFactory;
 import app.investigation.schedule.ScheduleDialogViewModelFactory;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.blog.BlogViewModelFactory;
@@ -378,7 +377,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<VaccinationViewModelFactory> vaccinationProvider;
       public volatile Provider<RequestOtpViewModelFactory> requestOtpProvider;
       public volatile Provider<RegistrationViewModelFactory> registrationProvider;
-      public volatile Provider<AvailableScheduleViewModelFactory> availableScheduleProvider;
       public volatile Provider<FenmeViaCategoryViewModelFactory> fenmeViaCategoryProvider;
       public volatile Provider<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
       public volatile Provider<CountryListViewModelFactory> countryListProvider;

@@ -13,7 +13,6 @@ import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity;
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity;
-import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
 import com.elvavio.cms.ui.pharmacy.PharmacyActivity;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
@@ -284,29 +283,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
-            /**
-             * Identical to the other activity inject methods; no fields beyond the common set.
-             */
-            @Override
-            public void injectAvailableScheduleActivity(AvailableScheduleActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             /**
              * Same base fields and sources as injectPharmacyActivity.

@@ -258,12 +258,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.appointmentSummaryViewModelProvider = appointmentSummaryProvider;
         }
         builder.c("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
-        b4.a.a availableScheduleProvider = this.availableScheduleViewModelProvider;
-        if (availableScheduleProvider == null) {
-          availableScheduleProvider = new SwitchingProvider<>(8);
-          this.availableScheduleViewModelProvider = availableScheduleProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
         b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
         if (bookingSpecialityPoolProvider == null) {
           bookingSpecialityPoolProvider = new SwitchingProvider<>(11);

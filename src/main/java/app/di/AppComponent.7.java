@@ -208,8 +208,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new AppointmentSummaryViewModelFactory(loggerProvider, cmsProvider, analyticsProvider, routerProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
-          case 8:
-          return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
           case 11:
           return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 12:

@@ -1444,7 +1444,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
-                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
+                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector,
+                app.investigation.schedule.ScheduleActivityBinder {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
@@ -1463,6 +1464,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
             public volatile Provider nordeLinViewModelProvider;
+            public volatile Provider availableScheduleViewModelProvider;
             public volatile Provider galvoVoViewModelProvider;
             public volatile Provider sortByCriteriaViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
@@ -1916,6 +1918,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   nordeLinViewModelProvider = nordeLinProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
+                Provider availableScheduleProvider = availableScheduleViewModelProvider;
+                if (availableScheduleProvider == null) {
+                  availableScheduleProvider = new SwitchingProvider<>(8);
+                  availableScheduleViewModelProvider = availableScheduleProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
                 Provider galvoVoProvider = galvoVoViewModelProvider;
                 if (galvoVoProvider == null) {
                   galvoVoProvider = new SwitchingProvider<>(29);
@@ -2165,6 +2173,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void injectNordeLinActivity(com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindActivity(com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity activity) {
                 injectBase(activity);
             }
 
@@ -2460,6 +2473,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 8:
+                    return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this));
                     case 24:
                     return (T) new app.diagnostic.center.ui.NordeLinViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 29:

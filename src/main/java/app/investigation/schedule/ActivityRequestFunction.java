@@ -3,10 +3,10 @@ package app.investigation.schedule;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
 
 import app.navigation.CmsNavigation;
-import c4.Unit;
+import kotlin.Unit;
 
 /* Class: ActivityRequestFunction */
-public final class ActivityRequestFunction extends c4.t.b.k implements c4.t.a.l {
+public final class ActivityRequestFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AvailableScheduleActivity activity;
 
     public ActivityRequestFunction(AvailableScheduleActivity activity) {
@@ -22,6 +22,6 @@ public final class ActivityRequestFunction extends c4.t.b.k implements c4.t.a.l 
         if (update) {
             ((CmsNavigation) this.activity.getCmsNavigation()).viewAppointmentSummary(this.activity, 803, Boolean.FALSE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

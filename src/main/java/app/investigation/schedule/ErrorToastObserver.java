@@ -3,10 +3,10 @@ package app.investigation.schedule;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
 
 import app.util.AppUtils;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: ErrorToastObserver */
-public final class ErrorToastObserver<T> implements w2.t.f0 {
+public final class ErrorToastObserver<T> implements androidx.lifecycle.Observer {
     public final AvailableScheduleActivity activity;
 
     public ErrorToastObserver(AvailableScheduleActivity activity) {
@@ -18,7 +18,7 @@ public final class ErrorToastObserver<T> implements w2.t.f0 {
         // Each delivered value shows one info toast; a non-String value fails this cast.
         String it1 = (String) it;
         AvailableScheduleActivity activity = this.activity;
-        Intrinsics.b(it1, "it");
+        Intrinsics.checkNotNullExpressionValue(it1, "it");
         AppUtils.showInfoToast(activity, it1);
     }
 }

@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
 
-import app.calendar.DayOfWeek;
-import c4.t.b.Intrinsics;
+import app.wyh.week.DayOfWeek;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: MonthTitleObserver */
-public final class MonthTitleObserver<T> implements w2.t.f0 {
+public final class MonthTitleObserver<T> implements androidx.lifecycle.Observer {
     public final AvailableScheduleActivity activity;
     public final AvailableScheduleViewModel viewModel;
 
@@ -27,8 +27,8 @@ public final class MonthTitleObserver<T> implements w2.t.f0 {
         int i = AvailableScheduleActivity.DEFAULT_VALUE;
         viewModel.getSchedule(this.activity.getVendorId());
         TextView activityTextMonth = AvailableScheduleActivity.castBinding(this.activity).textMonth;
-        Intrinsics.b(activityTextMonth, "binding.textMonth");
+        Intrinsics.checkNotNullExpressionValue(activityTextMonth, "binding.textMonth");
         // The pattern "MMMM yyyy" gives text such as "March 2024".
-        activityTextMonth.setText(date.date.E(g4.e.a.u.b.b("MMMM yyyy")));
+        activityTextMonth.setText(date.date.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM yyyy")));
     }
 }

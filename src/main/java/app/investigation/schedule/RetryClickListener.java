@@ -6,7 +6,7 @@ import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActi
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
 
 import app.databinding.AvailableScheduleBinding;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: RetryClickListener */
 public final class RetryClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View bindingActionRetry = binding.actionRetry;
-        Intrinsics.b(bindingActionRetry, "binding.actionRetry");
+        Intrinsics.checkNotNullExpressionValue(bindingActionRetry, "binding.actionRetry");
         // Retry stays hidden until LoadingStateObserver shows it again on a true value.
         bindingActionRetry.setVisibility(View.GONE);
         AvailableScheduleViewModel viewModel = this.viewModel;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: ScheduleCountObserver */
-public final class ScheduleCountObserver<T> implements w2.t.f0 {
+public final class ScheduleCountObserver<T> implements androidx.lifecycle.Observer {
     public final AvailableScheduleActivity activity;
 
     public ScheduleCountObserver(AvailableScheduleActivity activity) {
@@ -18,20 +18,20 @@ public final class ScheduleCountObserver<T> implements w2.t.f0 {
     public void onChanged(Object it) {
         Integer it1 = (Integer) it;
         View activityActionRetry = AvailableScheduleActivity.castBinding(activity).actionRetry;
-        Intrinsics.b(activityActionRetry, "binding.actionRetry");
+        Intrinsics.checkNotNullExpressionValue(activityActionRetry, "binding.actionRetry");
         // Every count hides retry; LoadingStateObserver is what shows it again.
         activityActionRetry.setVisibility(8);
         View activityTextNoSchedule = AvailableScheduleActivity.castBinding(activity).textNoSchedule;
-        Intrinsics.b(activityTextNoSchedule, "binding.textNoSchedule");
+        Intrinsics.checkNotNullExpressionValue(activityTextNoSchedule, "binding.textNoSchedule");
         // The flag is 1 only when the count is exactly 0, so the no-schedule text shows for 0 and
         // is gone otherwise.
         activityTextNoSchedule.setVisibility(((it1 == null || it1 != 0) ? 0 : 1) != 0 ? 0 : 8);
         View activityActionSummary = AvailableScheduleActivity.castBinding(activity).actionSummary;
-        Intrinsics.b(activityActionSummary, "binding.actionSummary");
+        Intrinsics.checkNotNullExpressionValue(activityActionSummary, "binding.actionSummary");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        activityActionSummary.setVisibility((Intrinsics.g(it1.intValue(), 0) > 0 ? 1 : 0) != 0 ? 0 : 8);
+        activityActionSummary.setVisibility((Intrinsics.compare(it1.intValue(), 0) > 0 ? 1 : 0) != 0 ? 0 : 8);
         View activityWrapperRecyclerView = AvailableScheduleActivity.castBinding(activity).wrapperRecyclerView;
-        Intrinsics.b(activityWrapperRecyclerView, "binding.wrapperRecyclerView");
-        activityWrapperRecyclerView.setVisibility((Intrinsics.g(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(activityWrapperRecyclerView, "binding.wrapperRecyclerView");
+        activityWrapperRecyclerView.setVisibility((Intrinsics.compare(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? 0 : 8);
     }
 }

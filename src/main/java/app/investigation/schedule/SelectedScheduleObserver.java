@@ -7,10 +7,10 @@ import com.elvavio.cms.data.CenterSchedule;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
 
 import app.util.AppUtils;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: SelectedScheduleObserver */
-public final class SelectedScheduleObserver<T> implements w2.t.f0 {
+public final class SelectedScheduleObserver<T> implements androidx.lifecycle.Observer {
     public final AvailableScheduleActivity activity;
 
     public SelectedScheduleObserver(AvailableScheduleActivity activity) {
@@ -21,13 +21,13 @@ public final class SelectedScheduleObserver<T> implements w2.t.f0 {
     public void onChanged(Object it) {
         CenterSchedule schedule = (CenterSchedule) it;
         View activityContainerSelected = AvailableScheduleActivity.castBinding(activity).containerSelected;
-        Intrinsics.b(activityContainerSelected, "binding.containerSelected");
+        Intrinsics.checkNotNullExpressionValue(activityContainerSelected, "binding.containerSelected");
         // 0 is View.VISIBLE and 8 is View.GONE; a null schedule hides the container.
         activityContainerSelected.setVisibility(schedule != null ? 0 : 8);
         // With no schedule the old time text is left unchanged and only hidden.
         if (schedule != null) {
             TextView activityTextSelectedTime = AvailableScheduleActivity.castBinding(activity).textSelectedTime;
-            Intrinsics.b(activityTextSelectedTime, "binding.textSelectedTime");
+            Intrinsics.checkNotNullExpressionValue(activityTextSelectedTime, "binding.textSelectedTime");
             // The pattern "hh:mm a, dd MMM" gives text such as "03:30 PM, 12 Mar".
             activityTextSelectedTime.setText(AppUtils.formatMillisToDate(Long.valueOf(schedule.getDate()), "hh:mm a, dd MMM", null, 2));
         }

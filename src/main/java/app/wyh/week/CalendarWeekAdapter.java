@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.res.Drawables;
-import app.res.LayoutIds;
+import app.R;
 import app.util.AppUtils;
-import app.common.base.helper.EventPoster;
-import lib.core.util.LazyHelper;
+import app.events.EventPoster;
+import app.listener2.CoroutineExtensions;
 
 import java.util.List;
 
@@ -90,7 +90,7 @@ public final class CalendarWeekAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullExpressionValue(textView, "textDate");
       // Relies on the date's string form being yyyy-MM-dd. Only the two-digit day of month is
       // kept.
-      textView.setText((CharSequence)AppUtils.convertDateFormat$default(String.valueOf(day.date), "yyyy-MM-dd", "dd", null, 4));
+      textView.setText((CharSequence)AppUtils.convertDateFormat(String.valueOf(day.date), "yyyy-MM-dd", "dd", null, 4));
       viewHolder.getTextDay().setTextColor(textColor);
       ((TextView)viewHolder.textDate$delegate.getValue()).setTextColor(textColor);
       View container = viewHolder.getContainer();
@@ -103,7 +103,7 @@ public final class CalendarWeekAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = EventPoster.layoutInflaterOf(parent, "parent");
-      int layoutRes = LayoutIds.adapter_cms_day_of_week;
+      int layoutRes = R.layout.adapter_day_of_week;
       View view = inflater.inflate(layoutRes, parent, false);
       Intrinsics.checkNotNullExpressionValue(view, "view");
       return (RecyclerView.ViewHolder)(new CalendarWeekAdapter.WeekViewHolder(view));
@@ -159,9 +159,9 @@ public final class CalendarWeekAdapter extends RecyclerView.Adapter {
       public WeekViewHolder(View itemView) {
          super(itemView);
          Intrinsics.checkNotNullParameter(itemView, "itemView");
-         this.container$delegate = LazyHelper.lazyOf(new WeekContainerLookup(itemView));
-         this.textDay$delegate = LazyHelper.lazyOf(new WeekTextLookup(1, itemView));
-         this.textDate$delegate = LazyHelper.lazyOf(new WeekTextLookup(0, itemView));
+         this.container$delegate = CoroutineExtensions.lazy(new WeekContainerLookup(itemView));
+         this.textDay$delegate = CoroutineExtensions.lazy(new WeekTextLookup(1, itemView));
+         this.textDate$delegate = CoroutineExtensions.lazy(new WeekTextLookup(0, itemView));
       }
    }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
 import com.elvavio.cms.custom.CalendarWeekView;
 
 /**
- * Bound function reference that forwards (position, day) to CalendarWeekView.onDaySelected on the
+ * Bound function reference that forwards (position, day) to CalendarWeekView.selectDay on the
  * view held as receiver.
  */
 public final class DaySelectionRef extends FunctionReference implements Function2 {
@@ -21,7 +21,7 @@ public final class DaySelectionRef extends FunctionReference implements Function
       int position = ((Number)p1).intValue();
       DayOfWeek day = (DayOfWeek)p2;
       Intrinsics.checkNotNullParameter(day, "p2");
-      CalendarWeekView.access$onDaySelected((CalendarWeekView)this.receiver, position, day);
+      CalendarWeekView.selectDay((CalendarWeekView)this.receiver, position, day);
       return Unit.INSTANCE;
    }
 

@@ -18,9 +18,9 @@ import app.databinding.AppointmentSummaryBindingImpl;
 import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.ArrowCardBinding;
 import app.databinding.AttachmentItemBinding;
-import app.databinding.AvailableScheduleBinding2;
 import app.databinding.AvailableScheduleBinding4;
 */
+import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
 import app.databinding.CityFilterBinding;
@@ -322,8 +322,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
@@ -502,13 +502,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_summary is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAVAILABLESCHEDULE: {
           if ("layout/activity_available_schedule_0".equals(tag)) {
             return new AvailableScheduleBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_available_schedule is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYBLOG: {
           if ("layout/activity_blog_0".equals(tag)) {
             return new BlogBinding2(bindingComponent, view);

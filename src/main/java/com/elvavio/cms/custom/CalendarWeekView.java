@@ -11,11 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.helpers.text.format.DisplayNameHelper;
-import app.res.LayoutIds;
+import app.R;
 import app.res.ResourceIds;
-import app.modules.cms.adapter.DayAdapter;
-import app.modules.cms.adapter.DayClickListener;
-import app.modules.cms.adapter.WeekDay;
+import app.wyh.week.CalendarWeekAdapter;
+import app.wyh.week.DaySelectionRef;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -61,13 +60,13 @@ public final class CalendarWeekView extends LinearLayout {
         return recyclerView;
     }
     
-    private final DayAdapter getDayAdapter() {
+    private final CalendarWeekAdapter getDayAdapter() {
         Lazy lazy = this.dayAdapterLazy;
-        DayAdapter dayAdapter = (DayAdapter)lazy.getValue();
+        CalendarWeekAdapter dayAdapter = (CalendarWeekAdapter)lazy.getValue();
         return dayAdapter;
     }
     
-    private final List<WeekDay> getWeek() {
+    private final List<app.wyh.week.DayOfWeek> getWeek() {
         Lazy lazy = this.weekLazy;
         List week = (List)lazy.getValue();
         return week;
@@ -101,10 +100,10 @@ public final class CalendarWeekView extends LinearLayout {
     
     public CalendarWeekView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflation has to come first, because the recycler view and both navigation icons are
         // looked up by id in this layout.
-        LayoutInflater.from(this.getContext()).inflate(LayoutIds.cms_calendar_week_view, this);
+        LayoutInflater.from(this.getContext()).inflate(R.layout.calendar_week_view_with_button, this);
         RecyclerView recyclerView = this.getRecyclerView();
    
         // Seven columns match the seven entries built below, so the whole week fits in one row.
@@ -116,28 +115,28 @@ public final class CalendarWeekView extends LinearLayout {
         ((ImageView)this.findCachedView(ResourceIds.actionBack)).setOnClickListener(new CalendarWeekNavigationListener2(1,this));
         // This first entry is the only one created with the selected flag set, which keeps it in
         // line with selectedPosition 0.
-        WeekDay item = new WeekDay(DisplayNameHelper.upperDisplayName(LocalDate.S().H(), TextStyle.SHORT, Locale.ENGLISH,
+        app.wyh.week.DayOfWeek item = new app.wyh.week.DayOfWeek(DisplayNameHelper.upperDisplayName(LocalDate.now().getDayOfWeek(), TextStyle.SHORT, Locale.ENGLISH,
                 "LocalDate.now().dayOfWee\u2026le.SHORT, Locale.ENGLISH)", Locale.ENGLISH,
-                "Locale.ENGLISH", Locale.ENGLISH, "(this as java.lang.String).toUpperCase(locale)"), LocalDate.S(), true);
+                "Locale.ENGLISH", Locale.ENGLISH, "(this as java.lang.String).toUpperCase(locale)"), LocalDate.now(), true);
         this.getWeek().add(item);
         // i runs from 1 to 6, adding six entries after the first for seven in total.
         for (long i = 1L; i < 7L; i++) {
-                LocalDate date = LocalDate.S().Z(i);
+                LocalDate date = LocalDate.now().plusDays(i);
                
-                DayOfWeek dayOfWeek = date.H();
+                DayOfWeek dayOfWeek = date.getDayOfWeek();
                
                 TextStyle dayOfWeekText =TextStyle.SHORT;
              
                 Locale locale = Locale.ENGLISH;
               
-                item = new WeekDay(DisplayNameHelper.upperDisplayName(dayOfWeek, dayOfWeekText, locale,
+                item = new app.wyh.week.DayOfWeek(DisplayNameHelper.upperDisplayName(dayOfWeek, dayOfWeekText, locale,
                         "date.dayOfWeek.getDispla\u2026le.SHORT, Locale.ENGLISH)", locale,
                         "Locale.ENGLISH", locale, "(this as java.lang.String).toUpperCase(locale)"), date, false);
               
                 this.getWeek().add(item);
         }
         
-        this.getDayAdapter().setItems(this.getWeek(), this.selectedPosition);
+        this.getDayAdapter().selectDay(this.getWeek(), this.selectedPosition);
     }
     
     /**
@@ -145,28 +144,28 @@ public final class CalendarWeekView extends LinearLayout {
      * selected, and selectedPosition is passed to the adapter unchanged.
      */
     public final void setStartCalendar(String dateInput) {
-        Intrinsics.f(dateInput, "dateInput");
+        Intrinsics.checkNotNullParameter(dateInput, "dateInput");
         // Clearing first keeps repeated calls from growing the list past seven entries.
         this.getWeek().clear();
-        LocalDate dateStart = LocalDate.X(dateInput);
-        WeekDay item = new WeekDay(DisplayNameHelper.upperDisplayName(dateStart.H(), TextStyle.SHORT, Locale.ENGLISH,
+        LocalDate dateStart = LocalDate.parse(dateInput);
+        app.wyh.week.DayOfWeek item = new app.wyh.week.DayOfWeek(DisplayNameHelper.upperDisplayName(dateStart.getDayOfWeek(), TextStyle.SHORT, Locale.ENGLISH,
                 "dateStart.dayOfWeek.getD\u2026le.SHORT, Locale.ENGLISH)", Locale.ENGLISH,
                 "Locale.ENGLISH", Locale.ENGLISH, "(this as java.lang.String).toUpperCase(locale)"), dateStart, false);
         this.getWeek().add(item);
         for (long i = 1L; i < 7L; i++) {
-                LocalDate date = dateStart.Z(i);
-                Intrinsics.b(date, "date");
-                DayOfWeek itemWeek = date.H();
+                LocalDate date = dateStart.plusDays(i);
+                Intrinsics.checkNotNullExpressionValue(date, "date");
+                DayOfWeek itemWeek = date.getDayOfWeek();
                 TextStyle textStyle = TextStyle.SHORT;
                 Locale locale = Locale.ENGLISH;
                 String dayName = DisplayNameHelper.upperDisplayName(itemWeek, textStyle, locale,
                         "date.dayOfWeek.getDispla\u2026le.SHORT, Locale.ENGLISH)", locale,
                         "Locale.ENGLISH", locale, "(this as java.lang.String).toUpperCase(locale)");
-                WeekDay day = new WeekDay(dayName, date, false);
+                app.wyh.week.DayOfWeek day = new app.wyh.week.DayOfWeek(dayName, date, false);
                 this.getWeek().add(day);
         }
 
-        this.getDayAdapter().setItems(this.getWeek(), this.selectedPosition);
+        this.getDayAdapter().selectDay(this.getWeek(), this.selectedPosition);
     }
 
     // Gives other classes access to the week list.
@@ -175,14 +174,14 @@ public final class CalendarWeekView extends LinearLayout {
     }
     
     // Moves the selection to the given position and notifies the listener.
-    public static final void selectDay(CalendarWeekView view, int position, WeekDay dayofWeek) {
-        ((WeekDay)view.getDayAdapter().items.get(view.selectedPosition)).selected = false;
-        ((WeekDay)view.getDayAdapter().items.get(position)).selected = true;
+    public static final void selectDay(CalendarWeekView view, int position, app.wyh.week.DayOfWeek dayofWeek) {
+        ((app.wyh.week.DayOfWeek)view.getDayAdapter().days.get(view.selectedPosition)).selected = false;
+        ((app.wyh.week.DayOfWeek)view.getDayAdapter().days.get(position)).selected = true;
         // Both adapter calls rely on selectedPosition still holding the old index, so it is
         // overwritten only after them. If position equals the old index, the item stays selected
         // because true is written after false.
-        view.getDayAdapter().h(view.selectedPosition);
-        view.getDayAdapter().a_4.d(position, 1, null);
+        view.getDayAdapter().notifyItemChanged(view.selectedPosition);
+        view.getDayAdapter().notifyItemChanged(position);
         view.selectedPosition = position;
         CalendarWeekView.OnDayChangeListener listener = view.onDayChangeListener;
         // With no listener set, the selection still moves; only the callback is skipped.
@@ -229,18 +228,18 @@ public final class CalendarWeekView extends LinearLayout {
   
     
     /**
-     * Called after the selection moves, with the WeekDay that was passed to selectDay.
+     * Called after the selection moves, with the DayOfWeek that was passed to selectDay.
      */
     public interface OnDayChangeListener {
-                public void onDayChanged(WeekDay dayofWeek);
+                public void onDayChanged(app.wyh.week.DayOfWeek dayofWeek);
     }
     /**
      * Builds the adapter with a click listener bound to this view.
      */
     private final class DayAdapterInitializer extends Lambda implements Function0 {
         @Override
-        public final DayAdapter invoke() {
-            return new DayAdapter(new DayClickListener(CalendarWeekView.this));
+        public final CalendarWeekAdapter invoke() {
+            return new CalendarWeekAdapter(new DaySelectionRef(CalendarWeekView.this));
         }
         DayAdapterInitializer() {
             super(0);

@@ -28,54 +28,44 @@ class AvailableScheduleViewModel(
 
 
     private val _morningSchedules = MutableLiveData<List<CenterSchedule>>(emptyList())
-    val morningSchedules: LiveData<List<CenterSchedule>>
-        get() = _morningSchedules
+    @JvmField val morning: LiveData<List<CenterSchedule>> = _morningSchedules
 
     private val _afternoonSchedules = MutableLiveData<List<CenterSchedule>>(emptyList())
-    val afternoonSchedules: LiveData<List<CenterSchedule>>
-        get() = _afternoonSchedules
+    @JvmField val afternoon: LiveData<List<CenterSchedule>> = _afternoonSchedules
 
     private val _eveningSchedules = MutableLiveData<List<CenterSchedule>>(emptyList())
-    val eveningSchedules: LiveData<List<CenterSchedule>>
-        get() = _eveningSchedules
+    @JvmField val evening: LiveData<List<CenterSchedule>> = _eveningSchedules
 
     private val _slotCount = MutableLiveData<Int>()
-    val slotCount: LiveData<Int>
-        get() = _slotCount
+    @JvmField val slotCountLive: LiveData<Int> = _slotCount
 
     private val _selectedSchedule = MutableLiveData<CenterSchedule?>()
-    val selectedSchedule: LiveData<CenterSchedule?>
-        get() = _selectedSchedule
+    @JvmField val selectedScheduleLive: LiveData<CenterSchedule?> = _selectedSchedule
 
     private val _selectedDate = MutableLiveData<DayOfWeek?>()
-    val selectedDate: LiveData<DayOfWeek?>
-        get() = _selectedDate
+    @JvmField val selectedDateLive: LiveData<DayOfWeek?> = _selectedDate
 
     private val _errorMessage = MutableLiveData<String?>()
-    val errorMessage: LiveData<String?>
-        get() = _errorMessage
+    @JvmField val errorMessageLive: LiveData<String?> = _errorMessage
 
     private val _errorShown = MutableLiveData<Boolean?>()
-    val errorShown: LiveData<Boolean?>
-        get() = _errorShown
+    @JvmField val errorShownLive: LiveData<Boolean?> = _errorShown
 
     private val _summaryEvent = MutableLiveData<Event<Boolean>>()
-    val summaryEvent: LiveData<Event<Boolean>>
-        get() = _summaryEvent
+    @JvmField val summaryEventLive: LiveData<Event<Boolean>> = _summaryEvent
 
     private val _messages by lazy { MutableLiveData<Event<String>>() }
-    val messages: LiveData<Event<String>> = _messages
+    @JvmField val messages: LiveData<Event<String>> = _messages
 
     private val _flag by lazy { MutableLiveData<Boolean>() }
-    val flag: LiveData<Boolean> = _flag
+    @JvmField val flag: LiveData<Boolean> = _flag
 
     private val _vendorId by lazy { MutableLiveData<String>() }
-    val vendorId: LiveData<String> = _vendorId
+    @JvmField val vendorId: LiveData<String> = _vendorId
 
 
-    private val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean>
-        get() = _loading
+    /** True when the slots are for a home collection (the date and time dialog), false at a centre. */
+    @JvmField val homeVisitPrepare = MutableLiveData(false)
 
     /**
      * Counts only entries whose disable flag is false, so an empty list gives 0.
@@ -160,7 +150,7 @@ class AvailableScheduleViewModel(
     fun summary(vendorId: String) {
 
         // Without a selected slot, nothing is sent to the repository.
-        val schedule = selectedSchedule.value ?: return
+        val schedule = selectedScheduleLive.value ?: return
 
         val date = schedule.date
 
