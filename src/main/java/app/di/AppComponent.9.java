@@ -27,7 +27,6 @@ import app.filechooser.FileChooserDialog;
 import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.fenmevia.forum.ForumViewModelFactory;
 import app.information.InformationDialog;
-import app.investigation.schedule.DateTimeDialog;
 import app.module.FragmentModule;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory;
 import app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory;
@@ -435,22 +434,6 @@ public final class AppComponent extends BaseDialogFragment {
 					fragment.store = AppComponent.getStore(AppComponent.this);
 				}
 
-				@Override
-				public void injectAppointment(DateTimeDialog dateTimeDialog) {
-					new FragmentModule();
-					dateTimeDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					dateTimeDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					dateTimeDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					dateTimeDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					dateTimeDialog.store = AppComponent.getStore(AppComponent.this);
-				}
 
 				@Override
 				public void injectEldaRioNine(EldaRioQuestionNineFragment fragment) {

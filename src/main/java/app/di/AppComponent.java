@@ -2546,7 +2546,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.user.list.save.FragmentRegistrar,
-                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector {
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.investigation.schedule.TimeSlotSelectionListener {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2887,6 +2888,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onRescheduleRequested(app.investigation.schedule.DateTimeDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

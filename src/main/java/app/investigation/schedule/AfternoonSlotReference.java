@@ -13,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
  * Kotlin function reference to DateTimeDialog.onSelectedTimeSlotAfternoon, bound to one dialog as
  * receiver. getName, getOwner and getSignature describe that target for Kotlin reflection.
  */
-public final class AfternoonSlotReference extends FunctionReference implements Function3<Integer, Integer, CenterSchedule, Unit> {
+public final class AfternoonSlotReference extends FunctionReference implements Function3 {
     public AfternoonSlotReference(DateTimeDialog dateTimeDialog) {
         super(3, dateTimeDialog);
     }
@@ -36,6 +36,10 @@ public final class AfternoonSlotReference extends FunctionReference implements F
     }
 
     @Override
+    public Object invoke(Object previousPosition, Object position, Object schedule) {
+        return invoke((Integer) previousPosition, (Integer) position, (CenterSchedule) schedule);
+    }
+
     public Unit invoke(Integer previousPosition, Integer position, CenterSchedule schedule) {
         int intValue = position.intValue();
         DateTimeDialog dateTimeDialog = (DateTimeDialog) this.receiver;

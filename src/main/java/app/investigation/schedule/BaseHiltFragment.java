@@ -46,7 +46,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the base factory when none is provided for this fragment.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment<VM extends ViewModel, BIND extends ViewDa
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        j.i.d.z.g.z(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 }

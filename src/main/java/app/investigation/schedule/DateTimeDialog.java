@@ -7,10 +7,9 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.DayOfWeek;
+import app.wyh.week.DayOfWeek;
 import app.databinding.AvailableScheduleBinding;
-import app.res.ColorResIds;
-import app.res.LayoutIds;
+import app.R;
 import app.schedule.ui.adapter.CenterScheduleAdapter;
 
 import com.elvavio.cms.custom.CalendarWeekView;
@@ -33,9 +32,9 @@ public final class DateTimeDialog extends BaseHiltFragment<AvailableScheduleView
      * Slot adapters are built on first getValue. Ids here map as 0 for morning, 1 for afternoon
      * and 2 for evening.
      */
-    public final Lazy eveningSlotsAdapter$delegate = v3.a.g.b.I0(new SlotAdapterFactory(2, this));
-    public final Lazy morningSlotsAdapter$delegate = v3.a.g.b.I0(new SlotAdapterFactory(0, this));
-    public final Lazy afternoonSlotsAdapter$delegate = v3.a.g.b.I0(new SlotAdapterFactory(1, this));
+    public final Lazy eveningSlotsAdapter$delegate = kotlin.LazyKt.lazy(new SlotAdapterFactory(2, this));
+    public final Lazy morningSlotsAdapter$delegate = kotlin.LazyKt.lazy(new SlotAdapterFactory(0, this));
+    public final Lazy afternoonSlotsAdapter$delegate = kotlin.LazyKt.lazy(new SlotAdapterFactory(1, this));
     public static final int INITIAL_VALUE = 0;
 
     public DateTimeDialog() {
@@ -51,7 +50,7 @@ public final class DateTimeDialog extends BaseHiltFragment<AvailableScheduleView
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_available_schedule;
+        return R.layout.activity_available_schedule;
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class DateTimeDialog extends BaseHiltFragment<AvailableScheduleView
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // A transparent window background lets the layout's own shape show.
-            window.setBackgroundDrawableResource(ColorResIds.transparent);
+            window.setBackgroundDrawableResource(R.color.transparent);
         }
         Dialog layoutDialog = getDialog();
         Window layoutWindow = layoutDialog != null ? layoutDialog.getWindow() : null;
@@ -111,8 +110,8 @@ public final class DateTimeDialog extends BaseHiltFragment<AvailableScheduleView
     }
 
     @Override
-    public void bindViewModelObservers(AvailableScheduleBinding binding, AvailableScheduleViewModel viewModel, LifecycleOwner owner) {
-        viewModel.selectedScheduleLive.observe(this, new DialogSelectedScheduleObserver<>(binding));
+    public void observeData(AvailableScheduleBinding binding, AvailableScheduleViewModel viewModel, LifecycleOwner owner) {
+        viewModel.selectedScheduleLive.observe(this, new SelectedScheduleObserver2<>(binding));
         // Observer ids 0, 1 and 2 match the morning, afternoon and evening data, as in the
         // factory.
         viewModel.morning.observe(this, new ScheduleSlotObserver(0, binding));
@@ -127,42 +126,41 @@ public final class DateTimeDialog extends BaseHiltFragment<AvailableScheduleView
     }
 
     @Override
-    public void initBinding(AvailableScheduleBinding binding, AvailableScheduleViewModel viewModel) {
+    public void bindViewModel(AvailableScheduleBinding binding, AvailableScheduleViewModel viewModel) {
         // Fixed label for this variant.
         binding.setDate("Home Visit");
         ((AvailableScheduleBinding) getBinding()).calendarWeek.setOnDayChangeListener(this);
         TextView textView = ((AvailableScheduleBinding) getBinding()).textMonth;
         // Starts the month title at the current month, formatted as the full month name and the
         // four-digit year.
-        textView.setText(g4.e.a.e.S().E(g4.e.a.u.b.b("MMMM yyyy")));
-        // Loading is marked before getVendorId is called, so the loading state is set before any
-        // slot data arrives.
-        viewModel.loading.k(Boolean.TRUE);
-        viewModel.getVendorId();
+        textView.setText(org.threeten.bp.LocalDate.now().format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM yyyy")));
+        // The slots are for a home visit; the home-collection vendor is looked up, then its slots.
+        viewModel.homeVisitPrepare.setValue(Boolean.TRUE);
+        viewModel.getVendorIdThyrocare();
     }
 
     @Override
     public void setupViews(AvailableScheduleBinding binding, AvailableScheduleViewModel viewModel) {
         binding.nextButton.setOnClickListener(new ScheduleSectionToggleListener2(0, this));
         binding.setViewModel(viewModel);
-        binding.retryButton.setOnClickListener(new RetryClickListener2(binding, viewModel));
+        binding.actionRetry.setOnClickListener(new RetryClickListener2(binding, viewModel));
         // Adapters are created on these first getter calls.
-        RecyclerView recyclerView = binding.eveningSlotsList;
+        RecyclerView recyclerView = binding.rvEvening;
         recyclerView.setAdapter(getEveningSlotsAdapter());
         // Nested scrolling is off so these lists scroll with the outer layout.
         recyclerView.setNestedScrollingEnabled(false);
-        RecyclerView morningRecyclerView = binding.morningSlotsList;
+        RecyclerView morningRecyclerView = binding.rvMorning;
         morningRecyclerView.setAdapter(getMorningSlotsAdapter());
         morningRecyclerView.setNestedScrollingEnabled(false);
-        RecyclerView afternoonRecyclerView = binding.afternoonSlotsList;
+        RecyclerView afternoonRecyclerView = binding.rvAfternoon;
         afternoonRecyclerView.setAdapter(getAfternoonSlotsAdapter());
         afternoonRecyclerView.setNestedScrollingEnabled(false);
         // ScheduleSectionToggleListener2 picks its action from the id. Id 0 receives the fragment,
         // ids 1–3 the binding and id 4 the view model.
-        binding.morningHeader.setOnClickListener(new ScheduleSectionToggleListener2(1, binding));
-        binding.afternoonHeader.setOnClickListener(new ScheduleSectionToggleListener2(2, binding));
-        binding.eveningHeader.setOnClickListener(new ScheduleSectionToggleListener2(3, binding));
-        binding.submitButton.setOnClickListener(new ScheduleSectionToggleListener2(4, viewModel));
+        binding.containerMorning.setOnClickListener(new ScheduleSectionToggleListener2(1, binding));
+        binding.containerAfternoon.setOnClickListener(new ScheduleSectionToggleListener2(2, binding));
+        binding.containerEvening.setOnClickListener(new ScheduleSectionToggleListener2(3, binding));
+        binding.actionSummary.setOnClickListener(new ScheduleSectionToggleListener2(4, viewModel));
     }
 
     public static final class SlotAdapterFactory extends Lambda implements Function0 {

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Handles a Boolean result. On true, it hands the selected slot's date to the dialog's ON_SAVE
- * callback if there is one, then calls f0(false, false). False does nothing.
+ * callback if there is one, then dismisses the dialog. False does nothing.
  */
-public final class DismissOnSaveAction extends Lambda implements Function1<Boolean, Unit> {
+public final class DismissOnSaveAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final DateTimeDialog fragment;
     public final AvailableScheduleViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class DismissOnSaveAction extends Lambda implements Function1<Boole
                 }
             }
             // This runs on every true result, whether or not a callback fired.
-            this.fragment.f0(false, false);
+            this.fragment.dismiss();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.core.main.calendar.DayOfWeek;
+import app.wyh.week.DayOfWeek;
 import app.databinding.AvailableScheduleBinding;
 
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;

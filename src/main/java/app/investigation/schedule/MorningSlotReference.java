@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class MorningSlotReference extends FunctionReference implements Function3<Integer, Integer, CenterSchedule, Unit> {
+public final class MorningSlotReference extends FunctionReference implements Function3 {
     public MorningSlotReference(DateTimeDialog dateTimeDialog) {
         super(3, dateTimeDialog);
     }
@@ -30,6 +30,10 @@ public final class MorningSlotReference extends FunctionReference implements Fun
     }
 
     @Override
+    public Object invoke(Object previousPosition, Object position, Object schedule) {
+        return invoke((Integer) previousPosition, (Integer) position, (CenterSchedule) schedule);
+    }
+
     public Unit invoke(Integer previousPosition, Integer position, CenterSchedule schedule) {
         int intValue = position.intValue();
         DateTimeDialog dateTimeDialog = (DateTimeDialog) this.receiver;

@@ -26,7 +26,7 @@ public final class SelectedScheduleObserver2<T> implements Observer<CenterSchedu
         if (centerSchedule != null) {
             TextView textView = this.binding.textSelectedTime;
             // This pattern gives text like "09:30 AM, 05 Mar".
-            textView.setText(AppUtils.formatDate(Long.valueOf(centerSchedule.getDate()), "hh:mm a, dd MMM", null, 2));
+            textView.setText(AppUtils.formatMillisToDate(Long.valueOf(centerSchedule.getDate()), "hh:mm a, dd MMM", null, 2));
         }
     }
 }
