@@ -61,7 +61,6 @@ import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.ui.appsupport.AppSupportViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment2;
-import app.order.ui.paymentchannel.PaymentChannelListDialog;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
 import app.pharmacy.PharmacyWebViewViewModelFactory;
