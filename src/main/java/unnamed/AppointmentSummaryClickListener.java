@@ -49,10 +49,10 @@ public final class AppointmentSummaryClickListener implements View.OnClickListen
                     ((AppointmentSummaryActivity) this.activity).onBackPressed();
                     return;
                 }
-                AppUtils.showFlaggedDialog(((AppointmentSummaryActivity) this.activity).getCmsNavigation(), (AppointmentSummaryActivity) this.activity, 800, 0, false, 8, null);
+                AppUtils.showFlaggedDialog$default(((AppointmentSummaryActivity) this.activity).getCmsNavigation(), (AppointmentSummaryActivity) this.activity, 800, 0, false, 8, null);
                 return;
             } else if (((Boolean) ((AppointmentSummaryActivity) this.activity).homeVisit.getValue()).booleanValue()) {
-                AppUtils.showPermissionDialog(((AppointmentSummaryActivity) this.activity).getCmsNavigation(), (AppointmentSummaryActivity) this.activity, 804, null, 4, null);
+                AppUtils.showPermissionDialog$default(((AppointmentSummaryActivity) this.activity).getCmsNavigation(), (AppointmentSummaryActivity) this.activity, 804, null, 4, null);
                 return;
             } else {
                 ((CmsNavigation) ((AppointmentSummaryActivity) this.activity).getCmsNavigation()).viewNordeLin((AppointmentSummaryActivity) this.activity, 801);

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.widget.Button;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.cms.R;
+import app.R;
 import app.util.AppUtils;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer for the appointment summary screen. Kind 0 colours the coupon status, 1 styles the
@@ -32,28 +32,28 @@ public final class AppointmentSummaryObserver<T> implements Observer<T> {
             if (n != 1) {
                 if (n == 2) {
                     Boolean isPaymentCancelled = (Boolean) t;
-                    Intrinsics.b(isPaymentCancelled, "isPaymentCancelled");
+                    Intrinsics.checkNotNullExpressionValue(isPaymentCancelled, "isPaymentCancelled");
                     // True means the cancellation went through. Any other value shows the failure
                     // message, so the user always gets exactly one toast.
                     if (isPaymentCancelled.booleanValue()) {
                         AppointmentSummaryActivity appointmentSummaryActivity = (AppointmentSummaryActivity) this.target;
                         String string = appointmentSummaryActivity.getString(R.string.paymentCanceled);
-                        Intrinsics.b(string, "getString(R.string.paymentCanceled)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.paymentCanceled)");
                         AppUtils.showInfoToast(appointmentSummaryActivity, string);
                         return;
                     }
                     AppointmentSummaryActivity appointmentSummaryActivity2 = (AppointmentSummaryActivity) this.target;
                     String string2 = appointmentSummaryActivity2.getString(R.string.failedToCancelPayment);
-                    Intrinsics.b(string2, "getString(R.string.failedToCancelPayment)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.failedToCancelPayment)");
                     AppUtils.showInfoToast(appointmentSummaryActivity2, string2);
                 } else {
                     throw null;
                 }
             } else {
                 Boolean isCouponApplied = (Boolean) t;
-                Button button = AppointmentSummaryActivity.getBinding((AppointmentSummaryActivity) this.target).btnApplyCode;
-                Intrinsics.b(button, "binding.btnApplyCode");
-                Intrinsics.b(isCouponApplied, "isCouponApplied");
+                Button button = AppointmentSummaryActivity.getBinding((AppointmentSummaryActivity) this.target).applyCouponButton;
+                Intrinsics.checkNotNullExpressionValue(button, "binding.applyCouponButton");
+                Intrinsics.checkNotNullExpressionValue(isCouponApplied, "isCouponApplied");
                 // An applied coupon switches the button to dark blue; otherwise it stays green.
                 button.setBackground(isCouponApplied.booleanValue()
                         ? AppUtils.getDrawableCompat((AppointmentSummaryActivity) this.target, R.drawable.rd_dark_blue_8dp)
@@ -61,15 +61,15 @@ public final class AppointmentSummaryObserver<T> implements Observer<T> {
             }
         } else {
             Boolean isChecked = (Boolean) t;
-            Intrinsics.b(isChecked, "isChecked");
+            Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
             // A checked coupon turns the status text yellow; unchecking puts it back to ash, so
             // both states are always written.
             if (isChecked.booleanValue()) {
-                AppointmentSummaryActivity.getBinding((AppointmentSummaryActivity) this.target).textCouponStatus
+                AppointmentSummaryActivity.getBinding((AppointmentSummaryActivity) this.target).couponAppliedText
                         .setTextColor(AppUtils.getColorCompat((AppointmentSummaryActivity) this.target, R.color.colorYellow));
                 return;
             }
-            AppointmentSummaryActivity.getBinding((AppointmentSummaryActivity) this.target).textCouponStatus
+            AppointmentSummaryActivity.getBinding((AppointmentSummaryActivity) this.target).couponAppliedText
                     .setTextColor(AppUtils.getColorCompat((AppointmentSummaryActivity) this.target, R.color.ash));
         }
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 import app.summary.WalletToggleHandler;
-import c4.Unit;
-import c4.h;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.elvavio.cms.data.InvestigationCheckout;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 
 /**
- * No-argument callback. kind 0 shows payment options for the checkout, and kind 1 processes the
+ * No-argument callback. kind 0 shows payment options for the checkout, and kind 1 cancels the
  * checkout's order id. Both return Unit, and any other kind throws a NullPointerException.
  */
 public final class InvestigationCheckoutAction extends Lambda implements Function0 {
@@ -33,12 +33,12 @@ public final class InvestigationCheckoutAction extends Lambda implements Functio
     if (id == 0) {
       AppointmentSummaryActivity.showPaymentOptions(
           ((WalletToggleHandler) this.owner).activity,
-          ((InvestigationCheckout) ((h) this.checkout).a_4));
+          ((InvestigationCheckout) ((kotlin.Pair) this.checkout).getFirst()));
 
       return unit;
     } else if (id == 1) {
       ((WalletToggleHandler) this.owner)
-          .viewModel.processOrder(((InvestigationCheckout) ((h) this.checkout).a_4).getOrderId());
+          .viewModel.cancelOrder(((InvestigationCheckout) ((kotlin.Pair) this.checkout).getFirst()).getOrderId());
       return unit;
     }
     throw null;

@@ -27,129 +27,129 @@ public abstract class AppointmentSummaryBinding extends ViewDataBinding {
      */
     public AppointmentSummaryViewModel viewModel;
     public final ImageButton backButton;
-    public final TextView titleText;
+    public final TextView actionBook;
     public final ImageView iconImage;
     public final TextView dateText;
     public final TextView timeText;
     public final TextView doctorText;
-    public final TextView locationText;
+    public final TextView actionRemoveCoupon;
 
-    public final Button actionButton;
+    public final Button applyCouponButton;
 
     public final CheckBox checkBox;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout couponLayout;
 
-    public final FrameLayout frame;
+    public final FrameLayout footerLayout;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout detailsLayout;
 
     public final ConstraintLayout summaryLayout;
 
-    public final ImageView image1;
+    public final ImageView vendorImage;
 
-    public final ImageView image2;
+    public final ImageView imageProfile;
 
     public final EditText inputField;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvItem;
 
-    public final TextView emptyText;
+    public final TextView showMore;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
-    public final TextView text1;
-    public final TextView text2;
-    public final TextView text3;
+    public final TextView ageText;
+    public final TextView amountText;
+    public final TextView couponAppliedText;
     public final TextView text4;
-    public final TextView text5;
-    public final TextView text6;
+    public final TextView discountText;
+    public final TextView feeText;
 
-    public final TextView text7;
+    public final TextView patientNameText;
 
     public final TextView text8;
 
     public final TextView text9;
 
-    public final TextView text10;
+    public final TextView slotText;
 
     public final TextView text11;
 
-    public final TextView text12;
+    public final TextView discountTitle;
 
-    public final TextView text13;
+    public final TextView vendorNameText;
 
-    public final ConstraintLayout footerContainer;
+    public final ConstraintLayout paymentLayout;
 
     /**
      * Arguments are positional, and many share the TextView or ConstraintLayout type. A caller
      * that passes them in a different order still compiles but assigns the wrong views. Parameters
-     * not assigned below, such as the dividers, text10 neighbours and cancel icon, are not
+     * not assigned below, such as the dividers, slotText neighbours and cancel icon, are not
      * retained by this class.
      */
     public AppointmentSummaryBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-                                        final ImageButton backButton, final TextView titleText,
+                                        final ImageButton backButton, final TextView actionBook,
                                         final ImageView iconImage, final TextView dateText,
                                         final TextView timeText, final TextView doctorText,
-                                        final TextView locationText, Button actionButton,
-                                        final CheckBox checkBox, final ConstraintLayout container,
-                                        final FrameLayout frame, final ConstraintLayout contentLayout,
+                                        final TextView actionRemoveCoupon, Button applyCouponButton,
+                                        final CheckBox checkBox, final ConstraintLayout couponLayout,
+                                        final FrameLayout footerLayout, final ConstraintLayout detailsLayout,
                                         final ConstraintLayout summaryLayout, final View divider1,
                                         final View divider2, final View divider3, final ImageView imageIcon,
-                                        final ImageView icon1, final ImageView icon2, final ImageView image1,
-                                        final ImageView image2, final ImageView actionIconCancel,
+                                        final ImageView icon1, final ImageView icon2, final ImageView vendorImage,
+                                        final ImageView imageProfile, final ImageView actionIconCancel,
                                         final EditText inputField, final View divider5, final View divider6,
-                                        final RecyclerView recyclerView, final TextView emptyText,
-                                        final SwipeRefreshLayout refreshLayout,
+                                        final RecyclerView rvItem, final TextView showMore,
+                                        final SwipeRefreshLayout swipeRefresh,
                                         final TextView textConsultationType,
-                                        final TextView textConsultationTypeValue, final TextView text1,
-                                        final TextView text2, final TextView text3, final TextView text4,
-                                        final TextView text5, final TextView text6,
-                                        final TextView text7, final TextView text8,
+                                        final TextView textConsultationTypeValue, final TextView ageText,
+                                        final TextView amountText, final TextView couponAppliedText, final TextView text4,
+                                        final TextView discountText, final TextView feeText,
+                                        final TextView patientNameText, final TextView text8,
                                         final TextView text9, final TextView textReason,
-                                        final TextView text10, final TextView textReasonValue,
+                                        final TextView slotText, final TextView textReasonValue,
                                         final TextView textDate, final TextView text11,
-                                        final TextView textTime, final TextView text12,
+                                        final TextView textTime, final TextView discountTitle,
                                         final TextView textDuration, final TextView textDurationValue,
                                         final TextView infoText, final TextView infoValueText,
-                                        final TextView text13,
-                                        final ConstraintLayout footerContainer) {
+                                        final TextView vendorNameText,
+                                        final ConstraintLayout paymentLayout) {
         // _localFieldCount sizes the table of observed fields, so it must cover every local field
         // index the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.titleText = titleText;
+        this.actionBook = actionBook;
         this.iconImage = iconImage;
         this.dateText = dateText;
         this.timeText = timeText;
         this.doctorText = doctorText;
-        this.locationText = locationText;
-        this.actionButton = actionButton;
+        this.actionRemoveCoupon = actionRemoveCoupon;
+        this.applyCouponButton = applyCouponButton;
         this.checkBox = checkBox;
-        this.container = container;
-        this.frame = frame;
-        this.contentLayout = contentLayout;
+        this.couponLayout = couponLayout;
+        this.footerLayout = footerLayout;
+        this.detailsLayout = detailsLayout;
         this.summaryLayout = summaryLayout;
-        this.image1 = image1;
-        this.image2 = image2;
+        this.vendorImage = vendorImage;
+        this.imageProfile = imageProfile;
         this.inputField = inputField;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
-        this.refreshLayout = refreshLayout;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
+        this.rvItem = rvItem;
+        this.showMore = showMore;
+        this.swipeRefresh = swipeRefresh;
+        this.ageText = ageText;
+        this.amountText = amountText;
+        this.couponAppliedText = couponAppliedText;
         this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
-        this.text7 = text7;
+        this.discountText = discountText;
+        this.feeText = feeText;
+        this.patientNameText = patientNameText;
         this.text8 = text8;
         this.text9 = text9;
-        this.text10 = text10;
+        this.slotText = slotText;
         this.text11 = text11;
-        this.text12 = text12;
-        this.text13 = text13;
-        this.footerContainer = footerContainer;
+        this.discountTitle = discountTitle;
+        this.vendorNameText = vendorNameText;
+        this.paymentLayout = paymentLayout;
     }
 
     public abstract void setViewModel(AppointmentSummaryViewModel viewModel);

@@ -123,8 +123,8 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
 
 
                 if(viewModelCartSubtitle != null) {
-                    // read viewModel.cartSubtitle.getValue().d()
-                    viewModelCartSubtitleDRD = viewModelCartSubtitle.d();
+                    // read viewModel.cartSubtitle.getValue().getValue()
+                    viewModelCartSubtitleDRD = viewModelCartSubtitle.getValue();
                 }
             }
             // 0x1a is 0x2 | 0x8 | 0x10. The vendor name is read through cart, vendor and name; a
@@ -140,19 +140,19 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
 
 
                 if(viewModelGetCart != null) {
-                    // read viewModel.getCart().d()
-                    viewModelGetCartDRDGetVendor = viewModelGetCart.d();
+                    // read viewModel.getCart().getValue()
+                    viewModelGetCartDRDGetVendor = viewModelGetCart.getValue();
                 }
 
 
                 if(viewModelGetCartDRDGetVendor != null) {
-                    // read viewModel.getCart().d().getVendor()
+                    // read viewModel.getCart().getValue().getVendor()
                     cartVendor = viewModelGetCartDRDGetVendor.getVendor();
                 }
 
 
                 if(cartVendor != null) {
-                    // read viewModel.getCart().d().getVendor().getName()
+                    // read viewModel.getCart().getValue().getVendor().getName()
                     cartVendorName = cartVendor.getName();
                 }
             }
@@ -168,8 +168,8 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
 
 
                 if(viewModelCartTitle != null) {
-                    // read viewModel.cartTitle.getValue().d()
-                    viewModelCartTitleDRD = viewModelCartTitle.d();
+                    // read viewModel.cartTitle.getValue().getValue()
+                    viewModelCartTitleDRD = viewModelCartTitle.getValue();
                 }
             }
         }

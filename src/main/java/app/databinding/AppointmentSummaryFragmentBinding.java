@@ -24,11 +24,11 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.res.LayoutIds;
+import app.R;
 import app.res.ResourceIds;
 import app.res.StringIds2;
-import app.summary.ApplyCouponCoroutine;
-import app.summary.BookInvestigationCoroutine;
+import app.summary.ApplyCouponCoroutineKt;
+import app.summary.BookInvestigationCoroutineKt;
 import app.ui.click.IndexedClickListener;
 
 import com.elvavio.cms.data.Cart;
@@ -65,7 +65,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             boolean checked = AppointmentSummaryFragmentBinding.this.checkBox.isChecked();
             AppointmentSummaryViewModel vm = AppointmentSummaryFragmentBinding.this.viewModel;
             if ((vm != null)) {
-                MutableLiveData<Boolean> checkedData = vm.getCheckBoxChecked();
+                MutableLiveData<Boolean> checkedData = vm.getFeeValid();
                 if ((checkedData != null)) {
                     checkedData.setValue(checked);
                 }
@@ -166,7 +166,6 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
         this.couponLayout.setTag(null);
         this.footerLayout.setTag(null);
         this.detailsLayout.setTag(null);
-        this.subtitleText.setTag(null);
         this.vendorImage.setTag(null);
         this.inputField.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -176,7 +175,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
         this.setContainedBinding(this.includedShimmer);
         this.loadingProgress = (ProgressBar) bindings[26];
         this.loadingProgress.setTag(null);
-        this.headerAction.setTag(null);
+        this.showMore.setTag(null);
         this.ageText.setTag(null);
         this.discountText.setTag(null);
         this.feeText.setTag(null);
@@ -438,7 +437,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x30001L & dirtyFlags) != 0L) {
                 LiveData<Double> feeData;
                 if (appointmentSummaryViewModel != null) {
-                    feeData = appointmentSummaryViewModel.getFee();
+                    feeData = appointmentSummaryViewModel.getHealthCheckupFee();
                 } else {
                     feeData = null;
                 }
@@ -454,7 +453,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x30002L & dirtyFlags) != 0L) {
                 LiveData totalAmountData;
                 if (appointmentSummaryViewModel != null) {
-                    totalAmountData = appointmentSummaryViewModel.totalAmount;
+                    totalAmountData = appointmentSummaryViewModel.getFeeTotal();
                 } else {
                     totalAmountData = null;
                 }
@@ -469,7 +468,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x30004L & dirtyFlags) != 0L) {
                 LiveData slotData;
                 if (appointmentSummaryViewModel != null) {
-                    slotData = (LiveData) appointmentSummaryViewModel.slotDelegate.getValue();
+                    slotData = appointmentSummaryViewModel.getCartTitle();
                 } else {
                     slotData = null;
                 }
@@ -485,7 +484,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x30010L & dirtyFlags) != 0L) {
                 LiveData<String> payableData;
                 if (appointmentSummaryViewModel != null) {
-                    payableData = appointmentSummaryViewModel.getPayableAmount();
+                    payableData = appointmentSummaryViewModel.getFeeAmount();
                 } else {
                     payableData = null;
                 }
@@ -502,7 +501,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if (homeCollectionFlags != 0L) {
                 LiveData<Boolean> homeCollectionData;
                 if (appointmentSummaryViewModel != null) {
-                    homeCollectionData = appointmentSummaryViewModel.homeCollection;
+                    homeCollectionData = appointmentSummaryViewModel.getCancelInProgressState();
                 } else {
                     homeCollectionData = null;
                 }
@@ -549,7 +548,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x30040L & dirtyFlags) != 0L) {
                 LiveData couponInputData;
                 if (appointmentSummaryViewModel != null) {
-                    couponInputData = appointmentSummaryViewModel.getCouponInputEnabled();
+                    couponInputData = appointmentSummaryViewModel.getSubmitEnabled();
                 } else {
                     couponInputData = null;
                 }
@@ -562,7 +561,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if (bookingFlags != 0L) {
                 LiveData bookingData;
                 if (appointmentSummaryViewModel != null) {
-                    bookingData = appointmentSummaryViewModel.getBookingInProgress();
+                    bookingData = appointmentSummaryViewModel.getCheckoutEnabled();
                 } else {
                     bookingData = null;
                 }
@@ -590,9 +589,9 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                 String age;
                 String gender;
                 if (appointmentSummaryViewModel != null) {
-                    patientName = (String) appointmentSummaryViewModel.patientNameDelegate.getValue();
-                    age = (String) appointmentSummaryViewModel.ageDelegate.getValue();
-                    gender = (String) appointmentSummaryViewModel.genderDelegate.getValue();
+                    patientName = appointmentSummaryViewModel.getPreference().getSelectedProfileName();
+                    age = appointmentSummaryViewModel.getFeeText();
+                    gender = appointmentSummaryViewModel.getLoginState();
                 } else {
                     patientName = null;
                     gender = null;
@@ -607,7 +606,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x30100L & dirtyFlags) != 0L) {
                 LiveData checkBoxEnabledData;
                 if (appointmentSummaryViewModel != null) {
-                    checkBoxEnabledData = appointmentSummaryViewModel.checkBoxEnabled;
+                    checkBoxEnabledData = appointmentSummaryViewModel.getFeeEnabled();
                 } else {
                     checkBoxEnabledData = null;
                 }
@@ -649,7 +648,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             }
             if ((0x30400L & dirtyFlags) != 0L) {
                 // The Coupon value is read only for its discount amount.
-                LiveData couponData = appointmentSummaryViewModel != null ? appointmentSummaryViewModel.getCoupon() : null;
+                LiveData couponData = appointmentSummaryViewModel != null ? appointmentSummaryViewModel.getAppliedCoupon() : null;
                 this.updateLiveDataRegistration(10, couponData);
                 Coupon coupon;
                 if (couponData != null) {
@@ -667,7 +666,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if (couponFlags != 0L) {
                 LiveData couponAppliedData;
                 if (appointmentSummaryViewModel != null) {
-                    couponAppliedData = appointmentSummaryViewModel.getCouponApplied();
+                    couponAppliedData = appointmentSummaryViewModel.isProcessing();
                 } else {
                     couponAppliedData = null;
                 }
@@ -705,7 +704,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if ((0x32000L & dirtyFlags) != 0L) {
                 LiveData descriptionData;
                 if (appointmentSummaryViewModel != null) {
-                    descriptionData = (LiveData) appointmentSummaryViewModel.descriptionDelegate.getValue();
+                    descriptionData = appointmentSummaryViewModel.getCartSubtitle();
                 } else {
                     descriptionData = null;
                 }
@@ -748,7 +747,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                 vendorName = null;
             }
             if ((0x38000L & dirtyFlags) != 0L) {
-                LiveData checkedData = appointmentSummaryViewModel != null ? appointmentSummaryViewModel.getCheckBoxChecked() : null;
+                LiveData checkedData = appointmentSummaryViewModel != null ? appointmentSummaryViewModel.getFeeValid() : null;
                 this.updateLiveDataRegistration(15, checkedData);
                 checked = ViewDataBinding.safeUnbox(checkedData != null ? (Boolean) checkedData.getValue() : null);
             } else {
@@ -789,8 +788,8 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if (appointmentSummaryViewModel != null) {
                 // The phone number is read directly and not observed, so it refreshes only when
                 // the address, home collection flag or cart triggers this step.
-                phone = appointmentSummaryViewModel.userRepository.getPhone();
-                userAddressData = appointmentSummaryViewModel.userAddress;
+                phone = appointmentSummaryViewModel.getPreference().getPhoneNumber();
+                userAddressData = appointmentSummaryViewModel.getRouter();
             } else {
                 phone = null;
                 userAddressData = null;
@@ -859,7 +858,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             this.applyCouponButton.setOnClickListener(this.editClickListener);
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.switchCheckedListener);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textChangedListener);
-            this.headerAction.setOnClickListener(this.backClickListener);
+            this.showMore.setOnClickListener(this.backClickListener);
         }
         if ((0x30080L & dirtyFlags) != 0L) {
             this.actionBook.setVisibility(actionBookVisibility);
@@ -945,13 +944,13 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                             // view model is cleared.
                             BuildersKt.launch(ViewModelKt.getViewModelScope(appointmentSummaryViewModel),
                                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                    new BookInvestigationCoroutine(appointmentSummaryViewModel, null));
+                                    (scope, continuation) -> BookInvestigationCoroutineKt.book(appointmentSummaryViewModel, continuation));
                         }
                     }
                 } else {
                     AppointmentSummaryViewModel appointmentSummaryViewModel2 = this.viewModel;
                     if (appointmentSummaryViewModel2 != null) {
-                        appointmentSummaryViewModel2.removeCoupon();
+                        appointmentSummaryViewModel2.reset();
                     }
                 }
             } else {
@@ -960,13 +959,13 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                     // Applying the coupon also runs in the view model scope.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(appointmentSummaryViewModel3),
                             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ApplyCouponCoroutine(appointmentSummaryViewModel3, null));
+                            (scope, continuation) -> ApplyCouponCoroutineKt.couponApplied(appointmentSummaryViewModel3, continuation));
                 }
             }
         } else {
             AppointmentSummaryViewModel appointmentSummaryViewModel4 = this.viewModel;
             if (appointmentSummaryViewModel4 != null) {
-                appointmentSummaryViewModel4.onHeaderActionClick();
+                appointmentSummaryViewModel4.toggleView();
             }
         }
     }
@@ -974,7 +973,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
     static {
         // The shimmer_loading layout is included under view 1 and bound at index 27.
         INCLUDES = new ViewDataBinding.IncludedLayouts(55);
-        INCLUDES.setIncludes(1, new String[]{"shimmer_loading"}, new int[]{27}, new int[]{LayoutIds.shimmer_loading});
+        INCLUDES.setIncludes(1, new String[]{"shimmer_loading"}, new int[]{27}, new int[]{R.layout.shimmer_loading});
         // Maps view ids without binding expressions to their index in the mapped array.
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(ResourceIds.actionBack, 28);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextTripleBinding extends ViewDataBinding {
 
     public final android.widget.TextView subtitle;
-    public final android.widget.TextView testIncludedView;
+    public final android.widget.TextView textTestIncluded;
     public final android.widget.TextView title;
 
 
@@ -18,12 +18,12 @@ public abstract class TextTripleBinding extends ViewDataBinding {
     public TextTripleBinding(Object from, View root
         , int localFieldCount
         , android.widget.TextView subtitle
-        , android.widget.TextView testIncludedView
+        , android.widget.TextView textTestIncluded
         , android.widget.TextView title
         ) {
         super(from, root, localFieldCount);
         this.subtitle = subtitle;
-        this.testIncludedView = testIncludedView;
+        this.textTestIncluded = textTestIncluded;
         this.title = title;
     }
     public static final int NO_FLAGS = 0;

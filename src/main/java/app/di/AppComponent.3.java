@@ -48,7 +48,6 @@ import app.tracking.EventTracker;
 import app.util.InjectionUtils;
 import app.video.room.RoomManager;
 
-import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.appointments.detail.UpcomingAppointmentsViewModelFactory;
@@ -347,7 +346,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<SpecialitySummaryViewModelFactory> specialitySummaryProvider;
       public volatile Provider<DisconnectViewModelFactory> disconnectConfirmationProvider;
       public volatile Provider<PastAppointmentsViewModelFactory> pastAppointmentsProvider;
-      public volatile Provider<AppointmentSummaryViewModelFactory> appointmentSummaryProvider;
       public volatile Provider<RetryViewModelFactory> retryProvider;
       public volatile Provider<FileChooserViewModelFactory> fileChooserProvider;
       public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailProvider;

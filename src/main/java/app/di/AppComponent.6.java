@@ -252,12 +252,6 @@ public final class AppComponent extends BaseDialogFragment {
         }
         builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
             appointmentInvestigationDetailProvider);
-        b4.a.a appointmentSummaryProvider = this.appointmentSummaryViewModelProvider;
-        if (appointmentSummaryProvider == null) {
-          appointmentSummaryProvider = new SwitchingProvider<>(6);
-          this.appointmentSummaryViewModelProvider = appointmentSummaryProvider;
-        }
-        builder.c("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
         b4.a.a bookingSpecialityPoolProvider = bookingSpecialityPoolViewModelProvider;
         if (bookingSpecialityPoolProvider == null) {
           bookingSpecialityPoolProvider = new SwitchingProvider<>(11);

@@ -24,7 +24,6 @@ import app.base.logging.Loggable;
 import app.base.logging.Logger;
 import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
-import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.details.AppointmentDetailsLoader;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
@@ -192,21 +191,6 @@ public final class AppComponent extends BaseFragment {
               appComponent.cmsRepositoryRouter = routerProvider;
             }
             return (T) new app.appointment.details.InvestigationDetailViewModelFactory(loggerProvider, consultationDataProvider, routerProvider, AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          }
-          case 6:
-          {
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider cmsProvider = AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent());
-            Provider analyticsProvider = AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // Shared with case 83: both read and fill the same userRepositoryRouter field.
-            // App-level id 9 must yield a UserRepositoryRouter to match the field type.
-            Provider routerProvider = appComponent.userRepositoryRouter;
-            if (routerProvider == null) {
-              routerProvider = appComponent.new AppSwitchingProvider<>(9);
-              appComponent.userRepositoryRouter = routerProvider;
-            }
-            return (T) new AppointmentSummaryViewModelFactory(loggerProvider, cmsProvider, analyticsProvider, routerProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           }
           case 11:
           return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));

@@ -1449,7 +1449,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector,
-                app.investigation.schedule.ScheduleActivityBinder {
+                app.investigation.schedule.ScheduleActivityBinder, app.summary.AppointmentSummaryActivityInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
@@ -1469,6 +1469,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider cartViewModelProvider;
             public volatile Provider nordeLinViewModelProvider;
             public volatile Provider availableScheduleViewModelProvider;
+            public volatile Provider appointmentSummaryViewModelProvider;
             public volatile Provider galvoVoViewModelProvider;
             public volatile Provider sortByCriteriaViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
@@ -1928,6 +1929,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   availableScheduleViewModelProvider = availableScheduleProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
+                Provider appointmentSummaryProvider = appointmentSummaryViewModelProvider;
+                if (appointmentSummaryProvider == null) {
+                  appointmentSummaryProvider = new SwitchingProvider<>(6);
+                  appointmentSummaryViewModelProvider = appointmentSummaryProvider;
+                }
+                builder.put("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
                 Provider galvoVoProvider = galvoVoViewModelProvider;
                 if (galvoVoProvider == null) {
                   galvoVoProvider = new SwitchingProvider<>(29);
@@ -2182,6 +2189,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void bindActivity(com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void injectAppointmentSummaryActivity(com.elvavio.cms.ui.summary.AppointmentSummaryActivity activity) {
                 injectBase(activity);
             }
 
@@ -2477,6 +2489,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 6:
+                    return (T) new app.summary.AppointmentSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.this.new SwitchingProvider<>(9), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 8:
                     return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this));
                     case 24:

@@ -13,13 +13,13 @@ suspend fun AppointmentSummaryViewModel.couponApplied() {
         emptyCoupon.code = it
         emptyCoupon.purchaseAmount = AppUtils.toDoubleOrZero(healthCheckupFee.value)
         emptyCoupon.serviceCode = "INVESTIGATION"
-        when (val result = repository.validateCoupon(emptyCoupon)) {
+        when (val result = cmsRepository.validateCoupon(emptyCoupon)) {
             is Result.Success -> {
                 appliedCoupon.value = result.data
 
-                processing.value = true
+                isProcessing.value = true
                 submitEnabled.value = false
-                firebaseAnalytic.logCouponApplied()
+                firebaseAnalytic.logSuccessAppliedCoupon()
 
                 // appliedCoupon was just set from result.data, so the fee fallback runs only when
                 // that data is null. Example: purchase 500, discount 120 gives 380.
@@ -33,7 +33,7 @@ suspend fun AppointmentSummaryViewModel.couponApplied() {
                 // A rejected coupon clears the applied state before the error is shown.
                 reset()
                 errorState.value = Event(AppointmentSummaryViewModel.ViewError.CommonError("Invalid coupon!"))
-                firebaseAnalytic.logCouponInvalid()
+                firebaseAnalytic.logFailedAppliedCoupon()
             }
         }
     }

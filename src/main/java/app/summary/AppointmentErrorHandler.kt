@@ -6,6 +6,7 @@ import app.util.AppUtils
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity
 import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel
 import com.elvavio.core.data.defaultErrorMessage
+import unnamed.AppointmentSummaryInvokeAction
 
 /**
  * Implements (ViewError) -> Unit, so the handler can be passed wherever an error callback is
@@ -13,25 +14,25 @@ import com.elvavio.core.data.defaultErrorMessage
  */
 class AppointmentErrorHandler(
     private val activity: AppointmentSummaryActivity,
-    private val viewModel: AppointmentSummaryViewModel
+    @JvmField val viewModel: AppointmentSummaryViewModel
 ) : (AppointmentSummaryViewModel.ViewError) -> Unit {
 
     private fun cancelBookingInvalidState(errorState: AppointmentSummaryViewModel.ViewError.CancelOrderError) {
         // Only the generic default message sends the user back; any other cancel failure offers a
         // retry that refreshes the summary.
         if (errorState.message == defaultErrorMessage().exception.localizedMessage) {
-            activity.showErrorDialog(invokeAction = AppointmentSummaryInvokeAction.BackOnError(viewModel))
+            activity.showRetryDialog("", "", AppointmentSummaryInvokeAction(0, this))
         } else activity.showRetryDialog(
-            title = activity.getString(StringIds2.failedToCancelPayment),
-            message = activity.getString(StringIds2.pleaseTryAgain),
-            invokeAction = AppointmentSummaryInvokeAction.RefreshOnError(viewModel)
+            activity.getString(StringIds2.failedToCancelPayment),
+            activity.getString(StringIds2.pleaseTryAgain),
+            AppointmentSummaryInvokeAction(1, this)
         )
     }
 
     private fun unknownError() {
-        val dialog: AlertDialog = activity.inActiveItemAlert
+        val dialog = activity.inactiveTestDialog.value as AlertDialog
         // Skips show() while the dialog is visible, so repeated Unknown errors never stack it.
-        if (!dialog.isShowing) activity.inActiveItemAlert.show()
+        if (!dialog.isShowing) dialog.show()
     }
 
     override fun invoke(errorState: AppointmentSummaryViewModel.ViewError) {

@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
  * Entry point that injects the members of an AppointmentSummaryActivity.
  */
 public interface AppointmentSummaryActivityInjector {
-    void inject(AppointmentSummaryActivity appointmentSummaryActivity);
+    void injectAppointmentSummaryActivity(AppointmentSummaryActivity appointmentSummaryActivity);
 }

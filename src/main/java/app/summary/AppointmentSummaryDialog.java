@@ -28,14 +28,14 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
 
     private static String simpleNameOf() {
         String simpleName = AppointmentSummaryDialog.class.getSimpleName();
-        c4.t.b.j_2.b(simpleName, "AppointmentSummaryDialog::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "AppointmentSummaryDialog::class.java.simpleName");
         return simpleName;
     }
 
     @Override
     public void bindListeners(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
-        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
-        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
         // Only the health diary button gets a listener; it finishes the host activity.
         abstractAppointmentSummaryBinding.btnGoHealthDiary.setOnClickListener(new DialogDismissClickListener(this));
     }
@@ -52,9 +52,9 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
 
     @Override
     public void observeData(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel, LifecycleOwner owner) {
-        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
-        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
-        c4.t.b.j_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         i0(false);
         // The dialog itself is the lifecycle owner here, not the owner argument.
         appointmentSummaryViewModel.getMedicalTests().f(this, new SummaryDialogObserver<>(this, appointmentSummaryViewModel, abstractAppointmentSummaryBinding));
@@ -66,12 +66,12 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
 
     @Override
     public void setupViews(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
-        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
-        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
         // The view model goes onto the binding before the adapter is attached.
         abstractAppointmentSummaryBinding.setViewModel(appointmentSummaryViewModel);
         RecyclerView recyclerView = abstractAppointmentSummaryBinding.rvItem;
-        c4.t.b.j_2.b(recyclerView, "binding.rvItem");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItem");
         // The same adapter the observer fills, so updates show in this list.
         recyclerView.setAdapter((MedicalTestAdapter) this.itemAdapter.getValue());
     }

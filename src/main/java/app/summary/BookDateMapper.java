@@ -4,7 +4,7 @@ import com.elvavio.cms.data.Cart;
 
 import androidx.arch.core.util.Function;
 
-import app.common.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Formats the cart's booking time as a full weekday, short month, two-digit day and four-digit

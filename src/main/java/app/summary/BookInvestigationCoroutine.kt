@@ -10,11 +10,11 @@ import com.elvavio.core.data.Result
 suspend fun AppointmentSummaryViewModel.book() {
     // Raised for the request and cleared on both success and error.
     checkoutEnabled.value = true
-    when (val result = repository.createInvestigationOrder(
+    when (val result = cmsRepository.createInvestigationOrder(
         InvestigationCheckout(
             couponCode = appliedCoupon.value?.code ?: "",
-            crn = preference.crn,
-            isCouponValid = feeValid.value ?: false,
+            profileId = preference.profileId,
+            useWallet = feeValid.value ?: false,
             orderId = ""
         )
     )) {
@@ -23,7 +23,7 @@ suspend fun AppointmentSummaryViewModel.book() {
             val orderCart = CartMapper.orEmpty(cart.value)
             val content = orderCart.medicalTest.map(MedicalTest::name).joinToString(", ")
             facebookLogger.logAddToCart(content, null, content, "INR", feeTotal.value ?: 0.0)
-            firebaseAnalytic.logSuccess("INVESTIGATION_BOOKING")
+            firebaseAnalytic.logBeginCheckout("INVESTIGATION_BOOKING")
             checkoutEnabled.value = false
             // Pairs the created order with whether the fee was valid at booking time; null counts
             // as invalid.
@@ -40,7 +40,7 @@ suspend fun AppointmentSummaryViewModel.book() {
                     AppointmentSummaryViewModel.ViewError.Unknown
                 else AppointmentSummaryViewModel.ViewError.CommonError(message)
             )
-            firebaseAnalytic.logFailure("INVESTIGATION_BOOKING")
+            firebaseAnalytic.logFailedBeginCheckout("INVESTIGATION_BOOKING")
         }
     }
 }

@@ -12,17 +12,17 @@ import app.navigation.ConsultationNavigation;
  * dialog.
  */
 public final class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
-    public final PhoneInputHolder owner;
+    public final AppointmentSummaryActivity owner;
 
-    public ConfirmDialogClickListener(PhoneInputHolder phoneInputHolder) {
+    public ConfirmDialogClickListener(AppointmentSummaryActivity phoneInputHolder) {
         this.owner = phoneInputHolder;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The navigation and the activity both come from the holder's enclosing activity.
-        ConsultationNavigation navigation = this.owner.this$0.getCmsNavigation();
-        AppointmentSummaryActivity activity = this.owner.this$0;
+        ConsultationNavigation navigation = this.owner.getCmsNavigation();
+        AppointmentSummaryActivity activity = this.owner;
         ((CmsNavigation) navigation).viewOfferingPackage(activity, 800, 0, true);
         // The dialog is dismissed only after navigation has started.
         dialogInterface.dismiss();

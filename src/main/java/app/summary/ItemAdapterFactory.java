@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the test adapter for the dialog; a single shared instance is used by the lazy field.
  */
-public final class ItemAdapterFactory extends Lambda implements Function0<MedicalTestAdapter> {
+public final class ItemAdapterFactory extends Lambda<MedicalTestAdapter> implements Function0<MedicalTestAdapter> {
     public static final ItemAdapterFactory INSTANCE = new ItemAdapterFactory();
 
     public ItemAdapterFactory() {

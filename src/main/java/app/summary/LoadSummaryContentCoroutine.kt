@@ -14,12 +14,12 @@ suspend fun AppointmentSummaryViewModel.getAppointmentSummaryContent() =
             async(Dispatchers.Main) {
                 // launch returns at once, so awaitAll waits only for loadCart; wallet and profile
                 // loads continue in viewModelScope.
-                viewModelScope.launch { walletBalance(this@getAppointmentSummaryContent) }
+                viewModelScope.launch { walletBalanceCoroutine() }
             },
             async(Dispatchers.Main) { this@getAppointmentSummaryContent.loadCart() },
             async(Dispatchers.Main) {
                 loading.value = true
-                viewModelScope.launch { profileFetch(this@getAppointmentSummaryContent) }
+                viewModelScope.launch { profileFetchCoroutine() }
             }
         ).awaitAll()
     }

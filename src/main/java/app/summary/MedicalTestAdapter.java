@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvavio.cms.data.MedicalTest;
 import com.elvavio.cms.data.MedicalTestDiffUtil;
 
-import app.res.LayoutIds;
-import app.modules.cms.StringIds;
-import app.modules.cms.databinding.AdapterItemServiceBinding;
-import app.shared.support.helpers.ViewHelpers;
+import app.R;
+import app.databinding.TestIncludedBinding;
+import app.events.EventPoster;
 
 import java.util.Collection;
 
@@ -56,7 +55,7 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
             Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.subtitle");
             TextView textView3 = viewHolder2.binding.subtitle;
             Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.subtitle");
-            textView2.setText(textView3.getContext().getString(StringIds.fasting_required));
+            textView2.setText(textView3.getContext().getString(R.string.fasting_required));
         }
         String type = medicalTest2.getType();
         // The hash only narrows the match. The equals check that follows confirms it, so another
@@ -76,7 +75,7 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
             TextView textView5 = viewHolder2.binding.textTestIncluded;
             Intrinsics.checkExpressionValueIsNotNull(textView5, "binding.textTestIncluded");
             textView4.setText(textView5.getContext()
-                    .getString(StringIds.test_included, String.valueOf(medicalTest2.getContentItem().size())));
+                    .getString(R.string.test_included, String.valueOf(medicalTest2.getContentItem().size())));
             View view2 = viewHolder2.binding.textTestIncluded;
             Intrinsics.checkExpressionValueIsNotNull(view2, "binding.textTestIncluded");
             // Visible (0) only when the package has content items, otherwise gone (8). "isEmpty()
@@ -87,17 +86,17 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        LayoutInflater inflater = ViewHelpers.layoutInflaterOf(viewGroup, "parent");
+        LayoutInflater inflater = EventPoster.layoutInflaterOf(viewGroup, "parent");
         // The row is not attached to the parent here because RecyclerView adds it itself.
-        AdapterItemServiceBinding binding = (AdapterItemServiceBinding) DataBindingUtil.inflate(inflater, LayoutIds.adapter_item_service, viewGroup, false, null);
+        TestIncludedBinding binding = (TestIncludedBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_item_service, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(binding, "AdapterItemServiceBindin\u2026(inflater, parent, false)");
         return new ViewHolder(binding);
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
-        public final AdapterItemServiceBinding binding;
+        public final TestIncludedBinding binding;
 
-        public ViewHolder(AdapterItemServiceBinding adapterItemServiceBinding) {
+        public ViewHolder(TestIncludedBinding adapterItemServiceBinding) {
             super(adapterItemServiceBinding.getRoot());
             Intrinsics.checkParameterIsNotNull(adapterItemServiceBinding, "binding");
             this.binding = adapterItemServiceBinding;

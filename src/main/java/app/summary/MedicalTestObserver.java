@@ -1,5 +1,6 @@
 package app.summary;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel;
 import androidx.lifecycle.Observer;
 
 import app.R;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.ui.util.ViewUtilsKt;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class MedicalTestObserver<T> implements Observer<List<? extends Med
         List<? extends MedicalTest> list = medicalTests;
         // With no package, the toggle is hidden whatever the cart holds.
         if (!this.viewModel.hasNoPackage) {
-            Cart cart = (Cart) this.viewModel.getCart().d();
+            Cart cart = (Cart) this.viewModel.getCart().getValue();
             // A missing cart or test list leaves count null instead of failing.
             if (cart == null || (medicalTest = cart.getMedicalTest()) == null) {
                 count = null;
@@ -48,32 +49,32 @@ public final class MedicalTestObserver<T> implements Observer<List<? extends Med
                 // collapse it. For example, a cart of 3 tests gives arrow up and "show less" for a
                 // list of 3, and arrow down and "show more" for a list of 1.
                 if (list.size() > 1) {
-                    TextView textView = AppointmentSummaryActivity.access$getBinding$p(this.activity).showMore;
-                    c4.t.b.j_2.b(textView, "binding.showMore");
+                    TextView textView = AppointmentSummaryActivity.getBinding(this.activity).showMore;
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.showMore");
                     ViewUtilsKt.setIcon$default(textView, 0, 0, R.drawable.ic_arrow_up, 0, 11);
-                    TextView textView2 = AppointmentSummaryActivity.access$getBinding$p(this.activity).showMore;
-                    c4.t.b.j_2.b(textView2, "binding.showMore");
+                    TextView textView2 = AppointmentSummaryActivity.getBinding(this.activity).showMore;
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.showMore");
                     textView2.setText(this.activity.getString(R.string.show_less));
-                    ((MedicalTestAdapter) this.activity.adapter.getValue()).x(list);
+                    ((MedicalTestAdapter) this.activity.adapter.getValue()).submitList((List) list);
                     // Returns early so the hide step below does not undo the toggle just set.
                     return;
                 }
-                TextView textView3 = AppointmentSummaryActivity.access$getBinding$p(this.activity).showMore;
-                c4.t.b.j_2.b(textView3, "binding.showMore");
+                TextView textView3 = AppointmentSummaryActivity.getBinding(this.activity).showMore;
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.showMore");
                 ViewUtilsKt.setIcon$default(textView3, 0, 0, R.drawable.ic_arrow_down, 0, 11);
-                TextView textView4 = AppointmentSummaryActivity.access$getBinding$p(this.activity).showMore;
-                c4.t.b.j_2.b(textView4, "binding.showMore");
+                TextView textView4 = AppointmentSummaryActivity.getBinding(this.activity).showMore;
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.showMore");
                 textView4.setText(this.activity.getString(R.string.show_more));
-                ((MedicalTestAdapter) this.activity.adapter.getValue()).x(list);
+                ((MedicalTestAdapter) this.activity.adapter.getValue()).submitList((List) list);
                 return;
             }
         }
         // Reached when there is no package or the cart holds one test or none; the toggle is set
         // to GONE.
-        View textView5 = AppointmentSummaryActivity.access$getBinding$p(this.activity).showMore;
-        c4.t.b.j_2.b(textView5, "binding.showMore");
-        c4.t.b.j_2.f(textView5, "$this$gone");
+        View textView5 = AppointmentSummaryActivity.getBinding(this.activity).showMore;
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.showMore");
+        Intrinsics.checkNotNullParameter(textView5, "$this$gone");
         textView5.setVisibility(8);
-        ((MedicalTestAdapter) this.activity.adapter.getValue()).x(list);
+        ((MedicalTestAdapter) this.activity.adapter.getValue()).submitList((List) list);
     }
 }

@@ -26,7 +26,7 @@ public final class PayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The cart is only read for its vendor in the schedule branch.
-        Cart orEmpty = CartMapper.INSTANCE.orEmpty((Cart) this.viewModel.getCart().d());
+        Cart orEmpty = CartMapper.INSTANCE.orEmpty((Cart) this.viewModel.getCart().getValue());
         // A null home visit value would fail on unboxing here.
         if ((Boolean) this.activity.homeVisit.getValue()) {
             ConsultationNavigation navigation = this.activity.getCmsNavigation();

@@ -1,5 +1,6 @@
 package app.summary;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.cms.data.InvestigationCheckout;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 
@@ -7,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
-import app.navigation.OrderNavigation;
+import app.navigation.ShareNavigation;
 import app.navigation.OrderNavigator;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Routes a payment code to its gateway with the checkout's order id.
  */
-public final class PaymentCodeHandler extends Lambda implements Function1<String, Unit> {
+public final class PaymentCodeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final AppointmentSummaryActivity activity;
     public final InvestigationCheckout checkout;
 
@@ -29,7 +30,7 @@ public final class PaymentCodeHandler extends Lambda implements Function1<String
 
     @Override
     public Unit invoke(String str) {
-        c4.t.b.j_2.f(str, "paymentCode");
+        Intrinsics.checkNotNullParameter(str, "paymentCode");
         // string switch on the payment code, compiled to hash code checks
         int hashCode = str.hashCode();
         // Any code that matches no branch does nothing and the handler just returns.
@@ -38,24 +39,24 @@ public final class PaymentCodeHandler extends Lambda implements Function1<String
                 if (hashCode != 106444065) {
                     // All three gateways are given the same order id from the checkout.
                     if (hashCode == 604200602 && str.equals("razorpay")) {
-                        OrderNavigation navigation = this.activity.getOrderNavigation();
+                        ShareNavigation navigation = this.activity.getOrderNavigation();
                         ((OrderNavigator) navigation).initiateRazorpay(this.activity, this.checkout.getOrderId());
                     }
                 } else if (str.equals("paytm")) {
-                    OrderNavigation navigation = this.activity.getOrderNavigation();
+                    ShareNavigation navigation = this.activity.getOrderNavigation();
                     ((OrderNavigator) navigation).initiatePaytm(this.activity, this.checkout.getOrderId());
                 }
             } else if (str.equals("payu")) {
-                OrderNavigation navigation = this.activity.getOrderNavigation();
+                ShareNavigation navigation = this.activity.getOrderNavigation();
                 ((OrderNavigator) navigation).initiatePayu(this.activity, this.checkout.getOrderId());
             }
         } else if (str.equals("")) {
             AppointmentSummaryActivity appointmentSummaryActivity = this.activity;
             int defaultValue = AppointmentSummaryActivity.DEFAULT_VALUE;
             ConsultationNavigation cmsNavigation = appointmentSummaryActivity.getCmsNavigation();
-            FragmentManager fragmentManager = appointmentSummaryActivity.i0();
+            FragmentManager fragmentManager = appointmentSummaryActivity.getSupportFragmentManager();
             // The dialog needs the activity's fragment manager.
-            c4.t.b.j_2.b(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             ((CmsNavigation) cmsNavigation).showAppointmentSummaryDialog(appointmentSummaryActivity, fragmentManager);
         }
         return Unit.INSTANCE;

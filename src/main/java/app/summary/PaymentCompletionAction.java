@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Cancels the checkout's order through the activity's view model.
  */
-public final class PaymentCompletionAction extends Lambda implements Function0<Unit> {
+public final class PaymentCompletionAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppointmentSummaryActivity activity;
     public final InvestigationCheckout checkout;
 

@@ -10,7 +10,7 @@ import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel;
 import androidx.lifecycle.Observer;
 
 import app.R;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.databinding.AbstractAppointmentSummaryBinding;
 import app.ui.util.ViewUtilsKt;
 
@@ -38,7 +38,7 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
         List<? extends MedicalTest> list = medicalTests;
         // With no package, the toggle is hidden and the full list is still shown.
         if (!this.viewModel.hasNoPackage) {
-            Cart cart = (Cart) this.viewModel.getCart().d();
+            Cart cart = (Cart) this.viewModel.getCart().getValue();
             // A missing cart or test list leaves count null.
             if (cart == null || (medicalTest = cart.getMedicalTest()) == null) {
                 count = null;
@@ -51,20 +51,20 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
                 // 1 gives arrow down and "show more".
                 if (list.size() > 1) {
                     TextView textView = this.binding.showMore;
-                    c4.t.b.j_2.b(textView, "binding.showMore");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.showMore");
                     ViewUtilsKt.setIcon$default(textView, 0, 0, R.drawable.ic_arrow_up, 0, 11);
                     TextView textView2 = this.binding.showMore;
-                    c4.t.b.j_2.b(textView2, "binding.showMore");
+                    Intrinsics.checkNotNullExpressionValue(textView2, "binding.showMore");
                     textView2.setText(this.dialog.getString(R.string.show_less));
                     ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).x(list);
                     // Returns early so the hide step below does not run.
                     return;
                 }
                 TextView textView3 = this.binding.showMore;
-                c4.t.b.j_2.b(textView3, "binding.showMore");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.showMore");
                 ViewUtilsKt.setIcon$default(textView3, 0, 0, R.drawable.ic_arrow_down, 0, 11);
                 TextView textView4 = this.binding.showMore;
-                c4.t.b.j_2.b(textView4, "binding.showMore");
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.showMore");
                 textView4.setText(this.dialog.getString(R.string.show_more));
                 ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).x(list);
                 return;
@@ -72,8 +72,8 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
         }
         // Reached when there is no package or the cart holds one test or none.
         View textView5 = this.binding.showMore;
-        c4.t.b.j_2.b(textView5, "binding.showMore");
-        c4.t.b.j_2.f(textView5, "$this$gone");
+        Intrinsics.checkNotNullExpressionValue(textView5, "binding.showMore");
+        Intrinsics.checkNotNullParameter(textView5, "$this$gone");
         textView5.setVisibility(8);
         ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).x(list);
     }

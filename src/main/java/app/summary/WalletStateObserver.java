@@ -1,5 +1,6 @@
 package app.summary;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel;
 
 import androidx.lifecycle.Observer;
@@ -17,7 +18,7 @@ public final class WalletStateObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String str) {
         // A null processing value counts as not processing, so the fee is refreshed.
-        if (!c4.t.b.j_2.a((Boolean) this.viewModel.getProcessing().d(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual((Boolean) this.viewModel.isProcessing().getValue(), Boolean.TRUE)) {
             this.viewModel.refreshFee();
         }
     }

@@ -1,5 +1,6 @@
 package app.summary;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.cms.data.InvestigationCheckout;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel;
@@ -16,7 +17,7 @@ import unnamed.InvestigationCheckoutAction;
  * Handles the wallet check result: asks for confirmation when the wallet can be used, otherwise
  * goes straight to payment options.
  */
-public final class WalletToggleHandler extends Lambda implements Function1<c4.h, Unit> {
+public final class WalletToggleHandler extends Lambda<Unit> implements Function1<kotlin.Pair, Unit> {
     public final AppointmentSummaryActivity activity;
     public final AppointmentSummaryViewModel viewModel;
 
@@ -27,22 +28,22 @@ public final class WalletToggleHandler extends Lambda implements Function1<c4.h,
     }
 
     @Override
-    public Unit invoke(c4.h pair) {
+    public Unit invoke(kotlin.Pair pair) {
         // The pair must be non-null; its first value must be an InvestigationCheckout.
-        c4.t.b.j_2.f(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         // the pair's second value tells whether the wallet can be used
-        if ((Boolean) pair.b) {
+        if ((Boolean) pair.getSecond()) {
             AppointmentSummaryActivity appointmentSummaryActivity = this.activity;
             String string = appointmentSummaryActivity.getString(R.string.confirm_use_wallet);
-            c4.t.b.j_2.b(string, "getString(R.string.confirm_use_wallet)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_use_wallet)");
             String string2 = this.activity.getString(R.string.confirm_use_wallet_content);
-            c4.t.b.j_2.b(string2, "getString(R.string.confirm_use_wallet_content)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.confirm_use_wallet_content)");
             // Both dialog buttons get the same pair; the 0 and 1 pick which action each button
             // runs.
             appointmentSummaryActivity.showConfirmationDialog(string, string2, new InvestigationCheckoutAction(0, this, pair), new InvestigationCheckoutAction(1, this, pair));
         } else {
             // A first value of another type fails here with a ClassCastException.
-            AppointmentSummaryActivity.showPaymentOptions(this.activity, (InvestigationCheckout) pair.a_4);
+            AppointmentSummaryActivity.showPaymentOptions(this.activity, (InvestigationCheckout) pair.getFirst());
         }
         return Unit.INSTANCE;
     }

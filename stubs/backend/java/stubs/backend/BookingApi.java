@@ -40,7 +40,7 @@ final class BookingApi {
     // validateCoupon({code, purchase_amount, service_code}) -> {coupon_id, code, discount_type, discount, discount_amount, valid_until}
     backend.route("POST", "promo/v1/coupon/validate", call -> {
       JsonObject body = call.json();
-      JsonObject coupon = coupon(Store.str(body, "code"), Store.str(body, "service_code"));
+      JsonObject coupon = coupon(store, Store.str(body, "code"), Store.str(body, "service_code"));
       JsonObject reply = Store.without(coupon, "service_codes");
       reply.addProperty("discount_amount", discount(coupon, body.get("purchase_amount").getAsDouble()));
       return reply;
@@ -79,7 +79,7 @@ final class BookingApi {
     return false;
   }
 
-  private JsonObject coupon(String code, String serviceCode) {
+  static JsonObject coupon(Store store, String code, String serviceCode) {
     JsonObject coupon = store.find("coupons", "code", code);
     if (coupon == null || coupon.get("valid_until").getAsLong() < System.currentTimeMillis()) {
       throw new Backend.Failure(400, "Invalid coupon code.");
@@ -92,7 +92,7 @@ final class BookingApi {
     throw new Backend.Failure(400, "The coupon is not valid for this service.");
   }
 
-  private static double discount(JsonObject coupon, double amount) {
+  static double discount(JsonObject coupon, double amount) {
     double discount = coupon.get("discount").getAsDouble();
     return "PERCENT".equals(Store.str(coupon, "discount_type")) ? amount * discount / 100 : Math.min(discount, amount);
   }
@@ -120,7 +120,7 @@ final class BookingApi {
       throw new Backend.Failure(400, "The doctor has no such consultation.");
     }
     String code = Store.str(body, "coupon_code");
-    JsonObject coupon = code.isEmpty() ? null : coupon(code, "APP");
+    JsonObject coupon = code.isEmpty() ? null : coupon(store, code, "APP");
     double due = price - (coupon == null ? 0 : discount(coupon, price));
     JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
     double fromWallet = body.get("use_wallet").getAsBoolean() && wallet != null ? Math.min(wallet.get("balance").getAsDouble(), due) : 0;

@@ -4,7 +4,8 @@
  * the ids of the tests it includes), categories are "categories" ({code, name}); each account's
  * cart is its record in "carts" ({username, items: [test ids], vendor_id, book_at}). Centres are
  * "vendors" (NordeLinResponse's members and "medical_tests", the ids they take), cities "cities";
- * a centre's free slots are the half hours of its day that no cart has booked.
+ * a centre's free slots are the half hours of its day that no cart has booked. Checking the cart out
+ * makes an order of the payment-order area (see OrderApi), with the coupons of the booking area.
  */
 package stubs.backend;
 
@@ -47,6 +48,9 @@ final class InvestigationApi {
     backend.route("GET", "provider/v1/vendor-schedule", this::schedule);
     // CmsService.updateCenterOnCart: {vendor_id, book_at} -> the cart's centre and slot
     backend.route("POST", "investigation/v1/cart/center", this::bookCenter);
+    // OrderService.createInvestigationOrder: {coupon_code, profile_id, use_wallet} -> {order_id}: the
+    // cart's tests, less the coupon and the wallet's share, become an order waiting for payment
+    backend.route("POST", "investigation/v1/cart/checkout", this::checkout);
   }
 
   private JsonElement schedule(Backend.Call call) {
@@ -205,6 +209,43 @@ final class InvestigationApi {
     JsonObject vendor = store.find("vendors", "id", Store.str(cart, "vendor_id"));
     reply.add("vendor", vendor == null ? new JsonObject() : vendor);
     reply.add("medical_test", tests);
+    return reply;
+  }
+
+  private JsonElement checkout(Backend.Call call) {
+    JsonObject account = call.account();
+    JsonObject cart = cartOf(call);
+    JsonObject body = call.json();
+    if (cart.getAsJsonArray("items").size() == 0) {
+      throw new Backend.Failure(400, EMPTY_CART);
+    }
+    double price = 0;
+    for (JsonElement id : cart.getAsJsonArray("items")) {
+      JsonObject test = test(id.getAsString());
+      if (!"active".equals(Store.str(test, "status"))) {
+        throw new Backend.Failure(400, "some.medicaltest.has.been.inactive");
+      }
+      price += test.get("cartula_price").getAsDouble();
+    }
+    String code = Store.str(body, "coupon_code");
+    double due = price - (code.isEmpty() ? 0 : BookingApi.discount(BookingApi.coupon(store, code, "INVESTIGATION"), price));
+    JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
+    double fromWallet = body.get("use_wallet").getAsBoolean() && wallet != null ? Math.min(wallet.get("balance").getAsDouble(), due) : 0;
+    JsonObject order = new JsonObject();
+    order.addProperty("owner", Store.str(account, "username"));
+    order.addProperty("profile_id", Store.str(body, "profile_id"));
+    order.addProperty("order_id", "order-" + java.util.UUID.randomUUID());
+    order.addProperty("service_code", "INVESTIGATION");
+    order.addProperty("basicAmount", price);
+    order.addProperty("disc_amount", price - due);
+    order.addProperty("wallet_amount", fromWallet);
+    order.addProperty("total_amount", due - fromWallet);
+    order.addProperty("status", "PAYMENT_WAITING");
+    order.addProperty("order_time", System.currentTimeMillis());
+    store.add("orders", order);
+    cart.addProperty("order_id", Store.str(order, "order_id"));
+    JsonObject reply = new JsonObject();
+    reply.addProperty("order_id", Store.str(order, "order_id"));
     return reply;
   }
 

@@ -14,11 +14,13 @@ import app.databinding.ActivityHealthyTipsBinding;
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
-import app.databinding.AppointmentSummaryBindingImpl;
-import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.ArrowCardBinding;
 import app.databinding.AttachmentItemBinding;
 import app.databinding.AvailableScheduleBinding4;
+*/
+import app.databinding.AppointmentSummaryFragmentBinding;
+/* Until their parts are in the build:
+import app.databinding.AppointmentSummaryBindingImpl;
 */
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
@@ -104,13 +106,13 @@ import app.databinding.SettingBindingImpl;
 import app.databinding.SortByCriteriaBindingImpl;
 import app.databinding.TermOfServiceBindingImpl;
 /* Until their parts are in the build:
-import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
 */
+import app.databinding.TestIncludedBinding;
 import app.databinding.VaccinationBinding2;
 /* Until their parts are in the build:
-import app.databinding.VisibilityBindingImpl;
 */
+import app.databinding.VisibilityBindingImpl;
 import app.databinding.WarningDialogBindingImpl;
 /* Until their parts are in the build:
 import app.databinding.WyhGoogleFitBinding3;
@@ -321,8 +323,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
@@ -371,8 +373,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
@@ -381,6 +383,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
+    */
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
@@ -424,9 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.shimmer_loading, LAYOUT_SHIMMERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loading, LAYOUT_SHIMMERLOADING);
     // Last of 84 entries, one per constant, so the initial capacity of 84 is exactly used.
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
@@ -496,13 +500,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_app_support is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAPPOINTMENTSUMMARY: {
           if ("layout/activity_appointment_summary_0".equals(tag)) {
             return new AppointmentSummaryFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_appointment_summary is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAVAILABLESCHEDULE: {
           if ("layout/activity_available_schedule_0".equals(tag)) {
             return new AvailableScheduleBinding2(bindingComponent, view);
@@ -729,13 +733,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for adapter_healthy_tips is invalid. Received: " + tag);
         }
         /* Until their parts are in the build:
+        */
         case  LAYOUT_ADAPTERITEMSERVICE: {
           if ("layout/adapter_item_service_0".equals(tag)) {
             return new TestIncludedBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_item_service is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERLANGUAGE: {
           if ("layout/adapter_language_0".equals(tag)) {
             return new LanguageItemBinding(bindingComponent, view);
@@ -785,6 +789,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_app_support_prompt is invalid. Received: " + tag);
         }
+        */
+        /* Until their parts are in the build:
         case  LAYOUT_DIALOGAPPOINTMENTSUMMARY: {
           if ("layout/dialog_appointment_summary_0".equals(tag)) {
             return new AppointmentSummaryBindingImpl(bindingComponent, view);
@@ -1011,12 +1017,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // Remaining view layouts, indices 82 to 84.
         /* Until their parts are in the build:
-        case  LAYOUT_SHIMMERLOADING: {
-          if ("layout/shimmer_loading_0".equals(tag)) {
-            return new VisibilityBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for shimmer_loading is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWAPPSETTINGARROW: {
           if ("layout/view_app_setting_arrow_0".equals(tag)) {
             return new ArrowCardBinding(bindingComponent, view);
@@ -1030,6 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_mobile_number_cms is invalid. Received: " + tag);
         }
         */
+        case  LAYOUT_SHIMMERLOADING: {
+          if ("layout/shimmer_loading_0".equals(tag)) {
+            return new VisibilityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_loading is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for ids not in the table, or for a table value that has no case.

@@ -9,7 +9,7 @@ import app.summary.MedicalTestAdapter;
  * Stateless singleton supplier. Each call builds a new adapter, and the activity's lazy calls it
  * only once.
  */
-public final class AdapterFactory extends Lambda implements Function0<MedicalTestAdapter> {
+public final class AdapterFactory extends Lambda<MedicalTestAdapter> implements Function0<MedicalTestAdapter> {
   public static final AdapterFactory INSTANCE = new AdapterFactory();
 
   public AdapterFactory() {

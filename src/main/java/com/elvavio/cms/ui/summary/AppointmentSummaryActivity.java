@@ -22,30 +22,30 @@ import com.elvavio.cms.data.InvestigationCheckout;
 import com.elvavio.core.data.EventObserver;
 
 import app.res.Drawables;
-import app.res.LayoutIds;
+import app.R;
 import app.res.StringIds2;
 import app.databinding.AppointmentSummaryBinding;
 import app.dialog.information.InformationDialog;
 import app.summary.AppointmentErrorHandler;
 import app.summary.ConfirmDialogClickListener;
-import app.summary.LoadSummaryContentCoroutine;
+import app.summary.LoadSummaryContentCoroutineKt;
 import app.summary.MedicalTestAdapter;
 import app.summary.MedicalTestObserver;
 import app.summary.PayClickListener;
 import app.summary.PaymentCodeHandler;
 import app.summary.PaymentCompletionAction;
-import app.summary.WalletBalanceCoroutine;
+import app.summary.WalletBalanceCoroutineKt;
 import app.summary.WalletStateObserver;
 import app.summary.WalletToggleHandler;
 import app.navigation.CmsNavigation;
-import app.main.core.navigation.CmsNavigator;
-import app.main.core.navigation.PaymentNavigation;
+import app.navigation.ConsultationNavigation;
+import app.navigation.ShareNavigation;
 import app.navigation.OrderNavigator;
 import app.ui.util.ViewUtilsKt;
 
-import app.shared.base.helper.EventPoster;
+import app.events.EventPoster;
 
-import shared.lib.base.core.binding.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import app.listener2.CoroutineExtensions;
 
@@ -76,7 +76,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     public AlertDialog invoke() {
       return new AlertDialog.Builder(AppointmentSummaryActivity.this).setTitle(getString(StringIds2.checkout_failed))
         .setMessage(getString(StringIds2.there_is_inactive_test_package_in_your_cart_please_remove_inactive_test_or_package_in_your_cart))
-        .setCancelable(false).setPositiveButton(android.R.string.ok, new ConfirmDialogClickListener(this)).create();
+        .setCancelable(false).setPositiveButton(android.R.string.ok, new ConfirmDialogClickListener(AppointmentSummaryActivity.this)).create();
     }
   });
 
@@ -96,8 +96,8 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     return (AppointmentSummaryBinding) activity.getDataBinding();
   }
 
-  public static final void payCheckout(AppointmentSummaryActivity activity, InvestigationCheckout checkout) {
-    PaymentNavigation paymentNavigation = activity.getPaymentNavigation();
+  public static final void showPaymentOptions(AppointmentSummaryActivity activity, InvestigationCheckout checkout) {
+    ShareNavigation paymentNavigation = activity.getOrderNavigation();
     FragmentManager fragmentManager = activity.getSupportFragmentManager();
     Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
     String orderId = checkout.getOrderId();
@@ -105,24 +105,24 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     boolean feeValid = Intrinsics.areEqual((Boolean) ((AppointmentSummaryViewModel) activity.getViewModel()).getFeeValid().getValue(), Boolean.TRUE);
     PaymentCompletionAction completionAction = new PaymentCompletionAction(activity, checkout);
     PaymentCodeHandler codeHandler = new PaymentCodeHandler(activity, checkout);
-    ((OrderNavigator) paymentNavigation).showPaymentDialog2(activity, fragmentManager, orderId, feeValid, true, completionAction, codeHandler);
+    ((OrderNavigator) paymentNavigation).showPaymentDialog2(activity, fragmentManager, orderId, feeValid, true, codeHandler, completionAction);
   }
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.activity_appointment_summary;
+    return R.layout.activity_appointment_summary;
   }
 
   @Override
-  public void validateViewModel(ViewModel viewBase) {
+  public void bindObservers(ViewModel viewBase) {
     AppointmentSummaryViewModel viewModel = (AppointmentSummaryViewModel) viewBase;
     Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
     // The int tells the shared observer which reaction to run; the three uses here take distinct
     // values 0, 1 and 2.
     viewModel.getFeeValid().observe(this, new AppointmentSummaryObserver<>(0, this));
-    viewModel.getProcessing().observe(this, new AppointmentSummaryObserver<>(1, this));
+    viewModel.isProcessing().observe(this, new AppointmentSummaryObserver<>(1, this));
     viewModel.errorEvent.observe(this, new EventObserver<>(new AppointmentErrorHandler(this, viewModel)));
-    ((LiveData) viewModel.couponStatus.getValue()).observe(this, new EventObserver<>(new WalletToggleHandler(this, viewModel)));
+    viewModel.getCouponStatus().observe(this, new EventObserver(new WalletToggleHandler(this, viewModel)));
     viewModel.getMedicalTests().observe(this, new MedicalTestObserver<>(this, viewModel));
     viewModel.cancelSuccessEvent.observe(this, new AppointmentSummaryObserver<>(2, this));
     viewModel.getFeeAmount().observe(this, new WalletStateObserver<>(viewModel));
@@ -134,7 +134,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
   }
 
   @Override
-  public void bindContent(ViewDataBinding dataBinding, ViewModel viewBase) {
+  public void setupViews(ViewDataBinding dataBinding, ViewModel viewBase) {
     AppointmentSummaryBinding binding = (AppointmentSummaryBinding) dataBinding;
     AppointmentSummaryViewModel viewModel = (AppointmentSummaryViewModel) viewBase;
     Intrinsics.checkParameterIsNotNull(binding, "binding");
@@ -154,18 +154,18 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imageProfile");
     // Profile image request uses the production base URL plus the stored authorization, and is
     // circle-cropped with a default placeholder.
-    ViewUtilsKt.loadImageFromBackend(imageView, getJni().getBaseUrlProduction(), getPreference().getAuthorization(), viewModel.userToken, (RequestOptions) EventPoster.circleCropOptions("RequestOptions().circleCrop()"), Drawables.ic_default_profile_image);
-    binding.titleText.setOnClickListener(new AppointmentSummaryClickListener(0, this));
+    ViewUtilsKt.loadImageFromBackend(imageView, getJni().getBaseUrlProduction(), getPreference().getAuthToken(), viewModel.userToken, (RequestOptions) EventPoster.circleCropOptions("RequestOptions().circleCrop()"), Drawables.ic_default_profile_image);
+    binding.actionBook.setOnClickListener(new AppointmentSummaryClickListener(0, this));
     binding.doctorText.setOnClickListener(new PayClickListener(this, viewModel));
     binding.dateText.setOnClickListener(new AppointmentSummaryClickListener(1, this));
     binding.timeText.setOnClickListener(new AppointmentSummaryClickListener(2, this));
     binding.backButton.setOnClickListener(new AppointmentSummaryClickListener(3, this));
     binding.iconImage.setOnClickListener(new AppointmentSummaryClickListener(4, this));
-    // cancelInProgress is set from the home-visit flag before the first load starts.
+    // The home-visit flag is set before the first load starts.
     boolean booleanValue = ((Boolean) this.homeVisit.getValue()).booleanValue();
     viewModel.cancelInProgress.setValue(Boolean.valueOf(booleanValue));
     // Loading runs in the scope taken from the view model, not the activity's.
-    CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new LoadSummaryContentCoroutine(viewModel, null), 3, null);
+    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> LoadSummaryContentCoroutineKt.getAppointmentSummaryContent(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
   }
 
   @Override
@@ -176,7 +176,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     // load, even if one is still running.
     swipeRefreshLayout.setRefreshing(false);
     AppointmentSummaryViewModel viewModel = (AppointmentSummaryViewModel) getViewModel();
-    CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new LoadSummaryContentCoroutine(viewModel, null), 3, null);
+    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> LoadSummaryContentCoroutineKt.getAppointmentSummaryContent(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
   }
 
   @Override
@@ -185,10 +185,10 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
 
     // -1 is Activity.RESULT_OK
     if (resultCode == -1) {
-      CmsNavigator cmsNavigator = getCmsNavigation();
+      ConsultationNavigation cmsNavigator = getCmsNavigation();
       FragmentManager fragmentManager = getSupportFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");
-      ((CmsNavigation) cmsNavigator).onPaymentSuccess(this, fragmentManager);
+      ((CmsNavigation) cmsNavigator).showAppointmentSummaryDialog(this, fragmentManager);
     } else {
       // The refund notice makes sense only when a fee was due. The wallet balance below is
       // reloaded on every non-OK result.
@@ -196,7 +196,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
         ((InformationDialog) this.informationDialog.getValue()).show(getSupportFragmentManager(), "showInformationDialog");
       }
       AppointmentSummaryViewModel viewModel = (AppointmentSummaryViewModel) getViewModel();
-      CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, new WalletBalanceCoroutine(viewModel, null), 3, null);
+      CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> WalletBalanceCoroutineKt.walletBalanceCoroutine(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
   }
 }

@@ -16,6 +16,7 @@ import app.summary.BookTimeMapper
 import app.summary.TotalPriceMapper
 import app.util.AppUtils
 import com.elvavio.cms.data.Cart
+import com.elvavio.cms.data.InvestigationCheckout
 import com.elvavio.cms.data.MedicalTest
 import com.elvavio.cms.data.mapper.CartMapper
 import com.elvavio.cms.data.source.Coupon
@@ -27,67 +28,67 @@ import kotlinx.coroutines.launch
 
 class AppointmentSummaryViewModel(
         logger: Logger,
-        private val cmsRepository: Repository,
-        private val facebookLogger: FacebookEventLogger,
-        private val userRepository: ProfileRepository,
+        val cmsRepository: Repository,
+        val facebookLogger: FacebookEventLogger,
+        val userRepository: ProfileRepository,
         val preference: AppPreferences,
-        private val firebaseAnalytic: FirebaseEventLogger
+        val firebaseAnalytic: FirebaseEventLogger
 ) : TaggedViewModel(AppointmentSummaryViewModel::class.java.simpleName, logger) {
 
   /**
-   * Exposed as read-only LiveData. The methods below cast back to MutableLiveData to write.
+   * The methods below and the summary's coroutines (app/summary) write them.
    */
-  val couponCode: LiveData<String> by lazy { MutableLiveData("") }
-  val submitEnabled: LiveData<Boolean> by lazy { MutableLiveData(true) }
-  val isProcessing: LiveData<Boolean> by lazy { MutableLiveData(false) }
-  val feeValid: LiveData<Boolean> by lazy { MutableLiveData(false) }
-  val loading: LiveData<Boolean> by lazy { MutableLiveData(true) }
-  val checkoutEnabled: LiveData<Boolean> by lazy { MutableLiveData(false) }
+  val couponCode: MutableLiveData<String> by lazy { MutableLiveData("") }
+  val submitEnabled: MutableLiveData<Boolean> by lazy { MutableLiveData(true) }
+  val isProcessing: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+  val feeValid: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+  val loading: MutableLiveData<Boolean> by lazy { MutableLiveData(true) }
+  val checkoutEnabled: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
   val feeEnabled = MutableLiveData(true)
-  private val savedCoupon by lazy { preference.savedCoupon }
-  val feeAmount: LiveData<String> by lazy { MutableLiveData("0") }
+  val feeAmount: MutableLiveData<String> by lazy { MutableLiveData("0") }
   val cart: LiveData<Cart> by lazy { MutableLiveData<Cart>() }
-  private val errorState by lazy { MutableLiveData<Event<ViewError>>() }
-  val errorEvent: LiveData<Event<ViewError>> = errorState
+  val errorState by lazy { MutableLiveData<Event<ViewError>>() }
+  @JvmField val errorEvent: LiveData<Event<ViewError>> = errorState
   val medicalTests: LiveData<List<MedicalTest>> by lazy { MutableLiveData<List<MedicalTest>>() }
-  val couponStatus: LiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-  val userToken = preference.selectedImageId
+  val couponStatus: MutableLiveData<Event<Pair<InvestigationCheckout, Boolean>>> by lazy { MutableLiveData<Event<Pair<InvestigationCheckout, Boolean>>>() }
+  @JvmField val userToken = preference.selectedImageId
   val dialogVisible = MutableLiveData<Boolean>()
   private val cancelSuccess = MutableLiveData<Boolean>()
-  val cancelSuccessEvent: LiveData<Boolean> = cancelSuccess;
-  private val cancelInProgress = MutableLiveData<Boolean>()
+  @JvmField val cancelSuccessEvent: LiveData<Boolean> = cancelSuccess;
+  /** Whether the tests are collected at home (HOME_VISIT) rather than at the centre. */
+  @JvmField val cancelInProgress = MutableLiveData<Boolean>()
   val cancelInProgressState: LiveData<Boolean> = cancelInProgress;
   val selectedPackage = MutableLiveData<LoadState>()
   val router = MutableLiveData<UserRouter>()
-  var lastSelectedId = ""
+  @JvmField var lastSelectedId = ""
 
   var showingPackage = false
   // true when every test in the cart is of type "PACKAGE"
-  private var hasNoPackage = false
+  @JvmField var hasNoPackage = false
 
 
-  val cartTitle: LiveData<String> by lazy { Transformations.map(cart, BookDateMapper) }
-  val cartSubtitle: LiveData<String> by lazy { Transformations.map(cart, BookTimeMapper) }
+  val cartTitle: LiveData<String> by lazy { Transformations.map(cart, BookDateMapper.INSTANCE as androidx.arch.core.util.Function<Cart, String>) }
+  val cartSubtitle: LiveData<String> by lazy { Transformations.map(cart, BookTimeMapper.INSTANCE as androidx.arch.core.util.Function<Cart, String>) }
   /**
    * Transformations.map only updates while observed. refreshFee reads its value directly, so
    * without an observer it sees null.
    */
-  private val healthCheckupFee: LiveData<Double> by lazy { Transformations.map(cart, TotalPriceMapper) }
-  private val feeTotal: LiveData<Double> = MutableLiveData(0.0)
+  val healthCheckupFee: LiveData<Double> by lazy { Transformations.map(cart, TotalPriceMapper.INSTANCE as androidx.arch.core.util.Function<Cart, Double>) }
+  val feeTotal = MutableLiveData(0.0)
   val feeText by lazy { AppUtils.getAgeFromDob(preference.selectedProfileDob) }
 
 
-  private val loginState by lazy { preference.selectedProfileGender }
-  val appliedCoupon: LiveData<Coupon> by lazy { MutableLiveData<Coupon>() }
+  val loginState by lazy { preference.selectedProfileGender }
+  val appliedCoupon: MutableLiveData<Coupon> by lazy { MutableLiveData<Coupon>() }
 
-  private fun refreshFee() {
+  fun refreshFee() {
     val total = AppUtils.toDoubleOrZero(healthCheckupFee.value)
     // Validates before feeTotal is published, so feeEnabled already matches the new total.
     validateFee(total)
     (feeTotal as MutableLiveData).value = total
   }
 
-  private fun validateFee(total: Double) {
+  fun validateFee(total: Double) {
     val amount = feeAmount.value?.toDouble() ?: 0.0
     (if (total > 0.0 && amount > 0.0) {
       feeEnabled.value = true

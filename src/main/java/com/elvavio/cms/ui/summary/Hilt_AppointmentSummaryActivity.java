@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.summary.AppointmentSummaryActivityInjector;
-import app.vendor.common.util.AppUtils;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -29,7 +28,7 @@ public abstract class Hilt_AppointmentSummaryActivity<VM extends ViewModel, BIND
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory from AppUtils wins when present; otherwise the inherited default factory is
     // used.
-    ViewModelProvider.Factory delegateFactory = AppUtils.getActivityFactory(this);
+    ViewModelProvider.Factory delegateFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this);
 
     if (delegateFactory != null) {
       return delegateFactory;

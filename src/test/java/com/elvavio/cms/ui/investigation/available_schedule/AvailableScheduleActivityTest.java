@@ -36,7 +36,7 @@ import org.threeten.bp.ZoneId;
 
 import stubs.backend.Backend;
 
-/** The slots of the centre picked from the centre list (802), and the pick sent to the cart. */
+/** The slots of the centre picked from the centre list (802); the pick goes to the cart, then to the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class AvailableScheduleActivityTest {
     private Backend backend;
@@ -106,5 +106,9 @@ public class AvailableScheduleActivityTest {
         assertTrue(LauncherTest.await(() -> cart.has("book_at")));
         assertEquals("vd-prima", cart.get("vendor_id").getAsString());
         assertEquals(nine, cart.get("book_at").getAsLong());
+        // then the summary (803)
+        ShadowActivity slots = shadowOf(activity);
+        assertTrue(LauncherTest.await(() -> slots.peekNextStartedActivityForResult() != null));
+        assertEquals(803, slots.getNextStartedActivityForResult().requestCode);
     }
 }
