@@ -22,7 +22,7 @@ public abstract class AbstractAppointmentSummaryBinding extends androidx.databin
     public final androidx.recyclerview.widget.RecyclerView rvItem;
 
     @NonNull
-    public final TextView textAppointmentTime;
+    public final TextView showMore;
 
     @NonNull
     public final TextView textDoctorName;
@@ -34,11 +34,11 @@ public abstract class AbstractAppointmentSummaryBinding extends androidx.databin
     public final TextView textSubtitle;
 
 
-    public AbstractAppointmentSummaryBinding(Object bindingComponent, View isRoot, int index, android.widget.TextView appointmentFor, android.widget.Button btnGoHealthDiary, android.widget.LinearLayout container, android.widget.ImageView imageSchedule, androidx.recyclerview.widget.RecyclerView rvItem, android.widget.TextView textAppointmentTime, android.widget.TextView textDoctorName, android.widget.TextView textVendorName, android.widget.TextView textSubtitle, android.widget.TextView textThanks) {
+    public AbstractAppointmentSummaryBinding(Object bindingComponent, View isRoot, int index, android.widget.TextView appointmentFor, android.widget.Button btnGoHealthDiary, android.widget.LinearLayout container, android.widget.ImageView imageSchedule, androidx.recyclerview.widget.RecyclerView rvItem, android.widget.TextView showMore, android.widget.TextView textDoctorName, android.widget.TextView textVendorName, android.widget.TextView textSubtitle, android.widget.TextView textThanks) {
         super((Object) bindingComponent, isRoot, index );
         this.btnGoHealthDiary = btnGoHealthDiary;
         this.rvItem = rvItem;
-        this.textAppointmentTime = textAppointmentTime;
+        this.showMore = showMore;
         this.textDoctorName = textDoctorName;
         this.textVendorName = textVendorName;
         this.textSubtitle = textSubtitle;

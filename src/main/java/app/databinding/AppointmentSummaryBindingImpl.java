@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,11 +56,11 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
     }
 
     @SuppressLint("ResourceType")
-    public AppointmentSummaryBindingImpl(@Nullable w2.m.e bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.V(bindingComponent, view, 11, null, viewIdMap));
+    public AppointmentSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIdMap));
     }
 
-    private AppointmentSummaryBindingImpl(w2.m.e bindingComponent, View view, Object[] bindings) {
+    private AppointmentSummaryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 passed up is the number of observed slots, 0 to 2, which W routes to the three
         // change handlers.
         super(bindingComponent, view, 3
@@ -76,19 +77,19 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
         );
         this.scrollContainer = (NestedScrollView) bindings[0];
         this.scrollContainer.setTag(null);
-        this.textAppointmentTime.setTag(null);
+        this.showMore.setTag(null);
         this.textDoctorName.setTag(null);
         this.textVendorName.setTag(null);
         this.textSubtitle.setTag(null);
 
-        view.setTag(w2.m.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new app.ui.click.IndexedClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
 
     @Override
-    public void M() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change marked during this pass is kept
         // for the next one.
         long dirtyFlags = 0;
@@ -116,10 +117,10 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
 
                 if (viewModel != null) {
                     // read viewModel.cartSubtitle.getValue()
-                    viewModelCartSubtitle = viewModel.cartSubtitle.getValue();
+                    viewModelCartSubtitle = viewModel.getCartSubtitle();
                 }
 
-                f0(0, viewModelCartSubtitle);
+                updateLiveDataRegistration(0, viewModelCartSubtitle);
 
 
                 if(viewModelCartSubtitle != null) {
@@ -136,7 +137,7 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
                     viewModelGetCart = viewModel.getCart();
                 }
 
-                f0(1, viewModelGetCart);
+                updateLiveDataRegistration(1, viewModelGetCart);
 
 
                 if(viewModelGetCart != null) {
@@ -161,10 +162,10 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
 
                 if (viewModel != null) {
                     // read viewModel.cartTitle.getValue()
-                    viewModelCartTitle = viewModel.cartTitle.getValue();
+                    viewModelCartTitle = viewModel.getCartTitle();
                 }
 
-                f0(2, viewModelCartTitle);
+                updateLiveDataRegistration(2, viewModelCartTitle);
 
 
                 if(viewModelCartTitle != null) {
@@ -176,7 +177,7 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
         // The click listener is attached only on the full rebind, and it reads viewModel at click
         // time.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.textAppointmentTime.setOnClickListener(this.mCallback);
+            this.showMore.setOnClickListener(this.mCallback);
         }
         // For example, a new subtitle value sets only 0x1, so only this text is updated and the
         // other two keep theirs.
@@ -192,22 +193,22 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCartSubtitle((LiveData<java.lang.String>) object, fieldId);
@@ -272,7 +273,7 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
         }
     }
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // binding variable id of the view model
             case 94: {
@@ -293,7 +294,7 @@ public class AppointmentSummaryBindingImpl extends AbstractAppointmentSummaryBin
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(94);
-        super.Z();
+        super.requestRebind();
     }
 
 

@@ -36,7 +36,6 @@ import app.pharmacy.PharmacyViewModelFactory;
 import app.pharmacy.PharmacyWebViewViewModelFactory;
 import app.preferences.AppPreferences;
 import app.setting.SettingViewModelFactory;
-import app.summary.AppointmentSummaryDialog;
 import app.support.dialog.AppSupportPromptDialog;
 import app.support.dialog.AppSupportPromptViewModelFactory;
 import app.terms.TermOfServiceViewModelFactory;
@@ -505,27 +504,6 @@ public final class AppComponent extends BaseDialogFragment {
 					cancelCartDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					cancelCartDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					cancelCartDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				/**
-				 * Handles AppointmentSummaryDialog. It receives the standard dialog set: logger,
-				 * sessionHelper, deviceInfo, analyticsTracker and store.
-				 */
-				@Override
-				public void injectPrescription(AppointmentSummaryDialog appointmentSummaryDialog) {
-					new FragmentModule();
-					appointmentSummaryDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					appointmentSummaryDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					appointmentSummaryDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					appointmentSummaryDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					appointmentSummaryDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 			}
 		}

@@ -2566,7 +2566,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.user.list.save.FragmentRegistrar,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
-                    app.investigation.schedule.TimeSlotSelectionListener {
+                    app.investigation.schedule.TimeSlotSelectionListener, app.summary.AppointmentSummaryDialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2907,6 +2907,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.summary.AppointmentSummaryDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

@@ -9,6 +9,7 @@ import app.R;
 import app.databinding.AbstractAppointmentSummaryBinding;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full screen summary dialog that lists the booked tests and closes its host activity from one
@@ -19,7 +20,7 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
      * The adapter is created on first use and then shared by the recycler view and the test
      * observer.
      */
-    public final Lazy itemAdapter = v3.a.g.b.I0(ItemAdapterFactory.INSTANCE);
+    public final Lazy itemAdapter = kotlin.LazyKt.lazy(ItemAdapterFactory.INSTANCE);
 
     public AppointmentSummaryDialog() {
         // The dialog's simple class name is passed to the base as its name.
@@ -33,7 +34,7 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
     }
 
     @Override
-    public void bindListeners(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
+    public void bindData(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
         Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
         Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
         // Only the health diary button gets a listener; it finishes the host activity.
@@ -46,7 +47,7 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
     }
 
     @Override
-    public Class<AppointmentSummaryViewModel> getViewModel() {
+    public Class<AppointmentSummaryViewModel> getViewModelClass() {
         return AppointmentSummaryViewModel.class;
     }
 
@@ -55,9 +56,9 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
         Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
         Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(owner, "owner");
-        i0(false);
+        setCancelable(false);
         // The dialog itself is the lifecycle owner here, not the owner argument.
-        appointmentSummaryViewModel.getMedicalTests().f(this, new SummaryDialogObserver<>(this, appointmentSummaryViewModel, abstractAppointmentSummaryBinding));
+        appointmentSummaryViewModel.getMedicalTests().observe(this, new SummaryDialogObserver<>(this, appointmentSummaryViewModel, abstractAppointmentSummaryBinding));
     }
 
     @Override

@@ -11,15 +11,20 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFullScreenDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for {@link AppointmentSummaryDialog}: wraps the context and injects the dialog on attach.
  */
-public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseFullScreenDialogFragment<VM, BIND> implements GeneratedComponentManager<Object> {
     /**
      * volatile so the double-checked creation in i() publishes a fully built manager.
      */
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
@@ -34,8 +39,8 @@ public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewD
     public final void initContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new t3.b.a.b.c.g.a(context, this);
-            ((AppointmentSummaryDialogInjector) i()).inject((AppointmentSummaryDialog) this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((AppointmentSummaryDialogInjector) generatedComponent()).inject((AppointmentSummaryDialog) this);
         }
     }
 
@@ -47,22 +52,22 @@ public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewD
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = j.i.d.z.g.t0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the parent's factory when the call returns null.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: only one manager is created even if two threads race here.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -78,12 +83,12 @@ public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewD
         boolean z = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // z stays true unless a wrapper already exists for a different activity.
-        if (contextWrapper != null && t3.b.a.b.c.e.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         // Per the message, an attach with a different context fails, because Hilt fragments must
         // not be retained.
-        j.i.d.z.g.z(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
     }
 
@@ -91,6 +96,6 @@ public abstract class BaseBindingDialog<VM extends ViewModel, BIND extends ViewD
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Every call builds a fresh inflater from the one super returns.
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(onGetLayoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -18,6 +18,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         // come before the dialog's own close.
         this.dialog.requireActivity().setResult(-1);
         this.dialog.requireActivity().finish();
-        this.dialog.f0(false, false);
+        this.dialog.dismiss();
     }
 }

@@ -8,6 +8,7 @@ import com.elvavio.cms.data.MedicalTest;
 import com.elvavio.cms.ui.summary.AppointmentSummaryViewModel;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.R;
 import app.util.AppUtils;
@@ -56,7 +57,7 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
                     TextView textView2 = this.binding.showMore;
                     Intrinsics.checkNotNullExpressionValue(textView2, "binding.showMore");
                     textView2.setText(this.dialog.getString(R.string.show_less));
-                    ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).x(list);
+                    ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).submitList((List) list);
                     // Returns early so the hide step below does not run.
                     return;
                 }
@@ -66,7 +67,7 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
                 TextView textView4 = this.binding.showMore;
                 Intrinsics.checkNotNullExpressionValue(textView4, "binding.showMore");
                 textView4.setText(this.dialog.getString(R.string.show_more));
-                ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).x(list);
+                ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).submitList((List) list);
                 return;
             }
         }
@@ -75,6 +76,6 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.showMore");
         Intrinsics.checkNotNullParameter(textView5, "$this$gone");
         textView5.setVisibility(8);
-        ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).x(list);
+        ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).submitList((List) list);
     }
 }

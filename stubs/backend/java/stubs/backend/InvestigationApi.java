@@ -51,6 +51,9 @@ final class InvestigationApi {
     // OrderService.createInvestigationOrder: {coupon_code, profile_id, use_wallet} -> {order_id}: the
     // cart's tests, less the coupon and the wallet's share, become an order waiting for payment
     backend.route("POST", "investigation/v1/cart/checkout", this::checkout);
+    // OrderService.getCartByOrderId -> CartOrderResponse: the checked-out cart ("lab_carts": owner,
+    // order_id, cart_id, vendor_id, reservations_time, items, status), its tests, price and centre
+    backend.route("GET", "investigation/v1/cart/{orderId}/detail", this::checkedOut);
   }
 
   private JsonElement schedule(Backend.Call call) {
@@ -243,9 +246,40 @@ final class InvestigationApi {
     order.addProperty("status", "PAYMENT_WAITING");
     order.addProperty("order_time", System.currentTimeMillis());
     store.add("orders", order);
-    cart.addProperty("order_id", Store.str(order, "order_id"));
+    JsonObject booked = new JsonObject();
+    booked.addProperty("owner", Store.str(account, "username"));
+    booked.addProperty("order_id", Store.str(order, "order_id"));
+    booked.addProperty("cart_id", "cart-" + java.util.UUID.randomUUID());
+    booked.addProperty("vendor_id", Store.str(cart, "vendor_id"));
+    booked.add("reservations_time", cart.get("book_at"));
+    booked.add("items", cart.getAsJsonArray("items").deepCopy());
+    booked.addProperty("status", "WAITING");
+    booked.addProperty("ruling_broker_code", "cartula");
+    store.add("lab_carts", booked);
     JsonObject reply = new JsonObject();
     reply.addProperty("order_id", Store.str(order, "order_id"));
+    return reply;
+  }
+
+  private JsonElement checkedOut(Backend.Call call) {
+    JsonObject cart = store.find("lab_carts", "order_id", call.path("orderId"));
+    if (cart == null || !Store.str(cart, "owner").equals(Store.str(call.account(), "username"))) {
+      throw new Backend.Failure(404, "No such lab order: " + call.path("orderId"));
+    }
+    JsonObject vendor = store.find("vendors", "id", Store.str(cart, "vendor_id"));
+    JsonObject reply = Store.without(cart, "owner", "order_id", "items");
+    JsonArray tests = new JsonArray();
+    double price = 0;
+    for (JsonElement id : cart.getAsJsonArray("items")) {
+      JsonObject test = test(id.getAsString());
+      tests.add(Store.without(test, "category_code", "type", "cartula_price", "mrp_price", "items", "status"));
+      price += test.get("cartula_price").getAsDouble();
+    }
+    reply.add("test_items", tests);
+    reply.addProperty("price", price);
+    reply.addProperty("vendor_image_id", Store.str(vendor, "image_id"));
+    reply.add("home_collection", vendor.get("home_collection"));
+    reply.addProperty("vendor_street", Store.str(vendor, "street"));
     return reply;
   }
 

@@ -19,9 +19,7 @@ import app.databinding.AttachmentItemBinding;
 import app.databinding.AvailableScheduleBinding4;
 */
 import app.databinding.AppointmentSummaryFragmentBinding;
-/* Until their parts are in the build:
 import app.databinding.AppointmentSummaryBindingImpl;
-*/
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
@@ -384,9 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
     */
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
@@ -790,14 +786,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_app_support_prompt is invalid. Received: " + tag);
         }
         */
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGAPPOINTMENTSUMMARY: {
           if ("layout/dialog_appointment_summary_0".equals(tag)) {
             return new AppointmentSummaryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_appointment_summary is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGCART: {
           if ("layout/dialog_cart_0".equals(tag)) {
             return new CartBinding2(bindingComponent, view);

@@ -146,6 +146,8 @@ class AppointmentSummaryViewModel(
         val items =  result.data.medicalTest;
         hasNoPackage = items.all{it.type.equals("PACKAGE")}
         (medicalTests as MutableLiveData<List<MedicalTest>>).value = listOf(items.first())
+        // The wallet balance may have come first; the total and the wallet's use follow the cart.
+        refreshFee()
       }
       is Result.Error -> {
         (loading as MutableLiveData<Boolean>).value = false

@@ -2,11 +2,17 @@ package com.elvavio.cms.ui.summary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.binding.ConfirmationDialogBindingImpl;
 import app.databinding.AppointmentSummaryBinding;
+import app.summary.AppointmentSummaryDialog;
+import app.ui.base.dialog.ConfirmationBottomSheetDialog;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
 
 import com.elvavio.multicare.App;
@@ -24,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Backend;
 
-/** The summary of a cart whose centre and slot are chosen (803): coupon, then book into the payment channels. */
+/** The summary of a cart whose centre and slot are chosen (803): coupon, wallet, booking into the payment channels and the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentSummaryActivityTest {
     private Backend backend;
@@ -49,10 +55,14 @@ public class AppointmentSummaryActivityTest {
         backend.stop();
     }
 
+    private AppointmentSummaryActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentSummaryActivity.class).putExtra("HOME_VISIT", Boolean.FALSE);
+        return Robolectric.buildActivity(AppointmentSummaryActivity.class, intent).setup().get();
+    }
+
     @Test
     public void aCouponLowersTheTotalAndBookingOpensThePaymentChannels() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentSummaryActivity.class).putExtra("HOME_VISIT", Boolean.FALSE);
-        AppointmentSummaryActivity activity = Robolectric.buildActivity(AppointmentSummaryActivity.class, intent).setup().get();
+        AppointmentSummaryActivity activity = open();
         AppointmentSummaryBinding binding = AppointmentSummaryActivity.getBinding(activity);
         // CBC 300 and HbA1c 450 at Prima, 250 in the wallet
         assertTrue(LauncherTest.await(() -> "₹750.0".equals(binding.feeText.getText().toString())
@@ -69,5 +79,32 @@ public class AppointmentSummaryActivityTest {
         JsonObject order = backend.store.find("orders", "service_code", "INVESTIGATION");
         assertEquals(700.0, order.get("total_amount").getAsDouble(), 0.001);
         assertEquals("PAYMENT_WAITING", order.get("status").getAsString());
+    }
+
+    @Test
+    public void anOrderThatTheWalletCoversIsConfirmedAndTheConfirmationClosesTheSummary() throws Exception {
+        backend.store.find("wallets", "username", "+919000000001").addProperty("balance", 1000.0);
+        AppointmentSummaryActivity activity = open();
+        AppointmentSummaryBinding binding = AppointmentSummaryActivity.getBinding(activity);
+        assertTrue(LauncherTest.await(() -> binding.checkBox.isEnabled() && "₹750.0".equals(binding.text9.getText().toString())));
+        binding.checkBox.performClick();
+        binding.actionBook.performClick();
+
+        // use the wallet? yes
+        assertTrue(LauncherTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmationBottomSheetDialog") != null
+                && ((ConfirmationBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ConfirmationBottomSheetDialog")).getView() != null));
+        ConfirmationBottomSheetDialog confirm = (ConfirmationBottomSheetDialog) activity.getSupportFragmentManager().findFragmentByTag("ConfirmationBottomSheetDialog");
+        ((ConfirmationDialogBindingImpl) DataBindingUtil.getBinding(confirm.getView())).mboundView4.performClick();
+
+        assertTrue(LauncherTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("showAppointmentSummaryDialog") instanceof AppointmentSummaryDialog
+                && ((AppointmentSummaryDialog) activity.getSupportFragmentManager().findFragmentByTag("showAppointmentSummaryDialog")).getView() != null));
+        JsonObject order = backend.store.find("orders", "service_code", "INVESTIGATION");
+        assertEquals("PAYMENT_SUCCEED", order.get("status").getAsString());
+        assertEquals(250.0, backend.store.find("wallets", "username", "+919000000001").get("balance").getAsDouble(), 0.001);
+
+        AppointmentSummaryDialog done = (AppointmentSummaryDialog) activity.getSupportFragmentManager().findFragmentByTag("showAppointmentSummaryDialog");
+        done.binding.btnGoHealthDiary.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }
