@@ -227,18 +227,6 @@ public final class AppComponent extends BaseDialogFragment {
         // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
         // model needs its string changed here by hand.
         builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
-        b4.a.a appSupportPromptProvider = appSupportPromptViewModelProvider;
-        if (appSupportPromptProvider == null) {
-          appSupportPromptProvider = new SwitchingProvider<>(2);
-          appSupportPromptViewModelProvider = appSupportPromptProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptProvider);
-        b4.a.a appSupportProvider = appSupportViewModelProvider;
-        if (appSupportProvider == null) {
-          appSupportProvider = new SwitchingProvider<>(3);
-          appSupportViewModelProvider = appSupportProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportProvider);
         b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
         if (appointmentDetailsProvider == null) {
           appointmentDetailsProvider = new SwitchingProvider<>(4);
@@ -270,12 +258,6 @@ public final class AppComponent extends BaseDialogFragment {
           cancelCartViewModelProvider = cancelCartProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
-        b4.a.a consultReportProvider = consultReportViewModelProvider;
-        if (consultReportProvider == null) {
-          consultReportProvider = new SwitchingProvider<>(18);
-          consultReportViewModelProvider = consultReportProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
         b4.a.a forumDetailProvider = forumDetailViewModelProvider;
         if (forumDetailProvider == null) {
           forumDetailProvider = new SwitchingProvider<>(32);
@@ -301,12 +283,6 @@ public final class AppComponent extends BaseDialogFragment {
           fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
         }
         builder.c("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
-        b4.a.a eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
-        if (eldaRioAssessmentProvider == null) {
-          eldaRioAssessmentProvider = new SwitchingProvider<>(38);
-          eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
         b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
         if (myAppointmentsProvider == null) {
           myAppointmentsProvider = new SwitchingProvider<>(48);

@@ -103,12 +103,14 @@ import app.chat.ChatDialog;
 import app.chat.ChatNavigator;
 import app.consult.audio.coroutines.ConsultActivityCallback;
 import app.consult.chat.ChatActivityConsumer;
+import app.consult.report.ReportInjector;
 import app.consult.video.VideoActivityConsumer;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.ui.disconnectdialog.DisconnectDialogListener;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
+import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import app.country.CountryListDialog;
 import app.country.CountryListDialogInjector;
 import app.dashboard.viewmodel.tasks.DashboardInjector;
@@ -1444,10 +1446,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.ui.appsupport.AppSupportComponent,
+                app.eldario.assessment.ActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
-                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer,
+                VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector,
                 app.investigation.schedule.ScheduleActivityBinder, app.summary.AppointmentSummaryActivityInjector {
             public final Activity activity;
@@ -1456,8 +1460,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider termOfServiceViewModelProvider;
             public volatile Provider vaccinationViewModelProvider;
             public volatile Provider eldaRioAssessmentWYHViewModelProvider;
+            public volatile Provider eldaRioAssessmentViewModelProvider;
             public volatile Provider covidResultIndicateViewModelProvider;
             public volatile Provider covidSelfCheckerViewModelProvider;
+            public volatile Provider appSupportViewModelProvider;
+            public volatile Provider appSupportPromptViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1508,6 +1515,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider timeslotSummaryViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
             public volatile Provider chatConsultViewModelProvider;
@@ -1830,6 +1838,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   videoConsultViewModelProvider = videoConsultProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
+                Provider consultReportProvider = consultReportViewModelProvider;
+                if (consultReportProvider == null) {
+                  consultReportProvider = new SwitchingProvider<>(18);
+                  consultReportViewModelProvider = consultReportProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
                 Provider audioConsultProvider = audioConsultViewModelProvider;
                 if (audioConsultProvider == null) {
                   audioConsultProvider = new SwitchingProvider<>(7);
@@ -1869,6 +1883,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   vaccinationViewModelProvider = vaccinationProvider;
                 }
                 builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+                Provider eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
+                if (eldaRioAssessmentProvider == null) {
+                  eldaRioAssessmentProvider = new SwitchingProvider<>(38);
+                  eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
                 Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
                 if (eldaRioAssessmentWYHProvider == null) {
                   eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
@@ -1899,6 +1919,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   termOfServiceViewModelProvider = termOfServiceProvider;
                 }
                 builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
+                if (appSupportViewModelProvider == null) {
+                  appSupportViewModelProvider = new SwitchingProvider<>(91);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportViewModelProvider);
+                if (appSupportPromptViewModelProvider == null) {
+                  appSupportPromptViewModelProvider = new SwitchingProvider<>(92);
+                }
+                builder.put("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptViewModelProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2151,6 +2179,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             /**
+             * Same base fields and sources as injectPharmacyActivity.
+             */
+            @Override
+            public void injectActivity(ConsultReportActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
              * Base field set plus the same room tracks as the video screen's.
              */
             @Override
@@ -2345,6 +2381,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void injectWYHActivity(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2361,6 +2402,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.app_support.AppSupportActivity activity) {
                 injectBaseActivity(activity);
             }
 
@@ -2459,6 +2505,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.auth.otp.validate.ValidateOtpViewModelFactory(AppComponent.getAuthenticationRepositoryProvider(AppComponent.this), CountdownTimerWrapper::new);
                     case 87:
                     return (T) new app.consult.video.VideoConsultViewModelFactory(AppComponent.provider(AppComponent.this, 10), AppComponent.provider(AppComponent.this, 11), AppComponent.provider(AppComponent.this, 12), AppComponent.provider(AppComponent.this, 13), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.provider(AppComponent.this, 14), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
+                    case 18:
+                    return (T) new app.consult.report.ReportViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 88:
                     return (T) new app.dialog.warning.WarningDialogViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 14:
@@ -2469,12 +2517,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.healthdiary.HealthDiaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.this::getAppRepository, AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 40:
                     return (T) new app.ui.healthytips.HealthyTipsViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 91:
+                    return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 92:
+                    return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 75:
                     return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
                     case 78:
                     return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 38:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 20:
                     return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 21:
@@ -2566,7 +2620,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.user.list.save.FragmentRegistrar,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
-                    app.investigation.schedule.TimeSlotSelectionListener, app.summary.AppointmentSummaryDialogInjector {
+                    app.investigation.schedule.TimeSlotSelectionListener, app.summary.AppointmentSummaryDialogInjector,
+                    app.support.dialog.AppSupportPromptDialogInjector,
+                    app.eldario.assessment.QuestionOneInjector, app.eldario.assessment.QuestionTwoInjector, app.eldario.assessment.QuestionThreeInjector,
+                    app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
+                    app.eldario.assessment.QuestionSevenInjector, app.eldario.assessment.QuestionEightInjector, app.eldario.assessment.QuestionNineInjector,
+                    app.eldario.assessment.QuestionTenInjector, app.eldario.assessment.QuestionElevenInjector, app.eldario.assessment.QuestionTwelveInjector,
+                    app.eldario.assessment.QuestionThirteenInjector, app.eldario.assessment.QuestionFourteenInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2677,6 +2737,76 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwoFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThreeFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionFive(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFiveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEight(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionEightFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionNineFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionTen(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEleven(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionElevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourteenFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override
@@ -2939,6 +3069,15 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

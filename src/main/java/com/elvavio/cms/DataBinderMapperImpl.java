@@ -1,25 +1,41 @@
 package com.elvavio.cms;
 
+import app.databinding.ActivityChoiceBinding;
+import app.databinding.EldaRioAssessmentBindingImpl;
+import app.databinding.EldaRioAssessmentBindingImpl2;
+import app.databinding.EldaRioAssessmentBindingImpl3;
+import app.databinding.EldaRioAssessmentBindingImpl4;
+import app.databinding.EldaRioAssessmentBindingImpl5;
+import app.databinding.EldaRioAssessmentBinding9;
+import app.databinding.EldaRioAssessmentBinding12;
+import app.databinding.EldaRioAssessmentFragmentBindingImpl;
+import app.databinding.EldaRioGenderBinding;
+import app.databinding.EldaRioQuestionBinding;
+import app.databinding.EldaRioQuestionBindingImpl;
+import app.databinding.HraQuestionBinding;
+import app.databinding.HraTextInputBinding;
+import app.databinding.HraVeganChoiceBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
-/* Until their parts are in the build:
-import app.databinding.ActivityChoiceBinding;
-*/
 import app.databinding.ActivityHealthyTipsBinding;
 /* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
+*/
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.ArrowCardBinding;
-import app.databinding.AttachmentItemBinding;
-import app.databinding.AvailableScheduleBinding4;
 */
 import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.AppointmentSummaryBindingImpl;
+import app.databinding.AttachmentItemBinding;
+/* Until their parts are in the build:
+import app.databinding.AvailableScheduleBinding4;
+*/
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
@@ -32,9 +48,7 @@ import app.databinding.ContentNameItemBinding;
 import app.databinding.CountryItemBinding2;
 import app.databinding.CountryItemBindingImpl;
 import app.databinding.CountryListBinding2;
-/* Until their parts are in the build:
 import app.databinding.CountrySearchBindingImpl;
-*/
 import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
@@ -54,27 +68,11 @@ import app.databinding.ForumItemBinding;
 import app.databinding.ForumMessageBindingImpl;
 import app.databinding.ForumUserBinding;
 import app.databinding.FenmeViaCategoryBinding3;
-import app.databinding.EldaRioAssessmentBindingImpl;
-import app.databinding.EldaRioAssessmentBindingImpl2;
-import app.databinding.EldaRioAssessmentBindingImpl3;
-import app.databinding.EldaRioAssessmentBindingImpl4;
-import app.databinding.EldaRioAssessmentBindingImpl5;
-import app.databinding.EldaRioAssessmentBinding9;
-import app.databinding.EldaRioAssessmentBinding12;
-import app.databinding.EldaRioAssessmentFragmentBindingImpl;
 import app.databinding.EldaRioDocumentBindingImpl;
-import app.databinding.EldaRioGenderBinding;
-import app.databinding.EldaRioQuestionBinding;
-import app.databinding.EldaRioQuestionBindingImpl;
 */
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
 import app.databinding.HeaderBindingImpl;
-/* Until their parts are in the build:
-import app.databinding.HraQuestionBinding;
-import app.databinding.HraTextInputBinding;
-import app.databinding.HraVeganChoiceBinding;
-*/
 import app.databinding.InformationDialogBindingImpl;
 import app.databinding.IntroBinding;
 import app.databinding.InvestigationListBinding;
@@ -320,10 +318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // value is kept.
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     */
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
+    /* Until their parts are in the build:
+    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
@@ -334,7 +334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum, LAYOUT_ACTIVITYFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
@@ -356,8 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_country, LAYOUT_ADAPTERCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_detail_health_package, LAYOUT_ADAPTERDETAILHEALTHPACKAGE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
@@ -380,7 +382,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
+    /* Until their parts are in the build:
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
@@ -408,29 +412,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_four, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_fourteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOURTEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_nine, LAYOUT_FRAGMENTHEALTHRISKQUESTIONNINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_one, LAYOUT_FRAGMENTHEALTHRISKQUESTIONONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_seven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_six, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_ten, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_thirteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHIRTEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_four, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOUR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_fourteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOURTEEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_nine, LAYOUT_FRAGMENTHEALTHRISKQUESTIONNINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_one, LAYOUT_FRAGMENTHEALTHRISKQUESTIONONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_seven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSEVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_six, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSIX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_ten, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_thirteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHIRTEEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loading, LAYOUT_SHIMMERLOADING);
     // Last of 84 entries, one per constant, so the initial capacity of 84 is exactly used.
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
   }
 
   /**
@@ -490,24 +492,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // only clue when a layout file and the view handed in have drifted apart.
           throw new IllegalArgumentException("The tag for activity_add_new_forum is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYAPPSUPPORT: {
           if ("layout/activity_app_support_0".equals(tag)) {
             return new AppSupportBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_app_support is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         */
-        case  LAYOUT_ACTIVITYAPPOINTMENTSUMMARY: {
-          if ("layout/activity_appointment_summary_0".equals(tag)) {
-            return new AppointmentSummaryFragmentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_appointment_summary is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYAVAILABLESCHEDULE: {
           if ("layout/activity_available_schedule_0".equals(tag)) {
             return new AvailableScheduleBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_available_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYAPPOINTMENTSUMMARY: {
+          if ("layout/activity_appointment_summary_0".equals(tag)) {
+            return new AppointmentSummaryFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_appointment_summary is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBLOG: {
           if ("layout/activity_blog_0".equals(tag)) {
@@ -566,12 +570,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_forum_category is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENT: {
           if ("layout/activity_health_risk_assessment_0".equals(tag)) {
             return new HraQuestionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT: {
           if ("layout/activity_health_risk_assessment_result_0".equals(tag)) {
             return new ScoreResultBinding(bindingComponent, view);
@@ -664,13 +670,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_country is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT: {
           if ("layout/adapter_customer_support_attachment_0".equals(tag)) {
             return new AttachmentItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_customer_support_attachment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDETAILHEALTHPACKAGE: {
           if ("layout/adapter_detail_health_package_0".equals(tag)) {
             return new ContentNameItemBinding(bindingComponent, view);
@@ -778,13 +784,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         */
         // Dialog layouts, indices 46 to 60.
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGAPPSUPPORTPROMPT: {
           if ("layout/dialog_app_support_prompt_0".equals(tag)) {
             return new AppSupportPromptBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_app_support_prompt is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         */
         case  LAYOUT_DIALOGAPPOINTMENTSUMMARY: {
           if ("layout/dialog_appointment_summary_0".equals(tag)) {
@@ -917,7 +923,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not the question order. Eight, eleven, five, four, fourteen, nine, one, seven, six, ten,
         // thirteen, three, twelve and two give indices 67 to 80. Each question has its own binding
         // class, and these classes are not numbered in step with the questions.
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT: {
           if ("layout/fragment_health_risk_question_eight_0".equals(tag)) {
             return new HraVeganChoiceBinding(bindingComponent, view);
@@ -1002,6 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_risk_question_two is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTSLEEPGOOGLEFIT: {
           if ("layout/fragment_sleep_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBindingImpl(bindingComponent, view);
@@ -1017,18 +1023,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_app_setting_arrow is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWMOBILENUMBERCMS: {
-          if ("layout/view_mobile_number_cms_0".equals(tag)) {
-            return new CountrySearchBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for view_mobile_number_cms is invalid. Received: " + tag);
-        }
         */
         case  LAYOUT_SHIMMERLOADING: {
           if ("layout/shimmer_loading_0".equals(tag)) {
             return new VisibilityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_loading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMOBILENUMBERCMS: {
+          if ("layout/view_mobile_number_cms_0".equals(tag)) {
+            return new CountrySearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for view_mobile_number_cms is invalid. Received: " + tag);
         }
       }
     }
