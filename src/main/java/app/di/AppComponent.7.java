@@ -25,7 +25,6 @@ import app.base.logging.Logger;
 import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
 import app.consult.video.VideoConsultViewModelFactory;
-import app.consultation.ui.details.AppointmentDetailsLoader;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
 import app.video.room.RoomManager;
@@ -107,7 +106,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
 
-    public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> authProvider;
 
     public volatile Provider<app.appointment.details.InvestigationDetailViewModelFactory> authStore;
 
@@ -165,33 +163,12 @@ public final class AppComponent extends BaseFragment {
             repository.logger = getActivityComponent().getAppComponent().getLogger();
             return (T) repository;
           }
-          case 4:
-          return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          case 5:
-          {
-            // These locals are raw Provider types. A misplaced argument in the constructor call
-            // below would still compile and fail only later, with a ClassCastException.
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider consultationDataProvider = AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // The router provider is created on first need and stored on the app component, so
-            // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
-            // match the field's declared type.
-            Provider routerProvider = appComponent.cmsRepositoryRouter;
-            if (routerProvider == null) {
-              routerProvider = appComponent.new AppSwitchingProvider<>(7);
-              appComponent.cmsRepositoryRouter = routerProvider;
-            }
-            return (T) new app.appointment.details.InvestigationDetailViewModelFactory(loggerProvider, consultationDataProvider, routerProvider, AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          }
           case 11:
           return (T) new app.booking.speciality.pool.SpecialityViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           case 12:
           // Takes the logger provider from the enclosing AppComponent instance rather than through
           // getActivityComponent(), as every case passing AppComponent.this does.
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 13:
-          return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
           case 32:
           return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 33:
@@ -200,8 +177,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
           case 37:
           return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
-          case 48:
-          return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 51:
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
@@ -210,8 +185,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 58:
-          return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 64:
           return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
@@ -222,8 +195,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 77:
           return (T) new SpecialitySummaryViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 80:
-          return (T) new AppointmentDetailsLoader(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
           case 83:
           {
             Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());

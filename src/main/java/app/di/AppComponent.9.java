@@ -5,17 +5,13 @@ import android.app.Service;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 
-import app.appointment.details.AppointmentDetailsViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import app.appointment.details.RescheduleAppointmentBottomSheet;
 import app.auth.otp.request.RequestOtpViewModelFactory;
 import app.booking.BookingDialog;
-import app.booking.dialog.cancel.CancelCartDialog;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
 import app.chat.ChatViewModelFactory;
 import app.cms.wyh.googlefit.GoogleFitFragment;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
-import app.consultation.appointment.MyAppointmentsViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.country.CountryListDialog;
@@ -54,7 +50,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment;
 import com.elvavio.consultation.data.source.ConsultationRepository;
-import com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
@@ -175,14 +170,12 @@ public final class AppComponent extends BaseDialogFragment {
 			public volatile b4.a.a<AppRepository> appRepository;
 			public volatile b4.a.a<HealthyTipsViewModelFactory> healthyTipsProvider;
 			public volatile b4.a.a<LoadNavDrawerViewModelFactory> loadNavDrawerProvider;
-			public volatile b4.a.a<MyAppointmentsViewModelFactory> myAppointmentsProvider;
 			public volatile b4.a.a<MyTransactionViewModelFactory> myTransactionProvider;
 			public volatile b4.a.a<OrderRepository> orderRepository;
 			public volatile b4.a.a<app.order.mytransaction.MyTransactionViewModelFactory> orderMyTransactionProvider;
 			public volatile b4.a.a<CmsRepository> cmsRepositoryProvider;
 			public volatile b4.a.a<NetworkErrorViewModelFactory> networkErrorProvider;
 			public volatile b4.a.a<OnBoardingViewModelFactory> onBoardingProvider;
-			public volatile b4.a.a<AppointmentDetailsViewModelFactory> appointmentDetailsProvider;
 			public volatile b4.a.a<InvestigationDetailViewModelFactory> investigationDetailProvider;
 			public volatile b4.a.a<AudioConsultViewModelFactory> audioConsultProvider;
 			public volatile b4.a.a<PaytmViewModelFactory> paytmProvider;
@@ -261,25 +254,6 @@ public final class AppComponent extends BaseDialogFragment {
 					// Every injector that sets store uses the same call, so all of them share
 					// whatever that accessor returns for this AppComponent.
 					fragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectQuestionnaire(PastAppointmentsFragment pastAppointmentsFragment) {
-					new FragmentModule();
-					pastAppointmentsFragment.logger = AppComponent.this.getLogger();
-					pastAppointmentsFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					pastAppointmentsFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					pastAppointmentsFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					pastAppointmentsFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					pastAppointmentsFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					pastAppointmentsFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					pastAppointmentsFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					pastAppointmentsFragment.jniHelper = AppComponent.this.getJniHelper();
-					pastAppointmentsFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					pastAppointmentsFragment.eventBus = AppComponent.this.getEventBus();
-					pastAppointmentsFragment.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override
@@ -376,21 +350,6 @@ public final class AppComponent extends BaseDialogFragment {
 				}
 
 				@Override
-				public void injectPharmacy(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
-					new FragmentModule();
-					rescheduleAppointmentBottomSheet.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					rescheduleAppointmentBottomSheet.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					rescheduleAppointmentBottomSheet.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					rescheduleAppointmentBottomSheet.deviceInfo = AppComponent.this.getDeviceInfo();
-				}
-
-				@Override
 				public void injectEldaRioFourteen(EldaRioQuestionFourteenFragment fragment) {
 					new FragmentModule();
 					fragment.logger = AppComponent.this.getLogger();
@@ -463,23 +422,6 @@ public final class AppComponent extends BaseDialogFragment {
 					bookingDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					bookingDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					bookingDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectVitals(CancelCartDialog cancelCartDialog) {
-					new FragmentModule();
-					cancelCartDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					cancelCartDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					cancelCartDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					cancelCartDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					cancelCartDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 			}
 		}

@@ -1449,9 +1449,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.appsupport.AppSupportComponent,
                 app.eldario.assessment.ActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
+                app.consultation.appointment.MyAppointmentsRouter, app.appointments.detail.UpcomingAppointmentsNavigator,
+                com.elvavio.consultation.ui.past_appointments2.PastAppointmentsRouter, app.appointment.details.AppointmentDetailsCallback,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
+                app.appointment.details.PoolDetailsCallback, app.appointment.details.InvestigationDetailsCallback,
                 com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector,
                 app.investigation.schedule.ScheduleActivityBinder, app.summary.AppointmentSummaryActivityInjector {
             public final Activity activity;
@@ -1513,8 +1516,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider filterConsultationViewModelProvider;
             public volatile Provider scheduleTimeDoctorViewModelProvider;
             public volatile Provider timeslotSummaryViewModelProvider;
+            public volatile Provider myAppointmentsViewModelProvider;
+            public volatile Provider upcomingAppointmentsViewModelProvider;
+            public volatile Provider pastAppointmentsViewModelProvider;
+            public volatile Provider appointmentDetailsViewModelProvider;
             public volatile Provider informationConsultationDialogViewModelProvider;
             public volatile Provider videoConsultViewModelProvider;
+            public volatile Provider appointmentInvestigationDetailViewModelProvider;
+            public volatile Provider cancelCartViewModelProvider;
             public volatile Provider consultReportViewModelProvider;
             public volatile Provider chatViewModelProvider;
             public volatile Provider audioConsultViewModelProvider;
@@ -1622,6 +1631,43 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   timeslotSummaryViewModelProvider = timeslotSummaryProvider;
                 }
                 builder.put("com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryViewModel", timeslotSummaryProvider);
+                Provider appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
+                if (appointmentInvestigationDetailProvider == null) {
+                  appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
+                  appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
+                    appointmentInvestigationDetailProvider);
+                Provider cancelCartProvider = cancelCartViewModelProvider;
+                if (cancelCartProvider == null) {
+                  cancelCartProvider = new SwitchingProvider<>(13);
+                  cancelCartViewModelProvider = cancelCartProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
+                Provider myAppointmentsProvider = myAppointmentsViewModelProvider;
+                if (myAppointmentsProvider == null) {
+                  myAppointmentsProvider = new SwitchingProvider<>(48);
+                  myAppointmentsViewModelProvider = myAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
+                Provider upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
+                if (upcomingAppointmentsProvider == null) {
+                  upcomingAppointmentsProvider = new SwitchingProvider<>(80);
+                  upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
+                Provider pastAppointmentsProvider = pastAppointmentsViewModelProvider;
+                if (pastAppointmentsProvider == null) {
+                  pastAppointmentsProvider = new SwitchingProvider<>(58);
+                  pastAppointmentsViewModelProvider = pastAppointmentsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
+                Provider appointmentDetailsProvider = appointmentDetailsViewModelProvider;
+                if (appointmentDetailsProvider == null) {
+                  appointmentDetailsProvider = new SwitchingProvider<>(4);
+                  appointmentDetailsViewModelProvider = appointmentDetailsProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
                 Provider informationConsultationDialogProvider = informationConsultationDialogViewModelProvider;
                 if (informationConsultationDialogProvider == null) {
                   informationConsultationDialogProvider = new SwitchingProvider<>(41);
@@ -2149,6 +2195,36 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void showPoolDetails(com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void showDetails(com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void navigate(com.elvavio.consultation.ui.past_appointments.PastAppointmentsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindDetails(com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.consultation.ui.filter_consult.FilterConsultationActivity activity) {
                 injectBase(activity);
             }
@@ -2430,6 +2506,28 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.informationdialog.InformationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 79:
                     return (T) new app.ui.summary.timeslot.TimeslotSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 5:
+                    {
+                      // The router provider is created on first need and stored on the app component, so
+                      // later calls reuse it. App-level id 7 must keep producing a CmsRepositoryRouter to
+                      // match the field's declared type.
+                      Provider routerProvider = AppComponent.this.cmsRepositoryRouterProvider;
+                      if (routerProvider == null) {
+                        routerProvider = AppComponent.this.new SwitchingProvider<>(7);
+                        AppComponent.this.cmsRepositoryRouterProvider = routerProvider;
+                      }
+                      return (T) new app.appointment.details.InvestigationDetailViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), routerProvider, AppComponent.getConfigurationProvider(AppComponent.this));
+                    }
+                    case 13:
+                    return (T) new app.booking.dialog.cancel.CancelCartViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 48:
+                    return (T) new app.consultation.appointment.MyAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 80:
+                    return (T) new app.appointments.detail.UpcomingAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 58:
+                    return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getConsultationRepositoryProvider(AppComponent.this));
+                    case 4:
+                    return (T) new app.appointment.details.AppointmentDetailsViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 74:
                     return (T) new app.ui.scheduledialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConsultationDataRepositoryProvider(AppComponent.this));
                     case 17:
@@ -2612,7 +2710,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
                     ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
-                    DialogAttachListener,
+                    DialogAttachListener, app.booking.dialog.cancel.CancelCartDialogInjector, app.booking.dialog.RescheduleDialogInjector, app.appointment.details.DetailsNavigator,
+                    app.appointments.detail.UpcomingAppointmentsFragmentInjector, com.elvavio.consultation.ui.past_appointments2.PastAppointmentsComponent,
+                    app.booking.dialog.UploadDocumentInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2931,6 +3031,30 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
 
                 @Override
+                public void injectRescheduleDialog(app.booking.dialog.RescheduleDialog dialog) {
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onDetailsOpened(app.appointment.details.RescheduleAppointmentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
+                }
+
+                @Override
+                public void inject(app.booking.dialog.cancel.CancelCartDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
                 public void attachInformationDialog(app.ui.informationdialog.InformationDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
@@ -2969,6 +3093,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 @Override
                 public void onSpecialityChosen(com.elvavio.consultation.ui.filter_consult.SpecialityFragment fragment) {
                     injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectUpcomingAppointmentsFragment(app.appointments.detail.UpcomingAppointmentsFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.consultation.ui.past_appointments2.PastAppointmentsFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectUploadSheet(app.booking.dialog.UploadDocumentBottomSheet sheet) {
+                    sheet.logger = AppComponent.this.getLogger();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = ActivityComponentImpl.this.cmsNavigation();
+                    sheet.storageNavigation = ActivityComponentImpl.this.storageNavigation();
                 }
 
                 @Override
