@@ -49,11 +49,9 @@ final class InvestigationApi {
     // CmsService.updateCenterOnCart: {vendor_id, book_at} -> the cart's centre and slot
     backend.route("POST", "investigation/v1/cart/center", this::bookCenter);
     // OrderService.createInvestigationOrder: {coupon_code, profile_id, use_wallet} -> {order_id}: the
-    // cart's tests, less the coupon and the wallet's share, become an order waiting for payment
+    // cart's tests, less the coupon and the wallet's share, become an order waiting for payment and a
+    // lab order ("lab_carts", which BookingApi serves by its order, with its payment broker)
     backend.route("POST", "investigation/v1/cart/checkout", this::checkout);
-    // OrderService.getCartByOrderId -> CartOrderResponse: the checked-out cart ("lab_carts": owner,
-    // order_id, cart_id, vendor_id, reservations_time, items, status), its tests, price and centre
-    backend.route("GET", "investigation/v1/cart/{orderId}/detail", this::checkedOut);
   }
 
   private JsonElement schedule(Backend.Call call) {
@@ -258,28 +256,6 @@ final class InvestigationApi {
     store.add("lab_carts", booked);
     JsonObject reply = new JsonObject();
     reply.addProperty("order_id", Store.str(order, "order_id"));
-    return reply;
-  }
-
-  private JsonElement checkedOut(Backend.Call call) {
-    JsonObject cart = store.find("lab_carts", "order_id", call.path("orderId"));
-    if (cart == null || !Store.str(cart, "owner").equals(Store.str(call.account(), "username"))) {
-      throw new Backend.Failure(404, "No such lab order: " + call.path("orderId"));
-    }
-    JsonObject vendor = store.find("vendors", "id", Store.str(cart, "vendor_id"));
-    JsonObject reply = Store.without(cart, "owner", "order_id", "items");
-    JsonArray tests = new JsonArray();
-    double price = 0;
-    for (JsonElement id : cart.getAsJsonArray("items")) {
-      JsonObject test = test(id.getAsString());
-      tests.add(Store.without(test, "category_code", "type", "cartula_price", "mrp_price", "items", "status"));
-      price += test.get("cartula_price").getAsDouble();
-    }
-    reply.add("test_items", tests);
-    reply.addProperty("price", price);
-    reply.addProperty("vendor_image_id", Store.str(vendor, "image_id"));
-    reply.add("home_collection", vendor.get("home_collection"));
-    reply.addProperty("vendor_street", Store.str(vendor, "street"));
     return reply;
   }
 

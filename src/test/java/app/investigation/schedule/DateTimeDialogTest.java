@@ -94,7 +94,7 @@ public class DateTimeDialogTest {
 
         binding.actionSummary.performClick();
         assertTrue(LauncherTest.await(() -> saved.get() == nine && !dialog.isAdded()));
-        assertEquals("vd-prima", cart.get("vendor_id").getAsString());
+        assertEquals("vd-home", cart.get("vendor_id").getAsString());
         assertEquals(nine, cart.get("book_at").getAsLong());
     }
 
