@@ -45,7 +45,6 @@ import app.tracking.EventTracker;
 import app.util.InjectionUtils;
 import app.video.room.RoomManager;
 
-import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.disconnectdialog.DisconnectViewModelFactory;
@@ -82,7 +81,6 @@ import app.auth.ui.otp.di.OtpViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
 import app.order.ui.paymentchannel.PaymentChannelListViewModelFactory;
-import app.investigation.schedule.AvailableScheduleViewModelFactory;
 import app.investigation.schedule.ScheduleDialogViewModelFactory;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.blog.BlogViewModelFactory;
@@ -339,7 +337,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<ReportViewModelFactory> reportProvider;
       public volatile Provider<SpecialitySummaryViewModelFactory> specialitySummaryProvider;
       public volatile Provider<DisconnectViewModelFactory> disconnectConfirmationProvider;
-      public volatile Provider<AppointmentSummaryViewModelFactory> appointmentSummaryProvider;
       public volatile Provider<RetryViewModelFactory> retryProvider;
       public volatile Provider<FileChooserViewModelFactory> fileChooserProvider;
       public volatile Provider<InvestigationDetailViewModelFactory> investigationDetailProvider;
@@ -368,7 +365,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<VaccinationViewModelFactory> vaccinationProvider;
       public volatile Provider<RequestOtpViewModelFactory> requestOtpProvider;
       public volatile Provider<RegistrationViewModelFactory> registrationProvider;
-      public volatile Provider<AvailableScheduleViewModelFactory> availableScheduleProvider;
       public volatile Provider<FenmeViaCategoryViewModelFactory> fenmeViaCategoryProvider;
       public volatile Provider<CountryListViewModelFactory> countryListProvider;
       public volatile Provider<LoadNavDrawerViewModelFactory> loadNavDrawerProvider;

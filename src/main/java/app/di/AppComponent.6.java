@@ -224,18 +224,6 @@ public final class AppComponent extends BaseDialogFragment {
         // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
         // model needs its string changed here by hand.
         builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
-        b4.a.a appointmentSummaryProvider = this.appointmentSummaryViewModelProvider;
-        if (appointmentSummaryProvider == null) {
-          appointmentSummaryProvider = new SwitchingProvider<>(6);
-          this.appointmentSummaryViewModelProvider = appointmentSummaryProvider;
-        }
-        builder.c("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
-        b4.a.a availableScheduleProvider = this.availableScheduleViewModelProvider;
-        if (availableScheduleProvider == null) {
-          availableScheduleProvider = new SwitchingProvider<>(8);
-          this.availableScheduleViewModelProvider = availableScheduleProvider;
-        }
-        builder.c("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
         b4.a.a busyStateProvider = busyStateViewModelProvider;
         if (busyStateProvider == null) {
           busyStateProvider = new SwitchingProvider<>(12);

@@ -24,7 +24,6 @@ import app.base.logging.Loggable;
 import app.base.logging.Logger;
 import app.model.AppSession;
 import app.websocket.WebSocketServiceImpl;
-import app.summary.AppointmentSummaryViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
@@ -164,23 +163,6 @@ public final class AppComponent extends BaseFragment {
             repository.logger = getActivityComponent().getAppComponent().getLogger();
             return (T) repository;
           }
-          case 6:
-          {
-            Provider loggerProvider = AppComponent.getLoggerProvider(getActivityComponent().getAppComponent());
-            Provider cmsProvider = AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent());
-            Provider analyticsProvider = AppComponent.getAnalyticsProvider(getActivityComponent().getAppComponent());
-            AppComponent appComponent = getActivityComponent().getAppComponent();
-            // Shared with case 83: both read and fill the same userRepositoryRouter field.
-            // App-level id 9 must yield a UserRepositoryRouter to match the field type.
-            Provider routerProvider = appComponent.userRepositoryRouter;
-            if (routerProvider == null) {
-              routerProvider = appComponent.new AppSwitchingProvider<>(9);
-              appComponent.userRepositoryRouter = routerProvider;
-            }
-            return (T) new AppointmentSummaryViewModelFactory(loggerProvider, cmsProvider, analyticsProvider, routerProvider, AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getStoreProvider(getActivityComponent().getAppComponent()));
-          }
-          case 8:
-          return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()));
           case 12:
           // Takes the logger provider from the enclosing AppComponent instance rather than through
           // getActivityComponent(), as every case passing AppComponent.this does.

@@ -23,7 +23,6 @@ import app.filechooser.FileChooserDialog;
 import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.fenmevia.forum.ForumViewModelFactory;
 import app.information.InformationDialog;
-import app.investigation.schedule.DateTimeDialog;
 import app.module.FragmentModule;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory;
 import app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory;
@@ -33,7 +32,6 @@ import app.pharmacy.PharmacyViewModelFactory;
 import app.pharmacy.PharmacyWebViewViewModelFactory;
 import app.preferences.AppPreferences;
 import app.setting.SettingViewModelFactory;
-import app.summary.AppointmentSummaryDialog;
 import app.terms.TermOfServiceViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
@@ -370,22 +368,6 @@ public final class AppComponent extends BaseDialogFragment {
 					fragment.store = AppComponent.getStore(AppComponent.this);
 				}
 
-				@Override
-				public void injectAppointment(DateTimeDialog dateTimeDialog) {
-					new FragmentModule();
-					dateTimeDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					dateTimeDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					dateTimeDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					dateTimeDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					dateTimeDialog.store = AppComponent.getStore(AppComponent.this);
-				}
 
 				@Override
 				public void injectEldaRioNine(EldaRioQuestionNineFragment fragment) {
@@ -440,28 +422,6 @@ public final class AppComponent extends BaseDialogFragment {
 					bookingDialog.deviceInfo = AppComponent.this.getDeviceInfo();
 					bookingDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					bookingDialog.store = AppComponent.getStore(AppComponent.this);
-				}
-
-
-				/**
-				 * Handles AppointmentSummaryDialog. It receives the standard dialog set: logger,
-				 * sessionHelper, deviceInfo, analyticsTracker and store.
-				 */
-				@Override
-				public void injectPrescription(AppointmentSummaryDialog appointmentSummaryDialog) {
-					new FragmentModule();
-					appointmentSummaryDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					appointmentSummaryDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					appointmentSummaryDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					appointmentSummaryDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					appointmentSummaryDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 			}
 		}

@@ -1459,7 +1459,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 DocumentActivityInjector, ViewDocumentActivityInjector,
                 VideoActivityConsumer, ConsultActivityCallback, ChatActivityConsumer, ReportInjector,
                 app.appointment.details.PoolDetailsCallback, app.appointment.details.InvestigationDetailsCallback,
-                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector {
+                com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity.Injector,
+                app.investigation.schedule.ScheduleActivityBinder, app.summary.AppointmentSummaryActivityInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
             public volatile Provider settingViewModelProvider;
@@ -1482,6 +1483,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
             public volatile Provider nordeLinViewModelProvider;
+            public volatile Provider availableScheduleViewModelProvider;
+            public volatile Provider appointmentSummaryViewModelProvider;
             public volatile Provider galvoVoViewModelProvider;
             public volatile Provider sortByCriteriaViewModelProvider;
             public volatile Provider informationInvestigationDialogViewModelProvider;
@@ -2026,6 +2029,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   nordeLinViewModelProvider = nordeLinProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel", nordeLinProvider);
+                Provider availableScheduleProvider = availableScheduleViewModelProvider;
+                if (availableScheduleProvider == null) {
+                  availableScheduleProvider = new SwitchingProvider<>(8);
+                  availableScheduleViewModelProvider = availableScheduleProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel", availableScheduleProvider);
+                Provider appointmentSummaryProvider = appointmentSummaryViewModelProvider;
+                if (appointmentSummaryProvider == null) {
+                  appointmentSummaryProvider = new SwitchingProvider<>(6);
+                  appointmentSummaryViewModelProvider = appointmentSummaryProvider;
+                }
+                builder.put("com.elvavio.cms.ui.summary.AppointmentSummaryViewModel", appointmentSummaryProvider);
                 Provider galvoVoProvider = galvoVoViewModelProvider;
                 if (galvoVoProvider == null) {
                   galvoVoProvider = new SwitchingProvider<>(29);
@@ -2328,6 +2343,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void injectNordeLinActivity(com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void bindActivity(com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void injectAppointmentSummaryActivity(com.elvavio.cms.ui.summary.AppointmentSummaryActivity activity) {
                 injectBase(activity);
             }
 
@@ -2683,6 +2708,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 6:
+                    return (T) new app.summary.AppointmentSummaryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.this.new SwitchingProvider<>(9), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
+                    case 8:
+                    return (T) new app.investigation.schedule.AvailableScheduleViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this));
                     case 24:
                     return (T) new app.diagnostic.center.ui.NordeLinViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 29:
@@ -2759,6 +2788,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.user.list.save.FragmentRegistrar,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.investigation.schedule.TimeSlotSelectionListener, app.summary.AppointmentSummaryDialogInjector,
                     app.support.dialog.AppSupportPromptDialogInjector,
                     app.eldario.assessment.QuestionOneInjector, app.eldario.assessment.QuestionTwoInjector, app.eldario.assessment.QuestionThreeInjector,
                     app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
@@ -3236,6 +3266,24 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.summary.AppointmentSummaryDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void onRescheduleRequested(app.investigation.schedule.DateTimeDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

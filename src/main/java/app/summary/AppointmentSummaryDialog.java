@@ -9,6 +9,7 @@ import app.R;
 import app.databinding.AbstractAppointmentSummaryBinding;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full screen summary dialog that lists the booked tests and closes its host activity from one
@@ -19,7 +20,7 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
      * The adapter is created on first use and then shared by the recycler view and the test
      * observer.
      */
-    public final Lazy itemAdapter = v3.a.g.b.I0(ItemAdapterFactory.INSTANCE);
+    public final Lazy itemAdapter = kotlin.LazyKt.lazy(ItemAdapterFactory.INSTANCE);
 
     public AppointmentSummaryDialog() {
         // The dialog's simple class name is passed to the base as its name.
@@ -28,14 +29,14 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
 
     private static String simpleNameOf() {
         String simpleName = AppointmentSummaryDialog.class.getSimpleName();
-        c4.t.b.j_2.b(simpleName, "AppointmentSummaryDialog::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "AppointmentSummaryDialog::class.java.simpleName");
         return simpleName;
     }
 
     @Override
-    public void bindListeners(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
-        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
-        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+    public void bindData(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
+        Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
         // Only the health diary button gets a listener; it finishes the host activity.
         abstractAppointmentSummaryBinding.btnGoHealthDiary.setOnClickListener(new DialogDismissClickListener(this));
     }
@@ -46,18 +47,18 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
     }
 
     @Override
-    public Class<AppointmentSummaryViewModel> getViewModel() {
+    public Class<AppointmentSummaryViewModel> getViewModelClass() {
         return AppointmentSummaryViewModel.class;
     }
 
     @Override
     public void observeData(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel, LifecycleOwner owner) {
-        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
-        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
-        c4.t.b.j_2.f(owner, "owner");
-        i0(false);
+        Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        setCancelable(false);
         // The dialog itself is the lifecycle owner here, not the owner argument.
-        appointmentSummaryViewModel.getMedicalTests().f(this, new SummaryDialogObserver<>(this, appointmentSummaryViewModel, abstractAppointmentSummaryBinding));
+        appointmentSummaryViewModel.getMedicalTests().observe(this, new SummaryDialogObserver<>(this, appointmentSummaryViewModel, abstractAppointmentSummaryBinding));
     }
 
     @Override
@@ -66,12 +67,12 @@ public final class AppointmentSummaryDialog extends BaseBindingDialog<Appointmen
 
     @Override
     public void setupViews(AbstractAppointmentSummaryBinding abstractAppointmentSummaryBinding, AppointmentSummaryViewModel appointmentSummaryViewModel) {
-        c4.t.b.j_2.f(abstractAppointmentSummaryBinding, "binding");
-        c4.t.b.j_2.f(appointmentSummaryViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(abstractAppointmentSummaryBinding, "binding");
+        Intrinsics.checkNotNullParameter(appointmentSummaryViewModel, "viewModel");
         // The view model goes onto the binding before the adapter is attached.
         abstractAppointmentSummaryBinding.setViewModel(appointmentSummaryViewModel);
         RecyclerView recyclerView = abstractAppointmentSummaryBinding.rvItem;
-        c4.t.b.j_2.b(recyclerView, "binding.rvItem");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvItem");
         // The same adapter the observer fills, so updates show in this list.
         recyclerView.setAdapter((MedicalTestAdapter) this.itemAdapter.getValue());
     }

@@ -77,7 +77,7 @@ final class BookingApi {
     // validateCoupon({code, purchase_amount, service_code}) -> {coupon_id, code, discount_type, discount, discount_amount, valid_until}
     backend.route("POST", "promo/v1/coupon/validate", call -> {
       JsonObject body = call.json();
-      JsonObject coupon = coupon(Store.str(body, "code"), Store.str(body, "service_code"));
+      JsonObject coupon = coupon(store, Store.str(body, "code"), Store.str(body, "service_code"));
       JsonObject reply = Store.without(coupon, "service_codes");
       reply.addProperty("discount_amount", discount(coupon, body.get("purchase_amount").getAsDouble()));
       return reply;
@@ -114,7 +114,7 @@ final class BookingApi {
   /** A new order ("orders", see OrderApi) of the service and price, less the body's coupon and the wallet's share when it asks for it. */
   private JsonObject newOrder(JsonObject account, JsonObject body, double price, String serviceCode) {
     String code = Store.str(body, "coupon_code");
-    JsonObject coupon = code.isEmpty() ? null : coupon(code, serviceCode);
+    JsonObject coupon = code.isEmpty() ? null : coupon(store, code, serviceCode);
     double due = price - (coupon == null ? 0 : discount(coupon, price));
     JsonObject wallet = store.find("wallets", "username", Store.str(account, "username"));
     double fromWallet = body.get("use_wallet").getAsBoolean() && wallet != null ? Math.min(wallet.get("balance").getAsDouble(), due) : 0;
@@ -237,7 +237,7 @@ final class BookingApi {
     return false;
   }
 
-  private JsonObject coupon(String code, String serviceCode) {
+  static JsonObject coupon(Store store, String code, String serviceCode) {
     JsonObject coupon = store.find("coupons", "code", code);
     if (coupon == null || coupon.get("valid_until").getAsLong() < System.currentTimeMillis()) {
       throw new Backend.Failure(400, "Invalid coupon code.");
@@ -250,7 +250,7 @@ final class BookingApi {
     throw new Backend.Failure(400, "The coupon is not valid for this service.");
   }
 
-  private static double discount(JsonObject coupon, double amount) {
+  static double discount(JsonObject coupon, double amount) {
     double discount = coupon.get("discount").getAsDouble();
     return "PERCENT".equals(Store.str(coupon, "discount_type")) ? amount * discount / 100 : Math.min(discount, amount);
   }

@@ -28,15 +28,15 @@ import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
 /* Until their parts are in the build:
-import app.databinding.AppointmentSummaryBindingImpl;
-import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.ArrowCardBinding;
 */
+import app.databinding.AppointmentSummaryFragmentBinding;
+import app.databinding.AppointmentSummaryBindingImpl;
 import app.databinding.AttachmentItemBinding;
 /* Until their parts are in the build:
-import app.databinding.AvailableScheduleBinding2;
 import app.databinding.AvailableScheduleBinding4;
 */
+import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
 import app.databinding.CityFilterBinding;
@@ -101,14 +101,10 @@ import app.databinding.ScheduleItemBinding;
 import app.databinding.SettingBindingImpl;
 import app.databinding.SortByCriteriaBindingImpl;
 import app.databinding.TermOfServiceBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.TestIncludedBinding;
-*/
 import app.databinding.UserDetailsBinding2;
 import app.databinding.VaccinationBinding2;
-/* Until their parts are in the build:
 import app.databinding.VisibilityBindingImpl;
-*/
 import app.databinding.WarningDialogBindingImpl;
 /* Until their parts are in the build:
 import app.databinding.WyhGoogleFitBinding3;
@@ -321,9 +317,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
@@ -371,8 +367,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_item_service, LAYOUT_ADAPTERITEMSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
@@ -383,8 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_appointment_summary, LAYOUT_DIALOGAPPOINTMENTSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cart, LAYOUT_DIALOGCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_country_list, LAYOUT_DIALOGCOUNTRYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
@@ -426,9 +422,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.shimmer_loading, LAYOUT_SHIMMERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loading, LAYOUT_SHIMMERLOADING);
     // Last of 84 entries, one per constant, so the initial capacity of 84 is exactly used.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
   }
@@ -498,19 +494,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_app_support is invalid. Received: " + tag);
         }
         /* Until their parts are in the build:
-        case  LAYOUT_ACTIVITYAPPOINTMENTSUMMARY: {
-          if ("layout/activity_appointment_summary_0".equals(tag)) {
-            return new AppointmentSummaryFragmentBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_appointment_summary is invalid. Received: " + tag);
-        }
+        */
         case  LAYOUT_ACTIVITYAVAILABLESCHEDULE: {
           if ("layout/activity_available_schedule_0".equals(tag)) {
             return new AvailableScheduleBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_available_schedule is invalid. Received: " + tag);
         }
-        */
+        case  LAYOUT_ACTIVITYAPPOINTMENTSUMMARY: {
+          if ("layout/activity_appointment_summary_0".equals(tag)) {
+            return new AppointmentSummaryFragmentBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_appointment_summary is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBLOG: {
           if ("layout/activity_blog_0".equals(tag)) {
             return new BlogBinding2(bindingComponent, view);
@@ -731,13 +727,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for adapter_healthy_tips is invalid. Received: " + tag);
         }
         /* Until their parts are in the build:
+        */
         case  LAYOUT_ADAPTERITEMSERVICE: {
           if ("layout/adapter_item_service_0".equals(tag)) {
             return new TestIncludedBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_item_service is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERLANGUAGE: {
           if ("layout/adapter_language_0".equals(tag)) {
             return new LanguageItemBinding(bindingComponent, view);
@@ -787,13 +783,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_app_support_prompt is invalid. Received: " + tag);
         }
         /* Until their parts are in the build:
+        */
         case  LAYOUT_DIALOGAPPOINTMENTSUMMARY: {
           if ("layout/dialog_appointment_summary_0".equals(tag)) {
             return new AppointmentSummaryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_appointment_summary is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGCART: {
           if ("layout/dialog_cart_0".equals(tag)) {
             return new CartBinding2(bindingComponent, view);
@@ -1013,12 +1009,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         // Remaining view layouts, indices 82 to 84.
         /* Until their parts are in the build:
-        case  LAYOUT_SHIMMERLOADING: {
-          if ("layout/shimmer_loading_0".equals(tag)) {
-            return new VisibilityBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for shimmer_loading is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWAPPSETTINGARROW: {
           if ("layout/view_app_setting_arrow_0".equals(tag)) {
             return new ArrowCardBinding(bindingComponent, view);
@@ -1026,6 +1016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for view_app_setting_arrow is invalid. Received: " + tag);
         }
         */
+        case  LAYOUT_SHIMMERLOADING: {
+          if ("layout/shimmer_loading_0".equals(tag)) {
+            return new VisibilityBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for shimmer_loading is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMOBILENUMBERCMS: {
           if ("layout/view_mobile_number_cms_0".equals(tag)) {
             return new CountrySearchBindingImpl(bindingComponent, view);
