@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import app.resources.ResourceIds;
 import app.navigation.AppNavigator;
 import app.navigation.CmsNavigation;
-import app.modules.core.navigation.CmsNavigator;
+import app.navigation.CmsNavigator;
 
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity;
 
@@ -43,18 +43,18 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                 FragmentActivity fragmentActivity = (EldaRioAssessmentResultActivity) this.target;
                 FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-                appNavigator.showDialog(fragmentActivity, fragmentManager);
+                appNavigator.promptBookDialog(fragmentActivity, fragmentManager);
                 return;
             }
             case 1: {
-                CmsNavigation cmsNavigation = ((EldaRioAssessmentResultActivity) this.target).getCmsNavigation();
+                CmsNavigation cmsNavigation = (CmsNavigation) ((EldaRioAssessmentResultActivity) this.target).getCmsNavigation();
                 EldaRioAssessmentResultActivity activity = (EldaRioAssessmentResultActivity) this.target;
                 ((CmsNavigator) cmsNavigation).openEldaRioAssessment(activity);
                 return;
             }
             case 2: {
                 EldaRioAssessmentResultActivity activity = (EldaRioAssessmentResultActivity) this.target;
-                File file = activity.resultFile;
+                File file = activity.reportFile;
                 // Without a result file, a "File not found" dialog is shown instead of navigating.
                 if (file != null) {
                     Intrinsics.checkNotNullParameter(activity, "$this$delegateGeneratedEldaRioAssessmentView");
@@ -69,7 +69,7 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                                 : Uri.fromFile(file);
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("URI_HEALTH_RISK_ASSESSMENT", uri);
-                        CmsNavigation cmsNavigation = activity.getCmsNavigation();
+                        CmsNavigation cmsNavigation = (CmsNavigation) activity.getCmsNavigation();
                         ((CmsNavigator) cmsNavigation).viewGeneratedEldaRioAssessment(activity, bundle);
                     } catch (Exception exception) {
                         String message = "delegateGeneratedEldaRioAssessmentView " + exception.getMessage();
@@ -77,7 +77,7 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                         timber.log.Timber.d(message, args);
                     }
                 } else {
-                    AppUtils.showInfoDialog(activity, "File not found");
+                    AppUtils.showMessage(activity, "File not found");
                 }
                 return;
             }

@@ -1444,7 +1444,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
-                app.eldario.assessment.ActivityInjector,
+                app.eldario.assessment.ActivityInjector, app.eldario.assessment.ResultActivityInjector, app.eldario.assessment.ViewPdfInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -2329,6 +2329,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivity activity) {
                 injectBaseActivity(activity);
             }
 

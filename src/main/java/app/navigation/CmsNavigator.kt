@@ -44,5 +44,10 @@ interface CmsNavigator : ConsultationNavigation {
 
     fun viewPdfEldaRioAssessmentResult(context: Context, bundle: Bundle?)
 
+    /** The result screen's retake and view-PDF actions call the assessment and its PDF by these names. */
+    fun openEldaRioAssessment(context: Context) = viewEldaRioAssessment(context)
+
+    fun viewGeneratedEldaRioAssessment(context: Context, bundle: Bundle?) = viewPdfEldaRioAssessmentResult(context, bundle)
+
     fun viewEldaRioAssessmentWyh(context: Context)
 }

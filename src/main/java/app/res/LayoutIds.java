@@ -5,6 +5,10 @@ import com.elvavio.multicare.R;
 /** Layout ids read under this name (the health-risk assessment's screens). */
 public final class LayoutIds {
     public static final int activity_health_risk_assessment = R.layout.activity_health_risk_assessment;
+    public static final int activity_health_risk_assessment_result = R.layout.activity_health_risk_assessment_result;
+    public static final int activity_pdf_health_risk_assessment = R.layout.activity_pdf_health_risk_assessment;
+    public static final int item_pdf_health_risk_assessment_header = R.layout.item_pdf_health_risk_assessment_header;
+    public static final int item_pdf_health_risk_assessment_content = R.layout.item_pdf_health_risk_assessment_content;
     public static final int fragment_health_risk_question_one = R.layout.fragment_health_risk_question_one;
     public static final int fragment_health_risk_question_two = R.layout.fragment_health_risk_question_two;
     public static final int fragment_health_risk_question_three = R.layout.fragment_health_risk_question_three;

@@ -27,7 +27,7 @@ import java.io.File;
    l = {},
    m = "invokeSuspend"
 )
-public final class GenerateHraPdfCoroutine extends SuspendLambda implements Function2 {
+public final class GenerateHraPdfCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope scope;
    public final GeneratePdfLauncher launcher;
 
@@ -59,7 +59,7 @@ public final class GenerateHraPdfCoroutine extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      v3.a.g.b.H1(result);
+      kotlin.ResultKt.throwOnFailure(result);
       BaseActivity activity = this.launcher.activity;
       // The profile name is used both in the file name and in the PDF header.
       String profileName = activity.getPreference().getSelectedProfileName();
@@ -67,32 +67,31 @@ public final class GenerateHraPdfCoroutine extends SuspendLambda implements Func
       OnSuccessPdfFunction onSuccess = new OnSuccessPdfFunction(this.launcher.activity);
       OnErrorPdfFunction onError = new OnErrorPdfFunction(this.launcher.activity);
       Object[] logArgs = new Object[0];
-      timber.log.Timber.d.a("Prepare to generate Health Risk Assessment Pdf", logArgs);
+      timber.log.Timber.d("Prepare to generate Health Risk Assessment Pdf", logArgs);
 
       try {
          // The name follows HRA_<profile>_<millis>.pdf. The timestamp gives each export its own
          // file name.
          File file = new File(new File(Environment.getExternalStorageDirectory(), "Download"), "HRA_" + profileName + "_" + System.currentTimeMillis() + ".pdf");
          file.createNewFile();
-         z3.a.a.b builder = new z3.a.a.b(activity);
-         z3.a.a.g.a paperSize = z3.a.a.g.a.e;
-         builder.c = paperSize;
+         app.pageview.PdfGenerator builder = new app.pageview.PdfGenerator(activity);
+         app.paper.PaperSize paperSize = app.paper.PaperSize.A4;
+         builder.paperSize = paperSize;
          HraHeaderDelegate header = new HraHeaderDelegate(activity, profileName, hra.age, hra.gender);
-         builder.a_4 = header;
+         builder.header = header;
          HraScoreDelegate content = new HraScoreDelegate(activity, hra);
-         builder.b = c4.o.g.w(builder.b, content);
+         builder.pages = kotlin.collections.CollectionsKt.plus(builder.pages, content);
          FileCallbackAdapter fileListener = new FileCallbackAdapter(onSuccess);
-         builder.e = c4.o.g.w(builder.e, fileListener);
+         builder.fileCallbacks = kotlin.collections.CollectionsKt.plus(builder.fileCallbacks, fileListener);
          ErrorCallbackAdapter errorListener = new ErrorCallbackAdapter(onError);
-         builder.f = c4.o.g.w(builder.f, errorListener);
+         builder.errorCallbacks = kotlin.collections.CollectionsKt.plus(builder.errorCallbacks, errorListener);
          // The target file is set last, after the page setup, content and listeners.
-         builder.d = file;
-         v3.a.g.b.G0(m3.a.c1.a, null, null, new z3.a.a.a(builder, null), 3, null);
+         builder.file = file;
+         builder.generate();
       } catch (Exception e) {
          Object[] errorArgs = new Object[0];
-         timber.log.Timber.c log = timber.log.Timber.d;
-         log.b("Fail to generate Health Risk Assessment", errorArgs);
-         log.c(e);
+         timber.log.Timber.e("Fail to generate Health Risk Assessment", errorArgs);
+         timber.log.Timber.e(e);
       }
 
       return Unit.INSTANCE;

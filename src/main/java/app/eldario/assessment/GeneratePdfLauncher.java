@@ -23,7 +23,7 @@ public final class GeneratePdfLauncher extends Lambda implements Function0 {
    public Object invoke() {
       // A null continuation is passed because the coroutine gets its real completion when it is
       // started.
-      v3.a.g.b.G0(w2.t.m.b(this.activity), null, null, new GenerateHraPdfCoroutine(this, null), 3, null);
+      kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GenerateHraPdfCoroutine(this, null));
       return Unit.INSTANCE;
    }
 }

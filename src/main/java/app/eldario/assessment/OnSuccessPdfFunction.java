@@ -15,30 +15,30 @@ import java.util.Arrays;
  * Wraps the activity's onSuccessGeneratePdf(File) as a one-argument function. invoke carries out
  * the same steps directly.
  */
-public final class OnSuccessPdfFunction extends c4.t.b.h implements Function1 {
+public final class OnSuccessPdfFunction extends kotlin.jvm.internal.FunctionReference implements Function1 {
    public OnSuccessPdfFunction(EldaRioAssessmentResultActivity activity) {
       super(1, activity);
    }
 
    @Override
-   public final c4.w.c b() {
-      return c4.t.b.q.a(EldaRioAssessmentResultActivity.class);
+   public final kotlin.reflect.KDeclarationContainer getOwner() {
+      return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EldaRioAssessmentResultActivity.class);
    }
 
    @Override
-   public final String a() {
+   public final String getName() {
       return "onSuccessGeneratePdf";
    }
 
    @Override
-   public final String c() {
+   public final String getSignature() {
       return "onSuccessGeneratePdf(Ljava/io/File;)V";
    }
 
    @Override
    public Object invoke(Object value) {
       File file = (File) value;
-      EldaRioAssessmentResultActivity activity = (EldaRioAssessmentResultActivity) this.b_3;
+      EldaRioAssessmentResultActivity activity = (EldaRioAssessmentResultActivity) this.receiver;
       // The file is kept on the activity, and its path is saved as the latest report so it can be
       // found again later.
       activity.reportFile = file;

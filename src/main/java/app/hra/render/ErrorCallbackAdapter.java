@@ -18,8 +18,7 @@ public final class ErrorCallbackAdapter implements ErrorCallback {
         Intrinsics.checkNotNullParameter(e, "e");
         // The callback runs before the log lines. If it throws, this failure is never logged.
         this.errorCallback.invoke(e);
-        timber.log.Timber.c logger = timber.log.Timber.d;
-        logger.b("Fail to generate Health Risk Assessment", new Object[0]);
-        logger.c(e);
+        timber.log.Timber.e("Fail to generate Health Risk Assessment", new Object[0]);
+        timber.log.Timber.e(e);
     }
 }

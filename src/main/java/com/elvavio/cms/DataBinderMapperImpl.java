@@ -1,5 +1,7 @@
 package com.elvavio.cms;
 
+import app.databinding.EldaRioDocumentBindingImpl;
+import app.databinding.ScoreResultBinding;
 import app.databinding.ActivityChoiceBinding;
 import app.databinding.EldaRioAssessmentBindingImpl;
 import app.databinding.EldaRioAssessmentBindingImpl2;
@@ -66,7 +68,6 @@ import app.databinding.ForumItemBinding;
 import app.databinding.ForumMessageBindingImpl;
 import app.databinding.ForumUserBinding;
 import app.databinding.FenmeViaCategoryBinding3;
-import app.databinding.EldaRioDocumentBindingImpl;
 */
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
@@ -93,7 +94,6 @@ import app.databinding.RetryLayoutBinding;
 import app.databinding.RetryLayoutBinding2;
 /* Until their parts are in the build:
 import app.databinding.RetryProgressBinding2;
-import app.databinding.ScoreResultBinding;
 */
 import app.databinding.ScheduleItemBinding;
 import app.databinding.SettingBindingImpl;
@@ -332,14 +332,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_package_offering, LAYOUT_ACTIVITYPACKAGEOFFERING);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
@@ -571,14 +567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT: {
           if ("layout/activity_health_risk_assessment_result_0".equals(tag)) {
             return new ScoreResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment_result is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYHEALTHYTIPS: {
           if ("layout/activity_healthy_tips_0".equals(tag)) {
             return new ActivityHealthyTipsBinding(bindingComponent, view);
@@ -591,14 +585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_package_offering is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT: {
           if ("layout/activity_pdf_health_risk_assessment_0".equals(tag)) {
             return new EldaRioDocumentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_pdf_health_risk_assessment is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYPHARMACY: {
           if ("layout/activity_pharmacy_0".equals(tag)) {
             return new PharmacyBinding2(bindingComponent, view);

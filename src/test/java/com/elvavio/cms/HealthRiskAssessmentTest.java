@@ -3,6 +3,9 @@ package com.elvavio.cms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity;
+import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity;
+import com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
@@ -22,10 +27,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 import stubs.backend.Backend;
 
-/** The dashboard's health-risk assessment: fourteen questions, scored on the device. */
+/** The dashboard's health-risk assessment: fourteen questions scored on the device, the result and its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRiskAssessmentTest {
     private Backend backend;
@@ -34,6 +42,9 @@ public class HealthRiskAssessmentTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start(18080);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).mkdirs();
         DashboardActivity dashboard = HealthTipsTest.openDashboard();
         dashboard.findViewById(R.id.actionHRA).performClick();
         assessment = HealthTipsTest.next(dashboard, EldaRioAssessmentActivity.class);
@@ -87,7 +98,7 @@ public class HealthRiskAssessmentTest {
     }
 
     @Test
-    public void fourteenAnswersAreScoredOnTheDeviceAndSubmitted() throws Exception {
+    public void fourteenAnswersGiveTheScoreWhoseReportOpensAsAPdf() throws Exception {
         type(question(1), "30");
         type(question(2), "170");
         type(question(3), "70");
@@ -110,10 +121,23 @@ public class HealthRiskAssessmentTest {
         stress.findViewById(R.id.a).performClick();
         withText(stress, assessment.getString(R.string.hra_submit)).performClick();
 
-        // 100, less 2 for one parent with hypertension, 4 for moderate activity and 2 for low stress;
-        // the result goes on by name to the result screen, which is still left out (README)
-        assertTrue(LauncherTest.await(assessment::isFinishing));
-        assertEquals(92.0, ((EldaRioAssessmentViewModel) assessment.getViewModel()).riskScore, 0.0);
+        // 100, less 2 for one parent with hypertension, 4 for moderate activity and 2 for low stress
+        EldaRioAssessmentResultActivity result = HealthTipsTest.next(assessment, EldaRioAssessmentResultActivity.class);
+        assertTrue(assessment.isFinishing());
+        String score = ((TextView) result.findViewById(R.id.result_score)).getText().toString();
+        assertEquals(result.getString(R.string.your_score_is, "92", result.getString(R.string.rocking_here)), score);
+
+        // the report is written as a PDF in Download (header and content pages) and the view-PDF
+        // action hands it to the document view through the file provider
+        assertTrue(LauncherTest.await(() -> result.reportFile != null));
+        assertTrue(result.reportFile.getName().startsWith("HRA_") && result.reportFile.length() > 0);
+        result.findViewById(R.id.actionOpenHraPdf).performClick();
+        ViewPdfEldaRioAssessmentActivity pdf = HealthTipsTest.next(result, ViewPdfEldaRioAssessmentActivity.class);
+        android.net.Uri uri = pdf.getIntent().getParcelableExtra("URI_HEALTH_RISK_ASSESSMENT");
+        try (java.io.InputStream in = pdf.getContentResolver().openInputStream(uri)) {
+            String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
+            assertTrue(text.startsWith("%PDF") && text.contains("/Count 2") && text.contains("(" + score + ")"));
+        }
     }
 
     @Test

@@ -39,6 +39,20 @@ public class PDFView extends ScrollView {
     return new Configurator(null, bytes);
   }
 
+  /** A content or file Uri, read through the content resolver. */
+  public Configurator fromUri(android.net.Uri uri) {
+    try (java.io.InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+      java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+      byte[] buffer = new byte[8192];
+      for (int n; (n = in.read(buffer)) > 0; ) {
+        bytes.write(buffer, 0, n);
+      }
+      return new Configurator(null, bytes.toByteArray());
+    } catch (IOException | RuntimeException e) {
+      return new Configurator(null, new byte[0]);
+    }
+  }
+
   public int getPageCount() {
     return pageCount;
   }
@@ -85,7 +99,8 @@ public class PDFView extends ScrollView {
           }
         }
         pageCount = renderer.getPageCount();
-      } catch (IOException | RuntimeException e) {
+      } catch (IOException | RuntimeException | LinkageError e) {
+        // LinkageError: a host without the platform's PDF renderer (as the JVM host) shows the error
         if (onErrorListener == null) {
           throw new IllegalStateException(e);
         }

@@ -11,15 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.widget.ViewDocument;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.link.DefaultLinkHandler;
-import com.github.barteksc.pdfviewer.source.UriSource;
 
 import app.res.LayoutIds;
 import app.res.StringIds2;
 import app.databinding.EldaRioDocumentBinding;
 import app.eldario.assessment.ViewPdfBackAction;
-import core.menu.LoadCompleteListener;
-import core.menu.MainHandler;
+import app.menu.ContentReadErrorListener;
+import app.menu.ProgressHideListener;
 
 /**
  * @see [EldaRioDocumentBinding]
@@ -49,7 +47,7 @@ public final class ViewPdfEldaRioAssessmentActivity extends Hilt_ViewPdfEldaRioA
 
         final ViewDocument wealthDocument = viewBind.viewDocument;
         // The document view's back action is handed to ViewPdfBackAction bound to this activity.
-        wealthDocument.setBackAction(new ViewPdfBackAction(this));
+        wealthDocument.setOnBackListener(new ViewPdfBackAction(this));
 
         String title = this.getString(StringIds2.health_risk_assessment);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.health_risk_assessment)");
@@ -67,14 +65,11 @@ public final class ViewPdfEldaRioAssessmentActivity extends Hilt_ViewPdfEldaRioA
             // Load the PDF into the document's viewer
             Intrinsics.checkNotNullParameter(pdfUri, "pdf");
             PDFView pdfView = wealthDocument.pdfView;
-            // The viewer reads the PDF through UriSource. Every configurator field is assigned
-            // before a() is called, and the configurator is not touched afterwards in this method.
-            PDFView.Configurator configurator = pdfView.new Configurator(new UriSource(pdfUri), null);
-            configurator.b = new LoadCompleteListener(wealthDocument);
-            configurator.c = new MainHandler(wealthDocument);
-            configurator.e = true;
-            configurator.d = new DefaultLinkHandler(wealthDocument.pdfView);
-            configurator.a();
+            // The viewer reads the PDF from the Uri; the listeners are set before it loads.
+            PDFView.Configurator configurator = pdfView.fromUri(pdfUri);
+            configurator.onLoad(new ProgressHideListener(wealthDocument));
+            configurator.onError(new ContentReadErrorListener(wealthDocument));
+            configurator.load();
         }
     }
 
