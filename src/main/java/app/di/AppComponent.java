@@ -1448,7 +1448,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
                 app.userdetails.listeners.ActivityBinder,
                 app.ui.appsupport.AppSupportComponent,
-                app.eldario.assessment.ActivityInjector,
+                app.eldario.assessment.ActivityInjector, app.eldario.assessment.ResultActivityInjector, app.eldario.assessment.ViewPdfInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 app.consultation.speciality.summary.ActivityInjector,
                 app.booking.speciality.pool.SpecialityPoolInjector,
@@ -2505,6 +2505,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivity activity) {
                 injectBaseActivity(activity);
             }
 
