@@ -1,9 +1,9 @@
 package unnamed;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -30,13 +30,13 @@ implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 1: {
-                Intrinsics.f((String) o, "it");
+                Intrinsics.checkNotNullParameter((String) o, "it");
                 ((AddNewForumActivity) this.target).finish();
                 return unit;
             }
             case 0: {
                 String string2 = (String) o;
-                Intrinsics.f(string2, "it");
+                Intrinsics.checkNotNullParameter(string2, "it");
                 AppUtils.showInfoDialog((AddNewForumActivity) this.target, string2);
                 return unit;
             }

@@ -21,11 +21,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.forum.create.wiring.ForumPostJob;
+import app.forum.create.wiring.ForumPostJobKt;
 import app.res.ResourceIds;
 import app.res.StringIds2;
 import app.ui.click.IndexedClickListener;
-import app.ui.click.ItemClickListener;
+import app.ui.click.IndexedClickListener.ItemClickListener;
 
 import com.elvavio.cms.data.Forum;
 import com.elvavio.cms.data.User;
@@ -513,7 +513,7 @@ public class AddNewForumBinding extends AddNewForumBaseBinding implements ItemCl
               // Loading is set before the post job launches, so the submit button hides at once.
               viewModel.getMutableLoading().setValue(Boolean.TRUE);
               // ForumPostJob runs in the view model scope, so clearing the view model cancels it.
-              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForumPostJob(viewModel, null));
+              BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ForumPostJobKt.ForumPostJob(viewModel, (kotlin.coroutines.Continuation) continuation));
             }
           }
         }
@@ -531,7 +531,7 @@ public class AddNewForumBinding extends AddNewForumBaseBinding implements ItemCl
           // Extras are sent only for a non-empty full name. The keys "FORUM" and "USER" must match
           // whatever reads the extras event.
           if (viewModelCurrentUser.getUserFullName().length() != 0) {
-            HashMap<String, Object> viewModelExtras = new HashMap<>();
+            HashMap<String, android.os.Parcelable> viewModelExtras = new HashMap<>();
             viewModelExtras.put("FORUM", viewModelSaveForum);
             viewModelExtras.put("USER", viewModelCurrentUser);
             viewModel.getMutableExtrasEvent().setValue(new Event<>(viewModelExtras));

@@ -19,9 +19,9 @@ public abstract class FenmeViaCategoryBinding extends ViewDataBinding {
      * Always 0, assigned once in the static block.
      */
     public static final int DEFAULT_VALUE;
-    public String mTitle;
-    public FenmeViaCategoryViewModel mViewModel;
-    public ForumCategory mCategory;
+    public String title;
+    public FenmeViaCategoryViewModel viewModel;
+    public ForumCategory category;
     public final TextView nameText;
     public final TextView countText;
     public final CardView cardView;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FenmeViaCategoryBinding2 extends ViewDataBinding {
 
-    public com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel mViewModel;
+    public com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel viewModel;
     public final com.elvavio.core.widget.NavigationDrawer drawer;
     public final android.widget.ImageView imageView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

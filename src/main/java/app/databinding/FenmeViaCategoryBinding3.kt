@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.health.forum.FenmeViaCategoryAdapter
 import app.res.ResourceIds
-import app.util.EventPoster
+import app.events.EventPoster
 import com.elvavio.cms.data.ForumCategory
 import com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel
 import com.elvavio.core.widget.NavigationDrawer
@@ -21,7 +21,7 @@ import com.elvavio.core.widget.NavigationDrawer
  * Binds the forum category list into the recycler view and reruns that binding when the view model
  * or its categories change.
  */
-class FenmeViaCategoryBinding3 : BaseActionBinding {
+class FenmeViaCategoryBinding3 : FenmeViaCategoryBinding2 {
    val mRootView: ConstraintLayout
    var mDirtyFlags: Long
    
@@ -66,7 +66,7 @@ class FenmeViaCategoryBinding3 : BaseActionBinding {
       }
       // The adapter receives null when there is no view model or the LiveData has no value yet.
       if (dirtyFlags and 7L != 0L) {
-         (EventPoster.adapterFor(recyclerView, "listView", liveData, "items") as FenmeViaCategoryAdapter).setItems(liveData)
+         (EventPoster.adapterFor(recyclerView, "listView", liveData, "items") as FenmeViaCategoryAdapter).submitList(liveData)
       }
    }
 

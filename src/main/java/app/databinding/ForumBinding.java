@@ -15,9 +15,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ForumBinding extends ViewDataBinding {
     public final LinearLayout leftContainer;
-    public ForumModel forumModel;
-    public final LinearLayout rightContainer;
-    public ForumViewModel forumViewModel;
+    public ForumModel mModel;
+    public final LinearLayout lastReplyContainer;
+    public ForumViewModel mForumViewModel;
     public static final int DEFAULT_ID = 0;
 
     /**
@@ -26,7 +26,7 @@ public abstract class ForumBinding extends ViewDataBinding {
     public ForumBinding(Object obj, View view, int i, LinearLayout linearLayout, LinearLayout linearLayout2, View view2, CircleImageView circleImageView) {
         super(obj, view, i);
         this.leftContainer = linearLayout;
-        this.rightContainer = linearLayout2;
+        this.lastReplyContainer = linearLayout2;
     }
 
     public abstract void setForumViewModel(ForumViewModel forumViewModel);

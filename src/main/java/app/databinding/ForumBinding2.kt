@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.BR
+import androidx.databinding.library.baseAdapters.BR
 import app.R
 import app.fenmevia.forum.ForumAdapter
 import com.elvavio.cms.data.ForumCategory
@@ -27,11 +27,11 @@ import com.facebook.shimmer.ShimmerFrameLayout
  * parameter order, and slots 0, 1 and 3 stay here, so renumbering a view means updating both
  * places.
  */
-class ForumBinding2 private constructor(bindingComponent: DataBindingComponent, view: View, views: Array<Any?>) :
+class ForumBinding2 private constructor(bindingComponent: DataBindingComponent?, view: View, views: Array<Any?>) :
         ForumFragmentBinding(bindingComponent, view, 3,
         views[11] as Button?, views[2] as ShimmerFrameLayout?, views[5] as ImageView?, views[8] as ImageView?, views[4] as RecyclerView?, views[10] as SwipeRefreshLayout?, views[6] as TextView?, views[9] as TextView?, views[7] as LinearLayout?) {
 
-    constructor(bindingComponent: DataBindingComponent, view: View) :
+    constructor(bindingComponent: DataBindingComponent?, view: View) :
             this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds))
 
     /**

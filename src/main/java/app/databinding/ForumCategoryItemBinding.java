@@ -19,7 +19,7 @@ import com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel;
 /**
  * Binds one forum category card. A click passes the bound category to the view model.
  */
-public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements IndexedClickListener.Listener {
+public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements IndexedClickListener.ItemClickListener {
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
     // Bit 1: category, bit 2: view model, bit 4: title, bit 8: invalidate all.
@@ -33,25 +33,25 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
         sparseIntArray.put(ResourceIds.ivRightArrow, 3);
     }
 
-    public ForumCategoryItemBinding(w2.m.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.V(eVar, view, 4, null, sViewsWithIds));
+    public ForumCategoryItemBinding(androidx.databinding.DataBindingComponent eVar, View view) {
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 4, null, sViewsWithIds));
     }
 
-    private ForumCategoryItemBinding(w2.m.e eVar, View view, Object[] bindings) {
+    private ForumCategoryItemBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (CardView) bindings[0]);
         this.mDirtyFlags = -1;
         this.nameText.setTag((Object) null);
         this.countText.setTag((Object) null);
         this.cardView.setTag((Object) null);
-        view.setTag(w2.m.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before S() so that the first M() pass, with bit 8 set, can attach it to
         // cardView. Source id 1 is the only one, and onCallbackClick ignores it.
         this.clickListener = new IndexedClickListener(this, 1);
-        S();
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         long dirtyFlags;
         String titleText;
         int visibility = 0;
@@ -104,9 +104,9 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
         }
         if ((dirtyFlags & 13) != 0) {
             // nameText shows the description and countText shows the title.
-            s3.a.b.b.g.j_2.w0(this.nameText, descriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, descriptionText);
             this.nameText.setVisibility(visibility);
-            s3.a.b.b.g.j_2.w0(this.countText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, titleText);
         }
         // Only S() sets bit 8, so the listener is attached on the first full bind and again after
         // each invalidate-all.
@@ -116,7 +116,7 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -126,30 +126,30 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         ForumCategory forumCategory = this.category;
         FenmeViaCategoryViewModel fenmeViaCategoryViewModel = this.viewModel;
         // With no view model the click does nothing. The category passed on may be null.
         if (fenmeViaCategoryViewModel != null) {
-            fenmeViaCategoryViewModel.selectedCategory.l(forumCategory);
+            fenmeViaCategoryViewModel.categoryState.postValue(forumCategory);
         }
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The ids match the notifyPropertyChanged calls: 30 is category, 93 is view model and 53
         // is title. Any other id returns false.
         if (30 == variableId) {
@@ -171,7 +171,7 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(30);
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(53);
-        Z();
+        requestRebind();
     }
 
     @Override
@@ -191,6 +191,6 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(93);
-        Z();
+        requestRebind();
     }
 }

@@ -19,9 +19,9 @@ public abstract class ForumDetailBinding extends ViewDataBinding {
      */
     public static final int NONE;
 
-    public MessageModel mMessage;
+    public MessageModel message;
 
-    public ForumDetailViewModel mViewModel;
+    public ForumDetailViewModel viewModel;
 
     public final LinearLayout rootLayout;
 

@@ -22,7 +22,7 @@ public abstract class ForumDetailBinding2 extends ViewDataBinding
       ;
   public final RecyclerView recyclerView
       ;
-  public ForumDetailViewModel forumDetailViewModel
+  public ForumDetailViewModel viewModel
       ;
   
   /**

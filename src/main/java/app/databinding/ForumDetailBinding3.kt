@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.BR
+import androidx.databinding.library.baseAdapters.BR
 import app.R
 import app.health.forum.detail.AddReplyJob
 import app.health.forum.detail.ReplyAdapter
@@ -35,11 +35,11 @@ import kotlinx.coroutines.launch
  * The views array is in mapBindings index order. Slots 10 and 13–19 go to the parent in its
  * parameter order, and the rest stay here, so renumbering a view means updating both places.
  */
-class ForumDetailBinding3 private constructor(bindingComponent: DataBindingComponent, view: View, views: Array<Any?>) :
+class ForumDetailBinding3 private constructor(bindingComponent: DataBindingComponent?, view: View, views: Array<Any?>) :
         ForumDetailBinding2(bindingComponent, view, 4,
         views[17] as TextView?, views[13] as View?, views[19] as CircleImageView?, views[16] as CircleImageView?, views[14] as ImageView?, views[18] as ProgressBar?, views[10] as RecyclerView?, views[15] as NestedScrollView?), IndexedClickListener.ItemClickListener {
 
-    constructor(bindingComponent: DataBindingComponent, view: View) :
+    constructor(bindingComponent: DataBindingComponent?, view: View) :
             this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, null, sViewsWithIds))
 
     /**
@@ -242,7 +242,7 @@ class ForumDetailBinding3 private constructor(bindingComponent: DataBindingCompo
                     }
                 if ((dirtyFlagsLocal and 0x32L) != 0L) {
 
-                        val viewModelForumLiveDataLiveData: LiveData<ForumModel>? = if (viewModel != null) {viewModel.forumLiveData} else {null}
+                        val viewModelForumLiveDataLiveData: LiveData<ForumModel?>? = if (viewModel != null) {viewModel.forumLiveData} else {null}
                         updateLiveDataRegistration(1, viewModelForumLiveDataLiveData)
 
 
@@ -259,7 +259,7 @@ class ForumDetailBinding3 private constructor(bindingComponent: DataBindingCompo
                             if (viewModelForumLiveDataData != null) {
                                     javaLangStringViewModelForumLiveDataDataForumTitle = viewModelForumLiveDataData.forumTitle
                             javaLangStringViewModelForumLiveDataDataForumDescription = viewModelForumLiveDataData.forumDescription
-                            javaLangStringViewModelForumLiveDataDataCreatedTime = viewModelForumLiveDataData.createdTime
+                            javaLangStringViewModelForumLiveDataDataCreatedTime = viewModelForumLiveDataData.getCreatedTime()
                         }
 
                         if (viewModelForumLiveDataDataForumCreator != null) {
@@ -357,7 +357,7 @@ class ForumDetailBinding3 private constructor(bindingComponent: DataBindingCompo
         val viewModelLocal = viewModel
         if (viewModelLocal != null) {
             // Launched in viewModelScope, so the job is cancelled when the view model is cleared.
-            viewModelLocal.viewModelScope.launch(block = AddReplyJob(viewModelLocal, null))
+            viewModelLocal.viewModelScope.launch { AddReplyJob(viewModelLocal) }
         }
     }
 }

@@ -31,10 +31,10 @@ public class ForumItemBinding extends ForumBinding implements IndexedClickListen
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // writes the text of the creator name view back into the model's forum creator
-    public w2.m.g creatorNameAttrChanged = new w2.m.g() {
+    public androidx.databinding.InverseBindingListener creatorNameAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String creatorName = s3.a.b.b.g.j_2.S(ForumItemBinding.this.mboundView1);
+        public void onChange() {
+            String creatorName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ForumItemBinding.this.mboundView1);
             ForumModel model = ForumItemBinding.this.mModel;
             // An edit made while the model or its creator is null is dropped.
             if (model != null) {
@@ -62,12 +62,12 @@ public class ForumItemBinding extends ForumBinding implements IndexedClickListen
         sViewsWithIds.put(ResourceIds.imageProfile, 9);
     }
 
-    public ForumItemBinding(w2.m.e bindingComponent, View root) {
+    public ForumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the slot count and must exceed the highest slot used, which is 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ForumItemBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ForumItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (LinearLayout) bindings[5]
@@ -88,7 +88,7 @@ public class ForumItemBinding extends ForumBinding implements IndexedClickListen
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Index 1 comes back as the position in onItemClick, which ignores it because this row has
         // one clickable view.
         this.mCallback1 = new IndexedClickListener(this, 1);
@@ -170,16 +170,16 @@ public class ForumItemBinding extends ForumBinding implements IndexedClickListen
         // rebind, not on each model change.
         if ((dirtyFlags & 0x4L) != 0L) {
             this.leftContainer.setOnClickListener(mCallback1);
-            s3.a.b.b.g.j_2.y0(this.mboundView1, null, null, null, creatorNameAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, creatorNameAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
             this.lastReplyContainer.setVisibility(modelHasRepliesViewVISIBLEViewGONE);
-            s3.a.b.b.g.j_2.w0(this.mboundView1, modelForumCreatorUserFullName);
-            s3.a.b.b.g.j_2.w0(this.mboundView2, modelForumCreatedTime);
-            s3.a.b.b.g.j_2.w0(this.mboundView3, modelForumForumTitle);
-            s3.a.b.b.g.j_2.w0(this.mboundView4, modelForumForumDescription);
-            s3.a.b.b.g.j_2.w0(this.mboundView6, modelLastReplyCreatorUserFullName);
-            s3.a.b.b.g.j_2.w0(this.mboundView7, modelLastReplyCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelForumCreatorUserFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelForumCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelForumForumTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelForumForumDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelLastReplyCreatorUserFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, modelLastReplyCreatedTime);
         }
     }
 
@@ -208,7 +208,7 @@ public class ForumItemBinding extends ForumBinding implements IndexedClickListen
         if (forumViewModel != null) {
             // The model is passed as it stands, null included; nothing happens when no view model
             // is set.
-            forumViewModel.selectedForum.l(forumModel);
+            forumViewModel.selectedForum.postValue(forumModel);
         }
     }
 

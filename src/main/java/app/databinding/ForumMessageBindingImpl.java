@@ -19,7 +19,7 @@ import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import shared.support.core.view.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one forum message row. A click on authorText goes through IndexedClickListener with id 1
@@ -96,9 +96,9 @@ public class ForumMessageBindingImpl extends ForumDetailBinding implements Index
             userFullName = null;
         }
         if (j3 != 0) {
-            BindingAdapters.setText(this.titleText, str);
-            BindingAdapters.setText(this.dateText, userFullName);
-            BindingAdapters.setText(this.bodyText, str2);
+            TextViewBindingAdapter.setText(this.titleText, str);
+            TextViewBindingAdapter.setText(this.dateText, userFullName);
+            TextViewBindingAdapter.setText(this.bodyText, str2);
         }
         // The listener depends on no variable, so it is set only on a full rebind.
         if ((j2 & 4) != 0) {
@@ -131,7 +131,7 @@ public class ForumMessageBindingImpl extends ForumDetailBinding implements Index
         MessageModel messageModel = this.message;
         ForumDetailViewModel forumDetailViewModel = this.viewModel;
         if (forumDetailViewModel != null) {
-            forumDetailViewModel.selectedMessage.setValue(messageModel);
+            forumDetailViewModel.getReplyData().setValue(messageModel);
         }
     }
 

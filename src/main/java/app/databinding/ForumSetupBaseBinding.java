@@ -21,13 +21,13 @@ public abstract class ForumSetupBaseBinding extends ViewDataBinding {
 
   public final LinearLayout containerSetup;
 
-  public final TextView textSecond;
+  public final TextView textAlias;
 
-  public final TextView textThird;
+  public final TextView textAvatarAlias;
 
-  public final TextView tvSetupLabel;
+  public final TextView textFullName;
 
-  public final TextView tvSetupHint;
+  public final TextView textShortAlias;
 
   /**
    * Argument order differs from field order: containerSetup comes last. The two frames and the
@@ -43,10 +43,10 @@ public abstract class ForumSetupBaseBinding extends ViewDataBinding {
     this.cardSecond = cardSecond;
     this.cardThird = cardThird;
     this.containerSetup = containerSetup;
-    this.textSecond = textSecond;
-    this.textThird = textThird;
-    this.tvSetupLabel = tvSetupLabel;
-    this.tvSetupHint = tvSetupHint;
+    this.textAlias = textSecond;
+    this.textAvatarAlias = textThird;
+    this.textFullName = tvSetupLabel;
+    this.textShortAlias = tvSetupHint;
   }
 
   public abstract void setViewModel(ForumSetupViewModel viewModel);

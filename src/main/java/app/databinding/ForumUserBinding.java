@@ -51,7 +51,7 @@ public class ForumUserBinding extends ForumSetupBaseBinding {
                 , (LinearLayout) bindings[0]
         );
         this.containerSetup.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -61,17 +61,17 @@ public class PostReviewItemBinding extends PostReviewBinding {
         sViewIds.put(ResourceIds.containerReplies, 5);
     }
 
-    public PostReviewItemBinding(w2.m.e bindingComponent, View root) {
+    public PostReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots. Slot 0 is the tagged root, and 1 to 5 come from sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIds));
     }
 
-    private PostReviewItemBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private PostReviewItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, /* localFieldCount */0, (LinearLayout) bindings[5], (CircleImageView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }

@@ -103,7 +103,7 @@ public class ReplyDetailItemBinding extends ReplyDetailBinding {
 
         // Every flag is inside 0x7, so any change rebinds all three texts.
         if ((dirtyFlagsCopy & 0x7L) != 0) {
-            dataBinding = viewModel != null ? viewModel.messageModel : null;
+            dataBinding = viewModel != null ? viewModel.message : null;
             // Registering before reading the value makes later changes reach onChangeDataBinding.
             // A null view model unregisters.
             updateLiveDataRegistration(0, dataBinding);
@@ -129,9 +129,9 @@ public class ReplyDetailItemBinding extends ReplyDetailBinding {
             }
         }
         if ((dirtyFlagsCopy & 0x7L) != 0) {
-            s3.a.b.b.g.j_2.w0(this.contentText, dataBindingGetValueMessageMessageContent);
-            s3.a.b.b.g.j_2.w0(this.nameText, dataBindingGetValueMessageCreatorUserFullName);
-            s3.a.b.b.g.j_2.w0(this.timeText, dataBindingGetValueMessageCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, dataBindingGetValueMessageMessageContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataBindingGetValueMessageCreatorUserFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataBindingGetValueMessageCreatedTime);
         }
   }
 

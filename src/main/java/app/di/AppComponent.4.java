@@ -8,7 +8,6 @@ import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
 import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
 import com.elvavio.cms.ui.covid.CovidSelfCheckerActivity;
-import com.elvavio.cms.ui.health_forum.FenmeViaCategoryActivity;
 import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
 import com.elvavio.cms.ui.setting.SettingActivity;
 import com.elvavio.cms.ui.user_details.UserDetailsActivity;
@@ -249,30 +248,6 @@ public final class AppComponent extends ApplicationComponent {
                 activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
                 activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
                 // appSession is filled from configuration().
-                activity.appSession = AppComponent.this.configuration();
-            }
-
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectFenmeViaCategoryActivity(FenmeViaCategoryActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
                 activity.appSession = AppComponent.this.configuration();
             }
 

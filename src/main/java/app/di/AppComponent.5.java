@@ -7,9 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
-import com.elvavio.cms.ui.health_forum.forum.ForumActivity;
-import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity;
-import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity;
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleActivity;
@@ -148,7 +145,6 @@ public final class AppComponent extends BaseAppComponent {
              * Volatile so a provider stored on one thread is visible when read on another.
              */
             public volatile Provider<DashboardViewModelFactory> dashboardViewModelFactoryProvider;
-            public volatile Provider<forum.dialog.post_review.PostReviewViewModelFactory> postReviewViewModelFactoryProvider;
             public volatile Provider<app.consult.audio.coroutines.AudioConsultViewModelFactory> audioConsultViewModelFactoryProvider;
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
@@ -168,9 +164,7 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.patient.registration.ui.RegistrationPatientViewModelFactory> registrationPatientViewModelFactoryProvider;
             public volatile Provider<app.deleteconfirmation.DeleteConfirmationViewModelFactory> deleteConfirmationViewModelFactoryProvider;
             public volatile Provider<app.auth.ui.otp.di.OtpViewModelFactory> otpViewModelFactoryProvider;
-            public volatile Provider<forum.dialog.reply_detail.ReplyDetailViewModelFactory> replyDetailViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.choose.ChooseSlotViewModelFactory> chooseSlotViewModelFactoryProvider;
-            public volatile Provider<app.forum.setup.dialog.ForumSetupViewModelFactory> forumSetupViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyWebViewViewModelFactory> pharmacyWebViewViewModelFactoryProvider;
             public volatile Provider<com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory> pastAppointmentsViewModelFactoryProvider;
             public volatile Provider<RequestOtpViewModelFactory> requestOtpViewModelFactoryProvider;
@@ -230,30 +224,6 @@ public final class AppComponent extends BaseAppComponent {
                 activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
                 // Last of the base assignments. Activities with extra fields, such as the video
                 // consult one, assign them after this line.
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Same base fields, order and sources as injectPharmacyActivity.
-             */
-            @Override
-            public void injectAddNewForumActivity(AddNewForumActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
                 activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
@@ -386,54 +356,6 @@ public final class AppComponent extends BaseAppComponent {
             @Override
             public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilderImpl();
-            }
-
-            /**
-             * Common activity wiring, the same as injectPharmacyActivity.
-             */
-            @Override
-            public void injectForumActivity(ForumActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Same base fields as the other activities; nothing extra.
-             */
-            @Override
-            public void injectForumDetailActivity(ForumDetailActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
             /**

@@ -12,10 +12,6 @@ import app.video.room.RoomManager;
 import app.terms.TermOfServiceViewModelFactory;
 import app.cms.ui.dialog.information_dialog.InformationInvestigationDialogViewModelFactory;
 import app.dialog.warning.WarningDialogViewModelFactory;
-import app.health.forum.FenmeViaCategoryViewModelFactory;
-import app.fenmevia.forum.ForumViewModelFactory;
-import app.forum.setup.dialog.ForumSetupViewModelFactory;
-import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
@@ -179,22 +175,18 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<UserDetailsViewModelFactory> userDetailsViewModelProvider;
 
-      public volatile b4.a.a<ForumDetailViewModelFactory> forumDetailViewModelProvider;
 
       public volatile b4.a.a<UserListViewModelFactory> userListViewModelProvider;
 
-      public volatile b4.a.a<ForumSetupViewModelFactory> forumSetupViewModelProvider;
 
       public volatile b4.a.a<VaccinationViewModelFactory> vaccinationViewModelProvider;
 
-      public volatile b4.a.a<ForumViewModelFactory> forumViewModelProvider;
 
       public volatile b4.a.a<ValidateOtpViewModelFactory> validateOtpViewModelProvider;
 
       public volatile b4.a.a<VideoConsultViewModelFactory> videoConsultViewModelProvider;
 
 
-      public volatile b4.a.a<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelProvider;
 
       public volatile b4.a.a<WyhGoogleFitViewModelFactory> wyhGoogleFitViewModelProvider;
 
@@ -213,23 +205,6 @@ public final class AppComponent extends BaseDialogFragment {
         // When an entry is added or removed, change both 87s with it.
         j.i.a.d.e.s.c.u(87, "expectedSize");
         j.i.c.b.j_2.a builder = new j.i.c.b.j_2.a<>(87);
-        // The field is read once into a local. The null check and the builder.c call then use the
-        // same reference even if another thread writes the field in between. Volatile makes the
-        // write visible to other threads, but it does not make the check-then-set atomic.
-        b4.a.a addNewForumProvider = this.addNewForumViewModelProvider;
-        if (addNewForumProvider == null) {
-          // The constructor gets nothing but this integer. Every id in this method is used for
-          // exactly one key, so two keys given the same id would get providers built from
-          // identical arguments.
-          addNewForumProvider = new SwitchingProvider<>(0);
-          // The new provider is stored back so later calls reuse it. The map from every call after
-          // the first then shares provider instances with earlier maps.
-          this.addNewForumViewModelProvider = addNewForumProvider;
-        }
-        // Each key is a string literal holding the view model's fully qualified class name, not
-        // one taken from the class. Nothing ties the key to the class, so a renamed or moved view
-        // model needs its string changed here by hand.
-        builder.c("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
         b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
         if (appointmentDetailsProvider == null) {
           appointmentDetailsProvider = new SwitchingProvider<>(4);
@@ -291,31 +266,6 @@ public final class AppComponent extends BaseDialogFragment {
           this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
         }
         builder.c("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
-        b4.a.a forumDetailProvider = forumDetailViewModelProvider;
-        if (forumDetailProvider == null) {
-          forumDetailProvider = new SwitchingProvider<>(32);
-          forumDetailViewModelProvider = forumDetailProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel", forumDetailProvider);
-        b4.a.a forumSetupProvider = forumSetupViewModelProvider;
-        if (forumSetupProvider == null) {
-          forumSetupProvider = new SwitchingProvider<>(33);
-          forumSetupViewModelProvider = forumSetupProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.forum_setup.ForumSetupViewModel", forumSetupProvider);
-        b4.a.a forumProvider = forumViewModelProvider;
-        if (forumProvider == null) {
-          forumProvider = new SwitchingProvider<>(34);
-          forumViewModelProvider = forumProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_forum.forum.ForumViewModel", forumProvider);
-        b4.a.a fenmeViaCategoryProvider = fenmeViaCategoryViewModelProvider;
-        if (fenmeViaCategoryProvider == null) {
-          // The id goes from 35 straight to 37. No key in this method uses 36.
-          fenmeViaCategoryProvider = new SwitchingProvider<>(37);
-          fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
         b4.a.a eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
         if (eldaRioAssessmentProvider == null) {
           eldaRioAssessmentProvider = new SwitchingProvider<>(38);
@@ -356,24 +306,12 @@ public final class AppComponent extends BaseDialogFragment {
           pastAppointmentsViewModelProvider = pastAppointmentsProvider;
         }
         builder.c("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
-        b4.a.a postReviewProvider = postReviewViewModelProvider;
-        if (postReviewProvider == null) {
-          postReviewProvider = new SwitchingProvider<>(64);
-          postReviewViewModelProvider = postReviewProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel", postReviewProvider);
         b4.a.a preConsultFormProvider = this.preConsultFormViewModelProvider;
         if (preConsultFormProvider == null) {
           preConsultFormProvider = new SwitchingProvider<>(65);
           this.preConsultFormViewModelProvider = preConsultFormProvider;
         }
         builder.c("com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel", preConsultFormProvider);
-        b4.a.a replyDetailProvider = this.replyDetailViewModelProvider;
-        if (replyDetailProvider == null) {
-          replyDetailProvider = new SwitchingProvider<>(71);
-          this.replyDetailViewModelProvider = replyDetailProvider;
-        }
-        builder.c("com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel", replyDetailProvider);
         b4.a.a retryProvider = this.retryViewModelProvider;
         if (retryProvider == null) {
           retryProvider = new SwitchingProvider<>(73);

@@ -155,8 +155,6 @@ public final class AppComponent extends BaseFragment {
         // with a provider of the matching type. A wrong pairing fails only where the result is
         // used.
         switch (id) {
-          case 0:
-          return (T) new app.forum.create.wiring.AddNewForumViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 1:
           {
             // Builds a fresh repository on every call; nothing in this case caches it.
@@ -216,14 +214,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()));
           case 21:
           return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 32:
-          return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          case 33:
-          return (T) new app.forum.setup.dialog.ForumSetupViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
-          case 34:
-          return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
-          case 37:
-          return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
           case 38:
           return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 39:
@@ -240,12 +230,8 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 58:
           return (T) new com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 64:
-          return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
           case 65:
           return (T) new app.consultation.preconsultform.PreConsultFormViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
-          case 71:
-          return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 75:

@@ -61,7 +61,6 @@ import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
 import com.elvavio.twilio.service.VideoService;
-import forum.dialog.post_review.PostReviewDialog;
 import forum.dialog.post_review.PostReviewViewModelFactory;
 import forum.dialog.reply_detail.ReplyDetailViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
@@ -282,23 +281,6 @@ public final class AppComponent extends BaseDialogFragment {
 					pastAppointmentsFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
 					pastAppointmentsFragment.eventBus = AppComponent.this.getEventBus();
 					pastAppointmentsFragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectSurvey(PostReviewDialog postReviewDialog) {
-					new FragmentModule();
-					postReviewDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					postReviewDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					postReviewDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					postReviewDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					postReviewDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

@@ -1438,6 +1438,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
                 app.ui.appsupport.AppSupportComponent,
+                app.health.forum.FenmeViaCategoryOpener, app.fenmevia.forum.ForumActivityAttacher,
+                app.forum.create.wiring.AddNewForumInjector, app.health.forum.detail.ForumDetailInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1447,6 +1449,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider p63ViewModelProvider;
             public volatile Provider appSupportViewModelProvider;
             public volatile Provider appSupportPromptViewModelProvider;
+            public volatile Provider addNewForumViewModelProvider;
+            public volatile Provider forumDetailViewModelProvider;
+            public volatile Provider forumSetupViewModelProvider;
+            public volatile Provider forumViewModelProvider;
+            public volatile Provider fenmeViaCategoryViewModelProvider;
+            public volatile Provider postReviewViewModelProvider;
+            public volatile Provider replyDetailViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1858,6 +1867,48 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   appSupportPromptViewModelProvider = new SwitchingProvider<>(92);
                 }
                 builder.put("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptViewModelProvider);
+                Provider addNewForumProvider = this.addNewForumViewModelProvider;
+                if (addNewForumProvider == null) {
+                  addNewForumProvider = new SwitchingProvider<>(0);
+                  this.addNewForumViewModelProvider = addNewForumProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
+                Provider forumDetailProvider = forumDetailViewModelProvider;
+                if (forumDetailProvider == null) {
+                  forumDetailProvider = new SwitchingProvider<>(32);
+                  forumDetailViewModelProvider = forumDetailProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel", forumDetailProvider);
+                Provider forumSetupProvider = forumSetupViewModelProvider;
+                if (forumSetupProvider == null) {
+                  forumSetupProvider = new SwitchingProvider<>(33);
+                  forumSetupViewModelProvider = forumSetupProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.forum_setup.ForumSetupViewModel", forumSetupProvider);
+                Provider forumProvider = forumViewModelProvider;
+                if (forumProvider == null) {
+                  forumProvider = new SwitchingProvider<>(34);
+                  forumViewModelProvider = forumProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.ForumViewModel", forumProvider);
+                Provider fenmeViaCategoryProvider = fenmeViaCategoryViewModelProvider;
+                if (fenmeViaCategoryProvider == null) {
+                  fenmeViaCategoryProvider = new SwitchingProvider<>(37);
+                  fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
+                Provider postReviewProvider = postReviewViewModelProvider;
+                if (postReviewProvider == null) {
+                  postReviewProvider = new SwitchingProvider<>(64);
+                  postReviewViewModelProvider = postReviewProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel", postReviewProvider);
+                Provider replyDetailProvider = this.replyDetailViewModelProvider;
+                if (replyDetailProvider == null) {
+                  replyDetailProvider = new SwitchingProvider<>(71);
+                  this.replyDetailViewModelProvider = replyDetailProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel", replyDetailProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2271,6 +2322,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
+            @Override
+            public void showCategory(com.elvavio.cms.ui.health_forum.FenmeViaCategoryActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void attach(com.elvavio.cms.ui.health_forum.forum.ForumActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -2380,6 +2451,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 92:
                     return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
+                    case 0:
+                    return (T) new app.forum.create.wiring.AddNewForumViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 32:
+                    return (T) new app.health.forum.detail.ForumDetailViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 33:
+                    return (T) new app.forum.setup.dialog.ForumSetupViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 34:
+                    return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 37:
+                    return (T) new app.health.forum.FenmeViaCategoryViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 64:
+                    return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
+                    case 71:
+                    return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 63:
@@ -2458,7 +2543,9 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
-                    app.support.dialog.AppSupportPromptDialogInjector, app.user.list.save.FragmentRegistrar {
+                    app.support.dialog.AppSupportPromptDialogInjector,
+                    app.forum.setup.dialog.ForumSetupDialogInjector, forum.dialog.post_review.PostReviewDialogInjector,
+                    forum.dialog.reply_detail.ReplyDetailDialogInjector, app.user.list.save.FragmentRegistrar {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2802,6 +2889,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.forum.setup.dialog.ForumSetupDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(forum.dialog.post_review.PostReviewDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(forum.dialog.reply_detail.ReplyDetailDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

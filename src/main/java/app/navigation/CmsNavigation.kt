@@ -437,4 +437,9 @@ class CmsNavigation(@JvmField val logger: Logger, @JvmField val appExecutors: Ap
             }
         }
     }
+
+    fun showReplyDetailDialog(context: Context, fragmentManager: FragmentManager, bundle: Bundle) {
+        EventPoster.post(CmsNavigation::class.java, "CmsNavigation::class.java.simpleName", logger, "showReplyDetailDialog()")
+        appExecutors.mainThread().execute(ReplyDetailDialogTask(this, fragmentManager, bundle))
+    }
 }

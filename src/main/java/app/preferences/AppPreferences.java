@@ -34,6 +34,10 @@ public interface AppPreferences {
         return getSelectedLanguageCode();
     }
 
+    default String getDisplaySetting() {
+        return getSelectedLanguageCode();
+    }
+
 
     String getRegisteredMobileNumber();
 
@@ -64,6 +68,10 @@ public interface AppPreferences {
 
     default String getProfileId() {
         return getSelectedProfileId();
+    }
+
+    default String getUserId() {
+        return getSelectedUserId();
     }
 
     String getSelectedProfileName();

@@ -463,6 +463,10 @@ public class AppUtils {
         Toast.makeText(context, str, 0).show();
     }
 
+    public static final void showInfoDialog(Context context, String str) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(str).setPositiveButton(android.R.string.ok, null).show();
+    }
+
     public static final void showToast(Context context, String str) {
         showInfoToast(context, str);
     }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager;
 import com.elvavio.cms.ui.health_forum.forum.ForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.ForumViewModel;
 
-import app.common.tools.events.EventPoster;
+import app.events.EventPoster;
 import app.model.SelectedForumUser;
-import app.main.core.navigation.AppNavigation;
+import app.navigation.ConsultationNavigation;
 import app.navigation.CmsNavigation;
 import app.navigation.ForumActivityLauncher;
 
@@ -37,33 +37,33 @@ public final class ForumAddClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p0) {
-        if (this.viewModel.category.d() != null) {
+        if (this.viewModel.categoryData.getValue() != null) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable("FORUM_CATEGORY", this.viewModel.categoryData.d());
-            AppNavigation navigation = this.activity.getCmsNavigation();
+            bundle.putParcelable("FORUM_CATEGORY", this.viewModel.categoryData.getValue());
+            ConsultationNavigation navigation = this.activity.getCmsNavigation();
             ForumActivity context = this.activity;
             // The activity's navigation must be a CmsNavigation; any other type throws
             // ClassCastException here.
             CmsNavigation cmsNavigation = (CmsNavigation) navigation;
             Objects.requireNonNull(cmsNavigation);
-            Intrinsics.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             EventPoster.postEvent(CmsNavigation.class, "CmsNavigation::class.java.simpleName", cmsNavigation.logger, "addNewForum");
-            cmsNavigation.executors.executor().execute(new ForumActivityLauncher(cmsNavigation, context, bundle));
+            cmsNavigation.appExecutors.executor().execute(new ForumActivityLauncher(cmsNavigation, context, bundle));
             // Returning here keeps the setup dialog from also opening.
             return;
         }
         // With no category, only the setup dialog opens and no screen is launched; choosing a user
         // just selects it, so the add screen needs another tap.
-        AppNavigation navigation = this.activity.getCmsNavigation();
+        ConsultationNavigation navigation = this.activity.getCmsNavigation();
         FragmentActivity fragmentActivity = this.activity;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.b(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Same work as UserLoginHandler, but it reaches the view model through this listener.
         final class AddForumUserCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 SelectedForumUser selectedUser = (SelectedForumUser) obj;
-                Intrinsics.f(selectedUser, "user");
+                Intrinsics.checkNotNullParameter(selectedUser, "user");
                 ForumAddClickListener.this.viewModel.selectForumUser(selectedUser);
                 return Unit.INSTANCE;
             }
@@ -73,6 +73,6 @@ public final class ForumAddClickListener implements View.OnClickListener {
             }
         }
         AddForumUserCallback callback = new AddForumUserCallback();
-        ((CmsNavigation) navigation).showForumSetupDialog2(fragmentActivity, fragmentManager, callback);
+        ((CmsNavigation) navigation).showForumSetupDialog(fragmentActivity, fragmentManager, callback);
     }
 }

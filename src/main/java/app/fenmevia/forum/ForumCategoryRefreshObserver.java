@@ -8,15 +8,15 @@ import com.elvavio.cms.data.ForumCategory;
  * Reloads the forum list whenever the category changes; the new value itself is not used.
  */
 public final class ForumCategoryRefreshObserver<T> implements Observer {
-    public final ForumCategoryHost parent;
+    public final com.elvavio.cms.ui.health_forum.forum.ForumViewModel parent;
 
-    public ForumCategoryRefreshObserver(ForumCategoryHost $outer) {
+    public ForumCategoryRefreshObserver(com.elvavio.cms.ui.health_forum.forum.ForumViewModel $outer) {
         this.parent = $outer;
     }
 
     @Override
     public void onChanged(Object t) {
         ForumCategory forumCategory = (ForumCategory) t;
-        this.parent.viewModel.loadForums();
+        this.parent.loadForums();
     }
 }

@@ -8,8 +8,8 @@ import com.elvavio.cms.data.ForumModel;
 import com.elvavio.cms.ui.health_forum.forum.ForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.ForumViewModel;
 
-import app.common.tools.events.EventPoster;
-import app.main.core.navigation.AppNavigation;
+import app.events.EventPoster;
+import app.navigation.ConsultationNavigation;
 import app.navigation.CmsNavigation;
 import app.navigation.ForumDetailLauncher;
 
@@ -35,17 +35,17 @@ public final class ForumCreatedObserver<T> implements Observer {
         ForumModel forum = (ForumModel) t;
         Bundle bundle = new Bundle();
         bundle.putParcelable("FORUM", forum);
-        bundle.putParcelable("FORUM_CATEGORY", this.viewModel.categoryData.d());
-        AppNavigation navigation = this.activity.getCmsNavigation();
+        bundle.putParcelable("FORUM_CATEGORY", this.viewModel.categoryData.getValue());
+        ConsultationNavigation navigation = this.activity.getCmsNavigation();
         ForumActivity context = this.activity;
         // The activity's navigation must be a CmsNavigation; any other type throws
         // ClassCastException here.
         CmsNavigation cmsNavigation = (CmsNavigation) navigation;
         Objects.requireNonNull(cmsNavigation);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Logged as "addNewForum", the same event name ForumAddClickListener uses, before the
         // launch is queued.
         EventPoster.postEvent(CmsNavigation.class, "CmsNavigation::class.java.simpleName", cmsNavigation.logger, "addNewForum");
-        cmsNavigation.executors.executor().execute(new ForumDetailLauncher(cmsNavigation, context, bundle));
+        cmsNavigation.appExecutors.executor().execute(new ForumDetailLauncher(cmsNavigation, context, bundle));
     }
 }

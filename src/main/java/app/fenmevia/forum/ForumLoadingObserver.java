@@ -27,7 +27,7 @@ public final class ForumLoadingObserver<T> implements Observer {
     @Override
     public void onChanged(Object t) {
         Boolean it = (Boolean) t;
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // While loading, the shimmer placeholder is shown and the list is only revealed once
         // loading ends.
         if (it) {
@@ -38,21 +38,21 @@ public final class ForumLoadingObserver<T> implements Observer {
             // stop the shimmer placeholder and show the forum list
             BaseViewModelDataBindingActivity baseActivity = this.activity;
             int initMarker = ForumActivity.INIT_MARKER;
-            ((ForumFragmentBinding) baseActivity.getViewBinding()).containerShimmer.c();
-            FrameLayout containerShimmer = ((ForumFragmentBinding) baseActivity.getViewBinding()).containerShimmer;
-            Intrinsics.b(containerShimmer, "binding.containerShimmer");
+            ((ForumFragmentBinding) baseActivity.getDataBinding()).shimmerLayout.stopShimmer();
+            FrameLayout containerShimmer = ((ForumFragmentBinding) baseActivity.getDataBinding()).shimmerLayout;
+            Intrinsics.checkNotNullExpressionValue(containerShimmer, "binding.containerShimmer");
             containerShimmer.setVisibility(8);
-            ViewGroup rvForum = ((ForumFragmentBinding) baseActivity.getViewBinding()).rvForum;
-            Intrinsics.b(rvForum, "binding.rvForum");
+            ViewGroup rvForum = ((ForumFragmentBinding) baseActivity.getDataBinding()).forumList;
+            Intrinsics.checkNotNullExpressionValue(rvForum, "binding.rvForum");
             rvForum.setVisibility(0);
         }
-        SwipeRefreshLayout swipeRefreshLayout = ForumActivity.getBinding(this.activity).swipeRefresh;
-        Intrinsics.b(swipeRefreshLayout, "binding.swipeRefresh");
+        SwipeRefreshLayout swipeRefreshLayout = ForumActivity.getBinding(this.activity).refreshLayout;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");
         // The refresh spinner follows the flag, and the pull gesture is disabled during a load so
         // it cannot start another refresh while one runs.
         swipeRefreshLayout.setRefreshing(it);
-        SwipeRefreshLayout swipeRefreshLayout2 = ForumActivity.getBinding(this.activity).swipeRefresh;
-        Intrinsics.b(swipeRefreshLayout2, "binding.swipeRefresh");
+        SwipeRefreshLayout swipeRefreshLayout2 = ForumActivity.getBinding(this.activity).refreshLayout;
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swipeRefresh");
         swipeRefreshLayout2.setEnabled(it ? false : true);
     }
 }

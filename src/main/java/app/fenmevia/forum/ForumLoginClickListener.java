@@ -9,7 +9,7 @@ import com.elvavio.cms.ui.health_forum.forum.ForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.ForumViewModel;
 
 import app.model.SelectedForumUser;
-import app.main.core.navigation.AppNavigation;
+import app.navigation.ConsultationNavigation;
 import app.navigation.CmsNavigation;
 
 import kotlin.Unit;
@@ -32,16 +32,16 @@ public final class ForumLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p0) {
-        AppNavigation navigation = this.activity.getCmsNavigation();
+        ConsultationNavigation navigation = this.activity.getCmsNavigation();
         FragmentActivity fragmentActivity = this.activity;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-        Intrinsics.b(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Same work as UserLoginHandler, but it reaches the view model through this listener.
         final class LoginUserCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object obj) {
                 SelectedForumUser selectedUser = (SelectedForumUser) obj;
-                Intrinsics.f(selectedUser, "user");
+                Intrinsics.checkNotNullParameter(selectedUser, "user");
                 ForumLoginClickListener.this.viewModel.selectForumUser(selectedUser);
                 return Unit.INSTANCE;
             }
@@ -53,6 +53,6 @@ public final class ForumLoginClickListener implements View.OnClickListener {
         // A new callback is made for each click, so each dialog reports to the listener that
         // opened it.
         LoginUserCallback callback = new LoginUserCallback();
-        ((CmsNavigation) navigation).showForumSetupDialog2(fragmentActivity, fragmentManager, callback);
+        ((CmsNavigation) navigation).showForumSetupDialog(fragmentActivity, fragmentManager, callback);
     }
 }

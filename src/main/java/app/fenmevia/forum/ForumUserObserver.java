@@ -11,7 +11,7 @@ import com.elvavio.cms.ui.health_forum.forum.ForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.ForumViewModel;
 
 import app.model.SelectedForumUser;
-import app.main.core.navigation.AppNavigation;
+import app.navigation.ConsultationNavigation;
 import app.navigation.CmsNavigation;
 import app.ui.util.ViewUtilsKt;
 import app.util.AppUtils;
@@ -37,18 +37,18 @@ public final class ForumUserObserver<T> implements Observer {
         // A null user means nobody is chosen yet; a choice made in the dialog comes back through
         // selectForumUser, which can trigger this observer again.
         if (selectedUser == null) {
-            AppNavigation navigation = this.activity.getCmsNavigation();
+            ConsultationNavigation navigation = this.activity.getCmsNavigation();
             FragmentActivity fragmentActivity = this.activity;
             FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
-            Intrinsics.b(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             UserLoginHandler handler = new UserLoginHandler(this);
-            ((CmsNavigation) navigation).showForumSetupDialog2(fragmentActivity, fragmentManager, handler);
+            ((CmsNavigation) navigation).showForumSetupDialog(fragmentActivity, fragmentManager, handler);
         } else {
-            TextView textView = ForumActivity.getBinding(this.activity).tvUserFullName;
-            Intrinsics.b(textView, "binding.tvUserFullName");
+            TextView textView = ForumActivity.getBinding(this.activity).titleText;
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUserFullName");
             textView.setText(selectedUser.userFullName);
-            ImageView imageView = ForumActivity.getBinding(this.activity).ivUser;
-            Intrinsics.b(imageView, "binding.ivUser");
+            ImageView imageView = ForumActivity.getBinding(this.activity).errorImage;
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivUser");
             // The photo field is decoded to bytes before being loaded as a circular image.
             AppUtils.loadCircleImage(imageView, ViewUtilsKt.decodeToBytes(selectedUser.userPhoto));
         }

@@ -13,8 +13,8 @@ public final class ForumViewHolder extends RecyclerView.ViewHolder {
     public final ForumBinding binding;
 
     public ForumViewHolder(ForumBinding binding) {
-        Intrinsics.f(binding, "binding");
-        super(binding.p);
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -5,28 +5,28 @@ import com.elvavio.cms.ui.health_forum.forum.ForumViewModel;
 
 import app.model.AppSession;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds a ForumViewModel from the session and CMS repository providers, taking both anew on each
  * creation; the store argument is not used.
  */
-public final class ForumViewModelFactory implements w2.r.a.b {
-    public final b4.a.a<CmsRepository> cmsRepository;
-    public final b4.a.a<AppSession> userRepository;
+public final class ForumViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
+    public final javax.inject.Provider<CmsRepository> cmsRepository;
+    public final javax.inject.Provider<AppSession> userRepository;
 
     /**
      * Takes the session provider first and the CMS provider second, the order the ForumViewModel
      * constructor is called with.
      */
-    public ForumViewModelFactory(b4.a.a<AppSession> userRepository, b4.a.a<CmsRepository> cmsRepository) {
+    public ForumViewModelFactory(javax.inject.Provider<AppSession> userRepository, javax.inject.Provider<CmsRepository> cmsRepository) {
         this.userRepository = userRepository;
         this.cmsRepository = cmsRepository;
     }
 
     @Override
-    public p0 a(k0 store) {
+    public ViewModel create(SavedStateHandle store) {
         return new ForumViewModel(this.userRepository.get(), this.cmsRepository.get());
     }
 }

@@ -15,14 +15,14 @@ public final class UserLoginHandler extends Lambda implements Function1 {
     public final ForumUserObserver this$0;
 
     public UserLoginHandler(ForumUserObserver $outer) {
-        this.this$0 = $outer;
         super(1);
+        this.this$0 = $outer;
     }
 
     @Override
     public final Object invoke(Object obj) {
         SelectedForumUser selectedUser = (SelectedForumUser) obj;
-        Intrinsics.f(selectedUser, "user");
+        Intrinsics.checkNotNullParameter(selectedUser, "user");
         this.this$0.viewModel.selectForumUser(selectedUser);
         return Unit.INSTANCE;
     }

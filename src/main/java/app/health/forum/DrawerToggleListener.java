@@ -19,9 +19,9 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p0) {
-        this.binding.drawer.open();
+        this.binding.drawer.toggleDrawer();
         ViewGroup drawer = this.binding.drawer;
-        Intrinsics.b(drawer, "binding.drawer");
+        Intrinsics.checkNotNullExpressionValue(drawer, "binding.drawer");
         drawer.setVisibility(0);
     }
 }

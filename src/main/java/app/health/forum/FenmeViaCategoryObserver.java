@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.common.tools.events.EventPoster;
-import app.main.core.navigation.AppNavigation;
+import app.events.EventPoster;
+import app.navigation.ConsultationNavigation;
 import app.navigation.CmsNavigation;
 import app.navigation.ForumLauncher;
 
@@ -32,16 +32,16 @@ public final class FenmeViaCategoryObserver<T> implements Observer {
         ForumCategory category = (ForumCategory) t;
         Bundle extras = new Bundle();
         extras.putParcelable("FORUM_CATEGORY", category);
-        AppNavigation navigation = this.activity.getCmsNavigation();
+        ConsultationNavigation navigation = this.activity.getCmsNavigation();
         FenmeViaCategoryActivity context = this.activity;
         // The activity's navigation must be a CmsNavigation; any other type throws
         // ClassCastException here.
         CmsNavigation cmsNavigation = (CmsNavigation) navigation;
         Objects.requireNonNull(cmsNavigation);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The event is posted before the launch task is queued on the executor.
         EventPoster.postEvent(CmsNavigation.class, "CmsNavigation::class.java.simpleName", cmsNavigation.logger, "Show Health Forum");
         // the screen is opened through the navigation's executor
-        cmsNavigation.executors.executor().execute(new ForumLauncher(cmsNavigation, context, extras));
+        cmsNavigation.appExecutors.executor().execute(new ForumLauncher(cmsNavigation, context, extras));
     }
 }

@@ -14,7 +14,7 @@ public final class FenmeViaCategoryViewHolder extends RecyclerView.ViewHolder {
     public final FenmeViaCategoryBinding binding;
 
     public FenmeViaCategoryViewHolder(FenmeViaCategoryBinding binding, DefaultConstructorMarker defaultConstructorMarker) {
-        super(binding.p);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

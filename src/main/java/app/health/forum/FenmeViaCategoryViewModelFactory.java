@@ -3,22 +3,22 @@ package app.health.forum;
 import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds a FenmeViaCategoryViewModel, taking the repository from its provider on each creation;
  * the store argument is not used.
  */
-public final class FenmeViaCategoryViewModelFactory implements w2.r.a.b {
-    public final b4.a.a<CmsRepository> repository;
+public final class FenmeViaCategoryViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
+    public final javax.inject.Provider<CmsRepository> repository;
 
-    public FenmeViaCategoryViewModelFactory(b4.a.a<CmsRepository> repository) {
+    public FenmeViaCategoryViewModelFactory(javax.inject.Provider<CmsRepository> repository) {
         this.repository = repository;
     }
 
     @Override
-    public p0 a(k0 store) {
+    public ViewModel create(SavedStateHandle store) {
         return new FenmeViaCategoryViewModel(this.repository.get());
     }
 }

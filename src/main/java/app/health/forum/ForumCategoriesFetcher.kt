@@ -8,7 +8,7 @@ import com.elvavio.core.data.Result
  */
 suspend fun ForumCategoriesFetcher(viewModel: FenmeViaCategoryViewModel, categoryId: String) {
     when (val result = viewModel.repository.getForumCategory(categoryId)) {
-        is Result.Success -> viewModel.categoriesState.l(result.data)
+        is Result.Success -> viewModel.categoriesState.postValue(result.data)
         is Result.Error -> {
         }
     }

@@ -13,8 +13,8 @@ public final class NavigationDrawerHider extends Lambda implements Function0 {
     public final NavigationDrawer $drawer;
 
     public NavigationDrawerHider(NavigationDrawer navigationDrawer) {
-        this.$drawer = navigationDrawer;
         super(0);
+        this.$drawer = navigationDrawer;
     }
 
     @Override

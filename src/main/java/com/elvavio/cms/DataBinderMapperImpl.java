@@ -10,9 +10,7 @@ import com.elvavio.multicare.R;
 import app.databinding.ActivityChoiceBinding;
 */
 import app.databinding.ActivityHealthyTipsBinding;
-/* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
-*/
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
 /* Until their parts are in the build:
@@ -50,7 +48,6 @@ import app.databinding.NordeLinBinding2;
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
 import app.databinding.GarmeLinDialogBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.ForumCategoryItemBinding;
 import app.databinding.ForumBinding2;
 import app.databinding.ForumDetailBinding3;
@@ -58,6 +55,7 @@ import app.databinding.ForumItemBinding;
 import app.databinding.ForumMessageBindingImpl;
 import app.databinding.ForumUserBinding;
 import app.databinding.FenmeViaCategoryBinding3;
+/* Until their parts are in the build:
 import app.databinding.EldaRioAssessmentBindingImpl;
 import app.databinding.EldaRioAssessmentBindingImpl2;
 import app.databinding.EldaRioAssessmentBindingImpl3;
@@ -95,10 +93,8 @@ import app.databinding.MelteLorBinding3;
 import app.databinding.MelteLorBindingImpl;
 import app.databinding.MelteLorItemBinding;
 import app.databinding.PharmacyBinding2;
-/* Until their parts are in the build:
 import app.databinding.PostReviewItemBinding;
 import app.databinding.ReplyDetailItemBinding;
-*/
 import app.databinding.RetryLayoutBinding;
 import app.databinding.RetryLayoutBinding2;
 /* Until their parts are in the build:
@@ -324,9 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // must be put here. An index left out can never be reached, because getDataBinder only
     // switches on values read from this table. If the same resource id is put twice, only the last
     // value is kept.
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_appointment_summary, LAYOUT_ACTIVITYAPPOINTMENTSUMMARY);
@@ -341,9 +335,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum, LAYOUT_ACTIVITYFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum, LAYOUT_ACTIVITYFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     */
@@ -372,10 +368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_forum, LAYOUT_ADAPTERFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     /* Until their parts are in the build:
@@ -384,8 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
     */
@@ -398,16 +392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
     /* Until their parts are in the build:
@@ -486,7 +476,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // into the next.
       switch(localizedLayoutId) {
         // Activity layouts, indices 1 to 24.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYADDNEWFORUM: {
           // The literal is on the left, so equals accepts any tag object. A tag that is not a
           // String never matches and ends in the exception below. Every case follows the same
@@ -498,7 +487,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // only clue when a layout file and the view handed in have drifted apart.
           throw new IllegalArgumentException("The tag for activity_add_new_forum is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAPPSUPPORT: {
           if ("layout/activity_app_support_0".equals(tag)) {
             return new AppSupportBinding2(bindingComponent, view);
@@ -560,6 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_diagnostic_service is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYFORUM: {
           if ("layout/activity_forum_0".equals(tag)) {
             return new ForumBinding2(bindingComponent, view);
@@ -578,6 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_forum_category is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENT: {
           if ("layout/activity_health_risk_assessment_0".equals(tag)) {
             return new HraQuestionBinding(bindingComponent, view);
@@ -712,7 +702,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_filter_by_cities is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERFORUM: {
           if ("layout/adapter_forum_0".equals(tag)) {
             return new ForumItemBinding(bindingComponent, view);
@@ -725,7 +714,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_health_forum_category is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERHEALTHPACKAGE: {
           if ("layout/adapter_health_package_0".equals(tag)) {
             return new MelteLorItemBinding(bindingComponent, view);
@@ -764,14 +752,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_medical_test is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERREPLIESFORUM: {
           if ("layout/adapter_replies_forum_0".equals(tag)) {
             return new ForumMessageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_replies_forum is invalid. Received: " + tag);
         }
-        */
         // Bottom sheet layouts, indices 44 and 45.
         /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETCHANGEPROVIDER: {
@@ -832,14 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_filter_investigation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGFORUMSETUP: {
           if ("layout/dialog_forum_setup_0".equals(tag)) {
             return new ForumUserBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_forum_setup is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGHEALTHYTIPS: {
           if ("layout/dialog_healthy_tips_0".equals(tag)) {
             return new HealthyTipsDialogBinding(bindingComponent, view);
@@ -858,7 +842,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_language_list is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGPOSTREVIEW: {
           if ("layout/dialog_post_review_0".equals(tag)) {
             return new PostReviewItemBinding(bindingComponent, view);
@@ -871,7 +854,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_reply_detail is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGSORTBYCRITERIA: {
           if ("layout/dialog_synerio_0".equals(tag)) {
             return new SortByCriteriaBindingImpl(bindingComponent, view);

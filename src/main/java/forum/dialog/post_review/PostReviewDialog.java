@@ -13,14 +13,12 @@ import com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.base.util.ImageUtils;
-import app.cms.DrawableIds;
-import app.res.LayoutIds;
-import app.cms.StringIds;
+import app.ui.util.ViewUtilsKt;
+import app.R;
 import app.databinding.PostReviewBinding;
 import app.util.AppUtils;
 
-import w2.t.w;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PostReviewDialog extends PostReviewBaseDialog<PostReviewViewModel, PostReviewBinding> {
 
@@ -34,7 +32,7 @@ public final class PostReviewDialog extends PostReviewBaseDialog<PostReviewViewM
   }
 
   @Override
-  public void observeData(PostReviewBinding binding, PostReviewViewModel viewModel, w owner) {
+  public void observeData(PostReviewBinding binding, PostReviewViewModel viewModel, LifecycleOwner owner) {
 
     Bundle getData = getArguments();
 
@@ -53,12 +51,12 @@ public final class PostReviewDialog extends PostReviewBaseDialog<PostReviewViewM
 
             if (hasImage) {
               CircleImageView imgProfileUser = getBinding().imageProfile;
-              byte[] getByte = ImageUtils.decodeToBytes(user.getUserPhoto());
+              byte[] getByte = ViewUtilsKt.decodeToBytes(user.getUserPhoto());
               AppUtils.loadCircleImage(imgProfileUser, getByte);
             }
 
             // The full name and created time are the two format arguments of this string.
-            getBinding().textNameAndTimestamp.setText(getString(StringIds.s_s, user.getUserFullName(),
+            getBinding().textNameAndTimestamp.setText(getString(R.string.s_s, user.getUserFullName(),
                     forum.getCreatedTime()));
 
             getBinding().textTitle.setText(forum.getForumTitle());
@@ -72,7 +70,7 @@ public final class PostReviewDialog extends PostReviewBaseDialog<PostReviewViewM
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.dialog_post_review;
+    return R.layout.dialog_post_review;
   }
 
   @Override
@@ -81,7 +79,7 @@ public final class PostReviewDialog extends PostReviewBaseDialog<PostReviewViewM
   }
 
   @Override
-  public void bindListeners(PostReviewBinding binding, PostReviewViewModel viewModel) {
+  public void bindViewModel(PostReviewBinding binding, PostReviewViewModel viewModel) {
 
   }
 
@@ -94,23 +92,23 @@ public final class PostReviewDialog extends PostReviewBaseDialog<PostReviewViewM
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
 
-    Dialog dialog = this.t0;
+    Dialog dialog = getDialog();
     if (dialog != null && dialog.getWindow() != null) {
       ContextWrapper context = hiltContext;
       // Without a wrapped context, the window background is set to null.
       Drawable dialogBackground = context != null
-              ? w2.j.f.a.c(context, DrawableIds.bg_shadow)
+              ? androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_shadow)
               : null;
       dialog.getWindow().setBackgroundDrawable(dialogBackground);
     }
 
-    if (this.t0 != null && this.t0.getWindow() != null) {
+    if (getDialog() != null && getDialog().getWindow() != null) {
       // Full width and content height, centred below.
-      this.t0.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+      getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    if (this.t0 != null && this.t0.getWindow() != null) {
-      this.t0.getWindow().setGravity(Gravity.CENTER);
+    if (getDialog() != null && getDialog().getWindow() != null) {
+      getDialog().getWindow().setGravity(Gravity.CENTER);
     }
   }
 

@@ -2,16 +2,16 @@ package forum.dialog.post_review;
 
 import com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Ignores the given state. Each call builds a new view model with no arguments.
  */
-public final class PostReviewViewModelFactory implements w2.r.a.b {
+public final class PostReviewViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
 
   @Override
-  public p0 a(k0 state) {
+  public ViewModel create(SavedStateHandle state) {
     return new PostReviewViewModel();
   }
 }

@@ -15,6 +15,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    dialog.f0(false, false);
+    dialog.dismiss();
   }
 }

@@ -10,17 +10,18 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseDialogFragment;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base dialog that wraps its context and injects itself on attach; subclasses get that behaviour
  * without repeating it.
  */
-public abstract class ReplyDetailBaseDialog<VM extends p0, BIND extends ViewDataBinding>
-    extends BaseDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class ReplyDetailBaseDialog<VM extends ViewModel, BIND extends ViewDataBinding>
+    extends BaseDialogFragment<VM, BIND> implements dagger.hilt.internal.GeneratedComponentManager {
 
   public ReplyDetailBaseDialog(String logTag) {
     super(logTag);
@@ -32,10 +33,10 @@ public abstract class ReplyDetailBaseDialog<VM extends p0, BIND extends ViewData
   public ContextWrapper hiltContext;
 
   /**
-   * Volatile so the unlocked null check in i() never sees a half-built instance from another
+   * Volatile so the unlocked null check in generatedComponent() never sees a half-built instance from another
    * thread.
    */
-  public volatile t3.b.a.b.c.e componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -46,23 +47,23 @@ public abstract class ReplyDetailBaseDialog<VM extends p0, BIND extends ViewData
   }
 
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
-    q0.b factory = g.t0(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the inherited factory when none is returned here.
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t3.b.a.b.c.e(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -76,15 +77,15 @@ public abstract class ReplyDetailBaseDialog<VM extends p0, BIND extends ViewData
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new t3.b.a.b.c.g.a(inflater, this));
+    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   // Wraps the context once and injects this dialog.
   public final void injectContext() {
     if (hiltContext == null) {
       Context superContext = super.getContext();
-      hiltContext = new t3.b.a.b.c.g.a(superContext, this);
-      ((ReplyDetailDialogInjector) i()).inject((ReplyDetailDialog) this);
+      hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(superContext, this);
+      ((ReplyDetailDialogInjector) generatedComponent()).inject((ReplyDetailDialog) this);
     }
   }
 
@@ -93,8 +94,8 @@ public abstract class ReplyDetailBaseDialog<VM extends p0, BIND extends ViewData
     super.onAttach(activity);
     ContextWrapper hiltContext = this.hiltContext;
     // On the first attach no context is wrapped yet, so the condition holds.
-    g.z(
-        hiltContext == null || t3.b.a.b.c.e.b(hiltContext) == activity,
+    Preconditions.checkState(
+        hiltContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     // Both attach overloads call this, and only the first call has any effect.

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.elvavio.cms.data.MessageModel;
 import com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel;
 
-import app.res.LayoutIds;
+import app.R;
 import app.databinding.ReplyDetailBinding;
 
-import w2.t.w;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ReplyDetailDialog extends ReplyDetailBaseDialog<ReplyDetailViewModel, ReplyDetailBinding> {
 
@@ -22,13 +22,13 @@ public final class ReplyDetailDialog extends ReplyDetailBaseDialog<ReplyDetailVi
   }
 
   @Override
-  public void observeData(ReplyDetailBinding binding, ReplyDetailViewModel viewModel, w owner) {
+  public void observeData(ReplyDetailBinding binding, ReplyDetailViewModel viewModel, LifecycleOwner owner) {
 
   }
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.dialog_reply_detail;
+    return R.layout.dialog_reply_detail;
   }
 
   @Override
@@ -42,13 +42,13 @@ public final class ReplyDetailDialog extends ReplyDetailBaseDialog<ReplyDetailVi
       MessageModel message = data.getParcelable("REPLY");
       // With no arguments or no message, the view model keeps its previous message.
       if (message != null) {
-        getViewModel().setMessage(message);
+        getViewModel().mutableMessage.setValue(message);
       }
     }
   }
 
   @Override
-  public void bindListeners(ReplyDetailBinding binding, ReplyDetailViewModel reviewDetailViewModel) {
+  public void bindViewModel(ReplyDetailBinding binding, ReplyDetailViewModel reviewDetailViewModel) {
     binding.closeButton.setOnClickListener(new DismissClickListener(this));
   }
 

@@ -2,16 +2,16 @@ package forum.dialog.reply_detail;
 
 import com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel;
 
-import w2.t.k0;
-import w2.t.p0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Ignores the given state. Each call builds a new view model with no arguments.
  */
-public final class ReplyDetailViewModelFactory implements w2.r.a.b {
+public final class ReplyDetailViewModelFactory implements androidx.hilt.lifecycle.ViewModelAssistedFactory {
 
   @Override
-  public p0 a(k0 state) {
+  public ViewModel create(SavedStateHandle state) {
     return new ReplyDetailViewModel();
   }
 }

@@ -7,11 +7,11 @@ import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel;
 
 import app.model.AppSession;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds AddNewForumViewModel from three providers. The SavedStateHandle is ignored, so the view

@@ -10,31 +10,30 @@ import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 
 suspend fun ForumPostJob(viewModel: AddNewForumViewModel) {
-        val collection: ForumCollection = ForumMapper.toCollection(
-            viewModel.saveForum(),
+        val collection: ForumCollection = with(ForumMapper) { viewModel.saveForum().toCollection(
             viewModel.getCurrentUser()
-        )
+        ) }
         val user: User = viewModel.getCurrentUser()
         val forum: Forum = viewModel.saveForum()
         val user2: User = viewModel.getCurrentUser()
         // The status record ties the saved forum's id to the current user and always starts as
         // "OPEN".
         val status: ForumStatus = ForumStatus(
-            forumId = forum.forumId,
-            userId = user2.userId,
-            status = "OPEN"
+            forumStatusForumId = forum.forumId,
+            forumStatusCreatorId = user2.userId,
+            forumStatusForum = "OPEN"
         )
         // The collection, user and status go to the repository in one call, and both outcomes end
         // by passing false to mutableLoading.
         when (val result: Result<Unit> = viewModel.repository.saveForum(collection, user, status)) {
             is Result.Success -> {
                 // The navigation event carries the current user's full name.
-                viewModel.mutableNavigationEvent.k(Event(viewModel.getCurrentUser().userFullName))
-                viewModel.mutableLoading.k(false)
+                viewModel.mutableNavigationEvent.setValue(Event(viewModel.getCurrentUser().userFullName))
+                viewModel.mutableLoading.setValue(false)
             }
             is Result.Error -> {
-                viewModel.mutableErrorMessage.k(Event(result.exception.localizedMessage))
-                viewModel.mutableLoading.k(false)
+                viewModel.mutableErrorMessage.setValue(Event(result.exception.localizedMessage))
+                viewModel.mutableLoading.setValue(false)
             }
         }
     }

@@ -3,14 +3,14 @@ package app.forum.create.wiring;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity;
 
-import app.logging.EventPoster;
+import app.events.EventPoster;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 import app.navigation.PostReviewDialogTask;
@@ -18,7 +18,7 @@ import app.navigation.PostReviewDialogTask;
 import java.util.HashMap;
 import java.util.Objects;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Opens the post-review dialog from a map event whose "USER" and "FORUM" entries are passed on in

@@ -1,9 +1,9 @@
 package app.forum.create.wiring;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity;
 import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel;
@@ -11,7 +11,7 @@ import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs on a Unit event and opens the forum setup dialog on the activity's support fragment

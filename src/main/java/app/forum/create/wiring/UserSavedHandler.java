@@ -1,15 +1,15 @@
 package app.forum.create.wiring;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.data.User;
 import com.elvavio.cms.data.mapper.ForumMapper;
 import com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel;
 
-import app.model.ForumUser;
+import app.model.SelectedForumUser;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class UserSavedHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object p1) {
-    ForumUser forumUser = (ForumUser) p1;
+    SelectedForumUser forumUser = (SelectedForumUser) p1;
     Intrinsics.checkNotNullParameter(forumUser, "user");
     AddNewForumViewModel viewModel = showAction.viewModel;
     // mutableUser holds the data-layer User, not ForumUser, so the value is mapped before it is

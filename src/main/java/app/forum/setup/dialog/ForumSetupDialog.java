@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.health_forum.forum.dialog.forum_setup.ForumSetupViewModel;
 
 import app.databinding.ForumSetupBaseBinding;
-import app.res.LayoutIds;
+import app.R;
 
 import java.util.HashMap;
 
-import w2.t.LifecycleOwner;
-import w2.t.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Forum setup bottom sheet. Views looked up by id are cached in viewCache, which is created
@@ -43,7 +43,7 @@ public final class ForumSetupDialog extends InjectableBaseDialog {
 
   @Override
   public int getLayoutId() {
-    return LayoutIds.dialog_forum_setup;
+    return R.layout.dialog_forum_setup;
   }
 
   @Override

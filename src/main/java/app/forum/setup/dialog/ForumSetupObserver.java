@@ -2,7 +2,7 @@ package app.forum.setup.dialog;
 
 import android.widget.TextView;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.data.User;
 
@@ -15,7 +15,7 @@ import app.ui.util.ViewUtilsKt;
 
 import unnamed.ForumSetupClickListener;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Rebinds the three setup cards each time the dialog's view model emits a SelectedUser.
@@ -29,7 +29,7 @@ public final class ForumSetupObserver<T> implements Observer {
     SelectedUser selectedUser = (SelectedUser) p1;
     // One new User per emission, filled only with ids from preferences, is shared by all three
     // card listeners.
-    User user = new User(null, null, 0L, 0L, null, null, null, null, null, 511, null);
+    User user = new User();
     user.setUserId(dialog.getPreference().getUserId());
     user.setUserDeviceId(dialog.getPreference().getUserId());
     // With an empty imageId the picture already shown is left in place, not cleared.
@@ -38,7 +38,7 @@ public final class ForumSetupObserver<T> implements Observer {
       // throws.
       CircleImageView imageReal = (CircleImageView) dialog.findCachedView(ResourceIds.imageReal);
       Intrinsics.checkNotNullExpressionValue(imageReal, "imageReal");
-      ViewUtilsKt.loadCircle(imageReal, selectedUser.imageId, 0, 2);
+      ViewUtilsKt.loadCircle$default(imageReal, selectedUser.imageId, 0, 2);
     }
       TextView tvSetupLabel = binding.textFullName;
       Intrinsics.checkNotNullExpressionValue(tvSetupLabel, "binding.textFullName");

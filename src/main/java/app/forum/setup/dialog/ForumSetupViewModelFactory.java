@@ -4,11 +4,11 @@ import com.elvavio.cms.ui.health_forum.forum.dialog.forum_setup.ForumSetupViewMo
 
 import app.model.AppSession;
 
-import b4.a.Provider;
+import javax.inject.Provider;
 
-import w2.r.a.ViewModelAssistedFactory;
-import w2.t.SavedStateHandle;
-import w2.t.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds ForumSetupViewModel from the session alone and ignores the SavedStateHandle.

@@ -8,16 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseVmBottomSheet;
 
-import t3.b.a.b.c.FragmentComponentManager;
-import t3.b.a.b.c.ViewComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for dialogs that create their injection component lazily and inject themselves when
@@ -50,8 +51,8 @@ public abstract class InjectableBaseDialog<VM extends ViewModel, BIND extends Vi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Falls back to the superclass factory when AppUtils provides none.
-    ViewModelProvider.Factory defaultProviderFactory = AppUtils.getFragmentFactory(this);
+    // Falls back to the superclass factory when Hilt provides none.
+    ViewModelProvider.Factory defaultProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (defaultProviderFactory != null) {
       return defaultProviderFactory;
     }
@@ -90,7 +91,7 @@ public abstract class InjectableBaseDialog<VM extends ViewModel, BIND extends Vi
     ContextWrapper wrapper = this.contextWrapper;
     // If the fragment is reattached to a different activity, the wrapper would still point at the
     // old one. This check fails at once instead of reusing it.
-    AppUtils.checkState(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "

@@ -1,8 +1,8 @@
 package app.health.forum.detail;
 
-import c4.n;
-import c4.t.a.l;
-import c4.t.b.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.cms.data.ForumModel;
 import com.elvavio.cms.data.mapper.ForumMapper;
@@ -10,7 +10,7 @@ import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
 
 import app.model.SelectedForumUser;
 
-public final class ForumLoadedHandler extends k implements l {
+public final class ForumLoadedHandler extends Lambda implements Function1 {
 
   public final ShowReplyDetailObserver owner;
 
@@ -23,11 +23,11 @@ public final class ForumLoadedHandler extends k implements l {
   public final Object invoke(Object o) {
     SelectedForumUser selectedForumUser = (SelectedForumUser) o;
     // The selected user is mapped to a model before being set on the view model.
-    ForumModel value = ForumMapper.INSTANCE.toModel(selectedForumUser);
+    com.elvavio.cms.data.User value = ForumMapper.INSTANCE.toModel(selectedForumUser);
     ForumDetailViewModel viewModel = owner.viewModel;
     // Writes to the view model held by the observer that created this handler.
-    viewModel.setUser(value);
+    viewModel.getUserData().setValue(value);
 
-    return n.a;
+    return Unit.INSTANCE;
   }
 }

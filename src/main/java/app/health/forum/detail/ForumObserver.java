@@ -3,9 +3,9 @@ package app.health.forum.detail;
 import com.elvavio.cms.data.ForumModel;
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class ForumObserver<T> implements f0 {
+public final class ForumObserver<T> implements Observer {
 
   public final ForumDetailViewModel viewModel;
 

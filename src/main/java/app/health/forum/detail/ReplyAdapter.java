@@ -9,11 +9,11 @@ import com.elvavio.cms.data.MessageModel;
 import com.elvavio.cms.data.ReplyDiffCallback;
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
 
-import app.cms.databinding.AdapterRepliesForumBinding;
+import app.databinding.ForumDetailBinding;
 
-import w2.a0.d.z;
+import androidx.recyclerview.widget.ListAdapter;
 
-public final class ReplyAdapter extends z {
+public final class ReplyAdapter extends ListAdapter {
 
   public final ForumDetailViewModel viewModel;
 
@@ -23,19 +23,19 @@ public final class ReplyAdapter extends z {
   }
 
   @Override
-  public void o(RecyclerView.c0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     // The cast relies on p below, which only builds ReplyViewHolder.
     ReplyViewHolder viewHolder = (ReplyViewHolder) holder;
     // Every row receives the same shared view model together with its own message.
-    MessageModel item = (MessageModel) o_2.f.get(position);
+    MessageModel item = (MessageModel) getItem(position);
     viewHolder.bind(viewModel, item);
   }
 
   @Override
-  public RecyclerView.c0 p(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    AdapterRepliesForumBinding binding =
-        AdapterRepliesForumBinding.inflate(inflater, parent, false);
+    ForumDetailBinding binding =
+        (ForumDetailBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.R.layout.adapter_replies_forum, parent, false, null);
     return new ReplyViewHolder(binding);
   }
 }

@@ -7,15 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.elvavio.cms.data.MessageModel;
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 
-import w2.q.d.p;
-import w2.t.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class ReplyDetailObserver<T> implements f0 {
+public final class ReplyDetailObserver<T> implements Observer {
 
   public final ForumDetailActivity activity;
 
@@ -33,8 +33,8 @@ public final class ReplyDetailObserver<T> implements f0 {
 
     ConsultationNavigation navigator = activity.getCmsNavigation();
     FragmentActivity context = activity;
-    p fragmentManager = context.i0();
-    j_2.b(fragmentManager, "supportFragmentManager");
+    FragmentManager fragmentManager = context.getSupportFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
     ((CmsNavigation) navigator).showReplyDetailDialog(context, fragmentManager, bundle);
   }

@@ -2,19 +2,19 @@ package app.health.forum.detail;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.t.b.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.data.MessageModel;
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
 
-import app.cms.databinding.AdapterRepliesForumBinding;
+import app.databinding.ForumDetailBinding;
 
-public final class ReplyViewHolder extends RecyclerView.c0 {
+public final class ReplyViewHolder extends RecyclerView.ViewHolder {
 
-  public final AdapterRepliesForumBinding binding;
+  public final ForumDetailBinding binding;
 
-  public ReplyViewHolder(AdapterRepliesForumBinding binding) {
-    super(binding.p);
+  public ReplyViewHolder(ForumDetailBinding binding) {
+    super(binding.getRoot());
     this.binding = binding;
   }
 
@@ -23,8 +23,8 @@ public final class ReplyViewHolder extends RecyclerView.c0 {
    */
   public final void bind(ForumDetailViewModel viewModel, MessageModel message) {
     // Neither argument may be null.
-    j_2.f(viewModel, "viewModel");
-    j_2.f(message, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "item");
     binding.setViewModel(viewModel);
     binding.setMessage(message);
   }

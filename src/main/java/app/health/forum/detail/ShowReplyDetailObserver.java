@@ -2,8 +2,8 @@ package app.health.forum.detail;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c4.n;
-import c4.t.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity;
 import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
@@ -11,10 +11,10 @@ import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel;
 import app.navigation.CmsNavigation;
 import app.navigation.ConsultationNavigation;
 
-import w2.q.d.p;
-import w2.t.f0;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-public final class ShowReplyDetailObserver<T> implements f0 {
+public final class ShowReplyDetailObserver<T> implements Observer {
 
   public final ForumDetailActivity activity;
   public final ForumDetailViewModel viewModel;
@@ -28,13 +28,13 @@ public final class ShowReplyDetailObserver<T> implements f0 {
   @Override
   public final void onChanged(Object o) {
     // The emitted value carries no data. Each emission opens the dialog.
-    n unit = (n) o;
+    Unit unit = (Unit) o;
 
     ConsultationNavigation navigator = activity.getCmsNavigation();
     FragmentActivity context = activity;
-    p fragmentManager =
-        context.i0();
-    j_2.b(fragmentManager, "supportFragmentManager");
+    FragmentManager fragmentManager =
+        context.getSupportFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
     ((CmsNavigation) navigator).showForumSetupDialog(context, fragmentManager, new ForumLoadedHandler(this));
   }

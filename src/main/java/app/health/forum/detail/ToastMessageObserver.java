@@ -4,9 +4,9 @@ import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity;
 
 import app.util.AppUtils;
 
-import w2.t.f0;
+import androidx.lifecycle.Observer;
 
-public final class ToastMessageObserver<T> implements f0 {
+public final class ToastMessageObserver<T> implements Observer {
 
   public final ForumDetailActivity activity;
 

@@ -40,5 +40,13 @@ public abstract class BaseViewModelDataBindingActivity<VM extends ViewModel, BIN
    */
   public void bindViewModel(ViewDataBinding binding, VM viewModel)
   {
+    setupBinding((BIND) binding, viewModel);
+  }
+
+  /**
+   * The name under which the forum screens set up their views.
+   */
+  public void setupBinding(BIND binding, VM viewModel)
+  {
   }
 }

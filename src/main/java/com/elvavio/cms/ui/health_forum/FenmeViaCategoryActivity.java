@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvavio.core.widget.NavigationDrawer;
 
-import app.res.LayoutIds;
-import app.main.cms.RawIds;
+import app.R;
 import app.databinding.FenmeViaCategoryBinding2;
 import app.health.forum.DrawerToggleListener;
-import app.health.forum.ForumCategoriesFetcher;
+import app.health.forum.ForumCategoriesFetcherKt;
 import app.health.forum.FenmeViaCategoryAdapter;
 import app.health.forum.FenmeViaCategoryObserver;
 import app.health.forum.NavigationDrawerHider;
@@ -36,7 +35,7 @@ public final class FenmeViaCategoryActivity extends Hilt_FenmeViaCategoryActivit
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_health_forum_category;
+        return R.layout.activity_health_forum_category;
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class FenmeViaCategoryActivity extends Hilt_FenmeViaCategoryActivit
         bind.setViewModel(viewmodel);
         final Resources resources = this.getResources();
         // Category data is read from the raw resource category as UTF-8 text.
-        final InputStream stream = resources.openRawResource(RawIds.category);
+        final InputStream stream = resources.openRawResource(R.raw.category);
         final InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
         final BufferedReader bufferedReader = new BufferedReader(reader, 8192);
         // Read the whole file and close the reader, keeping the original failure if reading throws.
@@ -63,18 +62,18 @@ public final class FenmeViaCategoryActivity extends Hilt_FenmeViaCategoryActivit
             try {
                 throw e;
             } finally {
-                v3.a.g.b.A(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
             }
         }
         // Reached only when reading succeeded, because the catch block always rethrows.
-        v3.a.g.b.A(bufferedReader, null);
+        kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
         // ForumCategoriesFetcher gets the whole file text at once. An empty resource gives it an
         // empty string.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewmodel), null, null, new ForumCategoriesFetcher(viewmodel, jsonForumCategory, null), 3, null);
+        app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel), null, null, (scope, continuation) -> ForumCategoriesFetcherKt.ForumCategoriesFetcher(viewmodel, jsonForumCategory, (kotlin.coroutines.Continuation) continuation), 3, null);
         // The adapter is built after the fetch has been handed off and takes the display setting
         // from preferences as it is at this moment.
         this.fenmeViaCategoryAdapter = new FenmeViaCategoryAdapter(viewmodel, this.getPreference().getDisplaySetting());
-        final RecyclerView recyclerView = bind.recyclerContent;
+        final RecyclerView recyclerView = bind.recyclerView;
         recyclerView.setAdapter(this.fenmeViaCategoryAdapter);
         final NavigationDrawer drawer = bind.drawer;
         drawer.setDrawerListener(new NavigationDrawerHider(drawer), NoopAction.INSTANCE);

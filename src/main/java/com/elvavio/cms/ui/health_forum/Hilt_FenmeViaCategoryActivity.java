@@ -11,7 +11,8 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import app.health.forum.FenmeViaCategoryOpener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that creates the activity's component lazily and passes FenmeViaCategoryActivity
@@ -53,7 +54,7 @@ public abstract class Hilt_FenmeViaCategoryActivity<VM extends ViewModel, BIND e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        final ViewModelProvider.Factory viewModelFactory = g.o0(this);
+        final ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
         // If g.o0 returns null, the superclass factory is used.
         return (viewModelFactory != null) ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }

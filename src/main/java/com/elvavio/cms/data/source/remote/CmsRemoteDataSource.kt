@@ -15,6 +15,7 @@ import com.elvavio.cms.data.ContentFilter
 import com.elvavio.cms.data.Country
 import com.elvavio.cms.data.CustomerReport
 import com.elvavio.cms.data.DeleteCartRequest
+import com.elvavio.cms.data.Forum
 import com.elvavio.cms.data.ForumCategory
 import com.elvavio.cms.data.ForumCategoryResponse
 import com.elvavio.cms.data.ForumCollection
@@ -193,19 +194,15 @@ class CmsRemoteDataSource(
         }
 
     /**
-     * The forum categories are a CMS content whose key is [countryCode], a JSON list.
+     * The forum categories come as the JSON list that the app ships.
      */
     override suspend fun getForumCategory(countryCode: String?): Result<List<ForumCategory>> =
-        when (val result = getContent(listOf(countryCode.orEmpty()))) {
-            is Result.Success -> try {
-                val list: List<ForumCategoryResponse?>? =
-                    Gson().fromJson(result.data.firstOrNull()?.content.orEmpty(), ForumCategoryListType().type)
-                Result.Success(list.orEmpty().filterNotNull().map { it.toModel() })
-            } catch (e: Exception) {
-                logException("getForumCategory() -> Exception", e)
-                defaultErrorMessage(e)
-            }
-            is Result.Error -> result
+        try {
+            val list: List<ForumCategoryResponse?>? = Gson().fromJson(countryCode.orEmpty(), ForumCategoryListType().type)
+            Result.Success(list.orEmpty().filterNotNull().map { it.toModel() })
+        } catch (e: Exception) {
+            logException("getForumCategory() -> Exception", e)
+            defaultErrorMessage(e)
         }
 
     override suspend fun getMessageByForumId(forumId: String): Result<List<MessageModel>> =
@@ -245,12 +242,13 @@ class CmsRemoteDataSource(
         }
 
     /**
-     * Unless [includeAll], only the forums of [forumType] are returned, newest first.
+     * Unless [includeAll], only the forums of the category [forumType] are returned (the forum
+     * screen passes its category), newest first.
      */
     override suspend fun getAllForum(forumType: String, includeAll: Boolean): Result<List<ForumModel>> =
         firestoreCall("getAllForum()") {
-            (if (includeAll) forums() else forums().whereEqualTo("forum.forumType", forumType))
-                .orderBy("forum.forumCreatedTime", com.google.firebase.firestore.Query.Direction.DESCENDING)
+            (if (includeAll) forums() else forums().whereEqualTo(Forum.QUERY_FORUM_CATEGORY, forumType))
+                .orderBy(Forum.QUERY_FORUM_CREATED_TIME, com.google.firebase.firestore.Query.Direction.DESCENDING)
                 .get().await()
                 .toObjects(ForumCollection::class.java)
                 .map { it.toModel() }

@@ -20,22 +20,22 @@ class ForumViewModel(
 ) :
     ViewModel() {
 
-    private val _selectedForum = MutableLiveData<ForumModel>()
-    val selectedForumData: LiveData<ForumModel> = _selectedForum
+    @JvmField val selectedForum = MutableLiveData<ForumModel>()
+    @JvmField val selectedForumData: LiveData<ForumModel> = selectedForum
 
     private val _selectedUser = MutableLiveData<SelectedForumUser>()
-    val selectedUserData: LiveData<SelectedForumUser> = _selectedUser
+    @JvmField val selectedUserData: LiveData<SelectedForumUser> = _selectedUser
 
     private val _forumList = MutableLiveData<List<ForumModel>>(listOf())
-    val forumListData: LiveData<List<ForumModel>> = _forumList
+    @JvmField val forumListData: LiveData<List<ForumModel>> = _forumList
 
-    private val _category = MutableLiveData<ForumCategory>()
-    val categoryData: LiveData<ForumCategory> = _category
+    @JvmField val mutableCategory = MutableLiveData<ForumCategory>()
+    @JvmField val categoryData: LiveData<ForumCategory> = mutableCategory
 
     private val _loading = MutableLiveData<Boolean>(true)
-    val loadingData: LiveData<Boolean> = _loading
+    @JvmField val loadingData: LiveData<Boolean> = _loading
 
-    private val forumPager by lazy { ForumCategoryRefreshObserver(this) }
+    private val forumPager by lazy { ForumCategoryRefreshObserver<ForumCategory>(this) }
 
     init {
         _selectedUser.value = appSession.selectedForumUser
@@ -45,14 +45,14 @@ class ForumViewModel(
     }
 
     override fun onCleared() {
-        if (_category.hasObservers()) {
+        if (mutableCategory.hasObservers()) {
             // Without this removal the LiveData would keep holding forumPager, which holds this
             // ViewModel.
-            _category.removeObserver(forumPager)
+            mutableCategory.removeObserver(forumPager)
         }
     }
 
-    fun fetchForumList() {
+    fun loadForums() {
         // setValue requires the main thread, so callers must be on it; viewModelScope keeps the
         // later updates there.
         _loading.value = true
@@ -69,9 +69,9 @@ class ForumViewModel(
         }
     }
 
-    fun setSelectedForumUser(user: SelectedForumUser) {
+    fun selectForumUser(user: SelectedForumUser) {
         viewModelScope.launch {
-            val token = ForumMapper.toModel(user)
+            val token = with(ForumMapper) { user.toModel() }
             val result = repository.saveForumUser(token)
             // Session and LiveData change only after the save succeeds; a failure keeps the
             // previous user.

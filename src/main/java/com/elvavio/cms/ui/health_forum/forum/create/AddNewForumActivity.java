@@ -1,6 +1,6 @@
 package com.elvavio.cms.ui.health_forum.forum.create;
 
-import app.res.LayoutIds;
+import app.R;
 import app.databinding.AddNewForumBaseBinding;
 import app.forum.create.wiring.FinishActivityAction;
 import app.forum.create.wiring.FinishClickListener;
@@ -28,20 +28,20 @@ public final class AddNewForumActivity extends Hilt_AddNewForumActivity<AddNewFo
         // The same lambda class serves errors and navigation. Its first argument selects which: 0
         // here and 1 below.
         addNewForumViewModel.errorMessage
-            .f(this, new EventObserver<>(new AddNewForumLambda(0, this)));
+            .observe(this, new EventObserver<>(new AddNewForumLambda(0, this)));
         addNewForumViewModel.profileEvent
-            .f(this, new EventObserver<>(new ShowSetupDialogAction(this, addNewForumViewModel)));
+            .observe(this, new EventObserver<>(new ShowSetupDialogAction(this, addNewForumViewModel)));
         addNewForumViewModel.extrasEvent
-            .f(this, new EventObserver<>(new PostReviewDialogAction(this)));
+            .observe(this, new EventObserver<>(new PostReviewDialogAction(this)));
         addNewForumViewModel.navigationEvent
-            .f(this, new EventObserver<>(new AddNewForumLambda(1, this)));
+            .observe(this, new EventObserver<>(new AddNewForumLambda(1, this)));
         addNewForumViewModel.successEvent
-            .f(this, new EventObserver<>(new FinishActivityAction(this)));
+            .observe(this, new EventObserver<>(new FinishActivityAction(this)));
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_add_new_forum;
+        return R.layout.activity_add_new_forum;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AddNewForumActivity extends Hilt_AddNewForumActivity<AddNewFo
             // A present but null extra leaves the screen open with no category, so a forum saved
             // from it gets none set.
             if (forumCategory != null) {
-                ((AddNewForumViewModel) getViewModel()).mutableForumCategory.l(forumCategory);
+                ((AddNewForumViewModel) getViewModel()).mutableForumCategory.postValue(forumCategory);
                 return;
             }
             return;

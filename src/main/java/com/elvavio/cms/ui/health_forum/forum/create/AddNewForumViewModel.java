@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LiveData;
 
-import app.modules.cms.StringIds;
+import app.R;
 import app.model.AppSession;
 import app.model.SelectedForumUser;
 
-import c4.n;
+import kotlin.Unit;
 
 import com.elvavio.cms.data.Forum;
 import com.elvavio.cms.data.ForumCategory;
@@ -20,42 +20,42 @@ import com.elvavio.core.data.Event;
 
 import java.util.HashMap;
 
-import w2.t.e0;
-import w2.t.p0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
- * State for the new-forum screen. Each e0 field is exposed to the view as a read-only LiveData
+ * State for the new-forum screen. Each MutableLiveData field is exposed to the view as a read-only LiveData
  * alias of the same object.
  */
-public final class AddNewForumViewModel extends p0 {
+public final class AddNewForumViewModel extends ViewModel {
     public final Context context;
     public final LiveData<String> categoryName;
     public final LiveData<String> dateText;
     public final LiveData<Event<HashMap<String, Parcelable>>> extrasEvent;
-    public final e0<String> mutableCategoryName = new e0<>();
-    public final e0<String> mutableDateText = new e0<>();
-    public final e0<Event<String>> mutableErrorMessage = new e0<>();
-    public final e0<Event<HashMap<String, Parcelable>>> mutableExtrasEvent = new e0<>();
-    public final e0<Forum> mutableForum;
-    public final e0<ForumCategory> mutableForumCategory;
-    public final e0<Boolean> mutableLoading = new e0<>(Boolean.FALSE);
-    public final e0<Event<String>> mutableNavigationEvent = new e0<>();
-    public final e0<Event<n>> mutableProfileEvent = new e0<>();
-    public final e0<Event<n>> mutableSuccessEvent = new e0<>();
+    public final MutableLiveData<String> mutableCategoryName = new MutableLiveData<>();
+    public final MutableLiveData<String> mutableDateText = new MutableLiveData<>();
+    public final MutableLiveData<Event<String>> mutableErrorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Event<HashMap<String, Parcelable>>> mutableExtrasEvent = new MutableLiveData<>();
+    public final MutableLiveData<Forum> mutableForum;
+    public final MutableLiveData<ForumCategory> mutableForumCategory;
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Event<String>> mutableNavigationEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> mutableProfileEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Unit>> mutableSuccessEvent = new MutableLiveData<>();
     /**
      * Title and description start as empty strings, so an untouched form still passes the null
      * checks when updating.
      */
-    public final e0<String> mutableTitle = new e0<>("");
-    public final e0<User> mutableUser = new e0<>();
-    public final e0<String> mutableDescription = new e0<>("");
+    public final MutableLiveData<String> mutableTitle = new MutableLiveData<>("");
+    public final MutableLiveData<User> mutableUser = new MutableLiveData<>();
+    public final MutableLiveData<String> mutableDescription = new MutableLiveData<>("");
     public final LiveData<Event<String>> errorMessage;
     public final LiveData<Forum> forum;
     public final AppSession appSession;
-    public final LiveData<Event<n>> profileEvent;
+    public final LiveData<Event<Unit>> profileEvent;
     public final CmsRepository repository;
     public final LiveData<Event<String>> navigationEvent;
-    public final LiveData<Event<n>> successEvent;
+    public final LiveData<Event<Unit>> successEvent;
     public final LiveData<User> user;
 
     public AddNewForumViewModel(Context context, CmsRepository cmsRepository, AppSession appSession) {
@@ -63,9 +63,9 @@ public final class AddNewForumViewModel extends p0 {
         this.repository = cmsRepository;
         this.appSession = appSession;
         this.user = this.mutableUser;
-        this.mutableForum = new e0<>();
+        this.mutableForum = new MutableLiveData<>();
         this.forum = this.mutableForum;
-        this.mutableForumCategory = new e0<>();
+        this.mutableForumCategory = new MutableLiveData<>();
         this.categoryName = this.mutableCategoryName;
         this.dateText = this.mutableDateText;
         this.errorMessage = this.mutableErrorMessage;
@@ -77,7 +77,7 @@ public final class AddNewForumViewModel extends p0 {
         // user is not picked up.
         SelectedForumUser selectedForumUser = appSession.selectedForumUser;
         if (selectedForumUser != null) {
-            this.mutableUser.l(ForumMapper.INSTANCE.toModel(selectedForumUser));
+            this.mutableUser.postValue(ForumMapper.INSTANCE.toModel(selectedForumUser));
         }
     }
 
@@ -86,10 +86,10 @@ public final class AddNewForumViewModel extends p0 {
         // Also called for its side effect: a user without a name raises the profile prompt, yet
         // saving continues with that user.
         User currentUser = getCurrentUser();
-        String title = this.mutableTitle.d();
-        String description = this.mutableDescription.d();
-        if (this.mutableForum.d() == null) {
-            e0<Forum> forumData = this.mutableForum;
+        String title = this.mutableTitle.getValue();
+        String description = this.mutableDescription.getValue();
+        if (this.mutableForum.getValue() == null) {
+            MutableLiveData<Forum> forumData = this.mutableForum;
             String userId = currentUser.getUserId();
             String forumTitle;
             // On the first save, a null title or description becomes an empty string.
@@ -101,22 +101,27 @@ public final class AddNewForumViewModel extends p0 {
             } else {
                 forumTitle = "";
             }
-            Forum forum = new Forum(null, "HEALTH_FORUM", null, forumTitle, description, "", 0, 0, userId, "OPEN", 197, null);
-            ForumCategory category = this.mutableForumCategory.d();
+            Forum forum = new Forum();
+            forum.setForumType("HEALTH_FORUM");
+            forum.setForumTitle(forumTitle);
+            forum.setForumDescription(description);
+            forum.setForumCreatorId(userId);
+            forum.setForumStatus("OPEN");
+            ForumCategory category = this.mutableForumCategory.getValue();
             // The category is copied only when one was posted. Otherwise the forum keeps the
             // constructor's value.
             if (category != null) {
                 forum.setForumCategory(category.getCategory());
             }
-            forumData.k(forum);
+            forumData.setValue(forum);
         } else {
-            Forum currentForum = this.mutableForum.d();
+            Forum currentForum = this.mutableForum.getValue();
             if (currentForum != null) {
                 // On later saves, a null title or description throws NullPointerException. The
                 // title is written first, so a null description leaves the new title in place.
                 if (title != null) {
                     currentForum.setForumTitle(title);
-                    Forum storedForum = this.mutableForum.d();
+                    Forum storedForum = this.mutableForum.getValue();
                     if (storedForum != null) {
                         if (description != null) {
                             storedForum.setForumDescription(description);
@@ -134,23 +139,33 @@ public final class AddNewForumViewModel extends p0 {
             }
         }
         // Never returns null. An empty Forum is returned when nothing is stored.
-        Forum savedForum = this.forum.d();
-        return savedForum != null ? savedForum : new Forum(null, null, null, null, null, null, 0, 0, null, null, 1023, null);
+        Forum savedForum = this.forum.getValue();
+        return savedForum != null ? savedForum : new Forum();
     }
 
     // Asks for a forum profile setup when the user has no full name yet.
     public final User getCurrentUser() {
-        User currentUser = this.user.d();
+        User currentUser = this.user.getValue();
         if (currentUser == null) {
             // With no user posted, an empty User is used instead of failing.
-            currentUser = new User(null, null, 0, 0, null, null, null, null, null, 511, null);
+            currentUser = new User();
         }
         // An empty full name posts both a profile-setup event and an error message, and the user
         // is still returned.
         if ((currentUser.getUserFullName().length() == 0 ? Boolean.TRUE : Boolean.FALSE).booleanValue()) {
-            this.mutableProfileEvent.k(new Event<>(n.a));
-            this.mutableErrorMessage.k(new Event<>(this.context.getString(StringIds.Need_to_setup_forum_profile)));
+            this.mutableProfileEvent.setValue(new Event<>(Unit.INSTANCE));
+            this.mutableErrorMessage.setValue(new Event<>(this.context.getString(R.string.Need_to_setup_forum_profile)));
         }
         return currentUser;
     }
+    public final Context getContext() { return context; }
+    public final LiveData<String> getCategoryName() { return categoryName; }
+    public final LiveData<String> getDateText() { return dateText; }
+    public final MutableLiveData<String> getMutableCategoryName() { return mutableCategoryName; }
+    public final MutableLiveData<String> getMutableDateText() { return mutableDateText; }
+    public final MutableLiveData<String> getMutableTitle() { return mutableTitle; }
+    public final MutableLiveData<String> getMutableDescription() { return mutableDescription; }
+    public final MutableLiveData<Boolean> getMutableLoading() { return mutableLoading; }
+    public final MutableLiveData<Event<HashMap<String, Parcelable>>> getMutableExtrasEvent() { return mutableExtrasEvent; }
+    public final MutableLiveData<Event<Unit>> getMutableSuccessEvent() { return mutableSuccessEvent; }
 }

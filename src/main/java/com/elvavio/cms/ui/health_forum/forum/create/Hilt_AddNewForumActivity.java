@@ -8,50 +8,51 @@ import app.forum.create.wiring.AddNewForumInjector;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import t3.b.a.b.c.a;
-import t3.b.b.b;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for AddNewForumActivity that supplies its injection component and view model factory.
  */
-public abstract class Hilt_AddNewForumActivity<VM extends p0, BIND extends ViewDataBinding> extends BaseViewModelDataBindingActivity<VM, BIND> implements b {
+public abstract class Hilt_AddNewForumActivity<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager<Object> {
     /**
-     * volatile is what lets the double-checked locking in i() publish a fully built manager to
+     * volatile is what lets the double-checked locking in generatedComponent() publish a fully built manager to
      * other threads.
      */
-    public volatile a componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefers the factory from g.o0 and falls back to the base activity's default when that
         // yields null.
-        q0.b DefaultViewModelFactory = g.o0(this);
+        ViewModelProvider.Factory DefaultViewModelFactory = DefaultViewModelFactories.getActivityFactory(this);
         return DefaultViewModelFactory != null ? DefaultViewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created only once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injects this activity's dependencies before the base class is created.
-        ((AddNewForumInjector) i()).inject((AddNewForumActivity) this);
+        ((AddNewForumInjector) generatedComponent()).inject((AddNewForumActivity) this);
         super.onCreate(savedInstanceState);
     }
 }

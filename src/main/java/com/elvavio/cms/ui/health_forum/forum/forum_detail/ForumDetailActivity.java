@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.LayoutIds;
-import app.platform.cms.databinding.ForumDetailBinding;
+import app.R;
+import app.databinding.ForumDetailBinding2;
 import app.health.forum.detail.FinishClickListener;
 import app.health.forum.detail.ForumObserver;
 import app.health.forum.detail.ReplyAdapter;
@@ -23,7 +23,7 @@ public final class ForumDetailActivity extends Hilt_ForumDetailActivity {
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.activity_forum_detail;
+        return R.layout.activity_forum_detail;
     }
 
     /**
@@ -32,7 +32,7 @@ public final class ForumDetailActivity extends Hilt_ForumDetailActivity {
     @Override
     public void observeViewModel(ViewModel viewModel) {
         ForumDetailViewModel forumDetailViewModel = (ForumDetailViewModel) viewModel;
-        Intrinsics.f(forumDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(forumDetailViewModel, "viewModel");
         forumDetailViewModel.forumLiveData.observe(this, new ForumObserver(forumDetailViewModel));
         forumDetailViewModel.errorLiveData.observe(this, new ToastMessageObserver(this));
         forumDetailViewModel.setupRequiredLiveData.observe(this, new ShowReplyDetailObserver(this, forumDetailViewModel));
@@ -46,16 +46,16 @@ public final class ForumDetailActivity extends Hilt_ForumDetailActivity {
 
     @Override
     public void setupBinding(ViewDataBinding binding, ViewModel viewModel) {
-        ForumDetailBinding forumDetailBinding = (ForumDetailBinding) binding;
+        ForumDetailBinding2 forumDetailBinding = (ForumDetailBinding2) binding;
         ForumDetailViewModel forumDetailViewModel = (ForumDetailViewModel) viewModel;
-        Intrinsics.f(forumDetailBinding, "binding");
-        Intrinsics.f(forumDetailViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(forumDetailBinding, "binding");
+        Intrinsics.checkNotNullParameter(forumDetailViewModel, "viewModel");
         forumDetailBinding.setViewModel(forumDetailViewModel);
         // The adapter receives the view model and must be created before it is attached to the
         // recycler below.
         this.replyAdapter = new ReplyAdapter(forumDetailViewModel);
-        RecyclerView recyclerView = forumDetailBinding.recyclerContent;
-        Intrinsics.b(recyclerView, "binding.recyclerContent");
+        RecyclerView recyclerView = forumDetailBinding.recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerContent");
         ReplyAdapter replyAdapter = this.replyAdapter;
         if (replyAdapter != null) {
             recyclerView.setAdapter(replyAdapter);
@@ -65,18 +65,18 @@ public final class ForumDetailActivity extends Hilt_ForumDetailActivity {
             // activity.
             ForumModel forumModel = (ForumModel) getIntent().getParcelableExtra("FORUM");
             if (forumModel != null) {
-                Intrinsics.f(forumModel, "value");
-                forumDetailViewModel.mutableForum.l(forumModel);
+                Intrinsics.checkNotNullParameter(forumModel, "value");
+                forumDetailViewModel.mutableForum.postValue(forumModel);
             }
             ForumCategory forumCategory = (ForumCategory) getIntent().getParcelableExtra("FORUM_CATEGORY");
             if (forumCategory != null) {
-                Intrinsics.f(forumCategory, "value");
-                forumDetailViewModel.mutableForumCategory.l(forumCategory);
+                Intrinsics.checkNotNullParameter(forumCategory, "value");
+                forumDetailViewModel.mutableForumCategory.postValue(forumCategory);
             }
             return;
         }
         // This branch is reached only if the adapter field is null right after it was assigned.
-        Intrinsics.k("replyAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("replyAdapter");
         throw null;
     }
 }

@@ -19,20 +19,20 @@ class ForumDetailViewModel(
   val appSession: AppSession
 ) : ViewModel() {
 
-  val forumData = MutableLiveData<ForumModel?>()
-  val forumLiveData: LiveData<ForumModel?> = forumData
+  @JvmField val mutableForum = MutableLiveData<ForumModel?>()
+  @JvmField val forumLiveData: LiveData<ForumModel?> = mutableForum
   val userData = MutableLiveData<User?>()
   val userLiveData: LiveData<User?> = userData
-  val categoryData = MutableLiveData<ForumCategory>()
-  val categoryLiveData: LiveData<ForumCategory> = categoryData
+  @JvmField val mutableForumCategory = MutableLiveData<ForumCategory>()
+  val categoryLiveData: LiveData<ForumCategory> = mutableForumCategory
   val messagesData = MutableLiveData<List<MessageModel>>(listOf())
   val messagesLiveData: LiveData<List<MessageModel>> = messagesData
   val errorData = MutableLiveData<String?>()
-  val errorLiveData: LiveData<String?> = errorData
+  @JvmField val errorLiveData: LiveData<String?> = errorData
   val setupRequired = MutableLiveData<Unit>()
-  val setupRequiredLiveData: LiveData<Unit> = setupRequired
+  @JvmField val setupRequiredLiveData: LiveData<Unit> = setupRequired
   val replyData = MutableLiveData<MessageModel>()
-  val replyLiveData: LiveData<MessageModel> = replyData
+  @JvmField val replyLiveData: LiveData<MessageModel> = replyData
 
   val messageInput = MutableLiveData<String>()
   var draftMessage: String = ""
@@ -40,7 +40,7 @@ class ForumDetailViewModel(
   init {
     // Stays null when the session has no selected forum user, and getUserOrReport then treats the
     // user as missing.
-    userData.value = appSession.selectedForumUser?.let { ForumMapper.toModel(it) }
+    userData.value = appSession.selectedForumUser?.let { with(ForumMapper) { it.toModel() } }
   }
 
   fun fetchReplies() {
@@ -57,14 +57,14 @@ class ForumDetailViewModel(
 
   companion object {
     @JvmStatic
-    fun getMessageOrReportEmpty(model: ForumDetailViewModel): String {
+    fun ForumDetailViewModel.getMessageOrReportEmpty(model: ForumDetailViewModel = this): String {
       val message = model.messageInput.value ?: ""
       if (message.isEmpty()) model.errorData.value = "Message empty"
       return message
     }
 
     @JvmStatic
-    fun getForumIdOrReport(model: ForumDetailViewModel): String {
+    fun ForumDetailViewModel.getForumIdOrReport(model: ForumDetailViewModel = this): String {
       val forumId = model.forumLiveData.value?.forum?.forumId
       if (forumId.isNullOrEmpty()) {
         model.errorData.value = "Forum not found."
@@ -75,7 +75,7 @@ class ForumDetailViewModel(
     }
 
     @JvmStatic
-    fun getUserOrReport(model: ForumDetailViewModel): User {
+    fun ForumDetailViewModel.getUserOrReport(model: ForumDetailViewModel = this): User {
       // A missing user becomes a default User. An empty full name also fires setupRequired, but
       // that user is still returned, so callers must check the name.
       val user = model.userLiveData.value ?: User()

@@ -13,7 +13,8 @@ import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ForumDetailActivity<VM extends ViewModel, BIND extends ViewDataBinding>
         extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager {
@@ -22,7 +23,7 @@ public abstract class Hilt_ForumDetailActivity<VM extends ViewModel, BIND extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         // Uses the base factory when none is returned.
         if (factory != null) {
             return factory;

@@ -19,12 +19,12 @@ public final class ForumSetupViewModel extends ViewModel {
     public final LiveData<SelectedUser> state;
 
     public ForumSetupViewModel(AppSession appSession) {
-        Intrinsics.f(appSession, "appSession");
+        Intrinsics.checkNotNullParameter(appSession, "appSession");
         this.appSession = appSession;
         this.mutableState = new MutableLiveData<>();
         // This is the same object as mutableState, so observers of either field see the same
         // value.
         this.state = mutableState;
-        ((MutableLiveData) state).l(appSession.selectedUser);
+        ((MutableLiveData) state).postValue(appSession.selectedUser);
     }
 }
