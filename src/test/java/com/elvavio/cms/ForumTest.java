@@ -12,8 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddNewForumBinding;
 import app.databinding.FenmeViaCategoryBinding;
+import app.databinding.ForumDetailBinding;
+import app.databinding.ForumDetailBinding3;
+import app.databinding.ForumItemBinding;
 import app.databinding.ForumSetupBaseBinding;
 import app.forum.setup.dialog.ForumSetupDialog;
+import app.model.AppSession;
+import app.model.SelectedForumUser;
+
+import com.elvavio.cms.data.Forum;
+import com.elvavio.cms.data.User;
+import com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity;
 
 import com.elvavio.cms.data.ForumCollection;
 import com.elvavio.cms.ui.health_forum.FenmeViaCategoryActivity;
@@ -36,9 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import forum.dialog.post_review.PostReviewDialog;
+import forum.dialog.reply_detail.ReplyDetailDialog;
+
 import stubs.backend.Backend;
 
-/** The health forum, from the drawer's forum row: categories, the forum profile, a new post. */
+/** The health forum, from the drawer's forum row: categories, the forum profile, a new post, a thread and its reply. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     private Backend backend;
@@ -53,6 +65,12 @@ public class ForumTest {
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // what the dashboard opened on its own
         }
+        // the forum row is open to a user whose profile has loaded
+        assertTrue(LauncherTest.await(() -> session().isLoggedIn()));
+    }
+
+    private static AppSession session() {
+        return ((app.di.AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).configuration();
     }
 
     @After
@@ -94,13 +112,71 @@ public class ForumTest {
         AddNewForumBinding form = (AddNewForumBinding) add.getDataBinding();
         form.etTitle.setText("Knee pain after running");
         form.etDescription.setText("Is ice or heat better?");
+        // the preview shows the post as it will appear
+        form.tvCreateUserLink.performClick();
+        assertTrue(LauncherTest.await(() -> add.getSupportFragmentManager().findFragmentByTag("showPostReviewDialog") instanceof PostReviewDialog));
+        PostReviewDialog preview = (PostReviewDialog) add.getSupportFragmentManager().findFragmentByTag("showPostReviewDialog");
+        assertTrue(LauncherTest.await(() -> preview.getView() != null));
+        assertEquals("Knee pain after running", preview.getBinding().textTitle.getText().toString());
         form.btnSubmit.performClick();
 
-        assertTrue(LauncherTest.await(() -> stored().size() == 1));
-        ForumCollection saved = stored().get(0);
-        assertEquals("Knee pain after running", saved.getForum().getForumTitle());
-        assertEquals("GENERAL_HEALTH_ISSUES", saved.getForum().getForumCategory());
+        assertTrue(LauncherTest.await(() -> saved("Knee pain after running") != null));
+        assertEquals("GENERAL_HEALTH_ISSUES", saved("Knee pain after running").getForum().getForumCategory());
         assertTrue(LauncherTest.await(add::isFinishing));
+    }
+
+    @Test
+    public void threadOpensFromTheListAndTakesAReply() throws Exception {
+        Forum forum = new Forum();
+        forum.setForumType("HEALTH_FORUM");
+        forum.setForumTitle("Sleeping after night shifts");
+        forum.setForumDescription("How do you adjust?");
+        ForumCollection thread = new ForumCollection(forum, new User("u-1", "Asha Rao", 0, 0, "", "ACTIVE", "PATIENT", "", "ALL"), null, null, "");
+        FirebaseFirestore.getInstance().collection(new Jni().getFireStoreForumCollectionProduction()).document(forum.getForumId()).set(thread);
+        session().selectedForumUser = new SelectedForumUser("u-2", "Ravi Kumar", 0, 0, "", "ACTIVE", "PATIENT", "", "ALL");
+
+        dashboard.findViewById(R.id.drawer).findViewById(R.id.containerFenmeVia).performClick();
+        FenmeViaCategoryActivity categories = next(dashboard, FenmeViaCategoryActivity.class);
+        RecyclerView list = laidOut(((app.databinding.FenmeViaCategoryBinding2) categories.getDataBinding()).recyclerView, 2);
+        ((FenmeViaCategoryBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).cardView.performClick();
+        ForumActivity forums = next(categories, ForumActivity.class);
+
+        RecyclerView posts = forums.getDataBinding().forumList;
+        assertTrue(LauncherTest.await(() -> posts.getAdapter().getItemCount() >= 1));
+        posts.measure(0, 0);
+        posts.layout(0, 0, 1080, 1920);
+        ForumItemBinding row = null;
+        for (int i = 0; i < posts.getChildCount(); i++) {
+            ForumItemBinding item = (ForumItemBinding) androidx.databinding.DataBindingUtil.getBinding(posts.getChildAt(i));
+            if (item.mModel.getForum().getForumId().equals(forum.getForumId())) {
+                row = item;
+            }
+        }
+        row.leftContainer.performClick();
+        ForumDetailActivity detail = next(forums, ForumDetailActivity.class);
+        ForumDetailBinding3 page = (ForumDetailBinding3) detail.getDataBinding();
+        assertTrue(LauncherTest.await(() -> "Sleeping after night shifts".equals(page.getForumTitleView().getText().toString())));
+
+        page.getReplyInput().setText("A dark room helps");
+        page.getSendButton().performClick();
+        assertTrue(LauncherTest.await(() -> page.recyclerView.getAdapter().getItemCount() == 1));
+        assertEquals("1", saved("Sleeping after night shifts").getTotalReplies());
+        assertEquals("A dark room helps", saved("Sleeping after night shifts").getLastReply().getMessageContent());
+
+        // a reply opens in its own dialog
+        page.recyclerView.measure(0, 0);
+        page.recyclerView.layout(0, 0, 1080, 1920);
+        ((ForumDetailBinding) androidx.databinding.DataBindingUtil.getBinding(page.recyclerView.getChildAt(0))).authorText.performClick();
+        assertTrue(LauncherTest.await(() -> detail.getSupportFragmentManager().findFragmentByTag("showReplyDetailDialog") instanceof ReplyDetailDialog));
+    }
+
+    private static ForumCollection saved(String title) {
+        for (ForumCollection forum : stored()) {
+            if (title.equals(forum.getForum().getForumTitle())) {
+                return forum;
+            }
+        }
+        return null;
     }
 
     private static ForumSetupDialog dialog(ForumActivity forum) {
