@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
+import com.elvavio.cms.ui.app_support.AppSupportActivity;
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity;
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity;
@@ -19,7 +20,6 @@ import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
 import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
-import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.user.data.source.router.UserRepositoryRouter;
 
@@ -148,6 +148,7 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.consult.audio.coroutines.AudioConsultViewModelFactory> audioConsultViewModelFactoryProvider;
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
+            public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
             public volatile Provider<AppRepository> appRepositoryProvider;
@@ -228,6 +229,31 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
+             * Same base wiring as injectPharmacyActivity. A change to one of these methods has to
+             * be mirrored here.
+             */
+            @Override
+            public void injectAppSupportActivity(AppSupportActivity activity) {
+                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
+                activity.logger = AppComponent.this.getLogger();
+                activity.appNavigator = createAppNavigator();
+                activity.authenticationNavigator = createAuthenticationNavigator();
+                activity.consultationNavigator = createConsultationNavigator();
+                createRegistrationFactory();
+                activity.storageNavigator = createHealthDiaryFactory();
+                activity.savedStateFactory = createSavedStateFactory();
+                activity.cmsNavigator = createCmsNavigator();
+                activity.orderNavigator = createViewDocumentFactory();
+                createProfileNavigator();
+                activity.appPreferences = AppComponent.this.getDeviceInfo();
+                activity.sessionManager = AppComponent.this.getSessionManager();
+                activity.eventBus = AppComponent.this.getEventBus();
+                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
+                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
+                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
+            }
+
+            /**
              * Identical to the other activity inject methods; no fields beyond the common set.
              */
             @Override
@@ -302,30 +328,6 @@ public final class AppComponent extends BaseAppComponent {
 
 
             /**
-             * Common activity wiring, unchanged from injectPharmacyActivity.
-             */
-            @Override
-            public void injectVaccinationActivity(VaccinationActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
              * Same base fields, order and sources as injectPharmacyActivity.
              */
             @Override
@@ -356,30 +358,6 @@ public final class AppComponent extends BaseAppComponent {
             @Override
             public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilderImpl();
-            }
-
-            /**
-             * Common activity wiring only.
-             */
-            @Override
-            public void injectTermOfServiceActivity(TermOfServiceActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
             /**

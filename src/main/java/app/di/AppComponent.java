@@ -1432,7 +1432,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 FragmentComponentManager.FragmentComponentBuilderEntryPoint,
                 ViewComponentManager.ViewComponentBuilderEntryPoint,
                 DashboardInjector, LauncherNavigator, OnBoardingActivityInjector, OtpActivityComponent,
-                PaytmStarter, PayuStarter, RazorpayStarter, MyTransactionInjector, ReceiptActivityBinder,
+                MyTransactionInjector,
+                ReceiptActivityBinder,
+                PaytmStarter,
+                PayuStarter,
+                RazorpayStarter,
                 MelteLorCallback, AllFeaturesInjector,
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
@@ -1440,6 +1444,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.ui.appsupport.AppSupportComponent,
                 app.health.forum.FenmeViaCategoryOpener, app.fenmevia.forum.ForumActivityAttacher,
                 app.forum.create.wiring.AddNewForumInjector, app.health.forum.detail.ForumDetailInjector,
+                app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
+                app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
+                app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
+                app.eldario.assessment.ActivityInjector,
                 BookingActivityCallback, app.consultation.filter.FilterConsultationActivityInjector, app.ui.summary.timeslot.PaymentLauncher,
                 ActivityInjector, LabResultActivityConsumer, PrescriptionNavigator, PrescriptionActionHandler,
                 DocumentActivityInjector, ViewDocumentActivityInjector,
@@ -1456,6 +1464,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider fenmeViaCategoryViewModelProvider;
             public volatile Provider postReviewViewModelProvider;
             public volatile Provider replyDetailViewModelProvider;
+            public volatile Provider settingViewModelProvider;
+            public volatile Provider termOfServiceViewModelProvider;
+            public volatile Provider vaccinationViewModelProvider;
+            public volatile Provider eldaRioAssessmentWYHViewModelProvider;
+            public volatile Provider eldaRioAssessmentViewModelProvider;
+            public volatile Provider covidResultIndicateViewModelProvider;
+            public volatile Provider covidSelfCheckerViewModelProvider;
             public volatile Provider p62ViewModelProvider;
             public volatile Provider p40ViewModelProvider;
             public volatile Provider p35ViewModelProvider;
@@ -1909,6 +1924,48 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   this.replyDetailViewModelProvider = replyDetailProvider;
                 }
                 builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel", replyDetailProvider);
+                Provider vaccinationProvider = vaccinationViewModelProvider;
+                if (vaccinationProvider == null) {
+                  vaccinationProvider = new SwitchingProvider<>(85);
+                  vaccinationViewModelProvider = vaccinationProvider;
+                }
+                builder.put("com.elvavio.cms.ui.vaccination.VaccinationViewModel", vaccinationProvider);
+                Provider eldaRioAssessmentProvider = eldaRioAssessmentViewModelProvider;
+                if (eldaRioAssessmentProvider == null) {
+                  eldaRioAssessmentProvider = new SwitchingProvider<>(38);
+                  eldaRioAssessmentViewModelProvider = eldaRioAssessmentProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel", eldaRioAssessmentProvider);
+                Provider eldaRioAssessmentWYHProvider = eldaRioAssessmentWYHViewModelProvider;
+                if (eldaRioAssessmentWYHProvider == null) {
+                  eldaRioAssessmentWYHProvider = new SwitchingProvider<>(39);
+                  eldaRioAssessmentWYHViewModelProvider = eldaRioAssessmentWYHProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHViewModel", eldaRioAssessmentWYHProvider);
+                Provider covidResultIndicateProvider = covidResultIndicateViewModelProvider;
+                if (covidResultIndicateProvider == null) {
+                  covidResultIndicateProvider = new SwitchingProvider<>(20);
+                  covidResultIndicateViewModelProvider = covidResultIndicateProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidResultIndicateViewModel", covidResultIndicateProvider);
+                Provider covidSelfCheckerProvider = this.covidSelfCheckerViewModelProvider;
+                if (covidSelfCheckerProvider == null) {
+                  covidSelfCheckerProvider = new SwitchingProvider<>(21);
+                  this.covidSelfCheckerViewModelProvider = covidSelfCheckerProvider;
+                }
+                builder.put("com.elvavio.cms.ui.covid.CovidSelfCheckerViewModel", covidSelfCheckerProvider);
+                Provider settingProvider = this.settingViewModelProvider;
+                if (settingProvider == null) {
+                  settingProvider = new SwitchingProvider<>(75);
+                  this.settingViewModelProvider = settingProvider;
+                }
+                builder.put("com.elvavio.cms.ui.setting.SettingViewModel", settingProvider);
+                Provider termOfServiceProvider = termOfServiceViewModelProvider;
+                if (termOfServiceProvider == null) {
+                  termOfServiceProvider = new SwitchingProvider<>(78);
+                  termOfServiceViewModelProvider = termOfServiceProvider;
+                }
+                builder.put("com.elvavio.cms.ui.content.TermOfServiceViewModel", termOfServiceProvider);
                 Provider melteLorProvider = melteLorViewModelProvider;
                 if (melteLorProvider == null) {
                   melteLorProvider = new SwitchingProvider<>(57);
@@ -2308,6 +2365,46 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             }
 
             @Override
+            public void injectSettingActivity(com.elvavio.cms.ui.setting.SettingActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectTermOfServiceActivity(com.elvavio.cms.ui.content.TermOfServiceActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidSelfCheckerActivity(com.elvavio.cms.ui.covid.CovidSelfCheckerActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidResultIndicateActivity(com.elvavio.cms.ui.covid.CovidResultIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectCovidLowIndicateActivity(com.elvavio.cms.ui.covid.CovidLowIndicateActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void injectWYHActivity(com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void attachActivity(com.elvavio.cms.ui.vaccination.VaccinationActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
             public void inject(com.elvavio.cms.ui.pharmacy.PharmacyActivity activity) {
                 injectBaseActivity(activity);
             }
@@ -2467,6 +2564,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 75:
+                    return (T) new app.setting.SettingViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 78:
+                    return (T) new app.terms.TermOfServiceViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 38:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 20:
+                    return (T) new app.covid.ResultIndicateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 21:
+                    return (T) new app.covid.SelfCheckerViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 39:
+                    return (T) new app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 85:
+                    return (T) new app.cms.vaccination.VaccinationViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                     case 63:
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
@@ -2537,7 +2648,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     CountryListDialogInjector, app.language.FragmentInjector, FileChooserDialogInjector,
                     app.information.InformationDialogInjector, app.dialog.information.InformationDialogInjector,
                     TransactionDialogInjector, WarningDialogInjector, DeleteConfirmationDialogInjector,
-                    ConfirmationDialogComponent, DialogAttachListener, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
+                    ConfirmationDialogComponent, ConsultTypeDialogInjector, app.consultation.filter.DoctorLanguageFragmentInjector, app.consultation.filter.DoctorScheduleFragmentInjector, app.consultation.filter.SpecialityListener, app.ui.scheduledialog.ScheduleDialogListener, app.ui.informationdialog.InformationDialogListener,
+                    DialogAttachListener,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
@@ -2545,7 +2657,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.support.dialog.AppSupportPromptDialogInjector,
                     app.forum.setup.dialog.ForumSetupDialogInjector, forum.dialog.post_review.PostReviewDialogInjector,
-                    forum.dialog.reply_detail.ReplyDetailDialogInjector, app.user.list.save.FragmentRegistrar {
+                    forum.dialog.reply_detail.ReplyDetailDialogInjector,
+                    app.user.list.save.FragmentRegistrar,
+                    app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
+                    app.eldario.assessment.QuestionOneInjector, app.eldario.assessment.QuestionTwoInjector, app.eldario.assessment.QuestionThreeInjector,
+                    app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
+                    app.eldario.assessment.QuestionSevenInjector, app.eldario.assessment.QuestionEightInjector, app.eldario.assessment.QuestionNineInjector,
+                    app.eldario.assessment.QuestionTenInjector, app.eldario.assessment.QuestionElevenInjector, app.eldario.assessment.QuestionTwelveInjector,
+                    app.eldario.assessment.QuestionThirteenInjector, app.eldario.assessment.QuestionFourteenInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -2656,6 +2775,91 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     countryListDialog.preference = AppComponent.this.getAppPreferences();
                     countryListDialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
                     countryListDialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwoFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThreeFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionFive(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFiveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSixFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEight(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionEightFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionNineFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionTen(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectQuestionEleven(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionElevenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionTwelveFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void inject(com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourteenFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectFirstQuestionFragment(com.elvavio.cms.ui.covid.CovidFirstQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectSecondQuestionFragment(com.elvavio.cms.ui.covid.CovidSecondQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
+                }
+
+                @Override
+                public void injectThirdQuestionFragment(com.elvavio.cms.ui.covid.CovidThirdQuestionFragment fragment) {
+                    injectBaseFragment(fragment);
                 }
 
                 @Override

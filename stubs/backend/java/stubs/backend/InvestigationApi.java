@@ -3,7 +3,8 @@
  * are the store's "medical_tests" (InvestigationItemResponse's members, a package's "items" being
  * the ids of the tests it includes), categories are "categories" ({code, name}); each account's
  * cart is its record in "carts" ({username, items: [test ids], vendor_id, book_at}). Centres are
- * "vendors" (NordeLinResponse's members and "medical_tests", the ids they take), cities "cities".
+ * "vendors" (NordeLinResponse's members and "medical_tests", the ids they take), cities "cities";
+ * a centre's free slots are the half hours of its day that no cart has booked.
  */
 package stubs.backend;
 
@@ -41,6 +42,49 @@ final class InvestigationApi {
     backend.route("GET", "investigation/v1/medical-test-vendor", this::vendors);
     // CmsService.getCities: ?name&direction&pages&limit -> {result: [{id, name, state_id}], pages, elements}
     backend.route("GET", "cms/v1/city", this::cities);
+    // CmsService.getScheduleVendor: ?vendor_id&service_date (the day's first millisecond) ->
+    // CenterResponse {vendor_id, morning, afternoon, evening}: half-hour slots not booked by a cart
+    backend.route("GET", "provider/v1/vendor-schedule", this::schedule);
+    // CmsService.updateCenterOnCart: {vendor_id, book_at} -> the cart's centre and slot
+    backend.route("POST", "investigation/v1/cart/center", this::bookCenter);
+  }
+
+  private JsonElement schedule(Backend.Call call) {
+    call.session();
+    String vendor = first(call, "vendor_id");
+    long day = Long.parseLong(first(call, "service_date"));
+    JsonObject reply = new JsonObject();
+    reply.addProperty("vendor_id", vendor);
+    reply.add("morning", slots(vendor, day, 8, 12));
+    reply.add("afternoon", slots(vendor, day, 12, 17));
+    reply.add("evening", slots(vendor, day, 17, 20));
+    return reply;
+  }
+
+  /** The half-hour slots from hour {@code from} to {@code to} of the day that no cart has taken. */
+  private JsonArray slots(String vendor, long day, int from, int to) {
+    JsonArray slots = new JsonArray();
+    for (long at = day + from * 3600000L; at < day + to * 3600000L; at += 1800000L) {
+      boolean taken = false;
+      for (JsonObject cart : store.where("carts", "vendor_id", vendor)) {
+        taken |= cart.has("book_at") && cart.get("book_at").getAsLong() == at;
+      }
+      if (!taken) {
+        slots.add(at);
+      }
+    }
+    return slots;
+  }
+
+  private JsonElement bookCenter(Backend.Call call) {
+    JsonObject cart = cartOf(call);
+    JsonObject body = call.json();
+    if (store.find("vendors", "id", Store.str(body, "vendor_id")) == null) {
+      throw new Backend.Failure(404, "No such centre: " + Store.str(body, "vendor_id"));
+    }
+    cart.addProperty("vendor_id", Store.str(body, "vendor_id"));
+    cart.addProperty("book_at", body.get("book_at").getAsLong());
+    return new JsonObject();
   }
 
   private JsonElement vendors(Backend.Call call) {
@@ -68,13 +112,13 @@ final class InvestigationApi {
     String key = first(call, "sortBy").equals("rating") ? "rating" : "distance";
     Comparator<JsonObject> order = Comparator.comparingDouble(v -> v.has(key) ? v.get(key).getAsDouble() : 0);
     found.sort(first(call, "direction").equals("DESC") ? order.reversed() : order);
-    JsonArray wrapped = new JsonArray();
+    List<JsonObject> wrapped = new ArrayList<>();
     for (JsonObject vendor : found) {
       JsonObject item = new JsonObject();
       item.add("vendor", vendor);
       wrapped.add(item);
     }
-    return page(call, wrapped);
+    return Store.page(call, wrapped);
   }
 
   private JsonElement cities(Backend.Call call) {
@@ -88,24 +132,7 @@ final class InvestigationApi {
     }
     Comparator<JsonObject> order = Comparator.comparing(c -> Store.str(c, "name"));
     found.sort(first(call, "direction").equals("DESC") ? order.reversed() : order);
-    JsonArray all = new JsonArray();
-    found.forEach(all::add);
-    return page(call, all);
-  }
-
-  /** The page ?pages (from 0) of ?limit items (10 when absent), as PagingParserResponse. */
-  private static JsonObject page(Backend.Call call, JsonArray all) {
-    int page = number(first(call, "pages"), 0);
-    int limit = number(first(call, "limit"), 10);
-    JsonArray result = new JsonArray();
-    for (int i = page * limit; i < Math.min(all.size(), (page + 1) * limit); i++) {
-      result.add(all.get(i));
-    }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((all.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(all.size()));
-    return reply;
+    return Store.page(call, found);
   }
 
   /** Great-circle distance from the given point to the vendor, in whole metres. */
@@ -123,8 +150,6 @@ final class InvestigationApi {
     List<String> types = split(first(call, "type"));
     List<String> categories = split(first(call, "categoryCodes"));
     String name = first(call, "testName").toLowerCase(Locale.ROOT);
-    int page = number(first(call, "pages"), 0);
-    int limit = number(first(call, "limit"), 10);
     List<JsonObject> found = new ArrayList<>();
     for (JsonObject test : store.all("medical_tests")) {
       if ((types.isEmpty() || types.contains(Store.str(test, "type")))
@@ -133,17 +158,13 @@ final class InvestigationApi {
         found.add(test);
       }
     }
-    JsonArray result = new JsonArray();
-    for (int i = page * limit; i < Math.min(found.size(), (page + 1) * limit); i++) {
-      JsonObject item = Store.without(found.get(i), "status");
-      item.add("items", names(found.get(i)));
-      result.add(item);
+    List<JsonObject> items = new ArrayList<>();
+    for (JsonObject test : found) {
+      JsonObject item = Store.without(test, "status");
+      item.add("items", names(test));
+      items.add(item);
     }
-    JsonObject reply = new JsonObject();
-    reply.add("result", result);
-    reply.addProperty("pages", String.valueOf((found.size() + limit - 1) / limit));
-    reply.addProperty("elements", String.valueOf(found.size()));
-    return reply;
+    return Store.page(call, items);
   }
 
   private JsonElement categories(Backend.Call call) {
@@ -254,11 +275,4 @@ final class InvestigationApi {
     return value.isEmpty() ? new ArrayList<>() : Arrays.asList(value.split(","));
   }
 
-  private static int number(String value, int fallback) {
-    try {
-      return Integer.parseInt(value);
-    } catch (NumberFormatException e) {
-      return fallback;
-    }
-  }
 }

@@ -1,14 +1,26 @@
 package com.elvavio.cms;
 
+import app.databinding.ActivityChoiceBinding;
+import app.databinding.EldaRioAssessmentBindingImpl;
+import app.databinding.EldaRioAssessmentBindingImpl2;
+import app.databinding.EldaRioAssessmentBindingImpl3;
+import app.databinding.EldaRioAssessmentBindingImpl4;
+import app.databinding.EldaRioAssessmentBindingImpl5;
+import app.databinding.EldaRioAssessmentBinding9;
+import app.databinding.EldaRioAssessmentBinding12;
+import app.databinding.EldaRioAssessmentFragmentBindingImpl;
+import app.databinding.EldaRioGenderBinding;
+import app.databinding.EldaRioQuestionBinding;
+import app.databinding.EldaRioQuestionBindingImpl;
+import app.databinding.HraQuestionBinding;
+import app.databinding.HraTextInputBinding;
+import app.databinding.HraVeganChoiceBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
-/* Until their parts are in the build:
-import app.databinding.ActivityChoiceBinding;
-*/
 import app.databinding.ActivityHealthyTipsBinding;
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
@@ -35,12 +47,10 @@ import app.databinding.CountryItemBinding2;
 import app.databinding.CountryItemBindingImpl;
 import app.databinding.CountryListBinding2;
 import app.databinding.CountrySearchBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.CovidHomeBindingImpl;
 import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
-*/
 import app.databinding.DialingCodeBinding;
 /* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
@@ -56,31 +66,13 @@ import app.databinding.ForumMessageBindingImpl;
 import app.databinding.ForumUserBinding;
 import app.databinding.FenmeViaCategoryBinding3;
 /* Until their parts are in the build:
-import app.databinding.EldaRioAssessmentBindingImpl;
-import app.databinding.EldaRioAssessmentBindingImpl2;
-import app.databinding.EldaRioAssessmentBindingImpl3;
-import app.databinding.EldaRioAssessmentBindingImpl4;
-import app.databinding.EldaRioAssessmentBindingImpl5;
-import app.databinding.EldaRioAssessmentBinding9;
-import app.databinding.EldaRioAssessmentBinding12;
-import app.databinding.EldaRioAssessmentFragmentBindingImpl;
 import app.databinding.EldaRioDocumentBindingImpl;
-import app.databinding.EldaRioGenderBinding;
-import app.databinding.EldaRioQuestionBinding;
-import app.databinding.EldaRioQuestionBindingImpl;
 */
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
-/* Until their parts are in the build:
 import app.databinding.HeaderBindingImpl;
-import app.databinding.HraQuestionBinding;
-import app.databinding.HraTextInputBinding;
-import app.databinding.HraVeganChoiceBinding;
-*/
 import app.databinding.InformationDialogBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.IntroBinding;
-*/
 import app.databinding.InvestigationListBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
@@ -102,15 +94,15 @@ import app.databinding.RetryProgressBinding2;
 import app.databinding.ScoreResultBinding;
 */
 import app.databinding.ScheduleItemBinding;
-/* Until their parts are in the build:
 import app.databinding.SettingBindingImpl;
-*/
 import app.databinding.SortByCriteriaBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.TermOfServiceBindingImpl;
+/* Until their parts are in the build:
 import app.databinding.TestIncludedBinding;
 import app.databinding.UserDetailsBinding2;
+*/
 import app.databinding.VaccinationBinding2;
+/* Until their parts are in the build:
 import app.databinding.VisibilityBindingImpl;
 */
 import app.databinding.WarningDialogBindingImpl;
@@ -327,11 +319,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_available_schedule, LAYOUT_ACTIVITYAVAILABLESCHEDULE);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blog, LAYOUT_ACTIVITYBLOG);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_low_indicate, LAYOUT_ACTIVITYCOVIDLOWINDICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
@@ -339,8 +329,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum, LAYOUT_ACTIVITYFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
@@ -349,11 +339,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_pdf_health_risk_assessment, LAYOUT_ACTIVITYPDFHEALTHRISKASSESSMENT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pharmacy, LAYOUT_ACTIVITYPHARMACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_setting, LAYOUT_ACTIVITYSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_term_of_service, LAYOUT_ACTIVITYTERMOFSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
+    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
@@ -402,27 +394,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_diagnostic_test, LAYOUT_FRAGMENTDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_package, LAYOUT_FRAGMENTHEALTHPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_four, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_fourteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOURTEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_nine, LAYOUT_FRAGMENTHEALTHRISKQUESTIONNINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_one, LAYOUT_FRAGMENTHEALTHRISKQUESTIONONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_seven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSEVEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_six, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSIX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_ten, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_thirteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHIRTEEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eight, LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_eleven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONELEVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_five, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_four, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOUR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_fourteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONFOURTEEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_nine, LAYOUT_FRAGMENTHEALTHRISKQUESTIONNINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_one, LAYOUT_FRAGMENTHEALTHRISKQUESTIONONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_seven, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSEVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_six, LAYOUT_FRAGMENTHEALTHRISKQUESTIONSIX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_ten, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_thirteen, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHIRTEEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.shimmer_loading, LAYOUT_SHIMMERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
@@ -513,7 +505,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_blog is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCOVIDLOWINDICATE: {
           if ("layout/activity_covid_low_indicate_0".equals(tag)) {
             // Here and in many cases below, the binding class name does not follow the layout
@@ -534,7 +525,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_covid_self_checker is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYDIAGNOSTICCENTER: {
           if ("layout/activity_diagnostic_center_0".equals(tag)) {
             return new NordeLinBindingImpl(bindingComponent, view);
@@ -567,13 +557,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_forum_category is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENT: {
           if ("layout/activity_health_risk_assessment_0".equals(tag)) {
             return new HraQuestionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_health_risk_assessment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT: {
           if ("layout/activity_health_risk_assessment_result_0".equals(tag)) {
             return new ScoreResultBinding(bindingComponent, view);
@@ -607,7 +597,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pharmacy is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYSETTING: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new SettingBindingImpl(bindingComponent, view);
@@ -620,18 +609,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_term_of_service is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUSERDETAILS: {
           if ("layout/activity_user_details_0".equals(tag)) {
             return new UserDetailsBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_details is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYVACCINATION: {
           if ("layout/activity_vaccination_0".equals(tag)) {
             return new VaccinationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_vaccination is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYWYHGOOGLEFIT: {
           if ("layout/activity_wyh_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBinding5(bindingComponent, view);
@@ -874,6 +866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_activities_google_fit is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_FRAGMENTCOVIDFIRSTQUESTION: {
           if ("layout/fragment_covid_first_question_0".equals(tag)) {
             return new CovidSelfCheckerBinding2(bindingComponent, view);
@@ -892,7 +885,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_covid_third_question is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_FRAGMENTDIAGNOSTICTEST: {
           if ("layout/fragment_diagnostic_test_0".equals(tag)) {
             return new MelteLorBindingImpl(bindingComponent, view);
@@ -909,7 +901,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not the question order. Eight, eleven, five, four, fourteen, nine, one, seven, six, ten,
         // thirteen, three, twelve and two give indices 67 to 80. Each question has its own binding
         // class, and these classes are not numbered in step with the questions.
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTHEALTHRISKQUESTIONEIGHT: {
           if ("layout/fragment_health_risk_question_eight_0".equals(tag)) {
             return new HraVeganChoiceBinding(bindingComponent, view);
@@ -994,6 +985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_risk_question_two is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTSLEEPGOOGLEFIT: {
           if ("layout/fragment_sleep_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBindingImpl(bindingComponent, view);

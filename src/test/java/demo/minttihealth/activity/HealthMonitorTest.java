@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.alrarix.ui.BgFragment;
 import app.alrarix.ui.BleDeviceListDialog;
 import app.databinding3.ActivityDashboardBindingImpl;
 import app.alrarix.ui.BloodPressureFragment;
@@ -193,11 +194,38 @@ public class HealthMonitorTest {
         assertEquals(oxygen.spo2Data.heartRate, uploaded.get("hearth_rate").getAsInt());
     }
 
+    @Test
+    public void measuresBloodGlucoseShowsItAndUploadsIt() throws Exception {
+        connect();
+        BgFragment glucose = tab(5, BgFragment.class);
+        glucose.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> glucose.bgData.getValue() != 0.0));
+        assertEquals(device.glucose, glucose.bgData.getValue(), 0.05);
+        assertEquals(monitor.getString(R.string.bg_result), glucose.stripState.get());
+        assertEquals(monitor.getString(R.string.start_measuring), glucose.measureButton.getText().toString());
+        assertEquals(glucose.bgData.getValue(), reading("blood-glucose").get("glucose").getAsDouble(), 0.001);
+    }
+
     /** Logs in to the device cloud account (the app has no screen for it: README). */
     private static void cloudLogIn(String mobile) throws InterruptedException {
         AtomicReference<Object> reply = new AtomicReference<>();
         AccountService.schedule(new LoginTask(mobile, "secret-" + mobile)).subscribe(reply::set);
         assertTrue(LauncherTest.await(() -> reply.get() != null) && AccountService.isLoggedIn());
+    }
+
+    @Test
+    public void bindsAFreeDeviceToTheAccountAndUnbindsIt() throws Exception {
+        cloudLogIn("9000000003");
+        DeviceViewModel deviceTab = connect();
+        deviceTab.binding.bindButton.performClick();
+        assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 1));
+        JsonObject bound = backend.store.all("cloud_bindings").get(0);
+        assertEquals(device.id, bound.get("id").getAsString());
+        assertTrue(bound.get("primary").getAsBoolean());
+        deviceTab.binding.unbindButton.performClick();
+        assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 0));
+        assertTrue(backend.store.all("cloud_bindings").isEmpty());
+        AccountService.logout();
     }
 
     @Test
