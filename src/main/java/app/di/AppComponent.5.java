@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
-import com.elvavio.cms.ui.app_support.AppSupportActivity;
 import com.elvavio.cms.ui.content.TermOfServiceActivity;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentActivity;
 import com.elvavio.cms.ui.healthy_tips.HealthyTipsActivity;
@@ -15,9 +14,6 @@ import com.elvavio.cms.ui.pharmacy.PharmacyActivity;
 import com.elvavio.cms.ui.summary.AppointmentSummaryActivity;
 import com.elvavio.cms.ui.vaccination.VaccinationActivity;
 import com.elvavio.consultation.data.source.Repository;
-import com.elvavio.consultation.ui.appointment_details.AppointmentPoolDetailsActivity;
-import com.elvavio.consultation.ui.consult_report.ConsultReportActivity;
-import com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsActivity;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.twilio.service.VideoService;
@@ -148,13 +144,11 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.consult.audio.coroutines.AudioConsultViewModelFactory> audioConsultViewModelFactoryProvider;
             public volatile Provider<ui.dialog.busy_state.BusyStateViewModelFactory> busyStateViewModelFactoryProvider;
             public volatile Provider<SearchFilterViewModelFactory> searchFilterViewModelFactoryProvider;
-            public volatile Provider<app.ui.appsupport.AppSupportViewModelFactory> appSupportViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.available.AvailableSlotViewModelFactory> availableSlotViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.InvestigationBookingViewModelFactory> investigationBookingViewModelFactoryProvider;
             public volatile Provider<AppRepository> appRepositoryProvider;
             public volatile Provider<app.covid.SelfCheckerViewModelFactory> selfCheckerViewModelFactoryProvider;
             public volatile Provider<CmsRepository> cmsRepositoryProvider;
-            public volatile Provider<app.appointment.details.AppointmentDetailsViewModelFactory> appointmentDetailsViewModelFactoryProvider;
             public volatile Provider<app.eldario.assessment.EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelFactoryProvider;
             public volatile Provider<app.order.ui.paymentchannel.PaymentChannelListViewModelFactory> paymentChannelListViewModelFactoryProvider;
             public volatile Provider<app.ui.healthytips.HealthyTipsViewModelFactory> healthyTipsViewModelFactoryProvider;
@@ -167,7 +161,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile Provider<app.auth.ui.otp.di.OtpViewModelFactory> otpViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.choose.ChooseSlotViewModelFactory> chooseSlotViewModelFactoryProvider;
             public volatile Provider<app.pharmacy.PharmacyWebViewViewModelFactory> pharmacyWebViewViewModelFactoryProvider;
-            public volatile Provider<com.elvavio.consultation.ui.past_appointments2.PastAppointmentsViewModelFactory> pastAppointmentsViewModelFactoryProvider;
             public volatile Provider<RequestOtpViewModelFactory> requestOtpViewModelFactoryProvider;
             public volatile Provider<app.core.patient.ui.investigation.booking.slot.confirm.ConfirmSlotViewModelFactory> confirmSlotViewModelFactoryProvider;
             public volatile Provider<app.core.checkout.ui.payment.gateway.PaymentGatewayViewModelFactory> paymentGatewayViewModelFactoryProvider;
@@ -229,59 +222,10 @@ public final class AppComponent extends BaseAppComponent {
             }
 
             /**
-             * Same base wiring as injectPharmacyActivity. A change to one of these methods has to
-             * be mirrored here.
-             */
-            @Override
-            public void injectAppSupportActivity(AppSupportActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
              * Identical to the other activity inject methods; no fields beyond the common set.
              */
             @Override
             public void injectAvailableScheduleActivity(AvailableScheduleActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
-
-            /**
-             * Same base fields and sources as injectPharmacyActivity.
-             */
-            @Override
-            public void injectConsultReportActivity(ConsultReportActivity activity) {
                 activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
                 activity.logger = AppComponent.this.getLogger();
                 activity.appNavigator = createAppNavigator();
@@ -360,29 +304,6 @@ public final class AppComponent extends BaseAppComponent {
                 return new FragmentComponentBuilderImpl();
             }
 
-            /**
-             * Same base fields and order as injectPharmacyActivity.
-             */
-            @Override
-            public void injectAppointmentPoolDetailsActivity(AppointmentPoolDetailsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
-            }
 
             // Lazily creates the provider and caches it in its field.
             public final Provider<CmsRepository> getCmsRepositoryProvider() {
@@ -396,30 +317,6 @@ public final class AppComponent extends BaseAppComponent {
                     cmsRepositoryProvider = provider;
                 }
                 return provider;
-            }
-
-            /**
-             * Same base fields, order and sources as injectPharmacyActivity.
-             */
-            @Override
-            public void injectUpcomingAppointmentsActivity(UpcomingAppointmentsActivity activity) {
-                activity.dispatcherProvider = new app.core.common.dispatch.DispatcherProvider();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigator = createAppNavigator();
-                activity.authenticationNavigator = createAuthenticationNavigator();
-                activity.consultationNavigator = createConsultationNavigator();
-                createRegistrationFactory();
-                activity.storageNavigator = createHealthDiaryFactory();
-                activity.savedStateFactory = createSavedStateFactory();
-                activity.cmsNavigator = createCmsNavigator();
-                activity.orderNavigator = createViewDocumentFactory();
-                createProfileNavigator();
-                activity.appPreferences = AppComponent.this.getDeviceInfo();
-                activity.sessionManager = AppComponent.this.getSessionManager();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.eventTracker = AppComponent.getEventTracker(AppComponent.this);
-                activity.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-                activity.connectivityMonitor = AppComponent.this.getConnectivityMonitor();
             }
 
             /**

@@ -24,7 +24,6 @@ import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmation
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
 import app.ui.summary.timeslot.TimeslotSummaryViewModelFactory;
-import app.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModelFactory;
 import app.core.analytics.AnalyticsManager;
 import app.core.config.AppConfiguration;
 import app.filechooser.FileChooserViewModelFactory;
@@ -165,7 +164,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<TimeslotSummaryViewModelFactory> timeslotSummaryViewModelProvider;
 
-      public volatile b4.a.a<UpcomingAppointmentsViewModelFactory> upcomingAppointmentsViewModelProvider;
 
 
 
@@ -205,31 +203,6 @@ public final class AppComponent extends BaseDialogFragment {
         // The field is read once into a local. The null check and the builder.c call then use the
         // same reference even if another thread writes the field in between. Volatile makes the
         // write visible to other threads, but it does not make the check-then-set atomic.
-        b4.a.a appSupportPromptProvider = appSupportPromptViewModelProvider;
-        if (appSupportPromptProvider == null) {
-          appSupportPromptProvider = new SwitchingProvider<>(2);
-          appSupportPromptViewModelProvider = appSupportPromptProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.dialog.AppSupportPromptViewModel", appSupportPromptProvider);
-        b4.a.a appSupportProvider = appSupportViewModelProvider;
-        if (appSupportProvider == null) {
-          appSupportProvider = new SwitchingProvider<>(3);
-          appSupportViewModelProvider = appSupportProvider;
-        }
-        builder.c("com.elvavio.cms.ui.app_support.AppSupportViewModel", appSupportProvider);
-        b4.a.a appointmentDetailsProvider = appointmentDetailsViewModelProvider;
-        if (appointmentDetailsProvider == null) {
-          appointmentDetailsProvider = new SwitchingProvider<>(4);
-          appointmentDetailsViewModelProvider = appointmentDetailsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentDetailsViewModel", appointmentDetailsProvider);
-        b4.a.a appointmentInvestigationDetailProvider = appointmentInvestigationDetailViewModelProvider;
-        if (appointmentInvestigationDetailProvider == null) {
-          appointmentInvestigationDetailProvider = new SwitchingProvider<>(5);
-          appointmentInvestigationDetailViewModelProvider = appointmentInvestigationDetailProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetailViewModel",
-            appointmentInvestigationDetailProvider);
         b4.a.a appointmentSummaryProvider = this.appointmentSummaryViewModelProvider;
         if (appointmentSummaryProvider == null) {
           appointmentSummaryProvider = new SwitchingProvider<>(6);
@@ -254,24 +227,6 @@ public final class AppComponent extends BaseDialogFragment {
           busyStateViewModelProvider = busyStateProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel", busyStateProvider);
-        b4.a.a cancelCartProvider = cancelCartViewModelProvider;
-        if (cancelCartProvider == null) {
-          cancelCartProvider = new SwitchingProvider<>(13);
-          cancelCartViewModelProvider = cancelCartProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.dialog.cancel_cart.CancelCartViewModel", cancelCartProvider);
-        b4.a.a consultReportProvider = consultReportViewModelProvider;
-        if (consultReportProvider == null) {
-          consultReportProvider = new SwitchingProvider<>(18);
-          consultReportViewModelProvider = consultReportProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.consult_report.ConsultReportViewModel", consultReportProvider);
-        b4.a.a myAppointmentsProvider = myAppointmentsViewModelProvider;
-        if (myAppointmentsProvider == null) {
-          myAppointmentsProvider = new SwitchingProvider<>(48);
-          myAppointmentsViewModelProvider = myAppointmentsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.my_appointment.MyAppointmentsViewModel", myAppointmentsProvider);
         b4.a.a orderInvestigationProvider = orderInvestigationViewModelProvider;
         if (orderInvestigationProvider == null) {
           orderInvestigationProvider = new SwitchingProvider<>(54);
@@ -288,12 +243,6 @@ public final class AppComponent extends BaseDialogFragment {
           orderInvestigationDialogViewModelProvider = orderInvestigationDialogProvider;
         }
         builder.c("com.elvavio.core.dialog.order_investigation.OrderInvestigationViewModel", orderInvestigationDialogProvider);
-        b4.a.a pastAppointmentsProvider = pastAppointmentsViewModelProvider;
-        if (pastAppointmentsProvider == null) {
-          pastAppointmentsProvider = new SwitchingProvider<>(58);
-          pastAppointmentsViewModelProvider = pastAppointmentsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel", pastAppointmentsProvider);
         b4.a.a preConsultFormProvider = this.preConsultFormViewModelProvider;
         if (preConsultFormProvider == null) {
           preConsultFormProvider = new SwitchingProvider<>(65);
@@ -312,12 +261,6 @@ public final class AppComponent extends BaseDialogFragment {
           specialitySummaryViewModelProvider = specialitySummaryProvider;
         }
         builder.c("com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel", specialitySummaryProvider);
-        b4.a.a upcomingAppointmentsProvider = upcomingAppointmentsViewModelProvider;
-        if (upcomingAppointmentsProvider == null) {
-          upcomingAppointmentsProvider = new SwitchingProvider<>(80);
-          upcomingAppointmentsViewModelProvider = upcomingAppointmentsProvider;
-        }
-        builder.c("com.elvavio.consultation.ui.upcoming_appointments.UpcomingAppointmentsViewModel", upcomingAppointmentsProvider);
         b4.a.a userDetailsProvider = userDetailsViewModelProvider;
         if (userDetailsProvider == null) {
           userDetailsProvider = new SwitchingProvider<>(83);

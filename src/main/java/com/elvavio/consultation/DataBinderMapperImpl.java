@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/* Until their parts are in the build:
 import app.databinding2.ActionDialogBinding;
 import app.databinding2.AppointmentCardBinding;
 import app.databinding2.AppointmentDetailBinding;
@@ -15,9 +14,10 @@ import app.databinding2.AppointmentDetailsBinding4;
 import app.databinding2.AppointmentDetailsBinding6;
 import app.databinding2.AppointmentDetailsBindingImpl;
 import app.databinding2.AppointmentDetailsBindingImpl2;
+/* Until their parts are in the build:
 import app.databinding2.AppointmentDialogBindingImpl;
-import app.databinding2.AppointmentItemBinding;
 */
+import app.databinding2.AppointmentItemBinding;
 import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
 /* Until their parts are in the build:
@@ -28,10 +28,8 @@ import app.databinding2.ChatConsultBinding2;
 import app.databinding2.ChatFragmentBinding;
 import app.databinding2.ChatMessageReceivedBindingImpl;
 import app.databinding2.ChatMessageStatusBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.ConsultActionsBinding;
 import app.databinding2.ConsultReportBinding;
-*/
 import app.databinding2.ConsultationTypeBindingImpl;
 /* Until their parts are in the build:
 import app.databinding2.DialogBinding;
@@ -48,10 +46,10 @@ import app.databinding2.FilterConsultBinding;
 import app.databinding2.FilterConsultationBinding2;
 import app.databinding2.FilterConsultationBindingImpl;
 import app.databinding2.InformationConsultationDialogBinding;
-/* Until their parts are in the build:
 import app.databinding2.MyAppointmentsBinding;
 import app.databinding2.PastAppointmentsBinding2;
 import app.databinding2.PastAppointmentsStateBinding;
+/* Until their parts are in the build:
 import app.databinding2.PreConsultButtonsBinding;
 import app.databinding2.PreConsultFormBinding2;
 */
@@ -63,19 +61,17 @@ import app.databinding2.SpecialityPoolBindingImpl;
 import app.databinding2.SpecialityPoolItemBindingImpl;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
-import app.databinding2.TestItemsBinding;
 */
+import app.databinding2.TestItemsBinding;
 import app.databinding2.TimeslotSummaryBinding2;
 /* Until their parts are in the build:
 import app.databinding2.TimeslotSummaryBinding4;
+*/
 import app.databinding2.UpcomingAppointmentsBinding2;
 import app.databinding2.UpcomingAppointmentsBinding3;
-*/
 import app.databinding2.VideoCallBindingImpl;
 import app.databinding2.VideoConsultBindingImpl;
-/* Until their parts are in the build:
 import app.databinding2.VisibilityBinding;
-*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,31 +205,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // If two LayoutIds fields held the same resource id, the later put would replace the earlier
     // mapping. The first layout would then never reach its case.
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_appointment_details, LAYOUT_ACTIVITYAPPOINTMENTDETAILS);
     layoutIds.put(R.layout.activity_appointment_investigation_detail, LAYOUT_ACTIVITYAPPOINTMENTINVESTIGATIONDETAIL);
     layoutIds.put(R.layout.activity_appointment_pool_details, LAYOUT_ACTIVITYAPPOINTMENTPOOLDETAILS);
-    */
     layoutIds.put(R.layout.activity_audio_consult, LAYOUT_ACTIVITYAUDIOCONSULT);
     layoutIds.put(R.layout.activity_booking_appointment, LAYOUT_ACTIVITYBOOKINGAPPOINTMENT);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_booking_speciality_pool, LAYOUT_ACTIVITYBOOKINGSPECIALITYPOOL);
     */
     layoutIds.put(R.layout.activity_chat_consult, LAYOUT_ACTIVITYCHATCONSULT);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_consult_report, LAYOUT_ACTIVITYCONSULTREPORT);
-    */
     layoutIds.put(R.layout.activity_filter_consultation, LAYOUT_ACTIVITYFILTERCONSULTATION);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_my_appointment, LAYOUT_ACTIVITYMYAPPOINTMENT);
     layoutIds.put(R.layout.activity_past_appointment, LAYOUT_ACTIVITYPASTAPPOINTMENT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_pre_consultation_form, LAYOUT_ACTIVITYPRECONSULTATIONFORM);
     layoutIds.put(R.layout.activity_specialty_summary, LAYOUT_ACTIVITYSPECIALTYSUMMARY);
     */
     layoutIds.put(R.layout.activity_summary_doctor, LAYOUT_ACTIVITYSUMMARYDOCTOR);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.activity_upcoming_appointments, LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS);
-    */
     layoutIds.put(R.layout.activity_video_consult, LAYOUT_ACTIVITYVIDEOCONSULT);
     layoutIds.put(R.layout.adapter_chat_me, LAYOUT_ADAPTERCHATME);
     layoutIds.put(R.layout.adapter_chat_them, LAYOUT_ADAPTERCHATTHEM);
@@ -241,22 +231,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_doctor_language, LAYOUT_ADAPTERDOCTORLANGUAGE);
     layoutIds.put(R.layout.adapter_doctor_schedule, LAYOUT_ADAPTERDOCTORSCHEDULE);
     layoutIds.put(R.layout.adapter_doctor_vertical, LAYOUT_ADAPTERDOCTORVERTICAL);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_investigation_item, LAYOUT_ADAPTERINVESTIGATIONITEM);
-    */
     layoutIds.put(R.layout.adapter_loading_state, LAYOUT_ADAPTERLOADINGSTATE);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_past_appointments, LAYOUT_ADAPTERPASTAPPOINTMENTS);
-    */
     layoutIds.put(R.layout.adapter_slot_time_dialog, LAYOUT_ADAPTERSLOTTIMEDIALOG);
     layoutIds.put(R.layout.adapter_sort, LAYOUT_ADAPTERSORT);
     layoutIds.put(R.layout.adapter_speciality, LAYOUT_ADAPTERSPECIALITY);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.adapter_speciality_grid, LAYOUT_ADAPTERSPECIALITYGRID);
     layoutIds.put(R.layout.adapter_speciality_horizontal, LAYOUT_ADAPTERSPECIALITYHORIZONTAL);
+    */
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
+    /* Until their parts are in the build:
     layoutIds.put(R.layout.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
     */
     layoutIds.put(R.layout.dialog_booking, LAYOUT_DIALOGBOOKING);
@@ -266,9 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_chat, LAYOUT_DIALOGCHAT);
     layoutIds.put(R.layout.dialog_disconnect_confirmation, LAYOUT_DIALOGDISCONNECTCONFIRMATION);
     layoutIds.put(R.layout.dialog_information_consultation, LAYOUT_DIALOGINFORMATIONCONSULTATION);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_reschedule_confirmation, LAYOUT_DIALOGRESCHEDULECONFIRMATION);
-    */
     layoutIds.put(R.layout.dialog_schedule_time_doctor, LAYOUT_DIALOGSCHEDULETIMEDOCTOR);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_speciality_summary, LAYOUT_DIALOGSPECIALITYSUMMARY);
@@ -278,15 +264,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     layoutIds.put(R.layout.fragment_doctor_language, LAYOUT_FRAGMENTDOCTORLANGUAGE);
     layoutIds.put(R.layout.fragment_doctor_schedule, LAYOUT_FRAGMENTDOCTORSCHEDULE);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_past_appointment, LAYOUT_FRAGMENTPASTAPPOINTMENT);
-    */
     layoutIds.put(R.layout.fragment_speciality, LAYOUT_FRAGMENTSPECIALITY);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.fragment_upcoming_appointments, LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.shimmer_appointment_detail, LAYOUT_SHIMMERAPPOINTMENTDETAIL);
     layoutIds.put(R.layout.view_doctor_schedule, LAYOUT_VIEWDOCTORSCHEDULE);
-    */
     layoutIds.put(R.layout.view_twilio_room, LAYOUT_VIEWTWILIOROOM);
   }
 
@@ -328,9 +310,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Four similarly named classes are spread across layouts. AppointmentDetailsBindingImpl is
         // built here, AppointmentDetailsBindingImpl2 for activity_appointment_pool_details,
         // AppointmentDetailsBinding4 for bottom_sheet_reschedule_appointment and
-        // AppointmentDetailsBinding6 for shimmer_appointment_detail. Match cases by layout name,
+        // VisibilityBinding for shimmer_appointment_detail. Match cases by layout name,
         // not by class name, when editing.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYAPPOINTMENTDETAILS: {
           // The literal is compared against the tag, not the reverse. A tag of another type, such
           // as an Integer, just fails the match and reaches the IllegalArgumentException rather
@@ -355,7 +336,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_appointment_pool_details is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAUDIOCONSULT: {
           if ("layout/activity_audio_consult_0".equals(tag)) {
             return new AudioConsultBindingImpl(component, view);
@@ -382,14 +362,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_chat_consult is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYCONSULTREPORT: {
           if ("layout/activity_consult_report_0".equals(tag)) {
             return new ConsultReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_consult_report is invalid. Received: " + tag);
         }
-        */
         // The class built here is DrawerLayoutBindingImpl. The classes named FilterConsult... are
         // built instead for fragment_doctor_language, fragment_doctor_schedule and
         // fragment_speciality further down.
@@ -399,7 +377,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_filter_consultation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYMYAPPOINTMENT: {
           if ("layout/activity_my_appointment_0".equals(tag)) {
             return new MyAppointmentsBinding(component, view);
@@ -412,6 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_past_appointment is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYPRECONSULTATIONFORM: {
           if ("layout/activity_pre_consultation_form_0".equals(tag)) {
             return new PreConsultFormBinding2(component, view);
@@ -441,14 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // activity_upcoming_appointments builds UpcomingAppointmentsBinding2, while
         // fragment_upcoming_appointments builds UpcomingAppointmentsBinding3.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYUPCOMINGAPPOINTMENTS: {
           if ("layout/activity_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_upcoming_appointments is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYVIDEOCONSULT: {
           if ("layout/activity_video_consult_0".equals(tag)) {
             return new VideoConsultBindingImpl(component, view);
@@ -497,28 +473,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_doctor_vertical is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERINVESTIGATIONITEM: {
           if ("layout/adapter_investigation_item_0".equals(tag)) {
             return new TestItemsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_investigation_item is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERLOADINGSTATE: {
           if ("layout/adapter_loading_state_0".equals(tag)) {
             return new RetryProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_loading_state is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERPASTAPPOINTMENTS: {
           if ("layout/adapter_past_appointments_0".equals(tag)) {
             return new AppointmentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for adapter_past_appointments is invalid. Received: " + tag);
         }
-        */
         // DoctorScheduleItemBinding, not the Impl class used for adapter_doctor_schedule, belongs
         // to this layout.
         case  LAYOUT_ADAPTERSLOTTIMEDIALOG: {
@@ -552,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_speciality_horizontal is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS: {
           if ("layout/adapter_upcoming_appointments_0".equals(tag)) {
             return new AppointmentCardBinding(component, view);
@@ -570,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_upload_document is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_BUSYSTATEDIALOG: {
           if ("layout/busy_state_dialog_0".equals(tag)) {
             return new BusyStateDialogBindingImpl(component, view);
@@ -609,14 +583,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_information_consultation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGRESCHEDULECONFIRMATION: {
           if ("layout/dialog_reschedule_confirmation_0".equals(tag)) {
             return new ActionDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reschedule_confirmation is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGSCHEDULETIMEDOCTOR: {
           if ("layout/dialog_schedule_time_doctor_0".equals(tag)) {
             return new ScheduleTimeDialogBinding(component, view);
@@ -667,21 +639,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_doctor_schedule is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTPASTAPPOINTMENT: {
           if ("layout/fragment_past_appointment_0".equals(tag)) {
             return new PastAppointmentsStateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_past_appointment is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_FRAGMENTSPECIALITY: {
           if ("layout/fragment_speciality_0".equals(tag)) {
             return new FilterConsultationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_speciality is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTUPCOMINGAPPOINTMENTS: {
           if ("layout/fragment_upcoming_appointments_0".equals(tag)) {
             return new UpcomingAppointmentsBinding3(component, view);
@@ -690,17 +659,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERAPPOINTMENTDETAIL: {
           if ("layout/shimmer_appointment_detail_0".equals(tag)) {
-            return new AppointmentDetailsBinding6(component, view);
+            return new VisibilityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_appointment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDOCTORSCHEDULE: {
           if ("layout/view_doctor_schedule_0".equals(tag)) {
-            return new VisibilityBinding(component, view);
+            return new AppointmentDetailsBinding6(component, view);
           }
           throw new IllegalArgumentException("The tag for view_doctor_schedule is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_VIEWTWILIOROOM: {
           if ("layout/view_twilio_room_0".equals(tag)) {
             return new VideoCallBindingImpl(component, view);
