@@ -152,8 +152,6 @@ public final class AppComponent extends BaseFragment {
         // with a provider of the matching type. A wrong pairing fails only where the result is
         // used.
         switch (id) {
-          case 0:
-          return (T) new app.forum.create.wiring.AddNewForumViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
           case 1:
           {
             // Builds a fresh repository on every call; nothing in this case caches it.
@@ -167,14 +165,6 @@ public final class AppComponent extends BaseFragment {
           // Takes the logger provider from the enclosing AppComponent instance rather than through
           // getActivityComponent(), as every case passing AppComponent.this does.
           return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
-          case 32:
-          return (T) new app.health.forum.detail.ForumDetailViewModelFactory(cmsRepository(), AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()));
-          case 33:
-          return (T) new app.forum.setup.dialog.ForumSetupViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
-          case 34:
-          return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(getActivityComponent().getAppComponent()), cmsRepository());
-          case 37:
-          return (T) new app.cms.ui.forum.FenmeViaViewModelFactory(cmsRepository());
           case 51:
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
@@ -183,10 +173,6 @@ public final class AppComponent extends BaseFragment {
           return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
-          case 64:
-          return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
-          case 71:
-          return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
           case 73:
           return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
           case 87:

@@ -54,7 +54,6 @@ import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.notification.service.OneSignalNotificationService;
 import com.elvavio.order.data.source.OrderRepository;
 import com.elvavio.twilio.service.VideoService;
-import forum.dialog.post_review.PostReviewDialog;
 import forum.dialog.post_review.PostReviewViewModelFactory;
 import forum.dialog.reply_detail.ReplyDetailViewModelFactory;
 import prescription.ui.PrescriptionViewModelFactory;
@@ -254,23 +253,6 @@ public final class AppComponent extends BaseDialogFragment {
 					// Every injector that sets store uses the same call, so all of them share
 					// whatever that accessor returns for this AppComponent.
 					fragment.store = AppComponent.getStore(AppComponent.this);
-				}
-
-				@Override
-				public void injectSurvey(PostReviewDialog postReviewDialog) {
-					new FragmentModule();
-					postReviewDialog.logger = AppComponent.this.getLogger();
-					ActivityComponentImpl.this.getBookingHelper();
-					ActivityComponentImpl.this.getPaymentHelper();
-					postReviewDialog.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					ActivityComponentImpl.this.getRefundHelper();
-					ActivityComponentImpl.this.getNotificationHelper();
-					ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					postReviewDialog.deviceInfo = AppComponent.this.getDeviceInfo();
-					postReviewDialog.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					postReviewDialog.store = AppComponent.getStore(AppComponent.this);
 				}
 
 				@Override

@@ -1443,6 +1443,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
+                app.health.forum.FenmeViaCategoryOpener, app.fenmevia.forum.ForumActivityAttacher,
+                app.forum.create.wiring.AddNewForumInjector, app.health.forum.detail.ForumDetailInjector,
                 app.setting.SettingActivityInjector, app.terms.TermOfServiceActivityInjector,
                 app.covid.SelfCheckerActivityInjector, app.covid.LowIndicateActivityInjector, app.covid.ResultIndicateActivityInjector,
                 app.eldario.assessment.WYHActivityInjector, app.cms.vaccination.VaccinationActivityListener,
@@ -1463,6 +1465,13 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 app.investigation.schedule.ScheduleActivityBinder, app.summary.AppointmentSummaryActivityInjector {
             public final Activity activity;
             public volatile Provider p63ViewModelProvider;
+            public volatile Provider addNewForumViewModelProvider;
+            public volatile Provider forumDetailViewModelProvider;
+            public volatile Provider forumSetupViewModelProvider;
+            public volatile Provider forumViewModelProvider;
+            public volatile Provider fenmeViaCategoryViewModelProvider;
+            public volatile Provider postReviewViewModelProvider;
+            public volatile Provider replyDetailViewModelProvider;
             public volatile Provider settingViewModelProvider;
             public volatile Provider termOfServiceViewModelProvider;
             public volatile Provider vaccinationViewModelProvider;
@@ -1949,6 +1958,48 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   p63ViewModelProvider = new SwitchingProvider<>(63);
                 }
                 builder.put("com.elvavio.cms.ui.pharmacy.PharmacyWebViewViewModel", p63ViewModelProvider);
+                Provider addNewForumProvider = this.addNewForumViewModelProvider;
+                if (addNewForumProvider == null) {
+                  addNewForumProvider = new SwitchingProvider<>(0);
+                  this.addNewForumViewModelProvider = addNewForumProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.create.AddNewForumViewModel", addNewForumProvider);
+                Provider forumDetailProvider = forumDetailViewModelProvider;
+                if (forumDetailProvider == null) {
+                  forumDetailProvider = new SwitchingProvider<>(32);
+                  forumDetailViewModelProvider = forumDetailProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailViewModel", forumDetailProvider);
+                Provider forumSetupProvider = forumSetupViewModelProvider;
+                if (forumSetupProvider == null) {
+                  forumSetupProvider = new SwitchingProvider<>(33);
+                  forumSetupViewModelProvider = forumSetupProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.forum_setup.ForumSetupViewModel", forumSetupProvider);
+                Provider forumProvider = forumViewModelProvider;
+                if (forumProvider == null) {
+                  forumProvider = new SwitchingProvider<>(34);
+                  forumViewModelProvider = forumProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.ForumViewModel", forumProvider);
+                Provider fenmeViaCategoryProvider = fenmeViaCategoryViewModelProvider;
+                if (fenmeViaCategoryProvider == null) {
+                  fenmeViaCategoryProvider = new SwitchingProvider<>(37);
+                  fenmeViaCategoryViewModelProvider = fenmeViaCategoryProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.FenmeViaCategoryViewModel", fenmeViaCategoryProvider);
+                Provider postReviewProvider = postReviewViewModelProvider;
+                if (postReviewProvider == null) {
+                  postReviewProvider = new SwitchingProvider<>(64);
+                  postReviewViewModelProvider = postReviewProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.preview.PostReviewViewModel", postReviewProvider);
+                Provider replyDetailProvider = this.replyDetailViewModelProvider;
+                if (replyDetailProvider == null) {
+                  replyDetailProvider = new SwitchingProvider<>(71);
+                  this.replyDetailViewModelProvider = replyDetailProvider;
+                }
+                builder.put("com.elvavio.cms.ui.health_forum.forum.dialog.reply_detail.ReplyDetailViewModel", replyDetailProvider);
                 Provider vaccinationProvider = vaccinationViewModelProvider;
                 if (vaccinationProvider == null) {
                   vaccinationProvider = new SwitchingProvider<>(85);
@@ -2548,6 +2599,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 injectBaseActivity(activity);
             }
 
+            @Override
+            public void showCategory(com.elvavio.cms.ui.health_forum.FenmeViaCategoryActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void attach(com.elvavio.cms.ui.health_forum.forum.ForumActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_forum.forum.create.AddNewForumActivity activity) {
+                injectBaseActivity(activity);
+            }
+
+            @Override
+            public void inject(com.elvavio.cms.ui.health_forum.forum.forum_detail.ForumDetailActivity activity) {
+                injectBaseActivity(activity);
+            }
+
             // Creates the activity-scoped binding selected by id.
             public final class SwitchingProvider<T> implements Provider<T> {
                 public final int id;
@@ -2687,6 +2758,20 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.ui.appsupport.AppSupportViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 92:
                     return (T) new app.support.dialog.AppSupportPromptViewModelFactory();
+                    case 0:
+                    return (T) new app.forum.create.wiring.AddNewForumViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 32:
+                    return (T) new app.health.forum.detail.ForumDetailViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 33:
+                    return (T) new app.forum.setup.dialog.ForumSetupViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this));
+                    case 34:
+                    return (T) new app.fenmevia.forum.ForumViewModelFactory(AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 37:
+                    return (T) new app.health.forum.FenmeViaCategoryViewModelFactory(AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 64:
+                    return (T) new forum.dialog.post_review.PostReviewViewModelFactory();
+                    case 71:
+                    return (T) new forum.dialog.reply_detail.ReplyDetailViewModelFactory();
                     case 62:
                     return (T) new app.pharmacy.PharmacyViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 75:
@@ -2796,6 +2881,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
+                    app.forum.setup.dialog.ForumSetupDialogInjector, forum.dialog.post_review.PostReviewDialogInjector,
+                    forum.dialog.reply_detail.ReplyDetailDialogInjector,
                     app.user.list.save.FragmentRegistrar,
                     app.covid.FirstQuestionFragmentInjector, app.covid.SecondQuestionFragmentInjector, app.covid.ThirdQuestionFragmentInjector,
                     app.investigation.schedule.TimeSlotSelectionListener, app.summary.AppointmentSummaryDialogInjector,
@@ -3312,6 +3399,31 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void injectDialog(app.support.dialog.AppSupportPromptDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(app.forum.setup.dialog.ForumSetupDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(forum.dialog.post_review.PostReviewDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(forum.dialog.reply_detail.ReplyDetailDialog dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

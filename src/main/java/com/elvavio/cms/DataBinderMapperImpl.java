@@ -24,9 +24,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
 import app.databinding.ActivityHealthyTipsBinding;
-/* Until their parts are in the build:
 import app.databinding.AddNewForumBinding;
-*/
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
 /* Until their parts are in the build:
@@ -62,7 +60,6 @@ import app.databinding.NordeLinBinding2;
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
 import app.databinding.GarmeLinDialogBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.ForumCategoryItemBinding;
 import app.databinding.ForumBinding2;
 import app.databinding.ForumDetailBinding3;
@@ -70,7 +67,6 @@ import app.databinding.ForumItemBinding;
 import app.databinding.ForumMessageBindingImpl;
 import app.databinding.ForumUserBinding;
 import app.databinding.FenmeViaCategoryBinding3;
-*/
 import app.databinding.HealthyTipsDialogBinding;
 import app.databinding.HealthyTipsItemBinding2;
 import app.databinding.HeaderBindingImpl;
@@ -88,10 +84,8 @@ import app.databinding.MelteLorBinding3;
 import app.databinding.MelteLorBindingImpl;
 import app.databinding.MelteLorItemBinding;
 import app.databinding.PharmacyBinding2;
-/* Until their parts are in the build:
 import app.databinding.PostReviewItemBinding;
 import app.databinding.ReplyDetailItemBinding;
-*/
 import app.databinding.RetryLayoutBinding;
 import app.databinding.RetryLayoutBinding2;
 /* Until their parts are in the build:
@@ -312,9 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // must be put here. An index left out can never be reached, because getDataBinder only
     // switches on values read from this table. If the same resource id is put twice, only the last
     // value is kept.
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_new_forum, LAYOUT_ACTIVITYADDNEWFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_support, LAYOUT_ACTIVITYAPPSUPPORT);
     /* Until their parts are in the build:
     */
@@ -327,10 +319,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
     /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum, LAYOUT_ACTIVITYFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum, LAYOUT_ACTIVITYFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment, LAYOUT_ACTIVITYHEALTHRISKASSESSMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_risk_assessment_result, LAYOUT_ACTIVITYHEALTHRISKASSESSMENTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_healthy_tips, LAYOUT_ACTIVITYHEALTHYTIPS);
@@ -356,10 +348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_filter_by_cities, LAYOUT_ADAPTERFILTERBYCITIES);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_forum, LAYOUT_ADAPTERFORUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_forum, LAYOUT_ADAPTERFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_forum_category, LAYOUT_ADAPTERHEALTHFORUMCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_health_package, LAYOUT_ADAPTERHEALTHPACKAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_healthy_tips, LAYOUT_ADAPTERHEALTHYTIPS);
     /* Until their parts are in the build:
@@ -368,8 +358,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_language, LAYOUT_ADAPTERLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
     */
@@ -382,16 +372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dialing_code_list, LAYOUT_DIALOGDIALINGCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_by_cities, LAYOUT_DIALOGFILTERBYCITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_filter_investigation, LAYOUT_DIALOGFILTERINVESTIGATION);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_forum_setup, LAYOUT_DIALOGFORUMSETUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_healthy_tips, LAYOUT_DIALOGHEALTHYTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_information_investigation, LAYOUT_DIALOGINFORMATIONINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_language_list, LAYOUT_DIALOGLANGUAGELIST);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_post_review, LAYOUT_DIALOGPOSTREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reply_detail, LAYOUT_DIALOGREPLYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
     /* Until their parts are in the build:
@@ -470,7 +456,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // into the next.
       switch(localizedLayoutId) {
         // Activity layouts, indices 1 to 24.
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYADDNEWFORUM: {
           // The literal is on the left, so equals accepts any tag object. A tag that is not a
           // String never matches and ends in the exception below. Every case follows the same
@@ -482,7 +467,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // only clue when a layout file and the view handed in have drifted apart.
           throw new IllegalArgumentException("The tag for activity_add_new_forum is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYAPPSUPPORT: {
           if ("layout/activity_app_support_0".equals(tag)) {
             return new AppSupportBinding2(bindingComponent, view);
@@ -542,6 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_diagnostic_service is invalid. Received: " + tag);
         }
+        */
         case  LAYOUT_ACTIVITYFORUM: {
           if ("layout/activity_forum_0".equals(tag)) {
             return new ForumBinding2(bindingComponent, view);
@@ -560,7 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_health_forum_category is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYHEALTHRISKASSESSMENT: {
           if ("layout/activity_health_risk_assessment_0".equals(tag)) {
             return new HraQuestionBinding(bindingComponent, view);
@@ -692,7 +676,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_filter_by_cities is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERFORUM: {
           if ("layout/adapter_forum_0".equals(tag)) {
             return new ForumItemBinding(bindingComponent, view);
@@ -705,7 +688,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_health_forum_category is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERHEALTHPACKAGE: {
           if ("layout/adapter_health_package_0".equals(tag)) {
             return new MelteLorItemBinding(bindingComponent, view);
@@ -744,14 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_medical_test is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERREPLIESFORUM: {
           if ("layout/adapter_replies_forum_0".equals(tag)) {
             return new ForumMessageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_replies_forum is invalid. Received: " + tag);
         }
-        */
         // Bottom sheet layouts, indices 44 and 45.
         /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETCHANGEPROVIDER: {
@@ -812,14 +792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_filter_investigation is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGFORUMSETUP: {
           if ("layout/dialog_forum_setup_0".equals(tag)) {
             return new ForumUserBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_forum_setup is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGHEALTHYTIPS: {
           if ("layout/dialog_healthy_tips_0".equals(tag)) {
             return new HealthyTipsDialogBinding(bindingComponent, view);
@@ -838,7 +816,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_language_list is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_DIALOGPOSTREVIEW: {
           if ("layout/dialog_post_review_0".equals(tag)) {
             return new PostReviewItemBinding(bindingComponent, view);
@@ -851,7 +828,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_reply_detail is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGSORTBYCRITERIA: {
           if ("layout/dialog_synerio_0".equals(tag)) {
             return new SortByCriteriaBindingImpl(bindingComponent, view);

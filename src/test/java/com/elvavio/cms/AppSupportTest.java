@@ -61,6 +61,8 @@ public class AppSupportTest {
         new AppSupportLauncher((CmsNavigation) dashboard.getCmsNavigation(), dashboard).run();
         AppSupportActivity support = HealthTipsTest.next(dashboard, AppSupportActivity.class);
         AppSupportBinding2 binding = (AppSupportBinding2) support.binding;
+        // the form takes the session's dialing code once the default country is set
+        assertTrue(LauncherTest.await(() -> "+91".equals(((com.elvavio.cms.ui.app_support.AppSupportViewModel) support.getViewModel()).getCountryCodeInput().getValue())));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("9000000001", binding.actionLayout.inputEdit.getText().toString());
         assertFalse(binding.titleView.isEnabled());
