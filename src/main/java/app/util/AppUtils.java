@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -1104,6 +1105,53 @@ public class AppUtils {
 
     public static java.util.UUID toUuid(String uuid) {
         return java.util.UUID.fromString(uuid);
+    }
+
+    /** The Google Fit screens' settings ("uuid", "isGoogleFitConnection", "allStepDataSync"). */
+    public static SharedPreferences sPreference;
+    private static Context appContext;
+
+    public static void initPreferences(Context context) {
+        appContext = context.getApplicationContext();
+        sPreference = appContext.getSharedPreferences("GoogleFit", Context.MODE_PRIVATE);
+    }
+
+    public static String getFitUserId() {
+        return sPreference.getString("uuid", "");
+    }
+
+    public static boolean isGoogleFitConnected() {
+        return sPreference != null && sPreference.getBoolean("isGoogleFitConnection", false);
+    }
+
+    public static boolean isNetworkAvailable() {
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public static String yesterdayDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, -1);
+        return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+    }
+
+    /** A step row's time of day (DateFormat.getTimeInstance()) as "HH:mm", the minute table's key. */
+    public static String toMinuteKey(String time) {
+        try {
+            return new SimpleDateFormat("HH:mm").format(java.text.DateFormat.getTimeInstance().parse(time));
+        } catch (java.text.ParseException e) {
+            return time;
+        }
+    }
+
+    /** Whole minutes from start to end, both as "E, dd MMM yyyy HH:mm:ss z"; 0 when either does not parse. */
+    public static long minutesBetween(String start, String end) {
+        SimpleDateFormat format = new SimpleDateFormat("E, dd MMM yyyy HH:mm:ss z");
+        try {
+            return (format.parse(end).getTime() - format.parse(start).getTime()) / 60000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     // Rethrows a checked exception without declaring it.

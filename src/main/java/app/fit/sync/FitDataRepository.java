@@ -15,9 +15,13 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataType;
 
 import app.fit.db.AppDatabaseHelper;
-import j.i.a.d.e.o.u;
-import j.i.a.d.i.j.t0;
-import j.i.d.z.g;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.request.DataReadRequest;
+import com.google.android.gms.fitness.request.OnDataPointListener;
+import com.google.android.gms.fitness.result.DataReadResult;
+
+import app.util.AppUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -31,7 +35,7 @@ import java.util.concurrent.TimeUnit;
  * Reads step data from the fitness API into the local SQLite tables steps, steps_hourly and
  * steps_minute, stores sleep rows, and answers queries on those tables.
  */
-public class FitDataRepository implements j.i.a.d.h.d.c {
+public class FitDataRepository implements OnDataPointListener {
 
     public AppDatabaseHelper dbHelper;
     public String userId;
@@ -51,7 +55,7 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
     }
 
     /**
-     * This constructor also creates fitClient. An empty userId is refilled from g.P0() later, when
+     * This constructor also creates fitClient. An empty userId is refilled from AppUtils.getFitUserId() later, when
      * sleep or steps are saved.
      */
     public FitDataRepository(Context context, String userId) {
@@ -65,7 +69,7 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
     }
 
     @Override
-    public void a(DataPoint dataPoint) {
+    public void onDataPoint(DataPoint dataPoint) {
     }
 
     /**
@@ -393,9 +397,9 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
         String currentTimeStep = "0";
         String selectQuery = "select steps_count from steps where start_date like ? AND steps_source like ?";
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        // The day to match comes from g.M0(). Returns the value from the last matching row, or "0"
+        // The day to match comes from AppUtils.getCurrentDate(). Returns the value from the last matching row, or "0"
         // when there is none.
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(g.M0()), String.valueOf(source)});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{String.valueOf(AppUtils.getCurrentDate()), String.valueOf(source)});
         if (cursor.moveToFirst()) {
             do {
                 currentTimeStep = cursor.getString(0);
@@ -411,8 +415,8 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
      */
     public void saveSleep(String sleepTime, String onlyDay1, String startTime, String endTime) {
         if (userId == null || userId.equals("") || userId.length() == 0) {
-            g.X0(context);
-            this.userId = g.P0();
+            AppUtils.initPreferences(context);
+            this.userId = AppUtils.getFitUserId();
         }
 
         boolean flag = false;
@@ -491,7 +495,7 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
                                 String dateString = formatter.format(modifiedDate);
                                 SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd");
                                 String dateString1 = formatter1.format(modifiedDate);
-                                long dif = g.R1((sleepStartTime), dateString);
+                                long dif = AppUtils.minutesBetween((sleepStartTime), dateString);
                                 String sleepTime1 = Long.toString(dif);
                                 ContentValues values = new ContentValues();
                                 values.put("end_time", dateString);
@@ -588,39 +592,29 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
         try {
             Log.v("Steps Data", timeUnit.name() + "." + startTime + "," + endTime);
             // Aggregated step data in buckets of one time unit each.
-            j.i.a.d.h.d.a.a_2 requestBuilder = new j.i.a.d.h.d.a.a_2();
-            requestBuilder.a(DataType.p, DataType.H);
-            TimeUnit millis = TimeUnit.MILLISECONDS;
-            // startTime and endTime are already epoch milliseconds, so converting milliseconds to
-            // milliseconds leaves them unchanged.
-            requestBuilder.e = millis.toMillis(startTime);
-            requestBuilder.f = millis.toMillis(endTime);
-            int bucketType = requestBuilder.i_3;
-            // The bucketing strategy may be set only once per builder. A freshly made builder
-            // starts at 0, so this check passes.
-            u.p(bucketType == 0, "Bucketing strategy already set to %s", bucketType);
-            u.p(true, "Must specify a valid minimum duration: %d", 1);
-            requestBuilder.i_3 = 1;
-            // Each bucket is one unit of timeUnit: HOURS gives 3,600,000 ms, MINUTES 60,000 ms and
-            // DAYS 86,400,000 ms. storeDataSet picks its table from the same timeUnit, so the two
-            // must agree.
-            requestBuilder.j_3 = timeUnit.toMillis(1);
-            requestBuilder.k = true;
-            j.i.a.d.h.d.a readRequest = requestBuilder.b();
+            DataReadRequest readRequest = new DataReadRequest.Builder()
+                    .aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA)
+                    // Each bucket is one unit of timeUnit: HOURS gives 3,600,000 ms, MINUTES 60,000
+                    // ms and DAYS 86,400,000 ms. storeDataSet picks its table from the same
+                    // timeUnit, so the two must agree.
+                    .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
+                    .bucketByTime(1, timeUnit)
+                    .enableServerQueries()
+                    .build();
 
             // This reads through the shared static FitClient.client, not through the fitClient
             // field.
             GoogleApiClient client = FitClient.client;
-            j.i.a.d.h.e.a readResult = (j.i.a.d.h.e.a) client.e(new t0(client, readRequest)).b(1L, TimeUnit.MINUTES);
+            DataReadResult readResult = Fitness.HistoryApi.readData(client, readRequest).await(1L, TimeUnit.MINUTES);
             // Use a back-reference from the BUCKET to get the DATASET.
-            if (readResult.n.size() > 0) {
-                for (Bucket bucket : readResult.n) {
-                    for (DataSet dataSet : bucket.p) {
+            if (readResult.getBuckets().size() > 0) {
+                for (Bucket bucket : readResult.getBuckets()) {
+                    for (DataSet dataSet : bucket.getDataSets()) {
                         storeDataSet(dataSet, timeUnit);
                     }
                 }
-            } else if (readResult.a_4.size() > 0) {
-                for (DataSet dataSet : readResult.a_4) {
+            } else if (readResult.getDataSets().size() > 0) {
+                for (DataSet dataSet : readResult.getDataSets()) {
                     storeDataSet(dataSet, timeUnit);
                 }
             } else {
@@ -644,28 +638,28 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
         DateFormat dateFormat = DateFormat.getTimeInstance();
         String startDateTime = "";
         String endDateTime = "";
-        for (DataPoint dp : Collections.unmodifiableList(dataSet.n)) {
+        for (DataPoint dp : Collections.unmodifiableList(dataSet.getDataPoints())) {
             /*Saving daily data to local db*/
             if (timeUnit.equals(TimeUnit.DAYS)) {
-                for (j.i.a.d.h.c.c field : dp.a_4.a_4.b) {
+                for (Field field : dp.getDataType().getFields()) {
                     // The day key is formatted and parsed with the same "MMM dd, yyyy" pattern in
                     // the default locale, and ends up as yyyy-MM-dd.
-                    String day = toIsoDate((df.format((dp.D(TimeUnit.MILLISECONDS)))));
+                    String day = toIsoDate((df.format((dp.getStartTime(TimeUnit.MILLISECONDS)))));
                     // getTimeInstance output depends on the device locale and clock style, and
                     // this text is stored as start_time. Hourly and minute rows are matched on it,
                     // so a locale change produces new keys instead of updates.
-                    startDateTime = dateFormat.format((dp.D(TimeUnit.MILLISECONDS)));
-                    endDateTime = dateFormat.format((dp.B(TimeUnit.MILLISECONDS)));
-                    String field1 = g.M0();
-                    String stepsCount1 = String.valueOf((dp.E(field)));
+                    startDateTime = dateFormat.format((dp.getStartTime(TimeUnit.MILLISECONDS)));
+                    endDateTime = dateFormat.format((dp.getEndTime(TimeUnit.MILLISECONDS)));
+                    String field1 = AppUtils.getCurrentDate();
+                    String stepsCount1 = String.valueOf((dp.getValue(field)));
                     Log.v("Days Data", day + " : " + startDateTime + " : " + stepsCount1);
                     String query;
                     boolean flag = false;
                     // An empty userId is refilled here, once per point. If it is still empty
                     // afterwards, the point is skipped; only the daily branch logs this.
                     if (userId == null || userId.equals("") || userId.length() == 0) {
-                        g.X0(context);
-                        userId = g.P0();
+                        AppUtils.initPreferences(context);
+                        userId = AppUtils.getFitUserId();
                     }
                     query = "select start_date from steps where start_date = ?";
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -713,19 +707,19 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
             }
             /*Saving hourly data to local db*/
             if (timeUnit.equals(TimeUnit.HOURS)) {
-                for (j.i.a.d.h.c.c field : dp.a_4.a_4.b) {
-                    String field1 = toIsoDate(df.format((dp.D(TimeUnit.MILLISECONDS))));
+                for (Field field : dp.getDataType().getFields()) {
+                    String field1 = toIsoDate(df.format((dp.getStartTime(TimeUnit.MILLISECONDS))));
                     // Despite its name, stepsCount1 holds the formatted start time, which is the
                     // second half of the row key. The count itself is in stepsCount.
-                    String stepsCount1 = dateFormat.format((dp.D(TimeUnit.MILLISECONDS)));
-                    endDateTime = dateFormat.format((dp.B(TimeUnit.MILLISECONDS)));
-                    String stepsCount = String.valueOf((dp.E(field)));
+                    String stepsCount1 = dateFormat.format((dp.getStartTime(TimeUnit.MILLISECONDS)));
+                    endDateTime = dateFormat.format((dp.getEndTime(TimeUnit.MILLISECONDS)));
+                    String stepsCount = String.valueOf((dp.getValue(field)));
                     Log.v("Hourly Data", field1 + " : " + stepsCount1 + " : " + stepsCount);
                     String query1;
                     boolean flag1 = false;
                     if (userId == null || userId.equals("") || userId.length() == 0) {
-                        g.X0(context);
-                        userId = g.P0();
+                        AppUtils.initPreferences(context);
+                        userId = AppUtils.getFitUserId();
                     }
                     query1 = "select start_date from steps_hourly where start_date = ? and start_time = ?";
                     SQLiteDatabase db1 = dbHelper.getWritableDatabase();
@@ -765,24 +759,24 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
             }
             /*Saving minute data to local db*/
             if (timeUnit.equals(TimeUnit.MINUTES)) {
-                for (j.i.a.d.h.c.c field : dp.a_4.a_4.b) {
-                    String field1 = toIsoDate(df.format((dp.D(TimeUnit.MILLISECONDS))));
-                    String stepsCount1 = dateFormat.format((dp.D(TimeUnit.MILLISECONDS)));
-                    endDateTime = dateFormat.format((dp.B(TimeUnit.MILLISECONDS)));
-                    String stepsCount = String.valueOf((dp.E(field)));
+                for (Field field : dp.getDataType().getFields()) {
+                    String field1 = toIsoDate(df.format((dp.getStartTime(TimeUnit.MILLISECONDS))));
+                    String stepsCount1 = dateFormat.format((dp.getStartTime(TimeUnit.MILLISECONDS)));
+                    endDateTime = dateFormat.format((dp.getEndTime(TimeUnit.MILLISECONDS)));
+                    String stepsCount = String.valueOf((dp.getValue(field)));
                     Log.v("Minute Data", field1 + " : " + stepsCount1 + " : " + stepsCount);
                     String query3;
                     boolean flag3 = false;
                     if (userId == null || userId.equals("") || userId.length() == 0) {
-                        g.X0(context);
-                        userId = g.P0();
+                        AppUtils.initPreferences(context);
+                        userId = AppUtils.getFitUserId();
                     }
                     query3 = "select start_date from steps_minute where start_date = ? and start_time = ?";
                     SQLiteDatabase db3 = dbHelper.getWritableDatabase();
                     // The minute key passes the start time through g.B, and the update and insert
                     // below do the same. All three must keep using one transform, or lookups stop
                     // matching stored rows.
-                    Cursor cursor3 = db3.rawQuery(query3, new String[]{String.valueOf(field1), String.valueOf(g.B(stepsCount1))});
+                    Cursor cursor3 = db3.rawQuery(query3, new String[]{String.valueOf(field1), String.valueOf(AppUtils.toMinuteKey(stepsCount1))});
                     if (cursor3.getCount() <= 0) {
                         cursor3.close();
                     } else {
@@ -796,7 +790,7 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
                             values89.put("steps_count", stepsCount);
 
                             String whereClause58 = "start_date = ? AND start_time = ?";
-                            String[] whereArgs58 = new String[]{field1, (g.B(stepsCount1))};
+                            String[] whereArgs58 = new String[]{field1, (AppUtils.toMinuteKey(stepsCount1))};
                             database58.update("steps_minute", values89, whereClause58, whereArgs58);
                         }
                     } else {
@@ -807,8 +801,8 @@ public class FitDataRepository implements j.i.a.d.h.d.c {
                             values89.put("steps_count", stepsCount);
                             values89.put("start_date", field1);
                             values89.put("uuid", UUID58);
-                            values89.put("start_time", (g.B(stepsCount1)));
-                            values89.put("end_time", (g.B(endDateTime)));
+                            values89.put("start_time", (AppUtils.toMinuteKey(stepsCount1)));
+                            values89.put("end_time", (AppUtils.toMinuteKey(endDateTime)));
                             values89.put("steps_source", "GoogleFits");
                             database58.insert("steps_minute", null, values89);
                         }
