@@ -23,7 +23,7 @@ public final class ChartSizeObserver<T> implements Observer<T> {
     public final void onChanged(final T t) {
         int i = this.caseIndex;
         if (i == 0) {
-            Intrinsics.b(t, "it");
+            Intrinsics.checkNotNullExpressionValue(t, "it");
             if (((Boolean) t).booleanValue()) {
                 // Styling runs before population, and both get the same count, once as a float and
                 // once as an int. Keep the two numbers equal when adding a range.
@@ -31,13 +31,13 @@ public final class ChartSizeObserver<T> implements Observer<T> {
                 GoogleFitFragment.populateChart((GoogleFitFragment) this.target, 24, 100.0f);
             }
         } else if (i == 1) {
-            Intrinsics.b(t, "it");
+            Intrinsics.checkNotNullExpressionValue(t, "it");
             if (((Boolean) t).booleanValue()) {
                 GoogleFitFragment.styleChart((GoogleFitFragment) this.target, 7.0f);
                 GoogleFitFragment.populateChart((GoogleFitFragment) this.target, 7, 100.0f);
             }
         } else if (i == 2) {
-            Intrinsics.b(t, "it");
+            Intrinsics.checkNotNullExpressionValue(t, "it");
             if (((Boolean) t).booleanValue()) {
                 GoogleFitFragment.styleChart((GoogleFitFragment) this.target, 30.0f);
                 GoogleFitFragment.populateChart((GoogleFitFragment) this.target, 30, 100.0f);

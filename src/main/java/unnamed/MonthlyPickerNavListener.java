@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDate;
 
-import app.cms.monthlypicker.MonthItem;
+import app.wyh.monthly.MonthItem;
 
 import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
 
@@ -33,7 +33,7 @@ public final class MonthlyPickerNavListener implements View.OnClickListener {
                 // At position 0 the window moves back one month, unless its first month's name
                 // matches the name taken from today, so stepping back stops at the current month.
                 // Only names are compared, not years.
-                if (((MonthlyPicker) this.picker).getSelectedPosition() == 0 && !Intrinsics.areEqual(((MonthItem) CollectionsKt.first((List) MonthlyPicker.access$getMonths((MonthlyPicker) this.picker))).monthName, LocalDate.now().J().name())) {
+                if (((MonthlyPicker) this.picker).getSelectedPosition() == 0 && !Intrinsics.areEqual(((MonthItem) CollectionsKt.first((List) MonthlyPicker.access$getMonths((MonthlyPicker) this.picker))).monthName, LocalDate.now().getMonth().name())) {
                     MonthlyPicker monthlyPicker = (MonthlyPicker) this.picker;
                     monthlyPicker.setStartCalendar(String.valueOf(((MonthItem) CollectionsKt.first((List) MonthlyPicker.access$getMonths(monthlyPicker))).date.plusMonths(-1L)));
                 } else if (((MonthlyPicker) this.picker).getSelectedPosition() > 0) {

@@ -14,12 +14,12 @@ import com.github.mikephil.charting.charts.LineChart;
  * Base for the fit chart screen with a month picker and navigation buttons.
  */
 public abstract class WyhGoogleFitBinding2 extends ViewDataBinding {
-    public final LineChart chart;
+    public final LineChart chartGoogleFit;
     public final MonthlyPicker monthlyPicker;
     public final Button nextButton;
     public final Button pickButton;
     public final Button previousButton;
-    public WyhGoogleFitViewModel viewModel;
+    public WyhGoogleFitViewModel mViewModel;
 
     /**
      * Buttons arrive in the order previous, next, pick. The three LinearLayouts are accepted but
@@ -30,7 +30,7 @@ public abstract class WyhGoogleFitBinding2 extends ViewDataBinding {
         this.previousButton = button;
         this.nextButton = button2;
         this.pickButton = button3;
-        this.chart = lineChart;
+        this.chartGoogleFit = lineChart;
         this.monthlyPicker = monthlyPicker;
     }
 

@@ -45,11 +45,11 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
         sViewsWithIds.put(ResourceIds.monthlyPicker, 9);
     }
 
-    public WyhGoogleFitBinding3(w2.m.e bindingComponent, View root) {
+    public WyhGoogleFitBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private WyhGoogleFitBinding3(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private WyhGoogleFitBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of LiveData local fields and matches registration indexes 0 to 2 in
         // executeBindings.
         super(bindingComponent, root, 3
@@ -69,7 +69,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ids 1, 2 and 3 are the positions handled in onItemClick: previous gets 1, next gets 2
         // and pick gets 3.
         this.mCallback3 = new IndexedClickListener(this, 3);
@@ -103,7 +103,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
             if (syncingDirtyFlags != 0L) {
                 LiveData viewModelIsSyncingWithGoogleFit;
                 if (viewModel != null) {
-                    viewModelIsSyncingWithGoogleFit = viewModel.isSyncingWithGoogleFit;
+                    viewModelIsSyncingWithGoogleFit = viewModel.isSyncing;
                 } else {
                     viewModelIsSyncingWithGoogleFit = null;
                 }
@@ -137,7 +137,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
             if (connectedDirtyFlags != 0L) {
                 LiveData viewModelIsConnectedToGoogleFit;
                 if (viewModel != null) {
-                    viewModelIsConnectedToGoogleFit = viewModel.isConnectedToGoogleFit;
+                    viewModelIsConnectedToGoogleFit = viewModel.isConnected;
                 } else {
                     viewModelIsConnectedToGoogleFit = null;
                 }
@@ -166,7 +166,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
             if (availableDirtyFlags != 0L) {
                 LiveData viewModelIsGoogleFitAvailable;
                 if (viewModel != null) {
-                    viewModelIsGoogleFitAvailable = viewModel.isGoogleFitAvailable;
+                    viewModelIsGoogleFitAvailable = viewModel.isFitAvailable;
                 } else {
                     viewModelIsGoogleFitAvailable = null;
                 }
@@ -192,8 +192,8 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
             }
             // current time shown as hours and minutes
             timeText = (dirtyFlags & 0x18L) != 0L && viewModel != null
-                    ? AppUtils.formatDate(Long.valueOf(new Date().getTime()), "HH", null, 2) + " H  "
-                    + AppUtils.formatDate(Long.valueOf(new Date().getTime()), "mm", null, 2) + " Min" : null;
+                    ? AppUtils.formatDate$default(Long.valueOf(new Date().getTime()), "HH", null, 2) + " H  "
+                    + AppUtils.formatDate$default(Long.valueOf(new Date().getTime()), "mm", null, 2) + " Min" : null;
         } else {
             timeText = null;
             pickButtonBackgroundColor = 0;
@@ -228,7 +228,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
         // recomputed only on a view-model change or a full rebind, so between those it shows the
         // time of the last bind.
         if ((dirtyFlags & 0x18L) != 0L) {
-            s3.a.b.b.g.j_2.w0(this.mboundView1, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, timeText);
         }
     }
 
@@ -255,19 +255,19 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the registration indexes from executeBindings, and the cast expects
-        // each registered LiveData to be a w2.t.e0.
+        // each registered LiveData to be a androidx.lifecycle.MutableLiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSyncingWithGoogleFit((w2.t.e0) object, fieldId);
+                return onChangeViewModelIsSyncingWithGoogleFit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsConnectedToGoogleFit((w2.t.e0) object, fieldId);
+                return onChangeViewModelIsConnectedToGoogleFit((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsGoogleFitAvailable((w2.t.e0) object, fieldId);
+                return onChangeViewModelIsGoogleFitAvailable((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsSyncingWithGoogleFit(w2.t.e0 viewModelIsSyncingWithGoogleFit, int fieldId) {
+    private boolean onChangeViewModelIsSyncingWithGoogleFit(androidx.lifecycle.MutableLiveData viewModelIsSyncingWithGoogleFit, int fieldId) {
         // Only fieldId 0 marks the value dirty; any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -279,7 +279,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeViewModelIsConnectedToGoogleFit(w2.t.e0 viewModelIsConnectedToGoogleFit, int fieldId) {
+    private boolean onChangeViewModelIsConnectedToGoogleFit(androidx.lifecycle.MutableLiveData viewModelIsConnectedToGoogleFit, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -289,7 +289,7 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
         return false;
     }
 
-    private boolean onChangeViewModelIsGoogleFitAvailable(w2.t.e0 viewModelIsGoogleFitAvailable, int fieldId) {
+    private boolean onChangeViewModelIsGoogleFitAvailable(androidx.lifecycle.MutableLiveData viewModelIsGoogleFitAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -310,27 +310,27 @@ public class WyhGoogleFitBinding3 extends WyhGoogleFitBinding2 implements Indexe
             case 1: {
                 WyhGoogleFitViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.isConnectedToGoogleFit.l(booleanTrue);
-                    viewModel.isGoogleFitAvailable.l(booleanFalse);
-                    viewModel.isSyncingWithGoogleFit.l(booleanFalse);
+                    viewModel.isConnected.postValue(booleanTrue);
+                    viewModel.isFitAvailable.postValue(booleanFalse);
+                    viewModel.isSyncing.postValue(booleanFalse);
                 }
                 break;
             }
             case 2: {
                 WyhGoogleFitViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.isConnectedToGoogleFit.l(booleanFalse);
-                    viewModel.isGoogleFitAvailable.l(booleanFalse);
-                    viewModel.isSyncingWithGoogleFit.l(booleanTrue);
+                    viewModel.isConnected.postValue(booleanFalse);
+                    viewModel.isFitAvailable.postValue(booleanFalse);
+                    viewModel.isSyncing.postValue(booleanTrue);
                 }
                 break;
             }
             case 3: {
                 WyhGoogleFitViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.isConnectedToGoogleFit.l(booleanFalse);
-                    viewModel.isGoogleFitAvailable.l(booleanTrue);
-                    viewModel.isSyncingWithGoogleFit.l(booleanFalse);
+                    viewModel.isConnected.postValue(booleanFalse);
+                    viewModel.isFitAvailable.postValue(booleanTrue);
+                    viewModel.isSyncing.postValue(booleanFalse);
                 }
                 break;
             }

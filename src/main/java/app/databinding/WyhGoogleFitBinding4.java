@@ -26,7 +26,7 @@ public abstract class WyhGoogleFitBinding4 extends ViewDataBinding {
   
   public final CircularProgress loadingIndicator;
   
-  public final ViewPager pager;
+  public final ViewPager viewPager;
   
   public final ProgressBar progressBar;
   
@@ -38,7 +38,7 @@ public abstract class WyhGoogleFitBinding4 extends ViewDataBinding {
   
   public final TextView titleText;
   
-  public WyhGoogleFitViewModel viewModel;
+  public WyhGoogleFitViewModel mViewModel;
   
   /**
    * Argument positions must match the subclass's call. Title, subtitle and summary come from the
@@ -54,7 +54,7 @@ public abstract class WyhGoogleFitBinding4 extends ViewDataBinding {
     this.titleText = paramTextView2;
     this.subtitleText = paramTextView5;
     this.summaryText = paramTextView6;
-    this.pager = paramViewPager;
+    this.viewPager = paramViewPager;
   }
   
   public abstract void setViewModel(WyhGoogleFitViewModel paramWyhGoogleFitViewModel);

@@ -158,7 +158,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
         if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.googleFit
-                    viewModelGoogleFit = viewModel.googleFit;
+                    viewModelGoogleFit = viewModel.googleFitLiveData;
                 }
                 // Called even when the LiveData is null. This drops the observer left from the
                 // earlier view model when the view model is cleared or swapped.
@@ -307,16 +307,16 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     if ((dirtyFlags & 0x380L) != 0) {
         // Each view is written only when its own bits are dirty. A change to one LiveData touches
         // only the view bound to it.
-        s3.a.b.b.g.j_2.w0(this.textSleepValue, viewModelCaloriesGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSleepValue, viewModelCaloriesGetValue);
     }
     if ((dirtyFlags & 0x308L) != 0) {
-        s3.a.b.b.g.j_2.w0(this.textStepCount, viewModelStepsGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStepCount, viewModelStepsGetValue);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        s3.a.b.b.g.j_2.w0(this.textStepsValue, viewModelDistanceGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStepsValue, viewModelDistanceGetValue);
     }
     if ((dirtyFlags & 0x320L) != 0) {
-        s3.a.b.b.g.j_2.w0(this.textDistanceValue, viewModelActiveTimeGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDistanceValue, viewModelActiveTimeGetValue);
     }
     if ((dirtyFlags & 0x302L) != 0) {
         this.progressBar.setVisibility(statusViewVISIBLEViewGONE);
@@ -325,11 +325,11 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
         this.loadingIndicator.setProgress(viewModelStepCountGetValueInt);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        s3.a.b.b.g.j_2.w0(this.titleText, viewModelGoalCompletionGetValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGoalCompletionGetValue);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        s3.a.b.b.g.j_2.w0(this.subtitleText, viewModelGoogleFitSleep);
-        s3.a.b.b.g.j_2.w0(this.summaryText, viewModelGoogleFitSteps);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelGoogleFitSleep);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, viewModelGoogleFitSteps);
     }
   }
   @Override
@@ -389,17 +389,17 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
         case 1 :
             return onChangeViewModelStatus((LiveData<LoadState>) object, fieldId);
         case 2 :
-            return onChangeViewModelDistance((w2.t.e0) object, fieldId);
+            return onChangeViewModelDistance((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelSteps((w2.t.e0) object, fieldId);
+            return onChangeViewModelSteps((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeViewModelStepCount((w2.t.e0) object, fieldId);
+            return onChangeViewModelStepCount((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 5 :
-            return onChangeViewModelActiveTime((w2.t.e0) object, fieldId);
+            return onChangeViewModelActiveTime((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 6 :
-            return onChangeViewModelGoalCompletion((w2.t.e0) object, fieldId);
+            return onChangeViewModelGoalCompletion((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 7 :
-            return onChangeViewModelCalories((w2.t.e0) object, fieldId);
+            return onChangeViewModelCalories((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -422,7 +422,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelDistance(w2.t.e0 ViewModelDistance, int fieldId) {
+  private boolean onChangeViewModelDistance(androidx.lifecycle.MutableLiveData ViewModelDistance, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -431,7 +431,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelSteps(w2.t.e0 ViewModelSteps, int fieldId) {
+  private boolean onChangeViewModelSteps(androidx.lifecycle.MutableLiveData ViewModelSteps, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -440,7 +440,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelStepCount(w2.t.e0 ViewModelStepCount, int fieldId) {
+  private boolean onChangeViewModelStepCount(androidx.lifecycle.MutableLiveData ViewModelStepCount, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -449,7 +449,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelActiveTime(w2.t.e0 ViewModelActiveTime, int fieldId) {
+  private boolean onChangeViewModelActiveTime(androidx.lifecycle.MutableLiveData ViewModelActiveTime, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -458,7 +458,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelGoalCompletion(w2.t.e0 ViewModelGoalCompletion, int fieldId) {
+  private boolean onChangeViewModelGoalCompletion(androidx.lifecycle.MutableLiveData ViewModelGoalCompletion, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -467,7 +467,7 @@ public class WyhGoogleFitBinding5 extends WyhGoogleFitBinding4 {
     }
     return false;
   }
-  private boolean onChangeViewModelCalories(w2.t.e0 ViewModelCalories, int fieldId) {
+  private boolean onChangeViewModelCalories(androidx.lifecycle.MutableLiveData ViewModelCalories, int fieldId) {
     if (fieldId == 0) {
         synchronized(this) {
                 mDirtyFlags |= 0x80L;

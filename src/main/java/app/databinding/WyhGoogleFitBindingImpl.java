@@ -19,12 +19,12 @@ public class WyhGoogleFitBindingImpl extends WyhGoogleFitBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public WyhGoogleFitBindingImpl(w2.m.e bindingComponent, View _root) {
+    public WyhGoogleFitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View _root) {
         // 2 slots: root at 0, statusText at 1.
         this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 2, null, null));
     }
 
-    private WyhGoogleFitBindingImpl(w2.m.e bindingComponent, View _root, Object[] bindings) {
+    private WyhGoogleFitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         super(bindingComponent, _root, 1,
                 (TextView) bindings[1]);
 
@@ -33,7 +33,7 @@ public class WyhGoogleFitBindingImpl extends WyhGoogleFitBinding {
 
         statusText.setTag(null);
 
-        _root.setTag(w2.m.o.a.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -60,12 +60,12 @@ public class WyhGoogleFitBindingImpl extends WyhGoogleFitBinding {
         switch (localFieldId) {
             case 0
                     :
-                return onChangeViewModelActiveTime((w2.t.e0) object, fieldId);
+                return onChangeViewModelActiveTime((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelActiveTime(w2.t.e0 viewModelActiveTime, int fieldId) {
+    private boolean onChangeViewModelActiveTime(androidx.lifecycle.MutableLiveData viewModelActiveTime, int fieldId) {
         // Only fieldId 0 marks bit 0. Any other id returns false and requests no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -110,7 +110,7 @@ public class WyhGoogleFitBindingImpl extends WyhGoogleFitBinding {
         }
 
         if ((dirtyFlags & 7) != 0) {
-            s3.a.b.b.g.j_2.w0(statusText,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText,
                                activeTimeValue);
         }
     }

@@ -14,13 +14,11 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentResultActivity
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentWYHActivity;
 import com.elvavio.cms.ui.health_risk_assessment.ViewPdfEldaRioAssessmentActivity;
 import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
-import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
 import com.elvavio.consultation.data.source.ConsultationRepository;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.find_doctor.BookingAppointmentActivity;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryActivity;
-import com.elvavio.core.widget.CircularProgress;
 import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.multicare.data.source.AppRepository;
 import com.elvavio.multicare.ui.launcher.LauncherActivity;
@@ -65,7 +63,6 @@ import app.auth.otp.validate.ValidateOtpViewModelFactory;
 import app.ui.healthdiary.HealthDiaryViewModelFactory;
 import app.dialog.warning.WarningDialogViewModelFactory;
 import app.health.forum.FenmeViaCategoryViewModelFactory;
-import app.cms.wyh.googlefit.GoogleFitViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
@@ -300,14 +297,6 @@ public final class AppComponent extends BaseDialogFragment {
           drawer.appPreferences = AppComponent.this.getAppPreferences();
         }
 
-        @Override
-        public void injectMonthlyPicker(MonthlyPicker picker) {
-          // Same single app-wide language manager as CalendarWeekView receives.
-          picker.languageManager = AppComponent.this.getLanguageManager();
-        }
-
-        @Override
-        public void injectCircularProgress(CircularProgress progress) {}
       }
 
       /**
@@ -386,7 +375,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<ScheduleDialogViewModelFactory> scheduleDialogProvider;
       public volatile Provider<VideoConsultViewModelFactory> videoConsultProvider;
       public volatile Provider<PreConsultFormViewModelFactory> preConsultFormProvider;
-      public volatile Provider<GoogleFitViewModelFactory> wyhGoogleFitProvider;
       public volatile Provider<ChatViewModelFactory> chatProvider;
       public volatile Provider<MyTransactionViewModelFactory> myTransactionProvider;
       public volatile Provider<EldaRioAssessmentWYHViewModelFactory> eldaRioAssessmentWyhProvider;

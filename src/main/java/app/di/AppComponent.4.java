@@ -12,7 +12,6 @@ import com.elvavio.cms.ui.health_forum.FenmeViaCategoryActivity;
 import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
 import com.elvavio.cms.ui.setting.SettingActivity;
 import com.elvavio.cms.ui.user_details.UserDetailsActivity;
-import com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitActivity;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.consultation.ui.appointment_details.AppointmentInvestigationDetails;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
@@ -328,29 +327,6 @@ public final class AppComponent extends ApplicationComponent {
             }
 
 
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectWyhGoogleFitActivity(WyhGoogleFitActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
 
             /**
              * AppointmentInvestigationDetails receives exactly the base field set the activities

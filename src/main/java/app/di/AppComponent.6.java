@@ -22,7 +22,6 @@ import app.ui.healthytips.HealthyTipsViewModelFactory;
 import app.language.LanguageListViewModelFactory;
 import app.userdetails.listeners.UserDetailsViewModelFactory;
 import app.cms.vaccination.VaccinationViewModelFactory;
-import app.cms.ui.wyh.google_fit.WyhGoogleFitViewModelFactory;
 import app.consult.video.VideoConsultViewModelFactory;
 import app.consultation.ui.dialog.disconnect_confirmation.DisconnectConfirmationViewModelFactory;
 import app.consultation.ui.dialog.information_dialog.InformationConsultationDialogViewModelFactory;
@@ -192,7 +191,6 @@ public final class AppComponent extends BaseDialogFragment {
 
       public volatile b4.a.a<FenmeViaCategoryViewModelFactory> fenmeViaCategoryViewModelProvider;
 
-      public volatile b4.a.a<WyhGoogleFitViewModelFactory> wyhGoogleFitViewModelProvider;
 
       public volatile b4.a.a<EldaRioAssessmentViewModelFactory> eldaRioAssessmentViewModelProvider;
 
@@ -347,12 +345,6 @@ public final class AppComponent extends BaseDialogFragment {
           videoConsultViewModelProvider = videoConsultProvider;
         }
         builder.c("com.elvavio.consultation.ui.consult.video.VideoConsultViewModel", videoConsultProvider);
-        b4.a.a wyhGoogleFitProvider = wyhGoogleFitViewModelProvider;
-        if (wyhGoogleFitProvider == null) {
-          wyhGoogleFitProvider = new SwitchingProvider<>(89);
-          wyhGoogleFitViewModelProvider = wyhGoogleFitProvider;
-        }
-        builder.c("com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitViewModel", wyhGoogleFitProvider);
         // Every call starts from a new builder, so no entry carries over from one call to the next
         // except through the provider fields.
         return builder.a();

@@ -274,8 +274,6 @@ public final class AppComponent extends BaseFragment {
             }
             return (T) new VideoConsultViewModelFactory(roomManager, tracker, events, imageLoader, AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getSocketServiceProvider(getActivityComponent().getAppComponent()), AppComponent.getConsultationDataRepositoryProvider(getActivityComponent().getAppComponent()));
           }
-          case 89:
-          return (T) new app.cms.wyh.googlefit.GoogleFitViewModelFactory(AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getCmsRepositoryProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           // Any id without a case lands here. Adding a binding needs both a case above and code
           // that creates a SwitchingProvider with that id.
           default: throw new AssertionError(id);

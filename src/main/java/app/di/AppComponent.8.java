@@ -13,7 +13,6 @@ import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionFourFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionOneFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionSevenFragment;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioQuestionThirteenFragment;
-import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
 import com.elvavio.consultation.data.source.Repository;
 import com.elvavio.core.widget.CircularProgress;
 import com.elvavio.core.widget.NavigationDrawer;
@@ -56,7 +55,6 @@ import app.ui.healthdiary.HealthDiaryViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentViewModelFactory;
 import app.eldario.assessment.EldaRioAssessmentWYHViewModelFactory;
 import app.ui.healthytips.HealthyTipsViewModelFactory;
-import app.cms.wyh.googlefit.GoogleFitFragment2;
 import app.payment.paytm.initiate.PaytmViewModelFactory;
 import app.ui.payu.PayuViewModelFactory;
 import app.pharmacy.PharmacyWebViewViewModelFactory;
@@ -244,13 +242,6 @@ public final class AppComponent extends ApplicationComponent {
             public final class DrawerViewInjector extends AppViewInjector {
                 public DrawerViewInjector(View view) {}
 
-                /**
-                 * Only preferences is set on the picker, the same as for CalendarWeekView.
-                 */
-                @Override
-                public void injectMonthlyPicker(MonthlyPicker picker) {
-                    picker.preferences = AppComponent.this.preferences();
-                }
 
                 /**
                  * Empty body: this injector sets no fields on CircularProgress.
@@ -330,24 +321,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                 }
 
-                @Override
-                public void injectGoogleFitFragment2(GoogleFitFragment2 fragment) {
-                    new AppExecutors();
-                    fragment.logger = AppComponent.this.logger();
-                    fragment.appNavigation = ActivityComponentImpl.this.appNavigation();
-                    fragment.authenticationNavigation = ActivityComponentImpl.this.authenticationNavigation();
-                    fragment.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    fragment.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    fragment.userNavigation = ActivityComponentImpl.this.userNavigation();
-                    fragment.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    fragment.preferences = AppComponent.this.preferences();
-                    fragment.jni = AppComponent.this.jni();
-                    fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                    fragment.eventBus = AppComponent.this.eventBus();
-                    fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
 
 
                 @Override

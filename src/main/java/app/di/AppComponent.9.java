@@ -12,7 +12,6 @@ import app.booking.BookingDialog;
 import app.booking.dialog.cancel.CancelCartDialog;
 import app.booking.dialog.cancel.CancelCartViewModelFactory;
 import app.chat.ChatViewModelFactory;
-import app.cms.wyh.googlefit.GoogleFitFragment;
 import app.consult.audio.coroutines.AudioConsultViewModelFactory;
 import app.consultation.preconsultform.PreConsultFormViewModelFactory;
 import app.consultation.speciality.summary.SpecialitySummaryViewModelFactory;
@@ -423,24 +422,6 @@ public final class AppComponent extends BaseDialogFragment {
 					fragment.store = AppComponent.getStore(AppComponent.this);
 				}
 
-				@Override
-				public void injectGoogleFit(GoogleFitFragment googleFitFragment) {
-					new FragmentModule();
-					googleFitFragment.logger = AppComponent.this.getLogger();
-					googleFitFragment.bookingHelper = ActivityComponentImpl.this.getBookingHelper();
-					googleFitFragment.paymentHelper = ActivityComponentImpl.this.getPaymentHelper();
-					googleFitFragment.sessionHelper = ActivityComponentImpl.this.getSessionHelper();
-					ActivityComponentImpl.this.getNetworkHelper();
-					googleFitFragment.refundHelper = ActivityComponentImpl.this.getRefundHelper();
-					googleFitFragment.notificationHelper = ActivityComponentImpl.this.getNotificationHelper();
-					googleFitFragment.dialogHelper = ActivityComponentImpl.this.getDialogHelper();
-					ActivityComponentImpl.this.getAppUtils();
-					googleFitFragment.deviceInfo = AppComponent.this.getDeviceInfo();
-					googleFitFragment.jniHelper = AppComponent.this.getJniHelper();
-					googleFitFragment.analyticsTracker = AppComponent.getAnalyticsTracker(AppComponent.this);
-					googleFitFragment.eventBus = AppComponent.this.getEventBus();
-					googleFitFragment.store = AppComponent.getStore(AppComponent.this);
-				}
 
 				@Override
 				public void injectBookingDialog(BookingDialog bookingDialog) {

@@ -1439,7 +1439,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PaytmStarter,
                 PayuStarter,
                 RazorpayStarter,
-                MelteLorCallback, AllFeaturesInjector,
+                MelteLorCallback, AllFeaturesInjector, app.cms.wyh.googlefit.GoogleFitActivityListener,
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
@@ -1473,6 +1473,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
+      public volatile Provider<app.cms.wyh.googlefit.GoogleFitViewModelFactory> wyhGoogleFitProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
             public volatile Provider nordeLinViewModelProvider;
@@ -1960,6 +1961,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   melteLorViewModelProvider = melteLorProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+        Provider wyhGoogleFitProvider = this.wyhGoogleFitProvider;
+        if (wyhGoogleFitProvider == null) {
+          wyhGoogleFitProvider = new SwitchingProvider<>(89);
+          this.wyhGoogleFitProvider = wyhGoogleFitProvider;
+        }
+        builder.put("com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitViewModel", wyhGoogleFitProvider);
                 Provider garmeLinDialogProvider = garmeLinDialogViewModelProvider;
                 if (garmeLinDialogProvider == null) {
                   garmeLinDialogProvider = new SwitchingProvider<>(31);
@@ -2242,6 +2249,11 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            @Override
+            public void attachActivity(com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitActivity activity) {
                 injectBase(activity);
             }
 
@@ -2574,6 +2586,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.pharmacy.PharmacyWebViewViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 31:
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+          case 89:
+          return (T) new app.cms.wyh.googlefit.GoogleFitViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 24:
@@ -2591,8 +2605,17 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
              * Fills the fields of the custom views of this activity.
              */
             public final class ViewComponentImpl implements ViewComponent, NavigationDrawerListener,
-                    ViewDocumentInjector, app.calendar.week.CalendarWeekViewComponent {
+                    ViewDocumentInjector, app.calendar.week.CalendarWeekViewComponent, app.wyh.monthly.MonthlyPickerInjector,
+                    com.elvavio.core.di.CircularProgressInjector {
                 public ViewComponentImpl(View view) {}
+
+        @Override
+        public void injectCircularProgress(com.elvavio.core.widget.CircularProgress progress) {}
+
+                @Override
+                public void injectMonthlyPicker(com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker picker) {
+                    picker.preference = AppComponent.this.getAppPreferences();
+                }
 
                 @Override
                 public void injectCalendarWeekView(com.elvavio.consultation.custom.CalendarWeekView view) {
@@ -2646,6 +2669,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.booking.dialog.UploadDocumentInjector,
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
+                    app.cms.wyh.googlefit.FragmentInjector, app.cms.wyh.googlefit.GoogleFitFragmentInjector,
                     app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
@@ -3044,6 +3068,16 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(MelteLorFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                @Override
+                public void injectFragment(app.cms.wyh.googlefit.GoogleFitFragment fragment) {
+                    injectOfferingFragment(fragment);
+                }
+
+                @Override
+                public void injectGoogleFitFragment(app.cms.wyh.googlefit.GoogleFitFragment2 fragment) {
                     injectOfferingFragment(fragment);
                 }
 

@@ -19,4 +19,9 @@ public final class LayoutIds {
     public static final int fragment_health_risk_question_twelve = R.layout.fragment_health_risk_question_twelve;
     public static final int fragment_health_risk_question_thirteen = R.layout.fragment_health_risk_question_thirteen;
     public static final int fragment_health_risk_question_fourteen = R.layout.fragment_health_risk_question_fourteen;
+    public static final int activity_wyh_google_fit = R.layout.activity_wyh_google_fit;
+    public static final int fragment_activities_google_fit = R.layout.fragment_activities_google_fit;
+    public static final int fragment_sleep_google_fit = R.layout.fragment_sleep_google_fit;
+    public static final int monthly_picker = R.layout.monthly_picker;
+    public static final int adapter_monthly_picker = R.layout.adapter_monthly_picker;
 }

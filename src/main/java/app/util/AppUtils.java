@@ -692,8 +692,8 @@ public class AppUtils {
     }
 
     public static String formatDate$default(Long l, String str, Locale locale, int i) {
-        String format2 = null;
-        Locale locale2 = null;
+        String format2 = str;
+        Locale locale2 = locale;
         if ((i & 1) != 0) {
             format2 = "dd/MM/yyyy";
         }

@@ -2,22 +2,22 @@ package app.ui.decoration;
 
 import androidx.fragment.app.Fragment;
 
-import c4.Lazy;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import w2.q.d.FragmentManager;
-import w2.q.d.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * A pager adapter that holds fragments together with their page titles.
  */
-public final class GoogleFitPagerAdapter extends u {
+public final class GoogleFitPagerAdapter extends FragmentPagerAdapter {
 
-    public final Lazy fragments = v3.a.g.b.I0(FragmentListFactory.INSTANCE);
+    public final Lazy fragments = kotlin.LazyKt.lazy(FragmentListFactory.INSTANCE);
 
-    public final Lazy titles = v3.a.g.b.I0(TitleListFactory.INSTANCE);
+    public final Lazy titles = kotlin.LazyKt.lazy(TitleListFactory.INSTANCE);
 
     /**
      * This returns the live list. Adding a fragment here without a title leaves the title list
@@ -32,25 +32,25 @@ public final class GoogleFitPagerAdapter extends u {
      * same page. Returns this so calls can be chained.
      */
     public final GoogleFitPagerAdapter addFragment(Fragment fragment, String title) {
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         getFragments().add(fragment);
         ((List)titles.getValue()).add(title);
         return this;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return getFragments().size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence)((List)titles.getValue()).get(position);
     }
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         return getFragments().get(position);
     }
 
@@ -58,7 +58,7 @@ public final class GoogleFitPagerAdapter extends u {
     public GoogleFitPagerAdapter(FragmentManager fm) {
 
         super(fm, 1);
-        Intrinsics.f(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
 
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.decoration;
 
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

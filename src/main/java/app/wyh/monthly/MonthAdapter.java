@@ -18,8 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.res.ColorResIds;
 import app.res.LayoutIds;
-import app.common.base.helper.EventPoster;
-import lib.core.util.LazyHelper;
+import app.events.EventPoster;
 
 import java.util.List;
 
@@ -45,7 +44,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
      * Highlighting comes only from each item's selected flag, which this method never changes. If
      * position is out of range, get throws after the list is stored and before any redraw.
      */
-    public final void selectMonth(List<MonthItem> mon, int position) {
+    public final void setMonths(List<MonthItem> mon, int position) {
         Intrinsics.checkNotNullParameter(mon, "mon");
         this.months = mon;
         // The callback runs after the new list is stored, so it already sees mon as the adapter's
@@ -123,8 +122,8 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         public MonthlyViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "item");
-            this.container = LazyHelper.lazyOf(new MonthlyContainerLookup(itemView));
-            this.textMonth = LazyHelper.lazyOf(new MonthlyTextLookup(itemView));
+            this.container = kotlin.LazyKt.lazy(new MonthlyContainerLookup(itemView));
+            this.textMonth = kotlin.LazyKt.lazy(new MonthlyTextLookup(itemView));
         }
 
     }

@@ -2,7 +2,7 @@ package app.wyh.monthly;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g4.e.a.e;
+import org.threeten.bp.LocalDate;
 
 /**
  * Value holder for one month row. The constructor rejects a null name or date; selected stays
@@ -10,10 +10,10 @@ import g4.e.a.e;
  */
 public final class MonthItem {
     public final String monthName;
-    public final e date;
+    public final LocalDate date;
     public boolean selected;
 
-    public MonthItem(String name, e date, boolean selected) {
+    public MonthItem(String name, LocalDate date, boolean selected) {
         Intrinsics.checkNotNullParameter(name, "monthName");
         Intrinsics.checkNotNullParameter(date, "date");
         this.monthName = name;
@@ -42,7 +42,7 @@ public final class MonthItem {
         // Fields are combined in declaration order with multiplier 31. For example, a name hash of
         // 2 gives 62 before the date hash is added.
         int result = (name != null ? name.hashCode() : 0) * 31;
-        final e monthDate = this.date;
+        final LocalDate monthDate = this.date;
         result = (result + (monthDate != null ? monthDate.hashCode() : 0)) * 31;
         final boolean isSelected = this.selected;
         return result + (isSelected ? 1 : 0);

@@ -6,5 +6,5 @@ import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker;
  * Single entry point that receives a MonthlyPicker to bind.
  */
 public abstract interface MonthlyPickerInjector {
-    abstract public void bindPicker(MonthlyPicker picker);
+    abstract public void injectMonthlyPicker(MonthlyPicker picker);
 }

@@ -21,7 +21,7 @@ public final class MonthlySelectionRef extends FunctionReference implements Func
         int position = ((Number) p1).intValue();
         MonthItem item = (MonthItem) p2;
         Intrinsics.checkNotNullParameter(item, "p2");
-        MonthlyPicker.access$onMonthlySelected((MonthlyPicker) this.receiver, position, item);
+        MonthlyPicker.access$setMonthSelected((MonthlyPicker) this.receiver, position, item);
         return Unit.INSTANCE;
     }
 

@@ -110,11 +110,9 @@ import app.databinding.VaccinationBinding2;
 import app.databinding.VisibilityBindingImpl;
 */
 import app.databinding.WarningDialogBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.WyhGoogleFitBinding3;
 import app.databinding.WyhGoogleFitBinding5;
 import app.databinding.WyhGoogleFitBindingImpl;
-*/
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,9 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_user_details, LAYOUT_ACTIVITYUSERDETAILS);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vaccination, LAYOUT_ACTIVITYVACCINATION);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wyh_google_fit, LAYOUT_ACTIVITYWYHGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_center_schedule, LAYOUT_ADAPTERCENTERSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_cms_loading_state, LAYOUT_ADAPTERCMSLOADINGSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
@@ -404,9 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_synerio, LAYOUT_DIALOGSORTBYCRITERIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_warning, LAYOUT_DIALOGWARNING);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_activities_google_fit, LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_first_question, LAYOUT_FRAGMENTCOVIDFIRSTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_second_question, LAYOUT_FRAGMENTCOVIDSECONDQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_covid_third_question, LAYOUT_FRAGMENTCOVIDTHIRDQUESTION);
@@ -426,8 +420,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_three, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
     /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.shimmer_loading, LAYOUT_SHIMMERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
     */
@@ -637,14 +631,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_vaccination is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYWYHGOOGLEFIT: {
           if ("layout/activity_wyh_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_wyh_google_fit is invalid. Received: " + tag);
         }
-        */
         // Adapter layouts, indices 25 to 43.
         case  LAYOUT_ADAPTERCENTERSCHEDULE: {
           if ("layout/adapter_center_schedule_0".equals(tag)) {
@@ -881,14 +873,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for dialog_warning is invalid. Received: " + tag);
         }
         // Fragment layouts, indices 61 to 81.
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTACTIVITIESGOOGLEFIT: {
           if ("layout/fragment_activities_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activities_google_fit is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_FRAGMENTCOVIDFIRSTQUESTION: {
           if ("layout/fragment_covid_first_question_0".equals(tag)) {
             return new CovidSelfCheckerBinding2(bindingComponent, view);
@@ -1007,14 +997,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_health_risk_question_two is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_FRAGMENTSLEEPGOOGLEFIT: {
           if ("layout/fragment_sleep_google_fit_0".equals(tag)) {
             return new WyhGoogleFitBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sleep_google_fit is invalid. Received: " + tag);
         }
-        */
         // Remaining view layouts, indices 82 to 84.
         /* Until their parts are in the build:
         case  LAYOUT_SHIMMERLOADING: {

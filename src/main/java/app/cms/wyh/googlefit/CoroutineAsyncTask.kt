@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.database.Cursor
 import android.util.Log
-import app.common.FitUtils
-import app.fit.FitDataHelper
+import app.fit.sync.FitDataRepository
 import app.fit.sync.StepSyncUtil
 import app.util.AppUtils
 import com.elvavio.cms.data.GoogleFit
@@ -43,10 +42,10 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
             when (result.mode) {
                 1 -> dataHelper?.syncPeriod(1, 0, TimeUnit.DAYS)
                 2 -> dataHelper?.syncPeriod(8, 0, TimeUnit.DAYS)
-                3 -> dataHelper?.syncPeriod(3, result.googleFitData.getTotalStepsDays(), TimeUnit.DAYS)
+                3 -> dataHelper?.syncPeriod(3, result.googleFitData.totalStepsDays, TimeUnit.DAYS)
                 8 -> dataHelper?.syncPeriod(8, 0, TimeUnit.DAYS)
                 10 -> dataHelper?.syncPeriod(8, 0, TimeUnit.HOURS)
-                13 -> dataHelper?.syncPeriod(13, result.googleFitData.getTotalMinuteStepsDays(), TimeUnit.MINUTES)
+                13 -> dataHelper?.syncPeriod(13, result.googleFitData.totalMinuteStepsDays, TimeUnit.MINUTES)
             }
             // Runs only after syncPeriod has returned, so the follow-up reads what this sync
             // stored.
@@ -71,11 +70,11 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                                 GoogleFit(steps = stepCount ?: "")
                         val totalSleepMin: Int? =
                                 helper?.getSleepMinutes("GoogleFits",
-                                        FitUtils.sleepDate())
+                                        AppUtils.getCurrentDate())
                         // Sleep shows "0" only when the helper returns exactly 0; a null result
                         // gives an empty string.
                         googleFitData = if (totalSleepMin == null || totalSleepMin != 0) {
-                            GoogleFit(sleep = totalSleepMin?.let { FitUtils.formatMinutes(it) }
+                            GoogleFit(sleep = totalSleepMin?.let { AppUtils.formatDuration(it) }
                                     ?: "")
                         } else {
                             GoogleFit(sleep = "0")
@@ -110,7 +109,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                                     }
                                     dataObj.close()
 
-                                    val today = AppUtils.currentDate()
+                                    val today = AppUtils.getCurrentDate()
                                     val lastSyncDateInDate = SimpleDateFormat("yyyy-MM-dd")
                                     // Days since the newest minute-step record, or 30 when none is dated
                                     val daysToSync: Int
@@ -125,7 +124,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                                         daysToSync = 30
                                     }
 
-                                    googleFitData = GoogleFit(syncDays = daysToSync)
+                                    googleFitData = GoogleFit(totalMinuteStepsDays = daysToSync)
                                     GoogleFitSyncTask(result.context, 13, helper).execute()
                                     return@withContext
                                 } catch (e: ParseException) {
@@ -136,7 +135,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                             }
                         }
 
-                        googleFitData = GoogleFit(syncDays = 30)
+                        googleFitData = GoogleFit(totalMinuteStepsDays = 30)
                         // Helper may be null here and is passed on as is.
                         GoogleFitSyncTask(result.context, 13, helper).execute()
                     }
@@ -146,11 +145,11 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                     }
                     13 -> {
                         val context: Context = result.context
-                        val totalMinuteStepsDays = result.googleFitData.getTotalMinuteStepsDays()
+                        val totalMinuteStepsDays = result.googleFitData.totalMinuteStepsDays
                         // StepSyncUtil is shared static state, so the whole sleep rebuild holds
                         // its class lock. Its fields are reset and read under that lock.
                         synchronized(StepSyncUtil::class.java) {
-                            StepSyncUtil.dataHelper = FitDataHelper(context)
+                            StepSyncUtil.dataHelper = FitDataRepository(context)
                             val calendar = Calendar.getInstance()
                             // January 1 of the current year; the time of day stays as it was.
                             calendar.set(Calendar.DAY_OF_MONTH, 1)
@@ -180,7 +179,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                             try {
                                 startDate = if (startString != null) format.parse(startString)
                                 else format.parse(AppUtils.yesterdayDate())
-                                endDate = format.parse(AppUtils.currentDate())
+                                endDate = format.parse(AppUtils.getCurrentDate())
                             } catch (e: ParseException) {
                                 e.printStackTrace()
                             }
@@ -206,7 +205,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                                 StepSyncUtil.sleepStartDateTime = ""
                                 StepSyncUtil.sleepEndDateTime = ""
                                 // Only days that have Google Fit steps get a sleep record.
-                                if (StepSyncUtil.dataHelper.hasStepsForDate(dayString, "GoogleFits")) {
+                                if (StepSyncUtil.dataHelper.hasMinuteData(dayString, "GoogleFits")) {
                                     StepSyncUtil.loadSleepTimes(previousDay, dayString)
                                     // By default the window runs from 22:00 on the previous day to
                                     // 06:00 on the day itself.
@@ -214,7 +213,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                                     val end = dayString + " " + StepSyncUtil.sleepEndTime
                                     Log.v("Time diff", StepSyncUtil.timeDifference(start, end).toString() + "," + StepSyncUtil.sleepOffset)
                                     val total = StepSyncUtil.timeDifference(start, end) + StepSyncUtil.sleepOffset
-                                    StepSyncUtil.dataHelper.insertSleepRecord("" + total, dayString, start, end)
+                                    StepSyncUtil.dataHelper.saveSleep("" + total, dayString, start, end)
                                 }
                                 from.add(Calendar.DAY_OF_MONTH, 1)
                                 day = from.time
@@ -227,11 +226,11 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                             StepSyncUtil.sleepOffset = 0
                             StepSyncUtil.sleepStartDateTime = ""
                             StepSyncUtil.sleepEndDateTime = ""
-                            StepSyncUtil.loadSleepTimes(AppUtils.yesterdayDate(), AppUtils.todayDate())
+                            StepSyncUtil.loadSleepTimes(AppUtils.yesterdayDate(), AppUtils.getCurrentDate())
                             val start = AppUtils.yesterdayDate() + " " + StepSyncUtil.sleepStartTime
-                            val end = AppUtils.todayDate() + " " + StepSyncUtil.sleepEndTime
+                            val end = AppUtils.getCurrentDate() + " " + StepSyncUtil.sleepEndTime
                             val total = StepSyncUtil.timeDifference(start, end) + StepSyncUtil.sleepOffset
-                            StepSyncUtil.dataHelper.insertSleepRecord("" + total, AppUtils.todayDate(), start, end)
+                            StepSyncUtil.dataHelper.saveSleep("" + total, AppUtils.getCurrentDate(), start, end)
                         }
                     }
                 }

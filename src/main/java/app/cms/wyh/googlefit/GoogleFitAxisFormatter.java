@@ -24,7 +24,7 @@ public final class GoogleFitAxisFormatter implements IFillFormatter {
     @Override
     public final float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider) {
         GoogleFitFragment googleFitFragment = this.fragment;
-        int i = GoogleFitFragment.DATE_FORMAT_WEEK_TO_DATE;
+        int i = GoogleFitFragment.DEFAULT_FLAG;
         // Reads the chart through the fragment's binding, so this must only run while that binding
         // is set.
         BarLineChartBase<?> barLineChartBase = ((WyhGoogleFitBinding2) googleFitFragment.getBinding()).chartGoogleFit;

@@ -7,20 +7,21 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
-import app.cms.wyh.months.MonthItem
-import app.databinding.WyhGoogleFitBinding
+import app.databinding.WyhGoogleFitBinding2
+import app.wyh.monthly.MonthItem
 import app.res.ColorResIds
 import app.res.LayoutIds
 import app.util.AppUtils
 import com.elvavio.cms.ui.wyh.google_fit.WyhGoogleFitViewModel
 import com.elvavio.cms.ui.wyh.monthly_picker.MonthlyPicker
-import j.h.c.a.c.h
-import j.h.c.a.d.m
-import j.h.c.a.d.n
-import j.h.c.a.d.o
-import j.h.c.a.k.i
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.utils.Utils
 
-class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListener {
+class GoogleFitFragment : InjectableFragment<WyhGoogleFitViewModel, WyhGoogleFitBinding2>(), MonthlyPicker.OnMonthChangeListener {
 
     companion object {
 
@@ -29,56 +30,51 @@ class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListe
         /**
          * Entries go at x = 0 through count - 1. Requires the fragment's binding to exist.
          */
+        @JvmStatic
         fun populateChart(fragment: GoogleFitFragment, count: Int, range: Float) {
 
-            val values = ArrayList<m>()
+            val values = ArrayList<Entry>()
 
             for (i in 0 until count) {
                 // Values fall in [20, range + 21); with range 30, from 20 up to just under 51.
                 val `val` = (Math.random() * (range + 1)).toFloat() + 20
-                values.add(m(i.toFloat(), `val`))
+                values.add(Entry(i.toFloat(), `val`))
             }
 
-            val set1: o
+            val set1: LineDataSet
 
             // A chart already holding at least one dataset keeps its first dataset and styling;
             // only the entries are replaced.
             if (fragment.binding.chartGoogleFit.data != null &&
-                    (fragment.binding.chartGoogleFit.data as n).c() > 0) {
-                set1 = (fragment.binding.chartGoogleFit.data as n)
-                        .b(0) as o
-                set1.p = values
-                set1.T0()
-                (fragment.binding.chartGoogleFit.data as n).a()
-                fragment.binding.chartGoogleFit.m()
+                    fragment.binding.chartGoogleFit.data.dataSetCount > 0) {
+                set1 = fragment.binding.chartGoogleFit.data
+                        .getDataSetByIndex(0) as LineDataSet
+                set1.values = values
+                set1.notifyDataSetChanged()
+                fragment.binding.chartGoogleFit.data.notifyDataChanged()
+                fragment.binding.chartGoogleFit.notifyDataSetChanged()
             } else {
                 // create a dataset and give it a type
-                set1 = o(values, "DataSet 1")
-                set1.C = o.a.CUBIC_BEZIER
-                set1.H = 0.2f
-                set1.B = true
-                set1.J = false
-                set1.A = i.d(0.8f)
-                set1.F = i.d(1.0f)
+                set1 = LineDataSet(values, "DataSet 1")
+                set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+                set1.setCubicIntensity(0.2f)
+                set1.setDrawFilled(true)
+                set1.setDrawCircles(false)
+                set1.lineWidth = Utils.convertDpToPixel(0.8f)
+                set1.setCircleRadius(Utils.convertDpToPixel(1.0f))
                 set1.setColor(fragment.resources.getColor(ColorResIds.wyh_blue))
-                set1.u = fragment.resources.getColor(ColorResIds.wyh_blue)
+                set1.setHighLightColor(fragment.resources.getColor(ColorResIds.wyh_blue))
                 set1.setCircleColor(fragment.resources.getColor(ColorResIds.wyh_blue))
-                set1.y = fragment.resources.getColor(ColorResIds.wyh_yellow)
-                set1.z = 100
-                set1.w = false
-                set1.I = GoogleFitAxisFormatter(fragment)
+                set1.setFillColor(fragment.resources.getColor(ColorResIds.wyh_yellow))
+                set1.setFillAlpha(100)
+                set1.setDrawHorizontalHighlightIndicator(false)
+                set1.setFillFormatter(GoogleFitAxisFormatter(fragment))
 
                 // create a data object with the data sets
-                val data = n(set1)
-                for (g in data.i_3) {
-                    g.y(Typeface.DEFAULT)
-                }
-                for (g in data.i_3) {
-                    g.j0(9f)
-                }
-                for (g in data.i_3) {
-                    g.G0(false)
-                }
+                val data = LineData(set1)
+                data.setValueTypeface(Typeface.DEFAULT)
+                data.setValueTextSize(9f)
+                data.setDrawValues(false)
 
                 // set data
                 fragment.binding.chartGoogleFit.data = data
@@ -88,6 +84,7 @@ class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListe
         /**
          * Requires the fragment's binding to exist; call it on a bound view.
          */
+        @JvmStatic
         fun styleChart(fragment: GoogleFitFragment, axisRange: Float) {
 
             val chart = fragment.binding.chartGoogleFit
@@ -112,7 +109,7 @@ class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListe
 
             // This is the same axis object as x above.
             val bottomAxis = chart.xAxis
-            bottomAxis.position = h.a.BOTTOM
+            bottomAxis.position = XAxis.XAxisPosition.BOTTOM
             // The x axis spans 1 to axisRange, so the entry at x = 0 sits at the minimum's left.
             bottomAxis.axisMinimum = 1f
             bottomAxis.axisMaximum = axisRange
@@ -121,9 +118,9 @@ class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListe
             leftAxis.typeface = Typeface.DEFAULT
             leftAxis.setLabelCount(6, false)
             leftAxis.textColor = Color.BLACK
-            leftAxis.setPosition(j.h.c.a.c.i.b.INSIDE_CHART)
-            leftAxis.s = false
-            leftAxis.j_3 = Color.BLACK
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+            leftAxis.setDrawGridLines(false)
+            leftAxis.setAxisLineColor(Color.BLACK)
 
             chart.axisRight.isEnabled = false
             chart.legend.isEnabled = false
@@ -135,17 +132,16 @@ class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListe
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_activities_google_fit
+    override fun getLayoutId(): Int = LayoutIds.fragment_activities_google_fit
 
-    override val viewModelClass: Class<WyhGoogleFitViewModel> = WyhGoogleFitViewModel::class.java
+    override fun getViewModelClass(): Class<WyhGoogleFitViewModel> = WyhGoogleFitViewModel::class.java
 
-    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: ViewModel) {
+    override fun observeViewModel(lifecycleOwner: LifecycleOwner, viewModel: WyhGoogleFitViewModel) {
         // The cast applies to the rest of the method; any other view model type throws
         // ClassCastException.
         viewModel as WyhGoogleFitViewModel
         // Observers use the fragment as owner, not the lifecycleOwner argument.
-        viewModel.googleFitLive.observe(this, Observer {
+        viewModel.googleFitLiveData.observe(this, Observer {
         })
         viewModel.isConnected.observe(this, {
         })
@@ -156,15 +152,15 @@ class GoogleFitFragment : InjectableFragment(), MonthlyPicker.OnMonthChangeListe
 
     override fun bindViews2(view: View) {}
 
-    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
-        binding as WyhGoogleFitBinding
+    override fun setupBinding(binding: WyhGoogleFitBinding2, viewModel: WyhGoogleFitViewModel) {
+        binding as WyhGoogleFitBinding2
         viewModel as WyhGoogleFitViewModel
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Month changes reach onMonthSelected below.
-        binding.monthPicker.setOnMonthChangeListener(this)
+        binding.monthlyPicker.setOnMonthChangeListener(this)
     }
 
-    override fun onMonthSelected(mon: MonthItem) {
+    override fun onMonthSelected(mon: MonthItem?) {
         // requireContext throws if the fragment is no longer attached.
         AppUtils.showInfoToast(requireContext(), mon.toString())
     }

@@ -43,7 +43,7 @@ public final class GoogleFitFragment2 extends InjectableBindingFragment<WyhGoogl
     }
 
     @Override
-    public void bindViewModel(WyhGoogleFitBinding binding, WyhGoogleFitViewModel viewModel) {
+    public void setupBinding(WyhGoogleFitBinding binding, WyhGoogleFitViewModel viewModel) {
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
     }

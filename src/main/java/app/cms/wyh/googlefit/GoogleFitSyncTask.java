@@ -50,7 +50,7 @@ public final class GoogleFitSyncTask extends CoroutineAsyncTask<Void, Void, Void
                         } while (latestCursor.moveToNext());
                     }
                     latestCursor.close();
-                    String today = j.i.d.z.g.M0();
+                    String today = app.util.AppUtils.getCurrentDate();
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     // Both dates use yyyy-MM-dd. A parse failure returns without starting any
                     // task.
@@ -64,7 +64,7 @@ public final class GoogleFitSyncTask extends CoroutineAsyncTask<Void, Void, Void
                     // 259,200,000 ms, which becomes 3.
                     int dayCount = (int) TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
                     // Default-arguments constructor: the mask marks which parameters take their defaults.
-                    new GoogleFit(null, null, dayCount, 0, 0, 27, null);
+                    new GoogleFit("", "", dayCount, 0, 0);
                     // Existing steps lead to mode 3. No steps lead to mode 1 below.
                     new GoogleFitSyncTask(this.context, 3, fitDataRepository).execute(new Void[0]);
                     return;
@@ -82,6 +82,6 @@ public final class GoogleFitSyncTask extends CoroutineAsyncTask<Void, Void, Void
         this.context = context;
         this.databaseHelper = fitDataRepository;
         this.mode = mode;
-        this.googleFitData = new GoogleFit(null, null, 0, 0, 0, 31, null);
+        this.googleFitData = new GoogleFit("", "", 0, 0, 0);
     }
 }

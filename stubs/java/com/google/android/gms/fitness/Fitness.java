@@ -3,6 +3,7 @@ package com.google.android.gms.fitness;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -45,7 +46,7 @@ public final class Fitness {
                 @Override
                 public LocalClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                                                GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener listener) {
-                    return new LocalClient(context);
+                    return new LocalClient(context, looper);
                 }
             }, new Api.ClientKey<LocalClient>());
 
@@ -95,22 +96,25 @@ public final class Fitness {
     static final class LocalClient implements Api.Client {
         private static boolean consentAsked;
         private final Context context;
+        private final Handler handler;
         private boolean connected;
 
-        LocalClient(Context context) {
+        LocalClient(Context context, Looper looper) {
             this.context = context;
+            this.handler = new Handler(looper);
         }
 
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             if (!consentAsked) {
                 consentAsked = true;
                 Intent signIn = GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_SIGN_IN).getSignInIntent();
-                callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED,
-                        PendingIntent.getActivity(context, 1, signIn, PendingIntent.FLAG_IMMUTABLE)));
+                ConnectionResult consent = new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED,
+                        PendingIntent.getActivity(context, 1, signIn, PendingIntent.FLAG_IMMUTABLE));
+                handler.post(() -> callbacks.onReportServiceBinding(consent));
                 return;
             }
             connected = true;
-            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            handler.post(() -> callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS));
         }
         @Override public void disconnect(String reason) { connected = false; }
         @Override public void disconnect() { connected = false; }

@@ -6,19 +6,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
-import j.i.d.z.g;
+import app.cms.wyh.googlefit.GoogleFitActivityListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import t3.b.a.b.c.ActivityComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import w2.t.ViewModel;
-import w2.t.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Adds a lazily created activity component; its onCreate hands this activity to that component
  * before the base class's onCreate runs.
  */
-public abstract class Hilt_WyhGoogleFitActivity<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager {
+public abstract class Hilt_WyhGoogleFitActivity<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseViewModelDataBindingActivity<VM, BIND> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -26,14 +27,14 @@ public abstract class Hilt_WyhGoogleFitActivity<VM extends ViewModel, BIND exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A non-null factory obtained for this activity takes priority; otherwise the base class
         // default is used.
-        ViewModelProvider.Factory factory = g.o0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
         if (factory != null) {
             return factory;
         }
         return super.getDefaultViewModelProviderFactory();
     }
 
-    @Override // t3.b.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field makes a fully built manager visible to other
         // threads, and the lock is only taken until the first one exists.

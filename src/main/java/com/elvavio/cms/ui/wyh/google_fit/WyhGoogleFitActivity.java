@@ -8,26 +8,30 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import c4.Lazy;
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.elvavio.cms.R;
-import com.elvavio.cms.databinding.ActivityWyhGoogleFitBinding;
+import app.databinding.WyhGoogleFitBinding4;
+import app.res.LayoutIds;
+import app.cms.wyh.googlefit.GoogleFitFragment;
+import app.cms.wyh.googlefit.GoogleFitFragment2;
 import app.ui.decoration.GoogleFitPagerAdapter;
-import com.elvavio.util.AppUtils;
+import app.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import app.fit.sync.d;
-import j.i.d.z.g;
+import app.fit.sync.FitClient;
+import app.fit.sync.FitDataRepository;
+import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 
 import java.util.Objects;
 
 import unnamed.WyhGoogleFitClickListener;
 
-import w2.q.d.FragmentManager;
-import w2.t.ViewModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hosts the Activity and Sleep tabs, wires the result of the connection request, and starts step
@@ -35,23 +39,23 @@ import w2.t.ViewModel;
  */
 public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
     public static final int DEFAULT_TAB = 0;
-    public d googleFit;
+    public FitDataRepository googleFit;
     /**
      * Built on first getValue, which happens in onCreate once the fragment manager exists.
      */
-    public final Lazy pagerAdapter = v3.a.g.b.I0(new Function0<GoogleFitPagerAdapter>() {
-        @Override // c4.t.a.Function0
+    public final Lazy pagerAdapter = kotlin.LazyKt.lazy(new Function0<GoogleFitPagerAdapter>() {
+        @Override // kotlin.jvm.functions.Function0
         public final GoogleFitPagerAdapter invoke() {
             FragmentManager m = WyhGoogleFitActivity.this.getSupportFragmentManager();
-            Intrinsics.b(m, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(m, "supportFragmentManager");
             return new GoogleFitPagerAdapter(m);
         }
     });
     /**
      * Falls back to tab 0 when there is no intent or no extras; a missing key also reads as 0.
      */
-    public final Lazy initialTab = v3.a.g.b.I0(new Function0<Integer>() {
-        @Override // c4.t.a.Function0
+    public final Lazy initialTab = kotlin.LazyKt.lazy(new Function0<Integer>() {
+        @Override // kotlin.jvm.functions.Function0
         public final Integer invoke() {
             int i;
             Bundle extras;
@@ -68,12 +72,12 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_wyh_google_fit;
+        return LayoutIds.activity_wyh_google_fit;
     }
 
     @Override
-    public void onViewModelReady(ViewModel viewModel) {
-        Intrinsics.f((WyhGoogleFitViewModel) viewModel, "viewModel");
+    public void observeViewModel(ViewModel viewModel) {
+        Intrinsics.checkNotNullParameter((WyhGoogleFitViewModel) viewModel, "viewModel");
     }
 
     @Override
@@ -83,10 +87,10 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
 
     @Override
     public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
-        ActivityWyhGoogleFitBinding dataBinding = (ActivityWyhGoogleFitBinding) binding;
+        WyhGoogleFitBinding4 dataBinding = (WyhGoogleFitBinding4) binding;
         WyhGoogleFitViewModel model = (WyhGoogleFitViewModel) viewModel;
-        Intrinsics.f(dataBinding, "binding");
-        Intrinsics.f(model, "viewModel");
+        Intrinsics.checkNotNullParameter(dataBinding, "binding");
+        Intrinsics.checkNotNullParameter(model, "viewModel");
         dataBinding.setViewModel(model);
         dataBinding.backButton.setOnClickListener(new WyhGoogleFitClickListener(0, this));
         dataBinding.iconImage.setOnClickListener(new WyhGoogleFitClickListener(1, this));
@@ -98,24 +102,24 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
         // Request code 1: result of the Google Fit connection request.
         if (this.googleFit != null && requestCode == 1) {
             // Clears the flag that onCreate restores from "auth_state_pending".
-            j.b0.c.a.a = false;
+            FitClient.authInProgress = false;
             // Connects only on RESULT_OK (-1), and only when both checks on the client are false.
-            if (resultCode == -1 && !j.b0.b.a.a_4.k() && !j.b0.b.a.a_4.j()) {
-                j.b0.b.a.a_4.connect();
+            if (resultCode == -1 && !FitClient.client.isConnecting() && !FitClient.client.isConnected()) {
+                FitClient.client.connect();
             }
         }
         // On RESULT_OK the connection is stored under "isGoogleFitConnection" and stats are
         // refreshed; any other result only shows the not-connected toast.
         if (requestCode == 1) {
             if (resultCode == -1) {
-                // Kept ahead of g.a_4.edit(), the same order used in onCreate and in syncSteps.
-                g.X0(this);
-                SharedPreferences.Editor editor = g.a_4.edit();
+                // Kept ahead of AppUtils.sPreference.edit(), the same order used in onCreate and in syncSteps.
+                AppUtils.initPreferences(this);
+                SharedPreferences.Editor editor = AppUtils.sPreference.edit();
                 editor.putBoolean("isGoogleFitConnection", true);
                 editor.apply();
-                d googleFitHelper = this.googleFit;
+                FitDataRepository googleFitHelper = this.googleFit;
                 if (googleFitHelper != null) {
-                    String steps = googleFitHelper.h("GoogleFits");
+                    String steps = googleFitHelper.getStepsCount("GoogleFits");
                     // A null value leaves the stats unchanged; a non-null one must be a whole
                     // number, as updateStats parses it.
                     if (steps != null) {
@@ -136,62 +140,62 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
         // order, so index 0 is Activity and 1 is Sleep.
         GoogleFitPagerAdapter googleFitPagerAdapter = (GoogleFitPagerAdapter) this.pagerAdapter.getValue();
         googleFitPagerAdapter.addFragment(new GoogleFitFragment(), "Activity");
-        googleFitPagerAdapter.addFragment(new GoogleFitSleepFragment(), "Sleep");
+        googleFitPagerAdapter.addFragment(new GoogleFitFragment2(), "Sleep");
         googleFitPagerAdapter.notifyDataSetChanged();
-        ViewPager viewPager = ((ActivityWyhGoogleFitBinding) getDataBinding()).viewPager;
-        Intrinsics.b(viewPager, "binding.viewPager");
+        ViewPager viewPager = ((WyhGoogleFitBinding4) getDataBinding()).viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         viewPager.setAdapter((GoogleFitPagerAdapter) this.pagerAdapter.getValue());
-        ((ActivityWyhGoogleFitBinding) getDataBinding()).tabLayout.setupWithViewPager(((ActivityWyhGoogleFitBinding) getDataBinding()).viewPager, true);
-        TabLayout.g tabAt = ((ActivityWyhGoogleFitBinding) getDataBinding()).tabLayout.h(((Number) this.initialTab.getValue()).intValue());
+        ((WyhGoogleFitBinding4) getDataBinding()).tabLayout.setupWithViewPager(((WyhGoogleFitBinding4) getDataBinding()).viewPager, true);
+        TabLayout.Tab tabAt = ((WyhGoogleFitBinding4) getDataBinding()).tabLayout.getTabAt(((Number) this.initialTab.getValue()).intValue());
         // When no tab comes back for the requested index, the selection stays as the pager set it.
         if (tabAt != null) {
-            tabAt.a();
+            tabAt.select();
         }
-        g.X0(this);
+        AppUtils.initPreferences(this);
         // The selected profile id is stored under "uuid" before the helper below is created.
         String uuid = getPreference().getSelectedProfileId();
-        SharedPreferences.Editor editor = g.a_4.edit();
+        SharedPreferences.Editor editor = AppUtils.sPreference.edit();
         editor.putString("uuid", uuid);
         editor.apply();
-        this.googleFit = new d(this, g.P0());
+        this.googleFit = new FitDataRepository(this, AppUtils.getFitUserId());
         if (this.googleFit != null && savedInstanceState != null) {
             // Restores the pending flag across recreation, so a result that arrives after a
             // restart still finds it.
-            j.b0.c.a.a = savedInstanceState.getBoolean("auth_state_pending");
+            FitClient.authInProgress = savedInstanceState.getBoolean("auth_state_pending");
         }
         // Android 10+ needs the activity recognition permission before syncing.
         if (Build.VERSION.SDK_INT >= 29) {
-            g.F1(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, null, new Function0<Unit>() {
-                @Override // c4.t.a.Function0
+            PermissionsManagerKt.runWithPermissions(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, new QuickPermissionsOptions(), new Function0<Unit>() {
+                @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
                     ((WyhGoogleFitViewModel) WyhGoogleFitActivity.this.getViewModel()).startPeriodicSync(WyhGoogleFitActivity.this.googleFit);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            }, 2);
+            });
         } else {
             ((WyhGoogleFitViewModel) getViewModel()).startPeriodicSync(this.googleFit);
         }
         // Shows the stored steps and today's sleep time straight away, before any sync finishes.
-        if (g.u0()) {
-            d stepsHelper = this.googleFit;
+        if (AppUtils.isGoogleFitConnected()) {
+            FitDataRepository stepsHelper = this.googleFit;
             if (stepsHelper != null) {
-                String steps = stepsHelper.h("GoogleFits");
+                String steps = stepsHelper.getStepsCount("GoogleFits");
                 if (steps != null) {
                     ((WyhGoogleFitViewModel) getViewModel()).updateStats(steps);
                 }
             }
-            d sleepHelper = this.googleFit;
+            FitDataRepository sleepHelper = this.googleFit;
             if (sleepHelper != null) {
-                int sleepTime = sleepHelper.f("GoogleFits", AppUtils.getCurrentDate());
+                int sleepTime = sleepHelper.getSleepMinutes("GoogleFits", AppUtils.getCurrentDate());
                 WyhGoogleFitViewModel viewModel = (WyhGoogleFitViewModel) getViewModel();
                 Objects.requireNonNull(viewModel);
                 // A zero sleep time shows "00h00min" rather than a formatted duration.
                 if (sleepTime != 0) {
                     String formatDuration = AppUtils.formatDuration(sleepTime);
-                    viewModel.activeTime.l(formatDuration);
+                    viewModel.activeTime.postValue(formatDuration);
                     return;
                 }
-                viewModel.activeTime.l("00h00min");
+                viewModel.activeTime.postValue("00h00min");
             }
         }
     }
@@ -202,14 +206,14 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
         // Also runs right after onCreate, so a first start triggers both the periodic sync and
         // this step sync.
         if (Build.VERSION.SDK_INT >= 29) {
-            g.F1(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, null, new Function0<Unit>() {
-                @Override // c4.t.a.Function0
+            PermissionsManagerKt.runWithPermissions(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, new QuickPermissionsOptions(), new Function0<Unit>() {
+                @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
                     WyhGoogleFitViewModel model = (WyhGoogleFitViewModel) WyhGoogleFitActivity.this.getViewModel();
                     model.syncSteps(WyhGoogleFitActivity.this, WyhGoogleFitActivity.this.googleFit);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
-            }, 2);
+            });
         } else {
             ((WyhGoogleFitViewModel) getViewModel()).syncSteps(this, this.googleFit);
         }

@@ -5,18 +5,19 @@ import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.cms.data.GoogleFit;
 import com.elvavio.cms.data.source.Repository;
 import app.preferences.AppPreferences;
 import app.config.LoadState;
 
-import app.fit.sync.d;
-import j.i.d.z.g;
+import app.cms.wyh.googlefit.GoogleFitSyncTask;
+import app.fit.sync.FitDataRepository;
+import app.util.AppUtils;
 
-import w2.t.MutableLiveData;
-import w2.t.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the display values for the Google Fit screen and starts its syncs; every LiveData starts
@@ -41,9 +42,9 @@ public final class WyhGoogleFitViewModel extends ViewModel {
     public final LiveData<LoadState> statusLiveData;
 
     public WyhGoogleFitViewModel(Context context, Repository repository, AppPreferences preference) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(preference, "preference");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         this.context = context;
         this.repository = repository;
         this.preference = preference;
@@ -64,11 +65,11 @@ public final class WyhGoogleFitViewModel extends ViewModel {
         this.calories = new MutableLiveData<>();
     }
 
-    public final void startPeriodicSync(final d fitDataRepository) {
+    public final void startPeriodicSync(final FitDataRepository fitDataRepository) {
         if (fitDataRepository != null) {
-            fitDataRepository.b();
+            fitDataRepository.connectIfOnline();
         }
-        if (g.u0()) {
+        if (AppUtils.isGoogleFitConnected()) {
             new GoogleFitSyncTask(this.context, 2, fitDataRepository).execute(new Void[0]);
             // Handler() binds to the calling thread's looper, so this must be called on a thread
             // that has one.
@@ -84,16 +85,16 @@ public final class WyhGoogleFitViewModel extends ViewModel {
         }
     }
 
-    public final void syncSteps(Context context, d googleFit) {
-        Intrinsics.f(context, "context");
+    public final void syncSteps(Context context, FitDataRepository googleFit) {
+        Intrinsics.checkNotNullParameter(context, "context");
         if (googleFit != null) {
-            googleFit.b();
+            googleFit.connectIfOnline();
         }
-        g.X0(context);
-        if (g.u0()) {
+        AppUtils.initPreferences(context);
+        if (AppUtils.isGoogleFitConnected()) {
             // Until "allStepDataSync" is true, the task runs in mode 1 via execute; after that,
             // syncSteps is called on a mode 0 task directly.
-            if (!g.a_4.getBoolean("allStepDataSync", false)) {
+            if (!AppUtils.sPreference.getBoolean("allStepDataSync", false)) {
                 new GoogleFitSyncTask(context, 1, googleFit).execute(new Void[0]);
             } else {
                 new GoogleFitSyncTask(context, 0, null).syncSteps(googleFit);
@@ -102,13 +103,13 @@ public final class WyhGoogleFitViewModel extends ViewModel {
     }
 
     public final void updateStats(String steps) {
-        Intrinsics.f(steps, "stepss");
+        Intrinsics.checkNotNullParameter(steps, "stepss");
         // Goal is 10000 steps; about 0.0008 km and 0.04 kcal per step.
-        this.goalCompletion.l("Goal Completion: " + Double.parseDouble(steps) / 10000 * 100 + "%");
+        this.goalCompletion.postValue("Goal Completion: " + Double.parseDouble(steps) / 10000 * 100 + "%");
         // Throws on a non-integer such as "12.5", after goalCompletion has already been posted.
-        this.stepCount.l(Integer.valueOf(Integer.parseInt(steps)));
-        this.distance.l(String.format("%.2f", Double.parseDouble(steps) * 0.0008) + " Km");
-        this.calories.l(String.format("%.2f", Double.parseDouble(steps) * 0.04) + " kcal");
-        this.steps.l(steps);
+        this.stepCount.postValue(Integer.valueOf(Integer.parseInt(steps)));
+        this.distance.postValue(String.format("%.2f", Double.parseDouble(steps) * 0.0008) + " Km");
+        this.calories.postValue(String.format("%.2f", Double.parseDouble(steps) * 0.04) + " kcal");
+        this.steps.postValue(steps);
     }
 }

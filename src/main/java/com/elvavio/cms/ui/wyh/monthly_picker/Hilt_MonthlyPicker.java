@@ -4,17 +4,19 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import t3.b.a.b.c.ViewComponentManager;
-import t3.b.b.GeneratedComponentManager;
+import app.wyh.monthly.MonthlyPickerInjector;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Unlike the activity's, this manager is created without a lock; it is first reached from the
  * constructor.
  */
-public abstract class Hilt_MonthlyPicker extends LinearLayout implements GeneratedComponentManager {
+public abstract class Hilt_MonthlyPicker extends LinearLayout implements GeneratedComponentManager<Object> {
     public ViewComponentManager componentManager;
 
-    @Override // t3.b.b.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager(this, false);

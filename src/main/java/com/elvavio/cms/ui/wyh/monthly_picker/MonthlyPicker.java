@@ -8,16 +8,20 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c4.Lazy;
-import c4.t.a.Function0;
-import c4.t.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.elvavio.cms.R;
+import app.res.LayoutIds;
+import app.res.ResourceIds;
+import app.wyh.monthly.MonthAdapter;
+import app.wyh.monthly.MonthItem;
+import app.wyh.monthly.MonthlySelectionRef;
 import app.preferences.AppPreferences;
 
-import g4.e.a.LocalDate;
-import g4.e.a.Month;
-import g4.e.a.u.TextStyle;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Month;
+import org.threeten.bp.format.TextStyle;
 
 import unnamed.MonthlyPickerNavListener;
 
@@ -53,7 +57,7 @@ public final class MonthlyPicker extends Hilt_MonthlyPicker {
         if (appPreferences != null) {
             return appPreferences;
         }
-        Intrinsics.k("preference");
+        Intrinsics.throwUninitializedPropertyAccessException("preference");
         throw null;
     }
 
@@ -66,7 +70,7 @@ public final class MonthlyPicker extends Hilt_MonthlyPicker {
     }
 
     public final void setPreference(AppPreferences appPreferences) {
-        Intrinsics.f(appPreferences, "<set-?>");
+        Intrinsics.checkNotNullParameter(appPreferences, "<set-?>");
         this.preference = appPreferences;
     }
 
@@ -84,61 +88,61 @@ public final class MonthlyPicker extends Hilt_MonthlyPicker {
 
     public MonthlyPicker(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // These lazies look views up on first use; the first use comes after the inflate below, so
         // they find the inflated children.
-        this.recyclerView = v3.a.g.b.I0(new Function0<RecyclerView>() {
-            @Override // c4.t.a.Function0
+        this.recyclerView = kotlin.LazyKt.lazy(new Function0<RecyclerView>() {
+            @Override // kotlin.jvm.functions.Function0
             public final RecyclerView invoke() {
-                return (RecyclerView) MonthlyPicker.this.findViewById(R.id.rvContent);
+                return (RecyclerView) MonthlyPicker.this.findViewById(ResourceIds.rvContent);
             }
         });
-        this.actionNext = v3.a.g.b.I0(new Function0<ImageView>() {
-            @Override // c4.t.a.Function0
+        this.actionNext = kotlin.LazyKt.lazy(new Function0<ImageView>() {
+            @Override // kotlin.jvm.functions.Function0
             public final ImageView invoke() {
-                return (ImageView) MonthlyPicker.this.findViewById(R.id.actionNext);
+                return (ImageView) MonthlyPicker.this.findViewById(ResourceIds.actionNext);
             }
         });
-        this.actionBack = v3.a.g.b.I0(new Function0<ImageView>() {
-            @Override // c4.t.a.Function0
+        this.actionBack = kotlin.LazyKt.lazy(new Function0<ImageView>() {
+            @Override // kotlin.jvm.functions.Function0
             public final ImageView invoke() {
-                return (ImageView) MonthlyPicker.this.findViewById(R.id.actionBack);
+                return (ImageView) MonthlyPicker.this.findViewById(ResourceIds.actionBack);
             }
         });
-        this.monthAdapter = v3.a.g.b.I0(new Function0<MonthAdapter>() {
-            @Override // c4.t.a.Function0
+        this.monthAdapter = kotlin.LazyKt.lazy(new Function0<MonthAdapter>() {
+            @Override // kotlin.jvm.functions.Function0
             public final MonthAdapter invoke() {
-                return new MonthAdapter(new MonthSelectionListener(MonthlyPicker.this));
+                return new MonthAdapter(new MonthlySelectionRef(MonthlyPicker.this));
             }
         });
-        this.month = v3.a.g.b.I0(MonthListFactory.INSTANCE);
-        LayoutInflater.from(getContext()).inflate(R.layout.monthly_picker, this);
+        this.month = kotlin.LazyKt.lazy(MonthListFactory.INSTANCE);
+        LayoutInflater.from(getContext()).inflate(LayoutIds.monthly_picker, this);
         // Three columns put all three months in one row.
         getRecyclerView().setLayoutManager(new GridLayoutManager(getContext(), 3));
         getRecyclerView().setAdapter(getMonthAdapter());
         getActionNext().setOnClickListener(new MonthlyPickerNavListener(0, this));
         getActionBack().setOnClickListener(new MonthlyPickerNavListener(1, this));
         // The current month, selected, followed by the next two months.
-        String name = LocalDate.S().J().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-        Intrinsics.b(name, "LocalDate.now().month.ge\u2026yle.FULL, Locale.ENGLISH)");
+        String name = LocalDate.now().getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+        Intrinsics.checkNotNullExpressionValue(name, "LocalDate.now().month.ge\u2026yle.FULL, Locale.ENGLISH)");
         Locale locale = Locale.ENGLISH;
-        Intrinsics.b(locale, "Locale.ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
         String upperCase = name.toUpperCase(locale);
-        Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase(locale)");
         // Only this first item starts selected, matching selectedPosition's initial 0.
-        MonthItem monthItem = new MonthItem(upperCase, LocalDate.S(), true);
+        MonthItem monthItem = new MonthItem(upperCase, LocalDate.now(), true);
         getMonth().add(monthItem);
         long i = 1L;
         // i takes 1 and 2, giving three items in all.
         while (i < 3) {
-            LocalDate date = LocalDate.S().a0(i);
-            Intrinsics.b(date, "date");
-            String name2 = date.J().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-            Intrinsics.b(name2, "date.month.getDisplayNam\u2026yle.FULL, Locale.ENGLISH)");
+            LocalDate date = LocalDate.now().plusMonths(i);
+            Intrinsics.checkNotNullExpressionValue(date, "date");
+            String name2 = date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+            Intrinsics.checkNotNullExpressionValue(name2, "date.month.getDisplayNam\u2026yle.FULL, Locale.ENGLISH)");
             Locale locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
             String upperCase2 = name2.toUpperCase(locale2);
-            Intrinsics.d(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
             MonthItem monthItem2 = new MonthItem(upperCase2, date, false);
             getMonth().add(monthItem2);
             i++;
@@ -171,30 +175,30 @@ public final class MonthlyPicker extends Hilt_MonthlyPicker {
      * the adapter still receives the current selectedPosition.
      */
     public final void setStartCalendar(String dateInput) {
-        Intrinsics.f(dateInput, "dateInput");
+        Intrinsics.checkNotNullParameter(dateInput, "dateInput");
         getMonth().clear();
-        LocalDate dateStart = LocalDate.X(dateInput);
-        Intrinsics.b(dateStart, "dateStart");
-        Month startMonth = dateStart.J();
+        LocalDate dateStart = LocalDate.parse(dateInput);
+        Intrinsics.checkNotNullExpressionValue(dateStart, "dateStart");
+        Month startMonth = dateStart.getMonth();
         String name = startMonth.getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-        Intrinsics.b(name, "dateStart.month.getDispl\u2026yle.FULL, Locale.ENGLISH)");
+        Intrinsics.checkNotNullExpressionValue(name, "dateStart.month.getDispl\u2026yle.FULL, Locale.ENGLISH)");
         Locale locale = Locale.ENGLISH;
-        Intrinsics.b(locale, "Locale.ENGLISH");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.ENGLISH");
         String upperCase = name.toUpperCase(locale);
-        Intrinsics.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+        Intrinsics.checkExpressionValueIsNotNull(upperCase, "(this as java.lang.String).toUpperCase(locale)");
         // Unlike the constructor, the first item here is not marked selected.
         MonthItem monthItem = new MonthItem(upperCase, dateStart, false);
         getMonth().add(monthItem);
         long i = 1L;
         while (i < 3) {
-            LocalDate date = dateStart.a0(i);
-            Intrinsics.b(date, "date");
-            String name2 = date.J().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
-            Intrinsics.b(name2, "date.month.getDisplayNam\u2026yle.FULL, Locale.ENGLISH)");
+            LocalDate date = dateStart.plusMonths(i);
+            Intrinsics.checkNotNullExpressionValue(date, "date");
+            String name2 = date.getMonth().getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+            Intrinsics.checkNotNullExpressionValue(name2, "date.month.getDisplayNam\u2026yle.FULL, Locale.ENGLISH)");
             Locale locale2 = Locale.ENGLISH;
-            Intrinsics.b(locale2, "Locale.ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
             String upperCase2 = name2.toUpperCase(locale2);
-            Intrinsics.d(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
+            Intrinsics.checkExpressionValueIsNotNull(upperCase2, "(this as java.lang.String).toUpperCase(locale)");
             MonthItem monthItem2 = new MonthItem(upperCase2, date, false);
             getMonth().add(monthItem2);
             i++;
@@ -209,7 +213,7 @@ public final class MonthlyPicker extends Hilt_MonthlyPicker {
     /**
      * Lets code holding a picker reference reach the private month list.
      */
-    public static final List getMonths(MonthlyPicker monthlyPicker) {
+    public static final List access$getMonths(MonthlyPicker monthlyPicker) {
         return monthlyPicker.getMonth();
     }
 
@@ -217,11 +221,11 @@ public final class MonthlyPicker extends Hilt_MonthlyPicker {
      * i must be a valid index in the adapter's items; the old index is read before
      * selectedPosition is overwritten, and when i equals it, the item ends up selected.
      */
-    public static final void selectMonth(MonthlyPicker monthlyPicker, int i, MonthItem monthItem) {
-        monthlyPicker.getMonthAdapter().items.get(monthlyPicker.selectedPosition).selected = false;
-        monthlyPicker.getMonthAdapter().items.get(i).selected = true;
-        monthlyPicker.getMonthAdapter().h(monthlyPicker.selectedPosition);
-        monthlyPicker.getMonthAdapter().a_4.d(i, 1, null);
+    public static final void access$setMonthSelected(MonthlyPicker monthlyPicker, int i, MonthItem monthItem) {
+        monthlyPicker.getMonthAdapter().months.get(monthlyPicker.selectedPosition).selected = false;
+        monthlyPicker.getMonthAdapter().months.get(i).selected = true;
+        monthlyPicker.getMonthAdapter().notifyItemChanged(monthlyPicker.selectedPosition);
+        monthlyPicker.getMonthAdapter().notifyItemRangeChanged(i, 1, null);
         monthlyPicker.selectedPosition = i;
         OnMonthChangeListener onMonthChangeListener = monthlyPicker.onMonthChangeListener;
         if (onMonthChangeListener != null) {
