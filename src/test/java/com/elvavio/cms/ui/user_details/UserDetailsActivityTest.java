@@ -68,8 +68,9 @@ public class UserDetailsActivityTest {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertTrue(LauncherTest.await(() -> "profile-asha".equals(preference.getSelectedProfileId())));
         dashboard.findViewById(R.id.actionPharmacy).performClick();
-        assertTrue(LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null));
-        MelteLorActivity offering = Robolectric.buildActivity(MelteLorActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        // the dashboard starts the offering for a result: taken from that list, so that the details' start is the next one there
+        assertTrue(LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null));
+        MelteLorActivity offering = Robolectric.buildActivity(MelteLorActivity.class, shadowOf(dashboard).getNextStartedActivityForResult().intent).setup().get();
 
         // the thyroid package is the one the lab collects at home
         offering.getDataBinding().tabLayout.getTabAt(1).select();
