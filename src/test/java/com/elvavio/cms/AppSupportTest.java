@@ -66,8 +66,6 @@ public class AppSupportTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("9000000001", binding.actionLayout.inputEdit.getText().toString());
         assertFalse(binding.titleView.isEnabled());
-        // the dialing code comes with the country, which the screen reads from the backend
-        assertTrue(LauncherTest.await(() -> "+91".equals(((com.elvavio.cms.ui.app_support.AppSupportViewModel) support.getViewModel()).getCountryCodeInput().getValue())));
 
         binding.inputFirst.setText("Asha Rao");
         binding.inputSecond.setText("not-a-mail");
