@@ -123,8 +123,13 @@ public class DocumentsTest {
         return LocalDate.parse(day).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
         Intent started = shadowOf(from).getNextStartedActivity();
+        // the picker and camera intents, which go to other apps and name no screen, can still stand before it
+        while (started != null && started.getComponent() == null) {
+            LauncherTest.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+            started = shadowOf(from).getNextStartedActivity();
+        }
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
     }
