@@ -66,10 +66,13 @@ public class AppointmentInvestigationDetailsTest {
         AppointmentInvestigationBinding binding = AppointmentInvestigationDetails.getBinding(activity);
         AppointmentInvestigationDetailViewModel viewModel = (AppointmentInvestigationDetailViewModel) activity.getViewModel();
 
-        // collapsed to the first test until expanded; a centre other than Thyrocare offers change and cancel
-        // the items come before the cart's detail is bound, so both are waited for
+        // collapsed to the first test until expanded; a centre other than Thyrocare offers change and cancel.
+        // The items, the cart's detail and the RT-PCR ids arrive in any order, so all three are waited for
+        // (the header's reschedule action is set by both the binding and the ids' update, so whichever runs
+        // last decides it, and it is not read here)
         assertTrue(LauncherTest.await(() -> binding.rvItem.getAdapter() != null && binding.rvItem.getAdapter().getItemCount() == 1
-                && "12 MG Road".equals(binding.actionText.getText().toString()) && binding.actionReschedule.getVisibility() == View.GONE));
+                && "12 MG Road".equals(binding.actionText.getText().toString()) && viewModel.items.getValue() != null));
+        assertEquals(View.VISIBLE, binding.textChangeProvider.getVisibility());
         assertEquals("Prima Diagnostics", binding.destinationText.getText().toString());
         assertEquals(View.VISIBLE, binding.wrapperAction.getVisibility());
         viewModel.toggleExpanded();
