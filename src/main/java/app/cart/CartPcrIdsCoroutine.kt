@@ -13,4 +13,5 @@ suspend fun CartViewModel.getPcrIds() {
             errorMessage.value = result.exception.localizedMessage
         }
     }
+    pcrIdsLoaded.complete(Unit)
 }

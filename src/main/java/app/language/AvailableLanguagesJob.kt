@@ -14,7 +14,7 @@ suspend fun AvailableLanguagesJob(viewModel: LanguageListViewModel) {
             is Result.Success -> {
                 // Only the first content entry is read, and its text is split on commas, so
                 // "en,fr" becomes two entries.
-                viewModel.listMutable.postValue(resultOption.data.first().content.split(","))
+                viewModel.listMutable.setValue(resultOption.data.first().content.split(","))
                 // Language loading starts only after a successful fetch, in its own coroutine on
                 // viewModelScope.
                 viewModel.viewModelScope.launch {

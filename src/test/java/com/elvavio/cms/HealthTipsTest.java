@@ -44,11 +44,12 @@ public class HealthTipsTest {
         dashboard = openDashboard();
     }
 
-    /** The dashboard of a signed-in user, past what it opened on its own. */
-    public static DashboardActivity openDashboard() {
-        LauncherTest.storeSignedInUser(((App) RuntimeEnvironment.getApplication()).preference, "seed-refresh-1");
+    /** The dashboard of a signed-in user with its default profile loaded (screens read it), past what it opened on its own. */
+    public static DashboardActivity openDashboard() throws InterruptedException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        LauncherTest.storeSignedInUser(app.preference, "seed-refresh-1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(LauncherTest.await(() -> !app.preference.getSelectedProfileId().isEmpty()));
         while (shadowOf(dashboard).getNextStartedActivity() != null) {
             // what the dashboard opened on its own
         }

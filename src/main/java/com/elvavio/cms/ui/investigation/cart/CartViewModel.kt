@@ -12,6 +12,7 @@ import com.elvavio.cms.data.source.Repository
 import com.elvavio.core.data.Result
 import app.cart.getPcrIds
 import app.cart.removeItem
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 
 /**
@@ -35,6 +36,8 @@ class CartViewModel(
     val errorMessage = MutableLiveData<String>()
     val errorMessageLiveData: LiveData<String> = errorMessage
     val selectedTestIds = MutableLiveData<List<String>>()
+    /** Done once init's RT-PCR ids have answered; getCart filters the cart's tests by them. */
+    val pcrIdsLoaded = CompletableDeferred<Unit>()
 
 
     init {
@@ -45,6 +48,7 @@ class CartViewModel(
 
     fun getCart() {
         viewModelScope.launch {
+            pcrIdsLoaded.await()
             when (val result = repository.getCart()) {
                 is Result.Success -> {
                     log("get cart -> ${result.data}")
