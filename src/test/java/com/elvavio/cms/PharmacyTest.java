@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import app.preferences.AppPreferences;
 import app.ui.util.AesEncryptor;
 
 import com.elvavio.cms.ui.pharmacy.PharmacyWebViewActivity;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,14 +40,9 @@ public class PharmacyTest {
 
     @Test
     public void pharmacyTileOpensTheShopWithTheEncryptedCrn() throws Exception {
-        AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
-        LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
-        preference.setCrnHra("CRN-42");
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        while (shadowOf(dashboard).getNextStartedActivity() != null) {
-            // what the dashboard opened on its own
-        }
+        ((App) RuntimeEnvironment.getApplication()).preference.setCrnHra("CRN-42");
+        // with its profile loaded, so that no refresh of the seed token is left to reach the next test's backend
+        DashboardActivity dashboard = HealthTipsTest.openDashboard();
 
         dashboard.findViewById(R.id.actionOrderPharmacy).performClick();
         PharmacyWebViewActivity shop = HealthTipsTest.next(dashboard, PharmacyWebViewActivity.class);
