@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -35,6 +37,10 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
@@ -309,6 +315,25 @@ public class HealthMonitorTest {
         assertEquals(thermometer.model, readings.get("res").getAsString());
         assertEquals(36.6, JsonParser.parseString(readings.get("content").getAsString()).getAsJsonArray().get(0).getAsJsonObject().get("temp").getAsDouble(), 0.001);
         assertEquals(readings.get("repo").getAsString(), backend.store.find("cloud_files", "repo", "headfile").get("content").getAsString());
+        AccountService.logout();
+    }
+
+    /** Sharing a device (issue 7): the thermometer screen shows the account's first bound device's id as a QR code. */
+    @Test
+    public void showsTheBoundDevicesIdAsAQrCodeToShareIt() throws Exception {
+        cloudLogIn("9000000005");
+        AtomicReference<Object> bound = new AtomicReference<>();
+        AccountService.bindDevice(device.id, device.key).subscribe(bound::set);
+        assertTrue(LauncherTest.await(() -> bound.get() != null));
+        monitor = openFromTheDrawer();
+        assertTrue(shadowOf(monitor).clickMenuItem(StringRes.thermometer));
+        ThermometerActivity screen = Robolectric.buildActivity(ThermometerActivity.class, shadowOf(monitor).getNextStartedActivity()).setup().get();
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView8.getDrawable() != null));
+        Bitmap qr = ((BitmapDrawable) screen.binding.mboundView8.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap scanned = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals(device.id, new QRCodeReader().decode(scanned).getText());
         AccountService.logout();
     }
 }
