@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w2.q.d.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import app.main.common.navigation.AppNavigation;
+import app.navigation.ScreenNavigator;
 import app.util.AppUtils;
 
 import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
@@ -34,17 +34,17 @@ public final class OrderInvestigationClickListener implements View.OnClickListen
                         // Other kinds throw a NullPointerException on click.
                         throw null;
                     }
-                    AppUtils.showFlaggedDialog(((OrderInvestigationActivity) target).getCmsNavigation(), (OrderInvestigationActivity) target, 800, 1, false, 8, null);
+                    AppUtils.showFlaggedDialog$default(((OrderInvestigationActivity) target).getCmsNavigation(), (OrderInvestigationActivity) target, 800, 1, false, 8, null);
                     return;
                 }
-                AppUtils.showFlaggedDialog(((OrderInvestigationActivity) target).getCmsNavigation(), (OrderInvestigationActivity) target, 800, 0, false, 8, null);
+                AppUtils.showFlaggedDialog$default(((OrderInvestigationActivity) target).getCmsNavigation(), (OrderInvestigationActivity) target, 800, 0, false, 8, null);
                 return;
             }
-            AppNavigation appNavigation = ((OrderInvestigationActivity) target).getAppNavigation();
+            ScreenNavigator appNavigation = ((OrderInvestigationActivity) target).getAppNavigation();
             FragmentActivity activity = (OrderInvestigationActivity) target;
-            FragmentManager supportFragmentManager = activity.i0();
-            Intrinsics.b(supportFragmentManager, "supportFragmentManager");
-            appNavigation.showDialog(activity, supportFragmentManager);
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            appNavigation.openMyTransaction(activity, supportFragmentManager);
             return;
         }
         ((OrderInvestigationActivity) target).finish();

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.ResourceIds;
@@ -44,32 +45,32 @@ public class OrderInvestigationBinding2 extends OrderInvestigationBinding {
         sViewsWithIds.put(ResourceIds.actionViewPackage, 11);
     }
 
-    public OrderInvestigationBinding2(w2.m.e eVar, View view) {
-        this(eVar, view, ViewDataBinding.V(eVar, view, 12, null, sViewsWithIds));
+    public OrderInvestigationBinding2(DataBindingComponent eVar, View view) {
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, null, sViewsWithIds));
     }
 
-    private OrderInvestigationBinding2(w2.m.e eVar, View view, Object[] bindings) {
+    private OrderInvestigationBinding2(DataBindingComponent eVar, View view, Object[] bindings) {
         // Slot order must match the superclass parameters. A cast fails with ClassCastException if
         // the layout changes a view's type. Slot 0 is the root and has no id entry.
         super(eVar, view, 0, (ImageButton) bindings[1], (Button) bindings[7], (Button) bindings[10], (Button) bindings[11], (LinearLayout) bindings[6], (LinearLayout) bindings[9], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (ConstraintLayout) bindings[3]);
-        // -1 marks every bit dirty until S() below replaces it with 2.
+        // -1 marks every bit dirty until invalidateAll() below replaces it with 2.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
-        view.setTag(w2.m.o.a.dataBinding, this);
-        S();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void M() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,20 +80,20 @@ public class OrderInvestigationBinding2 extends OrderInvestigationBinding {
     }
 
     @Override
-    public void S() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public boolean W(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean e0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 93 is accepted and routed to setViewModel. Any other id returns false.
         if (93 != variableId) {
             return false;

@@ -72,7 +72,6 @@ import app.navdrawer.viewmodel.tasks.LoadNavDrawerViewModelFactory;
 import app.dialog.transaction.MyTransactionViewModelFactory;
 import app.dialog.networkerror.NetworkErrorViewModelFactory;
 import app.forum.create.wiring.AddNewForumViewModelFactory;
-import app.investigation.offering.OrderViewModelFactory;
 import app.ui.orderinvestigation.OrderInvestigationViewModelFactory;
 import app.auth.ui.otp.di.OtpViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
@@ -348,7 +347,6 @@ public final class AppComponent extends BaseDialogFragment {
       public volatile Provider<BusyStateViewModelFactory> busyStateProvider;
       public volatile Provider<PharmacyViewModelFactory> pharmacyProvider;
       public volatile Provider<AppRepository> appRepositoryProvider;
-      public volatile Provider<OrderViewModelFactory> orderProvider;
       public volatile Provider<DeleteConfirmationViewModelFactory> deleteConfirmationProvider;
       public volatile Provider<PharmacyWebViewViewModelFactory> pharmacyWebViewProvider;
       public volatile Provider<VaccinationViewModelFactory> vaccinationProvider;

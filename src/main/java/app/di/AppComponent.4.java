@@ -8,7 +8,6 @@ import com.elvavio.cms.data.source.CmsRepository;
 import com.elvavio.cms.data.source.router.CmsRepositoryRouter;
 import com.elvavio.cms.ui.covid.CovidResultIndicateActivity;
 import com.elvavio.cms.ui.covid.CovidSelfCheckerActivity;
-import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
 import com.elvavio.cms.ui.setting.SettingActivity;
 import com.elvavio.cms.ui.user_details.UserDetailsActivity;
 import com.elvavio.consultation.data.source.Repository;
@@ -211,29 +210,6 @@ public final class AppComponent extends ApplicationComponent {
                 public FragmentComponentBuilder() {}
             }
 
-            /**
-             * Base field set only; nothing beyond what every activity here receives.
-             */
-            @Override
-            public void injectOrderInvestigationActivity(OrderInvestigationActivity activity) {
-                activity.appExecutors = new AppExecutors();
-                activity.logger = AppComponent.this.getLogger();
-                activity.appNavigation = appNavigation();
-                activity.authNavigation = authenticationNavigator();
-                activity.consultationNavigation = consultationNavigation2();
-                storageNavigator();
-                activity.profileNavigation = profileNavigator();
-                activity.screenNavigation = screenNavigation();
-                activity.cmsNavigation = cmsNavigation();
-                activity.orderNavigation = orderNavigator();
-                pharmacyNavigator();
-                activity.preference = AppComponent.this.getDeviceInfo();
-                activity.jni = AppComponent.this.createJni();
-                activity.eventBus = AppComponent.this.getEventBus();
-                activity.facebookLogger = AppComponent.getFacebookLogger(AppComponent.this);
-                activity.firebaseAnalytic = AppComponent.getFirebaseAnalytic(AppComponent.this);
-                activity.appSession = AppComponent.this.configuration();
-            }
 
             /**
              * Returns a new builder on every call; nothing is cached between calls.

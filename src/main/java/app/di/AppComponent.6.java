@@ -206,16 +206,6 @@ public final class AppComponent extends BaseDialogFragment {
           busyStateViewModelProvider = busyStateProvider;
         }
         builder.c("com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel", busyStateProvider);
-        b4.a.a orderInvestigationProvider = orderInvestigationViewModelProvider;
-        if (orderInvestigationProvider == null) {
-          orderInvestigationProvider = new SwitchingProvider<>(54);
-          orderInvestigationViewModelProvider = orderInvestigationProvider;
-        }
-        // OrderInvestigationViewModel is registered twice, under cms.ui.investigation here and
-        // under core.dialog next. The second is stored in
-        // orderInvestigationDialogViewModelProvider even though its class name has no "Dialog" in
-        // it. The two keys differ only by package.
-        builder.c("com.elvavio.cms.ui.investigation.OrderInvestigationViewModel", orderInvestigationProvider);
         b4.a.a orderInvestigationDialogProvider = orderInvestigationDialogViewModelProvider;
         if (orderInvestigationDialogProvider == null) {
           orderInvestigationDialogProvider = new SwitchingProvider<>(55);

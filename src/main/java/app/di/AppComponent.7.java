@@ -102,8 +102,6 @@ public final class AppComponent extends BaseFragment {
 
     public volatile Provider<app.onboarding.viewmodel.coroutines.OnBoardingViewModelFactory> appSupportRepository;
 
-    public volatile Provider<app.investigation.offering.OrderViewModelFactory> pushNotificationHandler;
-
     public volatile Provider<app.ui.orderinvestigation.OrderInvestigationViewModelFactory> consultHelper;
 
 
@@ -169,8 +167,6 @@ public final class AppComponent extends BaseFragment {
           // Not cached here: each get() for id 51 builds a new OrderRepository around whatever
           // getOrderDataSource() returns.
           return (T) new OrderRepository(AppComponent.this.getOrderDataSource());
-          case 54:
-          return (T) new app.investigation.offering.OrderViewModelFactory();
           case 55:
           return (T) new app.ui.orderinvestigation.OrderInvestigationViewModelFactory(AppComponent.getLoggerProvider(getActivityComponent().getAppComponent()), AppComponent.getContextProvider(getActivityComponent().getAppComponent()), AppComponent.getConnectionProvider(getActivityComponent().getAppComponent()));
           case 73:

@@ -136,8 +136,10 @@ import app.garmelin.dialog.GarmeLinDialog;
 import app.investigation.offering.DiagnosticTestFragment;
 import app.investigation.offering.DiagnosticTestInjector;
 import app.investigation.offering.MelteLorCallback;
+import app.investigation.offering.OrderInvestigationListener;
 import app.meltelor.fragment.MelteLorFragment;
 import com.elvavio.cms.ui.investigation.MelteLorActivity;
+import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
 import app.filechooser.FileChooserDialog;
 import app.filechooser.FileChooserDialogInjector;
 import app.information.InformationDialog;
@@ -1440,6 +1442,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 PayuStarter,
                 RazorpayStarter,
                 MelteLorCallback, AllFeaturesInjector, app.cms.wyh.googlefit.GoogleFitActivityListener,
+                OrderInvestigationListener,
                 app.patient.registration.ui.ActivityBinder, app.user.familymember.coroutines.ActivityInitializer,
                 app.ui.healthytips.HealthyTipsNavigator, app.blog.BlogActivityInjector, app.ui.healthdiary.HealthDiaryNavigator,
                 app.pharmacy.PharmacyActivityInjector, app.pharmacy.PharmacyWebViewActivityInjector,
@@ -1489,6 +1492,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider fileChooserViewModelProvider;
             public volatile Provider warningDialogViewModelProvider;
             public volatile Provider melteLorViewModelProvider;
+            public volatile Provider orderInvestigationViewModelProvider;
       public volatile Provider<app.cms.wyh.googlefit.GoogleFitViewModelFactory> wyhGoogleFitProvider;
             public volatile Provider garmeLinDialogViewModelProvider;
             public volatile Provider cartViewModelProvider;
@@ -2063,6 +2067,12 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                   melteLorViewModelProvider = melteLorProvider;
                 }
                 builder.put("com.elvavio.cms.ui.investigation.MelteLorViewModel", melteLorProvider);
+                Provider orderInvestigationProvider = orderInvestigationViewModelProvider;
+                if (orderInvestigationProvider == null) {
+                  orderInvestigationProvider = new SwitchingProvider<>(54);
+                  orderInvestigationViewModelProvider = orderInvestigationProvider;
+                }
+                builder.put("com.elvavio.cms.ui.investigation.OrderInvestigationViewModel", orderInvestigationProvider);
         Provider wyhGoogleFitProvider = this.wyhGoogleFitProvider;
         if (wyhGoogleFitProvider == null) {
           wyhGoogleFitProvider = new SwitchingProvider<>(89);
@@ -2388,6 +2398,14 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
             @Override
             public void bindActivity(MelteLorActivity activity) {
+                injectBase(activity);
+            }
+
+            /**
+             * Base field set only; nothing beyond what every activity here receives.
+             */
+            @Override
+            public void onOrderAttached(OrderInvestigationActivity activity) {
                 injectBase(activity);
             }
 
@@ -2815,6 +2833,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.garmelin.dialog.ViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
           case 89:
           return (T) new app.cms.wyh.googlefit.GoogleFitViewModelFactory(AppComponent.getContextProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this));
+                    case 54:
+                    return (T) new app.investigation.offering.OrderViewModelFactory();
                     case 57:
                     return (T) new app.investigation.offering.MelteLorViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getFacebookEventLoggerProvider(AppComponent.this), AppComponent.getAppPreferencesProvider(AppComponent.this), AppComponent.getFirebaseEventLoggerProvider(AppComponent.this));
                     case 6:

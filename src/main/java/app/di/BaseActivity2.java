@@ -14,7 +14,6 @@ import app.eldario.assessment.ActivityInjector;
 import app.eldario.assessment.WYHActivityInjector;
 import app.eldario.assessment.ResultActivityInjector;
 import app.eldario.assessment.ViewPdfInjector;
-import app.investigation.offering.OrderInvestigationListener;
 import app.investigation.offering.MelteLorCallback;
 import app.investigation.schedule.ScheduleActivityBinder;
 import app.setting.SettingActivityInjector;
@@ -62,7 +61,6 @@ public abstract class BaseActivity2 implements OtpActivityComponent,
         ResultActivityInjector,
         WYHActivityInjector,
         ViewPdfInjector,
-        OrderInvestigationListener,
         MelteLorCallback,
         ScheduleActivityBinder,
         app.diagnostic.center.ui.ActivityBinder,

@@ -1,11 +1,14 @@
 package app.navigation;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import app.events.EventPoster;
 
 /**
- * The dashboard's offering-package tile: opens the offering packages on their first tab without
- * the cart, for request code 800, whose OK result the dashboard answers by opening the
- * consultations.
+ * The dashboard's offering tile, the CMS navigation's one-argument viewOfferingPackage (its own
+ * runnable, apart from the four-argument one's): opens the order-investigation landing, whose
+ * buttons open the lab tests or the packages for request code 800.
  */
 public final class OfferingPackageLauncher implements Runnable {
 
@@ -20,6 +23,10 @@ public final class OfferingPackageLauncher implements Runnable {
 
     @Override
     public final void run() {
-        this.cmsNavigation.viewOfferingPackage(this.activity, 800, 0, false);
+        try {
+            this.activity.startActivity(new Intent(this.activity, Class.forName("com.elvavio.cms.ui.investigation.OrderInvestigationActivity")));
+        } catch (ClassNotFoundException e) {
+            EventPoster.logError(AppNavigation.class, "AppNavigation::class.java.simpleName", this.cmsNavigation.logger, e);
+        }
     }
 }

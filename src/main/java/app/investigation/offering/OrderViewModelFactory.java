@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
  */
 public final class OrderViewModelFactory implements ViewModelAssistedFactory {
     @Override
-    public ViewModel a(SavedStateHandle handle) {
+    public ViewModel create(SavedStateHandle handle) {
         return new OrderInvestigationViewModel();
     }
 }

@@ -76,9 +76,7 @@ import app.databinding.InvestigationListBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageListBinding2;
 import app.databinding.MedicalTestItemBinding;
-/* Until their parts are in the build:
 import app.databinding.OrderInvestigationBinding2;
-*/
 import app.databinding.MelteLorBinding2;
 import app.databinding.MelteLorBinding3;
 import app.databinding.MelteLorBindingImpl;
@@ -315,9 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_result_indicate, LAYOUT_ACTIVITYCOVIDRESULTINDICATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_covid_self_checker, LAYOUT_ACTIVITYCOVIDSELFCHECKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_center, LAYOUT_ACTIVITYDIAGNOSTICCENTER);
-    /* Until their parts are in the build:
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
-    */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_diagnostic_service, LAYOUT_ACTIVITYDIAGNOSTICSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum, LAYOUT_ACTIVITYFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forum_detail, LAYOUT_ACTIVITYFORUMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_health_forum_category, LAYOUT_ACTIVITYHEALTHFORUMCATEGORY);
@@ -513,14 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_diagnostic_center is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ACTIVITYDIAGNOSTICSERVICE: {
           if ("layout/activity_diagnostic_service_0".equals(tag)) {
             return new OrderInvestigationBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_diagnostic_service is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ACTIVITYFORUM: {
           if ("layout/activity_forum_0".equals(tag)) {
             return new ForumBinding2(bindingComponent, view);

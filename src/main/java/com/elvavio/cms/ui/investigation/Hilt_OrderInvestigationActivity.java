@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elvavio.core.activity.BaseViewModelDataBindingActivity;
 
 import app.investigation.offering.OrderInvestigationListener;
-import app.shared.common.util.AppUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -26,9 +26,9 @@ public abstract class Hilt_OrderInvestigationActivity<VM extends ViewModel, BIND
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Prefers the factory supplied by AppUtils. It falls back to the superclass factory only
+        // Prefers the factory supplied by Hilt. It falls back to the superclass factory only
         // when that value is null.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = AppUtils.getDefaultViewModelFactory(this);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }

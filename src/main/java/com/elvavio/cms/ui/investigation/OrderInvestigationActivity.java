@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import app.main.cms.R;
+import app.R;
 import app.databinding.OrderInvestigationBinding;
 
 import unnamed.OrderInvestigationClickListener;
@@ -22,7 +22,7 @@ public final class OrderInvestigationActivity extends Hilt_OrderInvestigationAct
     }
 
     @Override
-    public void initViewModel(OrderInvestigationViewModel viewModel) {
+    public void bindObservers(OrderInvestigationViewModel viewModel) {
 
     }
 
@@ -46,7 +46,7 @@ public final class OrderInvestigationActivity extends Hilt_OrderInvestigationAct
 
             if (requestCode == 800) {
 
-                getAppNavigation().navigateAfterOrder(this);
+                getAppNavigation().openUrl(this, null);
 
             }
         }

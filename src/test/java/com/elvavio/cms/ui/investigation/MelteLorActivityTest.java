@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
 
-/** The lab tests and packages screen, opened from the dashboard for a signed-in user. */
+/** The lab tests and packages screen, opened from the dashboard's landing for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class MelteLorActivityTest {
     private Backend backend;
@@ -58,9 +58,10 @@ public class MelteLorActivityTest {
         preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-        dashboard.findViewById(com.elvavio.multicare.R.id.actionPharmacy).performClick();
-        LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
-        Intent offering = shadowOf(dashboard).getNextStartedActivity();
+        OrderInvestigationActivity landing = OrderInvestigationActivityTest.landing(dashboard);
+        landing.findViewById(com.elvavio.multicare.R.id.actionViewDiagnostic).performClick();
+        LauncherTest.await(() -> shadowOf(landing).peekNextStartedActivity() != null);
+        Intent offering = shadowOf(landing).getNextStartedActivity();
         assertEquals(MelteLorActivity.class.getName(), offering.getComponent().getClassName());
         activity = Robolectric.buildActivity(MelteLorActivity.class, offering).setup().get();
         assertTrue(LauncherTest.await(() -> testsTab().binding != null && tests().getAdapter().getItemCount() == 5));

@@ -18,6 +18,8 @@ import app.ui.investigation.packages.HealthPackageAdapter;
 import app.util.AppUtils;
 
 import com.elvavio.cms.ui.investigation.MelteLorActivity;
+import com.elvavio.cms.ui.investigation.OrderInvestigationActivity;
+import com.elvavio.cms.ui.investigation.OrderInvestigationActivityTest;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
@@ -67,10 +69,11 @@ public class UserDetailsActivityTest {
     public void homeCollectionPackageInTheCartOpensTheDetailsWhichSaveTheProfile() throws Exception {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertTrue(LauncherTest.await(() -> "profile-asha".equals(preference.getSelectedProfileId())));
-        dashboard.findViewById(R.id.actionPharmacy).performClick();
-        // the dashboard starts the offering for a result: taken from that list, so that the details' start is the next one there
-        assertTrue(LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null));
-        MelteLorActivity offering = Robolectric.buildActivity(MelteLorActivity.class, shadowOf(dashboard).getNextStartedActivityForResult().intent).setup().get();
+        OrderInvestigationActivity landing = OrderInvestigationActivityTest.landing(dashboard);
+        landing.findViewById(R.id.actionViewDiagnostic).performClick();
+        // the landing starts the offering for a result: taken from that list, so that the details' start is the next one there
+        assertTrue(LauncherTest.await(() -> shadowOf(landing).peekNextStartedActivityForResult() != null));
+        MelteLorActivity offering = Robolectric.buildActivity(MelteLorActivity.class, shadowOf(landing).getNextStartedActivityForResult().intent).setup().get();
 
         // the thyroid package is the one the lab collects at home
         offering.getDataBinding().tabLayout.getTabAt(1).select();
