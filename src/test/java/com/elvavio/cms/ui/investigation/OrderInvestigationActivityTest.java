@@ -52,6 +52,8 @@ public class OrderInvestigationActivityTest {
         assertTrue(LauncherTest.await(() -> shadowOf(dashboard).peekNextStartedActivity() != null));
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(OrderInvestigationActivity.class.getName(), intent.getComponent().getClassName());
+        // a plain start is listed among the starts for a result too: the landing's own starts come next
+        shadowOf(dashboard).clearNextStartedActivities();
         return Robolectric.buildActivity(OrderInvestigationActivity.class, intent).setup().get();
     }
 
