@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.multicare.R;
 
 import app.account.AccountService;
+import app.account.MemberListTask;
 import app.callback.BatteryCallback;
 import app.device.adapter.BindingListAdapter;
 import app.health.model.Device2;
@@ -71,6 +72,7 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
         binding.setEnabledFlag(bindEnabled);
         bindInfo = new BindingListAdapter<>(getContext(), R.layout.item_bind_dev);
         binding.setListAdapter(bindInfo);
+        binding.getRoot().findViewById(R.id.btnFamilyMember).setOnClickListener(v -> clickGetFamilyMember());
         return binding;
     }
 
@@ -162,6 +164,11 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
 
     public void clickUnbind() {
         AccountService.unbindDevice(deviceIdModel.get()).subscribe(new UnbindCallback(this));
+    }
+
+    /** Lists the device's members; the first is the one whose readings go up to the device cloud. */
+    public void clickGetFamilyMember() {
+        AccountService.schedule(new MemberListTask(deviceIdModel.get())).subscribe(new FamilyMemberCallback(this));
     }
 
     public void clickUnfollow() {

@@ -2,6 +2,8 @@ package app.health.net;
 
 import android.content.SharedPreferences;
 
+import demo.minttihealth.health.App;
+
 public class Prefs {
     /**
      * Must be assigned before any call. apply() writes to disk asynchronously.
@@ -12,9 +14,10 @@ public class Prefs {
         prefs.edit().putString(key, value).apply();
     }
 
-    /** Whether the device cloud activated the bound device. */
+    /** Whether the device cloud activated the bound device; the measurement screens show their cloud upload while it has. */
     public static void setCssActivated(boolean activated) {
         putString2("css_activated", String.valueOf(activated));
+        App.eventFlag.set(activated);
     }
 
     public static String getString(String key, String defValue) {

@@ -73,6 +73,7 @@ public class HealthMonitorTest {
         Field instance = SessionManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        demo.minttihealth.health.App.eventFlag.set(false);
         HealthMonitorDevice.powerOnHost();
         device = new HealthMonitorDevice();
     }
@@ -234,6 +235,41 @@ public class HealthMonitorTest {
         deviceTab.binding.unbindButton.performClick();
         assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 0));
         assertTrue(backend.store.all("cloud_bindings").isEmpty());
+        AccountService.logout();
+    }
+
+    /**
+     * A device already on the account activates its cloud connection when it is bound again (a
+     * first bind is not yet on the account when the connection is set up); then the measurement's
+     * Upload sends the reading on the file socket.
+     */
+    @Test
+    public void uploadsAReadingToTheDeviceCloudOnceTheBoundDeviceIsActivated() throws Exception {
+        cloudLogIn("9000000005");
+        AtomicReference<Object> bound = new AtomicReference<>();
+        AccountService.bindDevice(device.id, device.key).subscribe(bound::set);
+        assertTrue(LauncherTest.await(() -> bound.get() != null));
+        DeviceViewModel deviceTab = connect();
+        BloodPressureFragment pressure = tab(1, BloodPressureFragment.class);
+        android.view.View upload = pressure.getView().findViewById(R.id.btnUpload);
+        assertEquals(android.view.View.GONE, upload.getVisibility());
+        tab(0, DeviceViewModel.class);
+        deviceTab.binding.bindButton.performClick();
+        assertTrue(LauncherTest.await(() -> demo.minttihealth.health.App.eventFlag.get()));
+        // the device's members: the first is the account that the readings go up for
+        deviceTab.getView().findViewById(R.id.btnFamilyMember).performClick();
+        assertTrue(LauncherTest.await(() -> CssDataManager.getInstance().member != null));
+        tab(1, BloodPressureFragment.class);
+        assertTrue(LauncherTest.await(() -> upload.getVisibility() == android.view.View.VISIBLE));
+        pressure.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> pressure.bpData.systolic != 0));
+        upload.performClick();
+        assertTrue(LauncherTest.await(() -> !backend.store.all("cloud_uploads").isEmpty()));
+        JsonObject sent = backend.store.all("cloud_uploads").get(0);
+        assertEquals(device.id, sent.get("id").getAsString());
+        assertEquals("9000000005", sent.get("account").getAsString());
+        assertEquals(device.pulse + "bpm", sent.getAsJsonObject("fields").get("HR").getAsString());
+        assertEquals(device.pulse, sent.getAsJsonObject("reading").get("hr").getAsInt());
         AccountService.logout();
     }
 
