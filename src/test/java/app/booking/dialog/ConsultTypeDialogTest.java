@@ -42,6 +42,8 @@ public class ConsultTypeDialogTest {
         preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        // its default profile, so that no refresh of the seed token is left to reach the next test's backend
+        assertTrue(LauncherTest.await(() -> !preference.getSelectedProfileId().isEmpty()));
     }
 
     @After
