@@ -117,7 +117,7 @@ public class DocumentsTest {
     }
 
     // A 1x1 PNG.
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
+    public static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==";
 
     private static long at(String day, int hour) {
         return LocalDate.parse(day).atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -362,7 +362,7 @@ public class DocumentsTest {
     }
 
     /** A file of the app's that its file provider serves, as a picker hands one back. */
-    private static Uri sharedFile(Activity activity, String name, byte[] content) throws Exception {
+    public static Uri sharedFile(Activity activity, String name, byte[] content) throws Exception {
         File file = new File(activity.getFilesDir(), "Documents/" + name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), content);

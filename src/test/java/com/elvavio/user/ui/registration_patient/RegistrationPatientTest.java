@@ -4,19 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DeleteConfirmationBinding;
+import app.binding.FileChooserBinding;
+import app.deleteconfirmation.DeleteConfirmationDialog;
+import app.filechooser.FileChooserDialog;
 
 import app.familymember.databinding.RegistrationPatientBinding;
 import app.preferences.AppPreferences;
 
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.elvavio.storage.DocumentsTest;
 import com.google.gson.JsonObject;
 
+import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.Backend;
 
@@ -49,6 +64,8 @@ public class RegistrationPatientTest {
         preference.setAuthToken(backend.issue("access", NUMBER));
         preference.setRefreshToken(backend.issue("refresh", NUMBER));
         preference.setRegisteredMobileNumber(NUMBER);
+        // The file provider keeps its folders per authority for the process; each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     @After
@@ -76,6 +93,16 @@ public class RegistrationPatientTest {
         ((ViewGroup) genders.getChildAt(1)).getChildAt(0).performClick();
         binding.pincodeInput.setText("560034");
         binding.phoneInput.setText("meera@example.com");
+        // The optional photo: a picked one can be removed after a confirmation, and another picked.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        choosePhoto(activity, binding);
+        binding.actionRemoveImage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DeleteConfirmationDialog confirm = (DeleteConfirmationDialog) activity.getSupportFragmentManager().findFragmentByTag("delete dialog");
+        ((DeleteConfirmationBinding) DataBindingUtil.getBinding(confirm.getView())).confirmButton.performClick();
+        assertTrue(LauncherTest.await(() -> binding.actionRemoveImage.getVisibility() == View.GONE));
+        choosePhoto(activity, binding);
         activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
 
         RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf(activity);
@@ -86,6 +113,7 @@ public class RegistrationPatientTest {
         assertEquals("myself", profile.get("relation").getAsString());
         assertEquals("FEMALE", profile.get("gender").getAsString());
         assertEquals("560034", profile.get("pincode").getAsString());
+        assertEquals(NUMBER, backend.store.find("images", "document_id", profile.get("image_id").getAsString()).get("owner").getAsString());
         assertEquals("meera@example.com", backend.store.find("accounts", "username", NUMBER).get("email").getAsString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Meera Iyer"));
         Intent[] next = {null};
@@ -93,6 +121,19 @@ public class RegistrationPatientTest {
         assertTrue(LauncherTest.await(() -> next[0] != null
                 || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
+    }
+
+    /** Picks a photo through the file chooser's gallery; the form shows it with its remove button. */
+    private static void choosePhoto(RegistrationPatientActivity activity, RegistrationPatientBinding binding) throws Exception {
+        binding.actionAddPhoto.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FileChooserDialog chooser = (FileChooserDialog) activity.getSupportFragmentManager().findFragmentByTag("Choose file");
+        ((FileChooserBinding) DataBindingUtil.getBinding(chooser.getView())).renameIcon.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(DocumentsTest.sharedFile(activity, "me.png", Base64.getDecoder().decode(DocumentsTest.PNG))));
+        assertTrue(LauncherTest.await(() -> binding.actionRemoveImage.getVisibility() == View.VISIBLE));
     }
 
     @Test
