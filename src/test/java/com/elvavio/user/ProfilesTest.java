@@ -26,6 +26,7 @@ import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberActivity;
 import com.elvavio.user.ui.registration_family_member.RegistrationFamilyMemberViewModel;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientActivity;
+import com.elvavio.user.ui.registration_patient.RegistrationPatientTest;
 import com.elvavio.user.ui.registration_patient.RegistrationPatientViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -111,6 +112,8 @@ public class ProfilesTest {
         field(add, R.id.containerRelation).performClick();
         pick(RegistrationFamilyMemberActivity.getBinding(add).listRelation, 3, 0);
         field(add, R.id.containerpincode).setText("560003");
+        RegistrationPatientTest.choosePhoto(add, RegistrationFamilyMemberActivity.getBinding(add).actionCamera);
+        assertTrue(LauncherTest.await(() -> viewModel.imageBytes.getValue() != null));
         add.findViewById(R.id.actionSubmit).performClick();
 
         assertTrue(LauncherTest.await(() -> viewModel.submitState.getValue() == app.config.LoadState.SUCCEED));
@@ -119,6 +122,7 @@ public class ProfilesTest {
         assertEquals("Father", member.get("relation").getAsString());
         assertEquals("MALE", member.get("gender").getAsString());
         assertEquals("560003", member.get("pincode").getAsString());
+        JsonObject photo = backend.store.find("images", "document_id", member.get("image_id").getAsString());
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Kiran Rao"));
         assertTrue(add.isFinishing());
 
@@ -129,6 +133,9 @@ public class ProfilesTest {
         RegistrationFamilyMemberActivity edit = HealthTipsTest.next(dashboard, RegistrationFamilyMemberActivity.class);
         assertTrue(LauncherTest.await(() -> "Kiran Rao".equals(field(edit, R.id.containerName).getText().toString())));
         assertEquals("Father", field(edit, R.id.containerRelation).getText().toString());
+        // and the stored photo
+        assertTrue(LauncherTest.await(() -> RegistrationFamilyMemberActivity.getViewModel(edit).imageBytes.getValue() != null));
+        assertEquals(photo.get("content").getAsString(), java.util.Base64.getEncoder().encodeToString(RegistrationFamilyMemberActivity.getViewModel(edit).imageBytes.getValue()));
         field(edit, R.id.containerpincode).setText("560004");
         edit.findViewById(R.id.actionSubmit).performClick();
 

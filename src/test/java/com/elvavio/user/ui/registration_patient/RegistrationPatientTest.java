@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DeleteConfirmationBinding;
@@ -64,8 +65,6 @@ public class RegistrationPatientTest {
         preference.setAuthToken(backend.issue("access", NUMBER));
         preference.setRefreshToken(backend.issue("refresh", NUMBER));
         preference.setRegisteredMobileNumber(NUMBER);
-        // The file provider keeps its folders per authority for the process; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     @After
@@ -94,15 +93,14 @@ public class RegistrationPatientTest {
         binding.pincodeInput.setText("560034");
         binding.phoneInput.setText("meera@example.com");
         // The optional photo: a picked one can be removed after a confirmation, and another picked.
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        choosePhoto(activity, binding);
+        choosePhoto(activity, binding.actionAddPhoto);
+        assertTrue(LauncherTest.await(() -> binding.actionRemoveImage.getVisibility() == View.VISIBLE));
         binding.actionRemoveImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeleteConfirmationDialog confirm = (DeleteConfirmationDialog) activity.getSupportFragmentManager().findFragmentByTag("delete dialog");
         ((DeleteConfirmationBinding) DataBindingUtil.getBinding(confirm.getView())).confirmButton.performClick();
         assertTrue(LauncherTest.await(() -> binding.actionRemoveImage.getVisibility() == View.GONE));
-        choosePhoto(activity, binding);
+        choosePhoto(activity, binding.actionAddPhoto);
         activity.findViewById(com.elvavio.multicare.R.id.actionSubmit).performClick();
 
         RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf(activity);
@@ -123,17 +121,20 @@ public class RegistrationPatientTest {
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
     }
 
-    /** Picks a photo through the file chooser's gallery; the form shows it with its remove button. */
-    private static void choosePhoto(RegistrationPatientActivity activity, RegistrationPatientBinding binding) throws Exception {
-        binding.actionAddPhoto.performClick();
+    /** Picks a photo for a profile form through its add button and the file chooser's gallery. */
+    public static void choosePhoto(FragmentActivity activity, View add) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The file provider keeps its folders per authority for the process; each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FileChooserDialog chooser = (FileChooserDialog) activity.getSupportFragmentManager().findFragmentByTag("Choose file");
         ((FileChooserBinding) DataBindingUtil.getBinding(chooser.getView())).renameIcon.performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(DocumentsTest.sharedFile(activity, "me.png", Base64.getDecoder().decode(DocumentsTest.PNG))));
-        assertTrue(LauncherTest.await(() -> binding.actionRemoveImage.getVisibility() == View.VISIBLE));
     }
 
     @Test
