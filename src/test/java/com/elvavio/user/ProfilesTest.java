@@ -66,6 +66,7 @@ public class ProfilesTest {
     @After
     public void tearDown() {
         backend.stop();
+        RegistrationPatientTest.forgetFileProviderRoots();
     }
 
     @Test

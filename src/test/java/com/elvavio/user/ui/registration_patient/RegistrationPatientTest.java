@@ -70,6 +70,7 @@ public class RegistrationPatientTest {
     @After
     public void tearDown() {
         backend.stop();
+        forgetFileProviderRoots();
     }
 
     @Test
@@ -121,12 +122,16 @@ public class RegistrationPatientTest {
         assertEquals("com.elvavio.multicare.ui.dashboard.DashboardActivity", next[0].getComponent().getClassName());
     }
 
+    /** The file provider keeps its folders per authority for the process; each test has its own, and leaves none to the next. */
+    public static void forgetFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
     /** Picks a photo for a profile form through its add button and the file chooser's gallery. */
     public static void choosePhoto(FragmentActivity activity, View add) throws Exception {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The file provider keeps its folders per authority for the process; each test has its own.
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        forgetFileProviderRoots();
         add.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         FileChooserDialog chooser = (FileChooserDialog) activity.getSupportFragmentManager().findFragmentByTag("Choose file");
