@@ -36,28 +36,28 @@ public final class CmsNavigationClickListener implements View.OnClickListener {
                 // requireContext throws if the dialog is no longer attached, so a click arriving
                 // after detach fails here.
                 Context requireContext = ((ChangeCenterDialog) this.owner).requireContext();
-                Intrinsics.b(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 FragmentManager childFragmentManager = ((ChangeCenterDialog) this.owner).getChildFragmentManager();
-                Intrinsics.b(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                 final Object obj = this.owner;
                 ((CmsNavigation) consultationNavigation).showCityFilterByNameDialog(requireContext, childFragmentManager, new CriteriaSelectedHandler((ChangeCenterDialog) obj));
                 return;
             }
-            Intrinsics.k("cmsNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("cmsNavigation");
             throw null;
         } else if (i == 1) {
             ConsultationNavigation consultationNavigation2 = ((ChangeCenterDialog) this.owner).cmsNavigation;
             if (consultationNavigation2 != null) {
                 Context requireContext2 = ((ChangeCenterDialog) this.owner).requireContext();
-                Intrinsics.b(requireContext2, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 FragmentManager childFragmentManager2 = ((ChangeCenterDialog) this.owner).getChildFragmentManager();
-                Intrinsics.b(childFragmentManager2, "childFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "childFragmentManager");
                 final Object obj2 = this.owner;
                 final Object obj3 = this.owner;
                 ((CmsNavigation) consultationNavigation2).showCityFilterDialog(requireContext2, childFragmentManager2, new CitySelectedHandler((ChangeCenterDialog) obj2), new CurrentLocationHandler((ChangeCenterDialog) obj3));
                 return;
             }
-            Intrinsics.k("cmsNavigation");
+            Intrinsics.throwUninitializedPropertyAccessException("cmsNavigation");
             throw null;
         } else {
             throw null;

@@ -10,8 +10,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -31,9 +36,9 @@ public class NordeLinBinding2 extends NordeLinBinding {
     public final CheckBox checkBox;
 
     // Writes the check box state back into the view model
-    public w2.m.g checkListener = new w2.m.g() {
+    public InverseBindingListener checkListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean value = checkBox.isChecked();
 
             NordeLinViewModel vm = viewModel;
@@ -41,33 +46,33 @@ public class NordeLinBinding2 extends NordeLinBinding {
             boolean data = vm != null;
 
             if (data) {
-                w2.t.e0<Boolean> field = vm.loading;
+                MutableLiveData<Boolean> field = vm.loading;
 
                 boolean data2 = field != null;
 
                 if (data2) {
-                    field.k(value);
+                    field.setValue(value);
                 }
             }
         }
     };
     // Writes the edited text back into the view model
-    public w2.m.g textListener = new w2.m.g() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String value = s3.a.b.b.g.j_2.S(titleText);
+        public void onChange() {
+            String value = TextViewBindingAdapter.getTextString(titleText);
 
             NordeLinViewModel vm = viewModel;
 
             boolean data = vm != null;
 
             if (data) {
-                w2.t.e0<String> field = vm.sessionAddress;
+                MutableLiveData<String> field = vm.sessionAddress;
 
                 boolean data2 = field != null;
 
                 if (data2) {
-                    field.k(value);
+                    field.setValue(value);
                 }
             }
         }
@@ -138,13 +143,13 @@ public class NordeLinBinding2 extends NordeLinBinding {
         sViewIds.put(ResourceIds.rvCenter, 16);
     }
 
-    public NordeLinBinding2(w2.m.e bindingComponent, View root) {
+    public NordeLinBinding2(DataBindingComponent bindingComponent, View root) {
         // There are 17 slots. Slots 0 to 3 are tagged views in the layout, and 4 to 16 are the
         // id-mapped views listed in sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewIds));
     }
 
-    private NordeLinBinding2(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private NordeLinBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, /* localFieldCount */3, (LinearLayout) bindings[7], (ImageButton) bindings[5], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (RetryButton) bindings[15], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (LinearLayout) bindings[11], (EditText) bindings[12], (ProgressBar) bindings[14], (RecyclerView) bindings[16], (SwipeRefreshLayout) bindings[13], (TextView) bindings[1], (TextView) bindings[10], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // A bound view carries its tag only so mapBindings can find it. The tag is cleared once
@@ -158,7 +163,7 @@ public class NordeLinBinding2 extends NordeLinBinding {
         this.titleText.setTag(null);
 
         // This lets the binding be looked up from its root view.
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }
@@ -236,24 +241,24 @@ public class NordeLinBinding2 extends NordeLinBinding {
         }
 
         if ((25L & mDirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.k0(this.checkBox, loadingGetB0);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, loadingGetB0);
         }
 
         // Listeners are attached only on a full rebind (bit 16), which the constructor triggers.
         // Replacing the view model keeps them, because they read viewModel when the event fires.
         if ((16L & mDirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.s0(this.checkBox, null, this.checkListener);
-            s3.a.b.b.g.j_2.y0(this.titleText, null, null, null, this.textListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, this.textListener);
         }
 
         if ((26L & mDirtyFlags) != 0L) {
-            s3.a.b.b.g.j_2.w0(this.emptyText, locationLabelGet);
+            TextViewBindingAdapter.setText(this.emptyText, locationLabelGet);
         }
 
         if ((mDirtyFlags & 28L) != 0L) {
             // sessionAddress is shown in titleText, the same view whose edits textListener writes
             // back.
-            s3.a.b.b.g.j_2.w0(this.titleText, sessionAddressGet);
+            TextViewBindingAdapter.setText(this.titleText, sessionAddressGet);
         }
     }
 

@@ -40,7 +40,6 @@ import app.websocket.WebSocketServiceImpl;
 import app.di.main.home.HomeViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.summary.AppointmentSummaryViewModelFactory;
-import app.nordelin.dialog.ChangeCenterDialog;
 import app.appointment.details.InvestigationDetailViewModelFactory;
 import app.investigation.schedule.RescheduleInvestigationBottomSheet;
 import app.fenmevia.forum.ForumViewModelFactory;
@@ -376,27 +375,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * This dialog differs from the others. It gets storage and cms navigation plus
-                 * jni, while consultationNavigation, analyticsTracker and sessionTracker are not
-                 * set.
-                 */
-                @Override
-                public void injectChangeCenterDialog(ChangeCenterDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    dialog.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    dialog.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.jni = AppComponent.this.jni();
                 }
 
                 @Override

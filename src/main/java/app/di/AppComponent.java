@@ -182,6 +182,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
+import app.nordelin.dialog.ChangeCenterDialog;
 import app.prescription.upload.PrescriptionActionHandler;
 import app.order.ui.paymentchannel.DialogAttachListener;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
@@ -2902,7 +2903,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.cms.wyh.googlefit.FragmentInjector, app.cms.wyh.googlefit.GoogleFitFragmentInjector,
-                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent,
+                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent, app.nordelin.dialog.FragmentInjector,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.forum.setup.dialog.ForumSetupDialogInjector, forum.dialog.post_review.PostReviewDialogInjector,
@@ -3390,6 +3391,27 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                /**
+                 * This dialog differs from the others. It gets storage and cms navigation plus
+                 * jni, while consultationNavigation, analyticsTracker and sessionTracker are not
+                 * set.
+                 */
+                @Override
+                public void inject(ChangeCenterDialog dialog) {
+                    new AppExecutors();
+                    dialog.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    dialog.storageNavigation = ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    dialog.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.jni = AppComponent.this.createJni();
                 }
 
                 @Override

@@ -20,7 +20,7 @@ class RescheduleDialogTask(
     override fun run() {
         try {
             // Only ClassNotFoundException is logged. A failed instantiation or cast escapes run().
-            val clzz = Class.forName("app.nordelin.dialog.ChangeCenterBottomDialog").newInstance() as DialogFragment
+            val clzz = Class.forName("app.nordelin.dialog.ChangeCenterDialog").newInstance() as DialogFragment
             val bundle = Bundle()
             bundle.putString("VENDOR_NAME", vendorName)
             // bookAt goes into the Bundle unchanged as a Long.

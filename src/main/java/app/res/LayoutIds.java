@@ -28,4 +28,5 @@ public final class LayoutIds {
     public static final int fragment_sleep_google_fit = R.layout.fragment_sleep_google_fit;
     public static final int monthly_picker = R.layout.monthly_picker;
     public static final int adapter_monthly_picker = R.layout.adapter_monthly_picker;
+    public static final int bottom_sheet_change_provider = R.layout.bottom_sheet_change_provider;
 }

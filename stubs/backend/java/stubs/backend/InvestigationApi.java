@@ -52,6 +52,24 @@ final class InvestigationApi {
     // cart's tests, less the coupon and the wallet's share, become an order waiting for payment and a
     // lab order ("lab_carts", which BookingApi serves by its order, with its payment broker)
     backend.route("POST", "investigation/v1/cart/checkout", this::checkout);
+    // CmsService.rescheduleCart: {book_at, cart_id, vendor_id} -> a booked lab order ("lab_carts") moves
+    // to that centre and time
+    backend.route("PUT", "investigation/v1/cart/reschedule", this::rescheduleLabCart);
+  }
+
+  private JsonElement rescheduleLabCart(Backend.Call call) {
+    JsonObject body = call.json();
+    JsonObject cart = store.find("lab_carts", "cart_id", Store.str(body, "cart_id"));
+    if (cart == null || !Store.str(cart, "owner").equals(Store.str(call.account(), "username"))
+        || Store.str(cart, "status").equals("CANCELLED")) {
+      throw new Backend.Failure(404, "order not found");
+    }
+    if (store.find("vendors", "id", Store.str(body, "vendor_id")) == null) {
+      throw new Backend.Failure(404, "No such centre: " + Store.str(body, "vendor_id"));
+    }
+    cart.addProperty("vendor_id", Store.str(body, "vendor_id"));
+    cart.addProperty("reservations_time", body.get("book_at").getAsLong());
+    return new JsonObject();
   }
 
   private JsonElement schedule(Backend.Call call) {

@@ -2,14 +2,18 @@ package app.nordelin.dialog
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.paging.CombinedLoadStates
 import app.R
-import app.databinding.BottomSheetChangeProviderBinding
+import app.databinding.NordeLinBinding
 import app.diagnostic.center.ui.CenterAdapter
-import app.diagnostic.center.ui.LoadStateAdapter
+import app.diagnostic.center.ui.RetryLoadStateAdapter
+import app.navigation.ConsultationNavigation
+import com.elvavio.cms.data.NordeLin
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel
 import com.elvavio.core.data.EventObserver
 import com.elvavio.core.jni.Jni
@@ -23,21 +27,24 @@ import unnamed.CmsNavigationClickListener
  * Bottom sheet for picking another diagnostic center.
  */
 @AndroidEntryPoint
-class ChangeCenterBottomDialog : HiltBaseFragment<BottomSheetChangeProviderBinding, NordeLinViewModel>(ChangeCenterBottomDialog::class.java.simpleName) {
+class ChangeCenterDialog : HiltBaseFragment<NordeLinViewModel, NordeLinBinding>(ChangeCenterDialog::class.java.simpleName) {
 
     @Inject
     lateinit var jni: Jni
 
-    override val viewModelClass: Class<NordeLinViewModel> = NordeLinViewModel::class.java
+    @Inject
+    lateinit var cmsNavigation: ConsultationNavigation
 
-    override val layoutId: Int = R.layout.bottom_sheet_change_provider
+    override fun getViewModelClass(): Class<NordeLinViewModel> = NordeLinViewModel::class.java
+
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_change_provider
 
     /**
      * Lazy, so bindViews adds and onDestroyView removes the same watcher instance.
      */
-    internal val textWatcher: CallbackTextWatcher by lazy {
+    val textWatcher: CallbackTextWatcher by lazy {
         CallbackTextWatcher(
-            onChangedCallback = SearchTextChangedHandler(this)
+            null, null, SearchTextChangedHandler(this), 3
         )
     }
 
@@ -45,25 +52,27 @@ class ChangeCenterBottomDialog : HiltBaseFragment<BottomSheetChangeProviderBindi
      * Lazy, so the injected jni and the preference token are first read when bindViews runs, after
      * injection.
      */
-    internal val adapter: CenterAdapter by lazy {
+    val adapter: CenterAdapter by lazy {
         CenterAdapter(
             jni.baseUrlProduction,
             preference.authToken,
-            NordeLinSelectedHandler(this)
+            @Suppress("UNCHECKED_CAST")
+            (NordeLinSelectedHandler(this) as (NordeLin) -> Unit)
         )
     }
 
-    override fun bindViews(binding: BottomSheetChangeProviderBinding) {
-        this.binding.rvCenter.adapter =
-            adapter.withLoadStateFooter(LoadStateAdapter({ adapter.retry() }))
-        adapter.addLoadStateListener(LoadStateErrorHandler(this))
+    override fun bindViews(binding: NordeLinBinding) {
+        this.binding.recyclerView.adapter =
+            adapter.withLoadStateFooter(RetryLoadStateAdapter({ adapter.retry() }))
+        @Suppress("UNCHECKED_CAST")
+        adapter.addLoadStateListener(LoadStateErrorHandler(this) as (CombinedLoadStates) -> Unit)
         with(binding) {
             searchInput.addTextChangedListener(textWatcher)
-            backButton.setOnClickListener(CmsNavigationClickListener(0, this@ChangeCenterBottomDialog))
-            rvCenter.adapter = adapter
-            refreshLayout.setOnRefreshListener(SwipeRefreshHandler(this@ChangeCenterBottomDialog, binding))
-            contentLayout.setOnClickListener(CmsNavigationClickListener(1, this@ChangeCenterBottomDialog))
-            errorLayout.setOnClickListener(CmsNavigationClickListener(2, this@ChangeCenterBottomDialog))
+            backButton.setOnClickListener(CmsNavigationClickListener(0, this@ChangeCenterDialog))
+            recyclerView.adapter = adapter
+            refreshLayout.setOnRefreshListener(SwipeRefreshHandler(this@ChangeCenterDialog, binding))
+            contentLayout.setOnClickListener(CmsNavigationClickListener(1, this@ChangeCenterDialog))
+            errorLayout.setOnClickListener(CmsNavigationClickListener(2, this@ChangeCenterDialog))
         }
     }
 
@@ -81,15 +90,15 @@ class ChangeCenterBottomDialog : HiltBaseFragment<BottomSheetChangeProviderBindi
             if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
             ) {
-                locationClient.lastLocation?.addOnSuccessListener(LastLocationListener(this))
+                locationClient.lastLocation?.addOnCompleteListener(CurrentLocationSuccessListener<Location>(this))
             }
         } else {
             startActivity(Intent("android.settings.LOCATION_SOURCE_SETTINGS"))
         }
 
-        viewModel.loadingLiveData.observe(this, FinishOnResultObserver(this))
-        viewModel.events.observe(this, EventObserver(ToastOnMessageHandler(this)))
-        viewModel.loading.observe(this, HomeCollectionObserver(this, viewModel))
+        viewModel.loadingLiveData.observe(this, FinishOnResultObserver<Boolean>(this))
+        viewModel.events.observe(this, EventObserver(ToastOnMessageHandler(this) as (String) -> Unit))
+        viewModel.loading.observe(this, HomeCollectionObserver<Boolean>(this, viewModel))
     }
 
     override fun releaseResources() {
@@ -115,9 +124,9 @@ class ChangeCenterBottomDialog : HiltBaseFragment<BottomSheetChangeProviderBindi
          * Lets the handler classes in this package reach binding and viewModel through these
          * internal extensions.
          */
-        internal val ChangeCenterBottomDialog.dialog
+        @JvmStatic internal val ChangeCenterDialog.dialog
             @JvmName("bindingOf") get() = binding
-        internal val ChangeCenterBottomDialog.provider
+        @JvmStatic internal val ChangeCenterDialog.provider
             @JvmName("viewModelOf") get() = viewModel
         internal const val INITIAL_STATE = 0
     }

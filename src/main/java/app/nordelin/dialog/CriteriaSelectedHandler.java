@@ -1,42 +1,43 @@
 package app.nordelin.dialog;
 
 import app.res.StringIds2;
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.h;
-import c4.t.b.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
 
 /**
  * Applies the sort key, then sets the matching label. Unknown keys get the closest-first label.
  */
-public final class CriteriaSelectedHandler extends h implements Function1 {
+public final class CriteriaSelectedHandler extends FunctionReference implements Function1 {
   public CriteriaSelectedHandler(ChangeCenterDialog receiver) {
     super(1, receiver);
   }
 
   @Override
-  public final c4.w.c b() {
-    return q.a(ChangeCenterDialog.class);
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(ChangeCenterDialog.class);
   }
 
   @Override
-  public final String c() {
+  public final String getSignature() {
     return "criteriaSelected(Ljava/lang/String;)V";
   }
 
   @Override
-  public final String a() {
+  public final String getName() {
     return "criteriaSelected";
   }
 
   @Override
   public Object invoke(Object o) {
     String p1 = (String) o;
-    Intrinsics.f(p1, "p1");
-    ChangeCenterDialog fragment = (ChangeCenterDialog) this.b_3;
+    Intrinsics.checkNotNullParameter(p1, "p1");
+    ChangeCenterDialog fragment = (ChangeCenterDialog) this.receiver;
     ((NordeLinViewModel) fragment.getViewModel()).applySort(p1);
     String value;
     // Switch on hashCode, then equals on each branch. A different string with the same hash falls
@@ -67,9 +68,9 @@ public final class CriteriaSelectedHandler extends h implements Function1 {
         value = fragment.getString(StringIds2.closest_first);
         break;
     }
-    Intrinsics.b(value, "when (criteria) {\n      …)\n            }\n        }");
-    ((NordeLinViewModel) fragment.getViewModel()).sortLabel.k(value);
-    fragment.getAdapter().x();
-    return Unit.a;
+    Intrinsics.checkNotNullExpressionValue(value, "when (criteria) {\n      …)\n            }\n        }");
+    ((NordeLinViewModel) fragment.getViewModel()).sessionAddress.setValue(value);
+    fragment.getAdapter().refresh();
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.nordelin.dialog;
 
-import c4.t.b.Intrinsics;
-import w2.t.f0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Closes the host activity when a true value arrives. False does nothing.
  */
-public final class FinishOnResultObserver<T> implements f0 {
+public final class FinishOnResultObserver<T> implements Observer {
     public final ChangeCenterDialog fragment;
 
     public FinishOnResultObserver(ChangeCenterDialog changeCenterDialog) {
@@ -16,12 +16,12 @@ public final class FinishOnResultObserver<T> implements f0 {
     @Override
     public void onChanged(Object o) {
         Boolean it = (Boolean) o;
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             // -1 is Activity.RESULT_OK. It must be set before finish() so the caller receives it.
             this.fragment.requireActivity().setResult(-1);
             this.fragment.requireActivity().finish();
-            this.fragment.a0();
+            this.fragment.dismiss();
         }
     }
 }

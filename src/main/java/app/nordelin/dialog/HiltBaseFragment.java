@@ -9,18 +9,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseVmBindingBottomSheet;
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base bottom sheet that builds its component manager lazily, injects once on attach and wraps the
  * context and inflater.
  */
-public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBinding> extends BaseVmBindingBottomSheet<VM, BIND> implements t3.b.b.b {
+public abstract class HiltBaseFragment<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseVmBindingBottomSheet<VM, BIND> implements GeneratedComponentManager<Object> {
 
   public ContextWrapper baseContext;
 
-  public volatile t3.b.a.b.c.e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,8 +43,8 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
     super.onAttach(activity);
     ContextWrapper wrapper = baseContext;
     // A second attach is only allowed to the same activity that the stored wrapper came from.
-    j.i.d.z.g.z(
-        wrapper == null || t3.b.a.b.c.e.b(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureInjected();
@@ -51,21 +55,21 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped with this fragment so that inflated views get the fragment's context
     // wrapper.
-    return LayoutInflater.from(new t3.b.a.b.c.g.a(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object i() {
+  public final Object generatedComponent() {
     // Double-checked locking. componentManager is volatile, so a second thread never sees a
     // half-built instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new t3.b.a.b.c.e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.i();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -79,14 +83,14 @@ public abstract class HiltBaseFragment<VM extends p0, BIND extends ViewDataBindi
     // though both onAttach overloads call this.
     if (baseContext == null) {
       Context context = super.getContext();
-      baseContext = new t3.b.a.b.c.g.a(context,  this);
-      ((FragmentInjector) (this.i())).inject(((ChangeCenterDialog) (this)));
+      baseContext = new ViewComponentManager.FragmentContextWrapper(context,  this);
+      ((FragmentInjector) (this.generatedComponent())).inject(((ChangeCenterDialog) (this)));
     }
   }
 
   @Override
-  public q0.b getDefaultViewModelProviderFactory() {
-    q0.b factory = j.i.d.z.g.t0(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // When t0 returns null, the superclass factory is used.
     if (factory != null) {
       return factory;

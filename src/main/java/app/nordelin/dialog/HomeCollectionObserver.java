@@ -3,13 +3,13 @@ package app.nordelin.dialog;
 import com.elvavio.cms.data.NordeLinQuery;
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
 
-import c4.t.b.Intrinsics;
-import w2.t.f0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies the home-collection flag into the shared query object, then calls the adapter's x().
  */
-public final class HomeCollectionObserver<T> implements f0 {
+public final class HomeCollectionObserver<T> implements Observer {
     public final ChangeCenterDialog fragment;
     public final NordeLinViewModel viewModel;
 
@@ -22,9 +22,9 @@ public final class HomeCollectionObserver<T> implements f0 {
     public void onChanged(Object o) {
         Boolean it = (Boolean) o;
         NordeLinQuery query = this.viewModel.getQuery();
-        Intrinsics.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The query is changed in place. No new query is created.
         query.setHomeCollection(it);
-        this.fragment.getAdapter().x();
+        this.fragment.getAdapter().refresh();
     }
 }

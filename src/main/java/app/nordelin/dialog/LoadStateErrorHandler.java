@@ -3,14 +3,14 @@ package app.nordelin.dialog;
 import android.content.Context;
 import android.view.View;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
-import common.AppUtils;
-import w2.a.o;
-import w2.a.t;
-import w2.a.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util.AppUtils;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 
 /**
  * Shows exactly one of list, progress or retry based on loadState.c.a_4, then toasts the first
@@ -26,70 +26,70 @@ public final class LoadStateErrorHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        o loadState = (o) value;
-        Intrinsics.f(loadState, "loadState");
+        CombinedLoadStates loadState = (CombinedLoadStates) value;
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         View recyclerView = ChangeCenterDialog.bindingOf(this.fragment).recyclerView;
-        Intrinsics.b(recyclerView, "binding.rvCenter");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCenter");
         boolean showRetry = true;
         // 0 is View.VISIBLE and 8 is View.GONE. At most one of the three views matches a given
         // state type.
-        recyclerView.setVisibility(loadState.c.a_4 instanceof t.c ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
         View progressBar = ChangeCenterDialog.bindingOf(this.fragment).progressBar;
-        Intrinsics.b(progressBar, "binding.progressBar");
-        progressBar.setVisibility(loadState.c.a_4 instanceof t.b ? 0 : 8);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
         View button = ChangeCenterDialog.bindingOf(this.fragment).retryButton;
-        Intrinsics.b(button, "binding.actionRetry");
-        if (!(loadState.c.a_4 instanceof t.a)) {
+        Intrinsics.checkNotNullExpressionValue(button, "binding.actionRetry");
+        if (!(loadState.getSource().getRefresh() instanceof LoadState.Error)) {
             showRetry = false;
         }
         button.setVisibility(showRetry ? 0 : 8);
         // Show the first error found among the load states.
-        v loadStates = loadState.c;
+        LoadStates loadStates = loadState.getSource();
         // Checked in this order: loadStates.c_4, loadStates.b, loadState.b, loadState.a_4,
         // loadStates.a_4. The first match wins.
-        t it = loadStates.c_4;
-        if (!(it instanceof t.a)) {
+        LoadState it = loadStates.getAppend();
+        if (!(it instanceof LoadState.Error)) {
             it = null;
         }
-        t.a error = (t.a) it;
+        LoadState.Error error = (LoadState.Error) it;
         if (error == null) {
-            it = loadStates.b;
-            if (!(it instanceof t.a)) {
+            it = loadStates.getPrepend();
+            if (!(it instanceof LoadState.Error)) {
                 it = null;
             }
-            error = (t.a) it;
+            error = (LoadState.Error) it;
         }
         if (error == null) {
-            it = loadState.b;
-            if (!(it instanceof t.a)) {
+            it = loadState.getAppend();
+            if (!(it instanceof LoadState.Error)) {
                 it = null;
             }
-            error = (t.a) it;
+            error = (LoadState.Error) it;
         }
         if (error == null) {
-            it = loadState.a_4;
-            if (!(it instanceof t.a)) {
+            it = loadState.getPrepend();
+            if (!(it instanceof LoadState.Error)) {
                 it = null;
             }
-            error = (t.a) it;
+            error = (LoadState.Error) it;
         }
         if (error == null) {
-            it = loadStates.a_4;
-            if (!(it instanceof t.a)) {
+            it = loadStates.getRefresh();
+            if (!(it instanceof LoadState.Error)) {
                 it = null;
             }
-            error = (t.a) it;
+            error = (LoadState.Error) it;
         }
         if (error != null) {
             Context requireContext = this.fragment.requireContext();
-            Intrinsics.b(requireContext, "requireContext()");
-            String message = error.b.getLocalizedMessage();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            String message = error.getError().getLocalizedMessage();
             // A throwable without a message still gives a toast, with empty text.
             if (message == null) {
                 message = "";
             }
             AppUtils.showInfoToast(requireContext, message);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

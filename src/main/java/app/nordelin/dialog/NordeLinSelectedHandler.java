@@ -2,13 +2,18 @@ package app.nordelin.dialog;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.listener2.CoroutineExtensions;
+
 import app.diagnostic.center.ui.PostChangeCoroutine;
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.h;
-import c4.t.b.q;
-import common.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import app.util.AppUtils;
 
 import com.elvavio.cms.data.NordeLin;
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
@@ -17,31 +22,31 @@ import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
  * Function reference to ChangeCenterDialog.onSelectedNordeLin. The strings below name that
  * method and its signature, so keep them in step if it is renamed.
  */
-public final class NordeLinSelectedHandler extends h implements Function1 {
+public final class NordeLinSelectedHandler extends FunctionReference implements Function1 {
   public NordeLinSelectedHandler(ChangeCenterDialog receiver) {
     super(1, receiver);
   }
 
   @Override
-  public final c4.w.c b() {
-    return q.a(ChangeCenterDialog.class);
+  public final KDeclarationContainer getOwner() {
+    return Reflection.getOrCreateKotlinClass(ChangeCenterDialog.class);
   }
 
   @Override
-  public final String c() {
+  public final String getSignature() {
     return "onSelectedNordeLin(Lcom/elvavio/cms/data/NordeLin;)V";
   }
 
   @Override
-  public final String a() {
+  public final String getName() {
     return "onSelectedNordeLin";
   }
 
   @Override
   public Object invoke(Object o) {
     NordeLin p1 = (NordeLin) o;
-    Intrinsics.f(p1, "p1");
-    ChangeCenterDialog fragment = (ChangeCenterDialog) this.b_3;
+    Intrinsics.checkNotNullParameter(p1, "p1");
+    ChangeCenterDialog fragment = (ChangeCenterDialog) this.receiver;
     NordeLinViewModel viewModel = (NordeLinViewModel) fragment.getViewModel();
     Bundle arguments = fragment.getArguments();
     String cartId = null;
@@ -57,9 +62,10 @@ public final class NordeLinSelectedHandler extends h implements Function1 {
       cartId = "";
     }
     String vendorId = p1.getVendorId();
+    String bookedCartId = cartId;
     // Starts PostChangeCoroutine with the booking time, the cart id and the chosen center's vendor
     // id.
-    v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new PostChangeCoroutine(viewModel, bookAt, cartId, vendorId, null), 3, null);
-    return Unit.a;
+    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PostChangeCoroutine(viewModel, bookAt, bookedCartId, vendorId).invoke((kotlin.coroutines.Continuation) continuation), 3, null);
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,8 @@
 package app.nordelin.dialog;
 
-import c4.Unit;
-import c4.t.a.Function0;
-import c4.t.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action. It calls y() on the dialog's adapter and nothing else.
@@ -17,7 +17,7 @@ public final class RetryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.fragment.getAdapter().y();
-        return Unit.a;
+        this.fragment.getAdapter().retry();
+        return Unit.INSTANCE;
     }
 }

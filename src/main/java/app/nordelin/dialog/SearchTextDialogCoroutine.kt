@@ -1,6 +1,6 @@
 package app.nordelin.dialog
 
-import app.nordelin.dialog.ChangeCenterBottomDialog.Companion.provider
+import app.nordelin.dialog.ChangeCenterDialog.Companion.provider
 import java.util.Locale
 import kotlinx.coroutines.delay
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * Actual search logic runs after 0.8 seconds [SearchTextDialogCoroutine.SEARCH_TEXT_DELAY].
  */
 internal class SearchTextDialogCoroutine(
-    private val dialog: ChangeCenterBottomDialog,
+    private val dialog: ChangeCenterDialog,
     private val searchText: String,
 ) {
 
@@ -24,7 +24,7 @@ internal class SearchTextDialogCoroutine(
             return
 
         // A fixed locale keeps the lower-cased query independent of the device language.
-        dialog.provider.query.name = searchText.toLowerCase(Locale.ENGLISH)
+        dialog.provider.query.name = searchText.lowercase(Locale.ENGLISH)
         dialog.adapter.refresh()
     }
 

@@ -3,12 +3,12 @@ package app.nordelin.dialog;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.NordeLinBinding;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe refresh: the spinner is turned off at once, then the cart is loaded again.
  */
-public final class SwipeRefreshHandler implements SwipeRefreshLayout.h {
+public final class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final ChangeCenterDialog fragment;
     public final NordeLinBinding binding;
 
@@ -18,11 +18,11 @@ public final class SwipeRefreshHandler implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void R() {
+    public final void onRefresh() {
         SwipeRefreshLayout swipeRefreshLayout = this.binding.refreshLayout;
-        Intrinsics.b(swipeRefreshLayout, "binding.swipe");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipe");
         // Cleared before loadCart, so the spinner never waits on the reload.
         swipeRefreshLayout.setRefreshing(false);
-        ChangeCenterDialog.viewModelOf(this.fragment).loadCart();
+        ChangeCenterDialog.viewModelOf(this.fragment).getCart();
     }
 }

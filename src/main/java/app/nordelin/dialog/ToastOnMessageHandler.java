@@ -2,11 +2,11 @@ package app.nordelin.dialog;
 
 import android.content.Context;
 
-import c4.Unit;
-import c4.t.a.Function1;
-import c4.t.b.Intrinsics;
-import c4.t.b.Lambda;
-import common.AppUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util.AppUtils;
 
 /**
  * Shows each incoming message as an info toast in the dialog's context.
@@ -22,12 +22,12 @@ public final class ToastOnMessageHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         String it = (String) o;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // requireContext() throws if the fragment is no longer attached, so messages that arrive
         // after detach fail here.
         Context requireContext = this.fragment.requireContext();
-        Intrinsics.b(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AppUtils.showInfoToast(requireContext, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

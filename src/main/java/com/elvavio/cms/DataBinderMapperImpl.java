@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
+import app.res.LayoutIds;
 import app.databinding.ActivityHealthyTipsBinding;
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
@@ -54,9 +55,7 @@ import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
 import app.databinding.DialingCodeBinding;
-/* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
-*/
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
 import app.databinding.GarmeLinDialogBindingImpl;
@@ -355,8 +354,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
-    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
+    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
     */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
@@ -725,13 +724,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for adapter_replies_forum is invalid. Received: " + tag);
         }
         // Bottom sheet layouts, indices 44 and 45.
-        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETCHANGEPROVIDER: {
           if ("layout/bottom_sheet_change_provider_0".equals(tag)) {
             return new NordeLinBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_change_provider is invalid. Received: " + tag);
         }
+        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION: {
           if ("layout/bottom_sheet_reschedule_investigation_0".equals(tag)) {
             return new AvailableScheduleBinding4(bindingComponent, view);

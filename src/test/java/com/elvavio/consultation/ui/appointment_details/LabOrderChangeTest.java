@@ -1,0 +1,95 @@
+package com.elvavio.consultation.ui.appointment_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding2.AppointmentInvestigationBinding;
+import app.databinding.NordeLinBinding;
+import app.diagnostic.center.ui.CenterAdapter;
+import app.nordelin.dialog.ChangeCenterDialog;
+
+import com.elvavio.consultation.data.model.JobOrderAppointment;
+import com.elvavio.multicare.App;
+import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+/** A booked lab order (cart-lab-1, CBC and HbA1c at Prima) moved to another centre or time from its details. */
+@RunWith(RobolectricTestRunner.class)
+public class LabOrderChangeTest {
+    private Backend backend;
+    private AppointmentInvestigationDetails activity;
+    private AppointmentInvestigationBinding binding;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(18080);
+        App app = (App) RuntimeEnvironment.getApplication();
+        LauncherTest.storeSignedInUser(app.preference, "seed-refresh-1");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        JobOrderAppointment lab = new JobOrderAppointment("LAB", "", "Prima Diagnostics", 0L, 3, "order-lab-1", "Asha Rao",
+                "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-order-lab-1");
+        Bundle extras = new Bundle();
+        extras.putParcelable("ORDER_INVESTIGATION", lab);
+        activity = AppointmentPoolDetailsActivityTest.opened(AppointmentInvestigationDetails.class,
+                dashboard -> dashboard.getConsultationNavigation().openScreen(dashboard, extras));
+        binding = AppointmentInvestigationDetails.getBinding(activity);
+        // the cart's detail (its tests, centre and time) is what the actions hand on
+        assertTrue(LauncherTest.await(() -> "12 MG Road".equals(binding.actionText.getText().toString())
+                && binding.textChangeProvider.getVisibility() == View.VISIBLE));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Fragment sheet(Class<?> type) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().orElse(null);
+    }
+
+    @Test
+    public void changeOfCentreListsTheCentresThatTakeItsTestsAndMovesTheOrder() throws Exception {
+        binding.textChangeProvider.performClick();
+        assertTrue(LauncherTest.await(() -> sheet(ChangeCenterDialog.class) != null));
+        ChangeCenterDialog dialog = (ChangeCenterDialog) sheet(ChangeCenterDialog.class);
+        // City Lab has no HbA1c; Mysore is some 130 km farther than Prima
+        assertTrue(LauncherTest.await(() -> {
+            NordeLinBinding centres = dialog.binding;
+            CenterAdapter.CenterViewHolder holder = centres == null ? null
+                    : (CenterAdapter.CenterViewHolder) centres.recyclerView.findViewHolderForAdapterPosition(1);
+            return centres.recyclerView.getAdapter().getItemCount() == 2 && holder != null
+                    && "Mysore Health Lab".equals(holder.binding.name.getText().toString());
+        }));
+        ((CenterAdapter.CenterViewHolder) dialog.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.select.performClick();
+
+        assertTrue(LauncherTest.await(activity::isFinishing));
+        assertEquals("vd-mysore", backend.store.find("lab_carts", "cart_id", "cart-lab-1").get("vendor_id").getAsString());
+        assertEquals(1_767_315_600_000L, backend.store.find("lab_carts", "cart_id", "cart-lab-1").get("reservations_time").getAsLong());
+    }
+}
