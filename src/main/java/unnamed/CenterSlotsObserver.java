@@ -3,16 +3,16 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.main.cms.databinding.AvailableScheduleBinding;
+import app.databinding.AvailableScheduleBinding3;
 import app.util.AppUtils;
 import com.elvavio.cms.data.CenterSchedule;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.t.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer that fills in one time-of-day section of a schedule. Kind 0 is morning, 1 afternoon and
@@ -35,29 +35,29 @@ public final class CenterSlotsObserver<T> implements Observer<T> {
         String str = "binding.textStartEndMorning";
         if (i == 0) {
             List<CenterSchedule> list = (List) t;
-            View wrapper = ((AvailableScheduleBinding) this.target).rvFslots;
-            Intrinsics.b(wrapper, "binding.wrapperRecyclerView");
+            View wrapper = ((AvailableScheduleBinding3) this.target).wrapperRecyclerView;
+            Intrinsics.checkNotNullExpressionValue(wrapper, "binding.wrapperRecyclerView");
             // Only the morning branch makes the slot list visible; the afternoon and evening
             // branches leave visibility alone.
             wrapper.setVisibility(0);
             // The time range is shown only when there are at least two slots. With one or none the
             // text is cleared so an earlier range does not linger.
             if (list.size() > 1) {
-                TextView textView = ((AvailableScheduleBinding) this.target).textStartEndMorning;
-                Intrinsics.b(textView, str);
-                Intrinsics.b(list, "it");
+                TextView textView = ((AvailableScheduleBinding3) this.target).textStartEndMorning;
+                Intrinsics.checkNotNullExpressionValue(textView, str);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Only the end time carries the AM/PM marker, which gives output such as
                 // "(09:00-11:30 AM)".
-                textView.setText("(" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) c4.o.g.j(list)).getDate()), "hh:mm", null, 2) + "-" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) c4.o.g.q(list)).getDate()), "hh:mm a", null, 2) + ")");
+                textView.setText("(" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) kotlin.collections.CollectionsKt.first(list)).getDate()), "hh:mm", null, 2) + "-" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) kotlin.collections.CollectionsKt.last(list)).getDate()), "hh:mm a", null, 2) + ")");
             } else {
-                TextView textView2 = ((AvailableScheduleBinding) this.target).textStartEndMorning;
-                Intrinsics.b(textView2, str);
+                TextView textView2 = ((AvailableScheduleBinding3) this.target).textStartEndMorning;
+                Intrinsics.checkNotNullExpressionValue(textView2, str);
                 textView2.setText("");
             }
-            TextView textView3 = ((AvailableScheduleBinding) this.target).textTotalAvailableMorning;
-            Intrinsics.b(textView3, "binding.textTotalAvailableMorning");
+            TextView textView3 = ((AvailableScheduleBinding3) this.target).textTotalAvailableMorning;
+            Intrinsics.checkNotNullExpressionValue(textView3, "binding.textTotalAvailableMorning");
             StringBuilder sb = new StringBuilder();
-            Intrinsics.b(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             // Only slots whose disable flag is false are counted. For example, 5 slots with 2
             // disabled give "3 slots available", and an empty list gives "0 slots available".
             ArrayList arrayList = new ArrayList();
@@ -73,19 +73,19 @@ public final class CenterSlotsObserver<T> implements Observer<T> {
             List<CenterSchedule> list2 = (List) t;
             // Same rule as the morning section: at least two slots are needed for a range.
             if (list2.size() > 1) {
-                TextView textView4 = ((AvailableScheduleBinding) this.target).textStartEndAfternoon;
-                Intrinsics.b(textView4, "binding.textStartEndAfternoon");
-                Intrinsics.b(list2, "it");
-                textView4.setText("(" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) c4.o.g.j(list2)).getDate()), "hh:mm", null, 2) + "-" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) c4.o.g.q(list2)).getDate()), "hh:mm a", null, 2) + ")");
+                TextView textView4 = ((AvailableScheduleBinding3) this.target).textStartEndAfternoon;
+                Intrinsics.checkNotNullExpressionValue(textView4, "binding.textStartEndAfternoon");
+                Intrinsics.checkNotNullExpressionValue(list2, "it");
+                textView4.setText("(" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) kotlin.collections.CollectionsKt.first(list2)).getDate()), "hh:mm", null, 2) + "-" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) kotlin.collections.CollectionsKt.last(list2)).getDate()), "hh:mm a", null, 2) + ")");
             } else {
-                TextView textView5 = ((AvailableScheduleBinding) this.target).textStartEndAfternoon;
-                Intrinsics.b(textView5, "binding.textStartEndAfternoon");
+                TextView textView5 = ((AvailableScheduleBinding3) this.target).textStartEndAfternoon;
+                Intrinsics.checkNotNullExpressionValue(textView5, "binding.textStartEndAfternoon");
                 textView5.setText("");
             }
-            TextView textView6 = ((AvailableScheduleBinding) this.target).textTotalAvailableAfternoon;
-            Intrinsics.b(textView6, "binding.textTotalAvailableAfternoon");
+            TextView textView6 = ((AvailableScheduleBinding3) this.target).textTotalAvailableAfternoon;
+            Intrinsics.checkNotNullExpressionValue(textView6, "binding.textTotalAvailableAfternoon");
             StringBuilder sb2 = new StringBuilder();
-            Intrinsics.b(list2, "it");
+            Intrinsics.checkNotNullExpressionValue(list2, "it");
             // Disabled slots are excluded from the afternoon count.
             ArrayList arrayList2 = new ArrayList();
             for (Object t3 : list2) {
@@ -100,20 +100,20 @@ public final class CenterSlotsObserver<T> implements Observer<T> {
             List<CenterSchedule> list3 = (List) t;
             // Same rule as the morning section: at least two slots are needed for a range.
             if (list3.size() > 1) {
-                TextView textView7 = ((AvailableScheduleBinding) this.target).textStartEndEvening;
+                TextView textView7 = ((AvailableScheduleBinding3) this.target).textStartEndEvening;
                 String str2 = "binding.textStartEndEvening";
-                Intrinsics.b(textView7, str2);
-                Intrinsics.b(list3, "it");
-                textView7.setText("(" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) c4.o.g.j(list3)).getDate()), "hh:mm", null, 2) + "-" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) c4.o.g.q(list3)).getDate()), "hh:mm a", null, 2) + ")");
+                Intrinsics.checkNotNullExpressionValue(textView7, str2);
+                Intrinsics.checkNotNullExpressionValue(list3, "it");
+                textView7.setText("(" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) kotlin.collections.CollectionsKt.first(list3)).getDate()), "hh:mm", null, 2) + "-" + AppUtils.formatMillisToDate(Long.valueOf(((CenterSchedule) kotlin.collections.CollectionsKt.last(list3)).getDate()), "hh:mm a", null, 2) + ")");
             } else {
-                TextView textView8 = ((AvailableScheduleBinding) this.target).textStartEndEvening;
-                Intrinsics.b(textView8, "binding.textStartEndEvening");
+                TextView textView8 = ((AvailableScheduleBinding3) this.target).textStartEndEvening;
+                Intrinsics.checkNotNullExpressionValue(textView8, "binding.textStartEndEvening");
                 textView8.setText("");
             }
-            TextView textView9 = ((AvailableScheduleBinding) this.target).textTotalAvailableEvening;
-            Intrinsics.b(textView9, "binding.textTotalAvailableEvening");
+            TextView textView9 = ((AvailableScheduleBinding3) this.target).textTotalAvailableEvening;
+            Intrinsics.checkNotNullExpressionValue(textView9, "binding.textTotalAvailableEvening");
             StringBuilder sb3 = new StringBuilder();
-            Intrinsics.b(list3, "it");
+            Intrinsics.checkNotNullExpressionValue(list3, "it");
             // Disabled slots are excluded from the evening count.
             ArrayList arrayList3 = new ArrayList();
             for (Object t4 : list3) {

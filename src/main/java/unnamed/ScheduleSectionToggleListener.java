@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import app.databinding.AvailableScheduleBinding3;
 import app.investigation.schedule.RescheduleInvestigationBottomSheet;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accordion for the morning, afternoon and evening lists. Ids 0, 1 and 5 expect an
@@ -34,14 +34,14 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
 
       ViewGroup $this$visible = $this$setClickListeners.rvAfternoon;
 
-      Intrinsics.b($this$visible, "binding.rvAfternoon");
+      Intrinsics.checkNotNullExpressionValue($this$visible, "binding.rvAfternoon");
 
       // Only GONE counts as closed. A list that is INVISIBLE is treated as open and gets hidden.
       if (($this$visible.getVisibility() == View.GONE)) {
 
         ViewGroup $this$visible0 = $this$setClickListeners.rvAfternoon;
 
-        Intrinsics.b($this$visible0, "binding.rvAfternoon");
+        Intrinsics.checkNotNullExpressionValue($this$visible0, "binding.rvAfternoon");
 
         // Opening resets the other two arrows to 0, because their lists are hidden just below.
         $this$visible0.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
         // went through this listener.
         ViewGroup $this$gone3 = $this$setClickListeners.rvAfternoon;
 
-        Intrinsics.b($this$gone3, "binding.rvAfternoon");
+        Intrinsics.checkNotNullExpressionValue($this$gone3, "binding.rvAfternoon");
 
         $this$gone3.setVisibility(View.GONE);
 
@@ -90,13 +90,13 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
       // Whichever branch ran, the other two lists end up GONE, so at most one list is ever open.
       ViewGroup $this$gone4 = $this$setClickListeners.rvMorning;
 
-      Intrinsics.b($this$gone4, "binding.rvMorning");
+      Intrinsics.checkNotNullExpressionValue($this$gone4, "binding.rvMorning");
 
       $this$gone4.setVisibility(View.GONE);
 
       ViewGroup $this$gone5 = $this$setClickListeners.rvEvening;
 
-      Intrinsics.b($this$gone5, "binding.rvEvening");
+      Intrinsics.checkNotNullExpressionValue($this$gone5, "binding.rvEvening");
 
       $this$gone5.setVisibility(View.GONE);
 
@@ -105,12 +105,12 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
       AvailableScheduleBinding3 binding = (AvailableScheduleBinding3) this.binding;
 
       ViewGroup $this$visible = binding.rvEvening;
-      Intrinsics.b($this$visible, "binding.rvEvening");
+      Intrinsics.checkNotNullExpressionValue($this$visible, "binding.rvEvening");
 
       if (($this$visible.getVisibility() == View.GONE)) {
 
         ViewGroup $this$visible0 = binding.rvEvening;
-        Intrinsics.b($this$visible0, "binding.rvEvening");
+        Intrinsics.checkNotNullExpressionValue($this$visible0, "binding.rvEvening");
         $this$visible0.setVisibility(View.VISIBLE);
 
         ViewPropertyAnimator animate = binding.imageThree.animate();
@@ -129,7 +129,7 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
         animate3.start();
       } else {
         ViewGroup $this$gone3 = binding.rvEvening;
-        Intrinsics.b($this$gone3, "binding.rvEvening");
+        Intrinsics.checkNotNullExpressionValue($this$gone3, "binding.rvEvening");
         $this$gone3.setVisibility(View.GONE);
 
         ViewPropertyAnimator animate4 = binding.imageTwo.animate();
@@ -138,26 +138,26 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
         animate4.start();
       }
       ViewGroup $this$gone4 = binding.rvMorning;
-      Intrinsics.b($this$gone4, "binding.rvMorning");
+      Intrinsics.checkNotNullExpressionValue($this$gone4, "binding.rvMorning");
       $this$gone4.setVisibility(View.GONE);
       ViewGroup $this$gone5 = binding.rvAfternoon;
-      Intrinsics.b($this$gone5, "binding.rvAfternoon");
+      Intrinsics.checkNotNullExpressionValue($this$gone5, "binding.rvAfternoon");
       $this$gone5.setVisibility(View.GONE);
       return;
     } else if (id == 2) {
-      ((RescheduleInvestigationBottomSheet) this.binding).refreshSchedule();
+      ((RescheduleInvestigationBottomSheet) this.binding).dismiss();
       return;
     } else if (id == 3) {
-      ((RescheduleInvestigationBottomSheet) this.binding).refreshSchedule();
+      ((RescheduleInvestigationBottomSheet) this.binding).dismiss();
       return;
     } else if (id == 4) {
       RescheduleInvestigationBottomSheet $this$toggleCalendar = (RescheduleInvestigationBottomSheet) this.binding;
-      View binding = (View) ((AvailableScheduleBinding3) $this$toggleCalendar.getBinding()).calendarWeek;
-      Intrinsics.b(binding, "binding.calendarWeek");
+      View binding = (View) ((AvailableScheduleBinding3) $this$toggleCalendar.getBinding()).calendarView;
+      Intrinsics.checkNotNullExpressionValue(binding, "binding.calendarWeek");
       RescheduleInvestigationBottomSheet $this$isVisible = (RescheduleInvestigationBottomSheet) this.binding;
 
-      View it = (View) ((AvailableScheduleBinding3) $this$isVisible.getBinding()).calendarWeek;
-      Intrinsics.b(it, "binding.calendarWeek");
+      View it = (View) ((AvailableScheduleBinding3) $this$isVisible.getBinding()).calendarView;
+      Intrinsics.checkNotNullExpressionValue(it, "binding.calendarWeek");
       // isHide is true when calendarWeek is GONE or INVISIBLE. The week calendar is then shown,
       // and otherwise it is set to GONE.
       boolean isHide = (it.getVisibility() == View.VISIBLE) ^ true;
@@ -166,12 +166,12 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
     } else if (id == 5) {
       AvailableScheduleBinding3 $this$availableScheduleMorning = (AvailableScheduleBinding3) this.binding;
       ViewGroup $this$visible = $this$availableScheduleMorning.rvMorning;
-      Intrinsics.b($this$visible, "binding.rvMorning");
+      Intrinsics.checkNotNullExpressionValue($this$visible, "binding.rvMorning");
       if ($this$visible.getVisibility() == View.GONE) {
 
         ViewGroup $this$visible0 = $this$availableScheduleMorning.rvMorning;
 
-        Intrinsics.b($this$visible0, "binding.rvMorning");
+        Intrinsics.checkNotNullExpressionValue($this$visible0, "binding.rvMorning");
 
         $this$visible0.setVisibility(View.VISIBLE);
 
@@ -185,7 +185,7 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
 
         ViewGroup $this$gone = $this$availableScheduleMorning.rvAfternoon;
 
-        Intrinsics.b($this$gone, "binding.rvAfternoon");
+        Intrinsics.checkNotNullExpressionValue($this$gone, "binding.rvAfternoon");
         $this$gone.setVisibility(View.GONE);
 
         ViewPropertyAnimator animate2 = $this$availableScheduleMorning.imageOne.animate();
@@ -205,7 +205,7 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
         animate3.start();
       } else {
         ViewGroup $this$gone3 = $this$availableScheduleMorning.rvMorning;
-        Intrinsics.b($this$gone3, "binding.rvMorning");
+        Intrinsics.checkNotNullExpressionValue($this$gone3, "binding.rvMorning");
         $this$gone3.setVisibility(View.GONE);
 
         ViewPropertyAnimator animate4 = $this$availableScheduleMorning.imageThree.animate();
@@ -214,10 +214,10 @@ public final class ScheduleSectionToggleListener implements View.OnClickListener
         animate4.start();
       }
       ViewGroup $this$gone4 = $this$availableScheduleMorning.rvAfternoon;
-      Intrinsics.b($this$gone4, "binding.rvAfternoon");
+      Intrinsics.checkNotNullExpressionValue($this$gone4, "binding.rvAfternoon");
       $this$gone4.setVisibility(View.GONE);
       ViewGroup $this$gone5 = $this$availableScheduleMorning.rvEvening;
-      Intrinsics.b($this$gone5, "binding.rvEvening");
+      Intrinsics.checkNotNullExpressionValue($this$gone5, "binding.rvEvening");
       $this$gone5.setVisibility(View.GONE);
 
       return;

@@ -44,7 +44,7 @@ public final class ScheduleVisibilityObserver<T> implements Observer {
                 if (bool2.booleanValue()) {
                     ((RescheduleInvestigationBottomSheet) target).requireActivity().setResult(-1);
                     ((RescheduleInvestigationBottomSheet) target).requireActivity().finish();
-                    ((RescheduleInvestigationBottomSheet) target).a0();
+                    ((RescheduleInvestigationBottomSheet) target).dismiss();
                     return;
                 }
                 return;

@@ -28,11 +28,11 @@ public abstract class AvailableScheduleBinding3 extends ViewDataBinding {
     
     public final CalendarWeekView calendarView;
     
-    public final RecyclerView slotsList;
+    public final RecyclerView rvAfternoon;
     
-    public final RecyclerView daysList;
+    public final RecyclerView rvEvening;
     
-    public final RecyclerView timesList;
+    public final RecyclerView rvMorning;
     
     public final ImageView imageOne;
     
@@ -42,33 +42,33 @@ public abstract class AvailableScheduleBinding3 extends ViewDataBinding {
     
     public final ConstraintLayout contentLayout;
     
-    public final LinearLayout buttonLayout;
+    public final LinearLayout wrapperRecyclerView;
     
-    public final LinearLayout scheduleLayout;
+    public final LinearLayout containerSelected;
     
     public final ConstraintLayout rootLayout;
     
-    public final TextView labelOne;
+    public final TextView textStartEndAfternoon;
     
-    public final TextView labelTwo;
+    public final TextView textStartEndEvening;
     
-    public final TextView labelThree;
+    public final TextView textStartEndMorning;
     
-    public final TextView labelFour;
+    public final TextView textTotalAvailableAfternoon;
     
-    public final TextView labelFive;
+    public final TextView textTotalAvailableEvening;
     
     public final TextView subtitleText;
     
-    public final TextView priceText;
+    public final TextView textSelectedTime;
     
-    public final TextView dateText;
+    public final TextView textTotalAvailableMorning;
     
-    public final TextView monthText;
+    public final TextView textMonth;
     
-    public final TextView weekdayText;
+    public final TextView textVendor;
     
-    public final TextView dayText;
+    public final TextView textNoSchedule;
     
     public final ConstraintLayout footerLayout;
     
@@ -132,28 +132,28 @@ public abstract class AvailableScheduleBinding3 extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
 
-        this.scheduleLayout = scheduleLayout;
-        this.slotsList = slotsList;
+        this.containerSelected = scheduleLayout;
+        this.rvAfternoon = slotsList;
 
-        this.daysList = daysList;
-        this.timesList = timesList;
+        this.rvEvening = daysList;
+        this.rvMorning = timesList;
 
-        this.dateText = labelSeven;
-        this.monthText = dateText;
+        this.textTotalAvailableMorning = labelSeven;
+        this.textMonth = dateText;
 
-        this.weekdayText = labelEight;
-        this.dayText = monthText;
+        this.textVendor = labelEight;
+        this.textNoSchedule = monthText;
 
-        this.priceText = weekdayText;
-        this.labelOne = dayText;
+        this.textSelectedTime = weekdayText;
+        this.textStartEndAfternoon = dayText;
 
-        this.labelTwo = priceText;
-        this.labelThree = labelFour;
+        this.textStartEndEvening = priceText;
+        this.textStartEndMorning = labelFour;
 
-        this.labelFour = labelFive;
-        this.labelFive = labelSix;
+        this.textTotalAvailableAfternoon = labelFive;
+        this.textTotalAvailableEvening = labelSix;
 
-        this.buttonLayout = buttonLayout;
+        this.wrapperRecyclerView = buttonLayout;
     }
 
     public abstract void setViewModel(AvailableScheduleViewModel viewModel);

@@ -76,9 +76,9 @@ public class AvailableScheduleBinding4 extends AvailableScheduleBinding3 {
     super(bindingComponent, root, 3, (TextView) bindings[31], (ImageButton) bindings[29], (TextView) bindings[30], (ImageButton) bindings[4], (RetryButton) bindings[25], (ImageView) bindings[18], (ImageView) bindings[23], (ImageView) bindings[13], (CalendarWeekView) bindings[7], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[9], (LinearLayout) bindings[26], (RecyclerView) bindings[2], (RecyclerView) bindings[3], (RecyclerView) bindings[1], (TextView) bindings[15], (TextView) bindings[20], (TextView) bindings[6], (TextView) bindings[10], (TextView) bindings[24], (TextView) bindings[27], (TextView) bindings[16], (TextView) bindings[21], (TextView) bindings[11], (TextView) bindings[17], (TextView) bindings[22], (TextView) bindings[12], (TextView) bindings[5], (LinearLayout) bindings[8]);
     rootLayout2 = (LinearLayout) bindings[0];
     rootLayout2.setTag(null);
-    slotsList.setTag(null);
-    daysList.setTag(null);
-    timesList.setTag(null);
+    rvAfternoon.setTag(null);
+    rvEvening.setTag(null);
+    rvMorning.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -161,7 +161,7 @@ public class AvailableScheduleBinding4 extends AvailableScheduleBinding3 {
     }
     List<CenterSchedule> viewModelAfternoonGetValue = null;
     List<CenterSchedule> viewModelEveningGetValue = null;
-    AvailableScheduleViewModel viewModel = mViewModel;
+    AvailableScheduleViewModel viewModel = this.viewModel;
     LiveData<List<CenterSchedule>> viewModelMorning = null;
     LiveData<List<CenterSchedule>> viewModelAfternoon = null;
     List<CenterSchedule> viewModelMorningGetValue = null;
@@ -190,13 +190,13 @@ public class AvailableScheduleBinding4 extends AvailableScheduleBinding3 {
         if ((dirtyFlagsCopy & 0x1cL) != 0) {
             // Afternoon goes to slotsList, evening to daysList and morning to timesList. Swapping
             // these changes which list shows which period.
-            InvestigationBindings.setSchedules(this.slotsList, viewModelAfternoonGetValue);
+            InvestigationBindings.setSchedules(this.rvAfternoon, viewModelAfternoonGetValue);
         }
         if ((dirtyFlagsCopy & 0x1aL) != 0) {
-            InvestigationBindings.setSchedules(this.daysList, viewModelEveningGetValue);
+            InvestigationBindings.setSchedules(this.rvEvening, viewModelEveningGetValue);
         }
         if ((dirtyFlagsCopy & 0x19L) != 0) {
-            InvestigationBindings.setSchedules(this.timesList, viewModelMorningGetValue);
+            InvestigationBindings.setSchedules(this.rvMorning, viewModelMorningGetValue);
         }
   }
 
@@ -216,7 +216,7 @@ public class AvailableScheduleBinding4 extends AvailableScheduleBinding3 {
   public void setViewModel(AvailableScheduleViewModel viewModel1) {
     // Flag 8 is in every mask, so a new view model rebinds all three lists and re-registers their
     // observers.
-    this.mViewModel = viewModel1;
+    this.viewModel = viewModel1;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }

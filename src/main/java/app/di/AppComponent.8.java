@@ -41,7 +41,6 @@ import app.di.main.home.HomeViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.summary.AppointmentSummaryViewModelFactory;
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import app.investigation.schedule.RescheduleInvestigationBottomSheet;
 import app.fenmevia.forum.ForumViewModelFactory;
 import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.health.forum.FenmeViaCategoryViewModelFactory;
@@ -319,26 +318,6 @@ public final class AppComponent extends ApplicationComponent {
                     fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     fragment.eventBus = AppComponent.this.eventBus();
                     fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * Same reduced set as NetworkErrorDialog: logger, preferences and
-                 * analyticsTracker, with no navigation object and no sessionTracker.
-                 */
-                @Override
-                public void injectRescheduleInvestigationBottomSheet(RescheduleInvestigationBottomSheet sheet) {
-                    new AppExecutors();
-                    sheet.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    sheet.preferences = AppComponent.this.preferences();
-                    sheet.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                 }
 
                 @Override

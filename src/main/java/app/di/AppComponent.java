@@ -183,6 +183,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.onboarding.viewmodel.coroutines.OnBoardingActivityInjector;
 import app.onboarding.viewmodel.coroutines.OnBoardingFragmentInjector;
 import app.nordelin.dialog.ChangeCenterDialog;
+import app.investigation.schedule.RescheduleInvestigationBottomSheet;
 import app.prescription.upload.PrescriptionActionHandler;
 import app.order.ui.paymentchannel.DialogAttachListener;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
@@ -2903,7 +2904,7 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     RequestOtpFragmentComponent, ValidateOtpFragmentInjector, DiagnosticTestInjector,
                     app.meltelor.fragment.FragmentInjector, app.garmelin.dialog.DialogInjector, CartDialogInjector,
                     app.cms.wyh.googlefit.FragmentInjector, app.cms.wyh.googlefit.GoogleFitFragmentInjector,
-                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent, app.nordelin.dialog.FragmentInjector,
+                    app.galvovo.FragmentInjector, synerio.dialog.SortByCriteriaComponent, app.nordelin.dialog.FragmentInjector, app.investigation.schedule.FragmentHostBinder,
                     app.ui.healthytips.dialog.HealthyTipsDialogComponent, ChatNavigator,
                     DisconnectDialogListener, app.dialing.FragmentInjector,
                     app.forum.setup.dialog.ForumSetupDialogInjector, forum.dialog.post_review.PostReviewDialogInjector,
@@ -3412,6 +3413,26 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     ActivityComponentImpl.this.healthMonitorNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();
                     dialog.jni = AppComponent.this.createJni();
+                }
+
+                /**
+                 * Same reduced set as NetworkErrorDialog: logger, preferences and
+                 * analyticsTracker, with no navigation object and no sessionTracker.
+                 */
+                @Override
+                public void bindFragment(RescheduleInvestigationBottomSheet sheet) {
+                    new AppExecutors();
+                    sheet.logger = AppComponent.this.getLogger();
+                    ActivityComponentImpl.this.appNavigation();
+                    ActivityComponentImpl.this.authenticationNavigation();
+                    ActivityComponentImpl.this.consultationNavigation();
+                    ActivityComponentImpl.this.notificationNavigation();
+                    ActivityComponentImpl.this.storageNavigation();
+                    ActivityComponentImpl.this.userNavigation();
+                    ActivityComponentImpl.this.cmsNavigation();
+                    ActivityComponentImpl.this.healthMonitorNavigation();
+                    sheet.preference = AppComponent.this.getAppPreferences();
+                    sheet.tracker = AppComponent.getFacebookEventLogger(AppComponent.this);
                 }
 
                 @Override

@@ -29,4 +29,5 @@ public final class LayoutIds {
     public static final int monthly_picker = R.layout.monthly_picker;
     public static final int adapter_monthly_picker = R.layout.adapter_monthly_picker;
     public static final int bottom_sheet_change_provider = R.layout.bottom_sheet_change_provider;
+    public static final int bottom_sheet_reschedule_investigation = R.layout.bottom_sheet_reschedule_investigation;
 }

@@ -9,19 +9,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.BaseVmBottomSheet;
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Bottom-sheet base that routes its context, layout inflater and view-model factory through the
  * wrapping made in ensureContextWrapper.
  */
-public abstract class BaseHiltFragment2<VM extends p0, BIND extends ViewDataBinding>
+public abstract class BaseHiltFragment2<VM extends ViewModel, BIND extends ViewDataBinding>
         extends BaseVmBottomSheet<VM, BIND>
-        implements t3.b.b.b {
+        implements GeneratedComponentManager<Object> {
 
     public ContextWrapper baseContext;
-    public volatile t3.b.a.b.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public BaseHiltFragment2(String pageName) {
@@ -35,24 +39,24 @@ public abstract class BaseHiltFragment2<VM extends p0, BIND extends ViewDataBind
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b customFactory = j.i.d.z.g.t0(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory customFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the parent factory whenever no custom factory is returned.
         return (customFactory != null) ? customFactory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object i() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is built at most once, and volatile makes the
         // finished object visible to other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new t3.b.a.b.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.i();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -64,7 +68,7 @@ public abstract class BaseHiltFragment2<VM extends p0, BIND extends ViewDataBind
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new t3.b.a.b.c.g.a(layoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     // Wraps the host context once and injects this fragment through the generated component.
@@ -74,8 +78,8 @@ public abstract class BaseHiltFragment2<VM extends p0, BIND extends ViewDataBind
         // subclass throws ClassCastException.
         if (this.baseContext == null) {
             Context baseContext = super.getContext();
-            this.baseContext = new t3.b.a.b.c.g.a(baseContext, this);
-            ((FragmentHostBinder) i()).bindFragment((RescheduleInvestigationBottomSheet) this);
+            this.baseContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            ((FragmentHostBinder) generatedComponent()).bindFragment((RescheduleInvestigationBottomSheet) this);
         }
     }
 
@@ -84,8 +88,8 @@ public abstract class BaseHiltFragment2<VM extends p0, BIND extends ViewDataBind
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A second attach is allowed only to the same activity as the first.
-        j.i.d.z.g.z(
-                contextWrapper == null || t3.b.a.b.c.e.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
     }

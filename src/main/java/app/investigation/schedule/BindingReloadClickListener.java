@@ -5,7 +5,7 @@ import android.view.View;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
 
 import app.databinding.AvailableScheduleBinding3;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: BindingReloadClickListener */
 public final class BindingReloadClickListener implements View.OnClickListener {
@@ -23,8 +23,8 @@ public final class BindingReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        View bindingActionRetry = binding.actionRetry;
-        Intrinsics.b(bindingActionRetry, "binding.actionRetry");
+        View bindingActionRetry = binding.retryButton;
+        Intrinsics.checkNotNullExpressionValue(bindingActionRetry, "binding.actionRetry");
         // Retry stays hidden until an observer shows it again.
         bindingActionRetry.setVisibility(View.GONE);
         // The fragment's vendorId is read at click time, not at construction.

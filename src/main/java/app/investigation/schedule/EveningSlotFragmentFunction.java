@@ -3,10 +3,10 @@ package app.investigation.schedule;
 import com.elvavio.cms.data.CenterSchedule;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
 
-import c4.Unit;
+import kotlin.Unit;
 
 /* Class: EveningSlotFragmentFunction */
-public final class EveningSlotFragmentFunction extends c4.t.b.h implements c4.t.a.q {
+public final class EveningSlotFragmentFunction extends kotlin.jvm.internal.FunctionReference implements kotlin.jvm.functions.Function3 {
     /**
      * A three-argument callable bound to the given fragment.
      */
@@ -15,42 +15,43 @@ public final class EveningSlotFragmentFunction extends c4.t.b.h implements c4.t.
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         return "onSelectedTimeSlotEvening";
     }
 
     @Override
-    public final c4.w.c b() {
-        return c4.t.b.q.a(RescheduleInvestigationBottomSheet.class);
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RescheduleInvestigationBottomSheet.class);
     }
 
     @Override
-    public final String c() {
+    public final String getSignature() {
         // Descriptor for (Integer, int, CenterSchedule) returning void, matching the casts in d().
         return  "onSelectedTimeSlotEvening(Ljava/lang/Integer;ILcom/elvavio/cms/data/CenterSchedule;)V";
     }
 
     @Override
-    public Object d(Object object1, Object object2, Object object3) {
+    public Object invoke(Object object1, Object object2, Object object3) {
         Integer param1 = (Integer) object1;
         // The second argument must be a non-null Number; the cast or unboxing throws otherwise.
         int param2 = ((Number) object2).intValue();
         CenterSchedule param3 = (CenterSchedule) object3;
-        RescheduleInvestigationBottomSheet fragment = (RescheduleInvestigationBottomSheet) this.b_3;
+        RescheduleInvestigationBottomSheet fragment = (RescheduleInvestigationBottomSheet) this.receiver;
         int i = RescheduleInvestigationBottomSheet.INITIAL_VALUE;
-        // A null first argument clears the selection at the second argument.
+        // With no earlier selection the row at the second argument is selected; otherwise the
+        // selection moves there from the first.
         if (param1 != null) {
-            fragment.getEveningSlotsAdapter().select(param1, param2);
+            fragment.getEveningSlotsAdapter().switchSelection(param1, param2);
         } else {
-            fragment.getEveningSlotsAdapter().clearSelection(param2);
+            fragment.getEveningSlotsAdapter().select(param2);
         }
         // Only a non-null schedule reaches selectSchedule; clearing never calls it.
         if (param3 != null) {
             AvailableScheduleViewModel viewModel = (AvailableScheduleViewModel) fragment.getViewModel();
             viewModel.selectSchedule(param3);
         }
-        fragment.getAfternoonSlotsAdapter().refresh();
-        fragment.getMorningSlotsAdapter().refresh();
-        return Unit.a;
+        fragment.getAfternoonSlotsAdapter().clearSelection();
+        fragment.getMorningSlotsAdapter().clearSelection();
+        return Unit.INSTANCE;
     }
 }

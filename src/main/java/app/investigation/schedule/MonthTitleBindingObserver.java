@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
 
-import app.calendar.DayOfWeek;
+import app.wyh.week.DayOfWeek;
 import app.databinding.AvailableScheduleBinding3;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: MonthTitleBindingObserver */
-public final class MonthTitleBindingObserver<T> implements w2.t.f0 {
+public final class MonthTitleBindingObserver<T> implements androidx.lifecycle.Observer {
     public final RescheduleInvestigationBottomSheet fragment;
     public final AvailableScheduleViewModel viewModel;
     public final AvailableScheduleBinding3 binding;
@@ -29,8 +29,8 @@ public final class MonthTitleBindingObserver<T> implements w2.t.f0 {
         // next reload.
         this.viewModel.getSchedule(this.fragment.vendorId);
         TextView bindingTextMonth = this.binding.textMonth;
-        Intrinsics.b(bindingTextMonth, "binding.textMonth");
+        Intrinsics.checkNotNullExpressionValue(bindingTextMonth, "binding.textMonth");
         // The pattern "MMMM yyyy" gives text such as "March 2024".
-        bindingTextMonth.setText(date.date.E(g4.e.a.u.b.b("MMMM yyyy")));
+        bindingTextMonth.setText(date.date.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM yyyy")));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.DayOfWeek;
+import app.wyh.week.DayOfWeek;
 import app.databinding.AvailableScheduleBinding3;
 import app.res.LayoutIds;
 import app.schedule.ui.adapter.CenterScheduleAdapter;
@@ -16,6 +16,9 @@ import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleView
 import com.elvavio.core.data.EventObserver;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +30,7 @@ import unnamed.ScheduleVisibilityObserver;
  * Bottom-sheet variant of the slot picker for rescheduling at one vendor. The vendor comes from
  * the VENDOR_ID and VENDOR_NAME arguments.
  */
-public final class RescheduleInvestigationBottomSheet extends BaseHiltBottomSheet<AvailableScheduleViewModel, AvailableScheduleBinding3> implements CalendarWeekView.OnDayChangeListener {
+public final class RescheduleInvestigationBottomSheet extends BaseHiltFragment2<AvailableScheduleViewModel, AvailableScheduleBinding3> implements CalendarWeekView.OnDayChangeListener {
     public final int layoutId = LayoutIds.bottom_sheet_reschedule_investigation;
     public final Class<AvailableScheduleViewModel> viewModelClass = AvailableScheduleViewModel.class;
     /**
@@ -38,9 +41,9 @@ public final class RescheduleInvestigationBottomSheet extends BaseHiltBottomShee
      * Each slot adapter is built by SlotAdapterFactory on its first getValue. Here id 2 builds the
      * afternoon adapter, 0 the morning one and 1 the evening one.
      */
-    public final Lazy afternoonSlotsAdapter$delegate = v3.a.g.b.I0(new SlotAdapterFactory(2, this));
-    public final Lazy morningSlotsAdapter$delegate = v3.a.g.b.I0(new SlotAdapterFactory(0, this));
-    public final Lazy eveningSlotsAdapter$delegate = v3.a.g.b.I0(new SlotAdapterFactory(1, this));
+    public final Lazy afternoonSlotsAdapter$delegate = LazyKt.lazy(new SlotAdapterFactory(2, this));
+    public final Lazy morningSlotsAdapter$delegate = LazyKt.lazy(new SlotAdapterFactory(0, this));
+    public final Lazy eveningSlotsAdapter$delegate = LazyKt.lazy(new SlotAdapterFactory(1, this));
     public static final int INITIAL_VALUE = 0;
 
     public RescheduleInvestigationBottomSheet() {
@@ -68,10 +71,10 @@ public final class RescheduleInvestigationBottomSheet extends BaseHiltBottomShee
     }
 
     @Override
-    public void bindViewModelObservers(AvailableScheduleBinding3 binding, AvailableScheduleViewModel viewModel, LifecycleOwner owner) {
+    public void observeData(AvailableScheduleBinding3 binding, AvailableScheduleViewModel viewModel, LifecycleOwner owner) {
         // Observer ids 0, 1 and 2 route the morning, afternoon and evening slot data into the
         // binding.
-        viewModel.selectedScheduleLive.observe(this, new SheetSelectedScheduleObserver<>(binding));
+        viewModel.selectedScheduleLive.observe(this, new SelectedScheduleBindingObserver<>(binding));
         CenterSlotsObserver morningObserver = new CenterSlotsObserver(0, binding);
         viewModel.morning.observe(this, morningObserver);
         CenterSlotsObserver afternoonObserver = new CenterSlotsObserver(1, binding);
@@ -91,7 +94,7 @@ public final class RescheduleInvestigationBottomSheet extends BaseHiltBottomShee
     }
 
     @Override
-    public void initBinding(AvailableScheduleBinding3 binding, AvailableScheduleViewModel viewModel) {
+    public void bindViewModel(AvailableScheduleBinding3 binding, AvailableScheduleViewModel viewModel) {
     }
 
     @Override
@@ -115,7 +118,7 @@ public final class RescheduleInvestigationBottomSheet extends BaseHiltBottomShee
         TextView monthText = ((AvailableScheduleBinding3) getBinding()).textMonth;
         // Starts the month title at the current month, formatted as the full month name and the
         // four-digit year.
-        monthText.setText(g4.e.a.e.S().E(g4.e.a.u.b.b("MMMM yyyy")));
+        monthText.setText(LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM yyyy")));
         Bundle arguments = getArguments();
         String vendorName = null;
         // A missing bundle or key both fall back to an empty vendor id.
@@ -148,16 +151,15 @@ public final class RescheduleInvestigationBottomSheet extends BaseHiltBottomShee
         binding.backButton.setOnClickListener(new ScheduleSectionToggleListener(4, this));
         binding.titleText.setOnClickListener(new SummarySubmitListener(this, viewModel));
         binding.retryButton.setOnClickListener(new BindingReloadClickListener(this, binding, viewModel));
-        RecyclerView recyclerView = binding.timesList;
-        // timesList gets the afternoon adapter, slotsList the morning one and daysList the evening
-        // one. Touching these getters here creates the adapters.
-        recyclerView.setAdapter(getAfternoonSlotsAdapter());
+        RecyclerView recyclerView = binding.rvMorning;
+        // Each period's list gets its own adapter. Touching these getters here creates the adapters.
+        recyclerView.setAdapter(getMorningSlotsAdapter());
         // Nested scrolling is off so the enclosing layout scrolls these lists as part of the page.
         recyclerView.setNestedScrollingEnabled(false);
-        RecyclerView slotsRecyclerView = binding.slotsList;
-        slotsRecyclerView.setAdapter(getMorningSlotsAdapter());
+        RecyclerView slotsRecyclerView = binding.rvAfternoon;
+        slotsRecyclerView.setAdapter(getAfternoonSlotsAdapter());
         slotsRecyclerView.setNestedScrollingEnabled(false);
-        RecyclerView daysRecyclerView = binding.daysList;
+        RecyclerView daysRecyclerView = binding.rvEvening;
         daysRecyclerView.setAdapter(getEveningSlotsAdapter());
         daysRecyclerView.setNestedScrollingEnabled(false);
         binding.footerLayout.setOnClickListener(new ScheduleSectionToggleListener(5, binding));

@@ -3,10 +3,10 @@ package app.investigation.schedule;
 import android.view.View;
 
 import app.databinding.AvailableScheduleBinding3;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: ScheduleCountBindingObserver */
-public final class ScheduleCountBindingObserver<T> implements w2.t.f0 {
+public final class ScheduleCountBindingObserver<T> implements androidx.lifecycle.Observer {
     public final AvailableScheduleBinding3 binding;
 
     public ScheduleCountBindingObserver(AvailableScheduleBinding3 binding) {
@@ -16,20 +16,20 @@ public final class ScheduleCountBindingObserver<T> implements w2.t.f0 {
     @Override
     public void onChanged(Object it) {
         Integer it1 = (Integer) it;
-        View bindingActionRetry = binding.actionRetry;
-        Intrinsics.b(bindingActionRetry, "binding.actionRetry");
+        View bindingActionRetry = binding.retryButton;
+        Intrinsics.checkNotNullExpressionValue(bindingActionRetry, "binding.actionRetry");
         // Every count hides retry; unlike the activity version, no summary action is touched.
         bindingActionRetry.setVisibility(8);
 
         View bindingTextNoSchedule = binding.textNoSchedule;
-        Intrinsics.b(bindingTextNoSchedule, "binding.textNoSchedule");
+        Intrinsics.checkNotNullExpressionValue(bindingTextNoSchedule, "binding.textNoSchedule");
         // The flag is 1 only when the count is exactly 0, so the no-schedule text shows only for
         // 0.
         bindingTextNoSchedule.setVisibility(((it1 == null || it1 != 0) ? 0 : 1) != 0 ? 0 : 8);
 
         View bindingWrapperRecyclerView = binding.wrapperRecyclerView;
-        Intrinsics.b(bindingWrapperRecyclerView, "binding.wrapperRecyclerView");
+        Intrinsics.checkNotNullExpressionValue(bindingWrapperRecyclerView, "binding.wrapperRecyclerView");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        bindingWrapperRecyclerView.setVisibility((Intrinsics.g(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? 0 : 8);
+        bindingWrapperRecyclerView.setVisibility((Intrinsics.compare(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? 0 : 8);
     }
 }

@@ -7,10 +7,10 @@ import com.elvavio.cms.data.CenterSchedule;
 
 import app.databinding.AvailableScheduleBinding3;
 import app.util.AppUtils;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: SelectedScheduleBindingObserver */
-public final class SelectedScheduleBindingObserver<T> implements w2.t.f0 {
+public final class SelectedScheduleBindingObserver<T> implements androidx.lifecycle.Observer {
     public final AvailableScheduleBinding3 binding;
 
     public SelectedScheduleBindingObserver(AvailableScheduleBinding3 binding) {
@@ -21,11 +21,11 @@ public final class SelectedScheduleBindingObserver<T> implements w2.t.f0 {
     public void onChanged(Object it) {
         CenterSchedule schedule = (CenterSchedule) it;
         View bindingContainerSelected = binding.containerSelected;
-        Intrinsics.b(bindingContainerSelected, "binding.containerSelected");
+        Intrinsics.checkNotNullExpressionValue(bindingContainerSelected, "binding.containerSelected");
         bindingContainerSelected.setVisibility(schedule != null ? 0 : 8);
         if (schedule != null) {
             TextView bindingTextSelectedTime = binding.textSelectedTime;
-            Intrinsics.b(bindingTextSelectedTime, "binding.textSelectedTime");
+            Intrinsics.checkNotNullExpressionValue(bindingTextSelectedTime, "binding.textSelectedTime");
             bindingTextSelectedTime.setText(AppUtils.formatMillisToDate(Long.valueOf(schedule.getDate()), "hh:mm a, dd MMM", null, 2));
         }
     }

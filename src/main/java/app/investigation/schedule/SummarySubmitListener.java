@@ -3,11 +3,15 @@ package app.investigation.schedule;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.listener2.CoroutineExtensions;
+
 import com.elvavio.cms.data.CenterSchedule;
 import com.elvavio.cms.ui.investigation.available_schedule.AvailableScheduleViewModel;
 
 import app.util.AppUtils;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: SummarySubmitListener */
 public final class SummarySubmitListener implements View.OnClickListener {
@@ -23,7 +27,7 @@ public final class SummarySubmitListener implements View.OnClickListener {
     public final void onClick(View it) {
         AvailableScheduleViewModel viewModel = this.viewModel;
         // The selection is read at click time; with none selected, null is passed to toLongOrZero.
-        CenterSchedule schedule = viewModel.selectedScheduleLive.d();
+        CenterSchedule schedule = viewModel.selectedScheduleLive.getValue();
         String vendorId = null;
         long l = AppUtils.toLongOrZero(schedule != null ? Long.valueOf(schedule.getDate()) : null);
         Bundle arguments = this.fragment.getArguments();
@@ -45,9 +49,11 @@ public final class SummarySubmitListener implements View.OnClickListener {
         if (vendorId == null) {
             vendorId = "";
         }
-        Intrinsics.f(cartId, "cartId");
-        Intrinsics.f(vendorId, "vendorId");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(vendorId, "vendorId");
         // The request carries the selected date, the cart id and the vendor id taken above.
-        v3.a.g.b.G0(s3.a.b.b.g.j_2.T(viewModel), null, null, new PostChangeCenterCoroutine(viewModel, l, cartId, vendorId, null), 3, null);
+        String bookedCartId = cartId;
+        String bookedVendorId = vendorId;
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> PostChangeCenterCoroutineKt.postChangeNordeLin(viewModel, l, bookedCartId, bookedVendorId, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
 }

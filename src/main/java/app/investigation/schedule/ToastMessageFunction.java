@@ -3,11 +3,11 @@ package app.investigation.schedule;
 import android.content.Context;
 
 import app.util.AppUtils;
-import c4.Unit;
-import c4.t.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: ToastMessageFunction */
-public final class ToastMessageFunction extends c4.t.b.k implements c4.t.a.l {
+public final class ToastMessageFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RescheduleInvestigationBottomSheet fragment;
 
     public ToastMessageFunction(RescheduleInvestigationBottomSheet fragment) {
@@ -18,12 +18,12 @@ public final class ToastMessageFunction extends c4.t.b.k implements c4.t.a.l {
     @Override
     public Object invoke(Object object) {
         String it = (String) object;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // requireContext goes through the overridden getContext, so this throws if run before the
         // fragment is attached.
         Context context = fragment.requireContext();
-        Intrinsics.b(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         AppUtils.showInfoToast(context, it);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.investigation.schedule;
 import android.content.Context;
 
 import app.util.AppUtils;
-import c4.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Class: ToastMessageObserver */
-public final class ToastMessageObserver<T> implements w2.t.f0 {
+public final class ToastMessageObserver<T> implements androidx.lifecycle.Observer {
     public final RescheduleInvestigationBottomSheet fragment;
 
     public ToastMessageObserver(RescheduleInvestigationBottomSheet fragment) {
@@ -18,8 +18,8 @@ public final class ToastMessageObserver<T> implements w2.t.f0 {
         String it1 = (String) it;
         // requireContext goes through the overridden getContext, so this throws before attach.
         Context context = fragment.requireContext();
-        Intrinsics.b(context, "requireContext()");
-        Intrinsics.b(it1, "it");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(it1, "it");
         AppUtils.showInfoToast(context, it1);
     }
 }

@@ -34,9 +34,7 @@ import app.databinding.ArrowCardBinding;
 import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.AppointmentSummaryBindingImpl;
 import app.databinding.AttachmentItemBinding;
-/* Until their parts are in the build:
 import app.databinding.AvailableScheduleBinding4;
-*/
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
@@ -355,9 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
-    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
     /* Until their parts are in the build:
     */
@@ -730,14 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_change_provider is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION: {
           if ("layout/bottom_sheet_reschedule_investigation_0".equals(tag)) {
             return new AvailableScheduleBinding4(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_reschedule_investigation is invalid. Received: " + tag);
         }
-        */
         // Dialog layouts, indices 46 to 60.
         case  LAYOUT_DIALOGAPPSUPPORTPROMPT: {
           if ("layout/dialog_app_support_prompt_0".equals(tag)) {

@@ -12,11 +12,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.AppointmentInvestigationBinding;
+import app.databinding.AvailableScheduleBinding3;
 import app.databinding.NordeLinBinding;
 import app.diagnostic.center.ui.CenterAdapter;
+import app.investigation.schedule.RescheduleInvestigationBottomSheet;
 import app.nordelin.dialog.ChangeCenterDialog;
+import app.schedule.ui.adapter.CenterScheduleAdapter;
+import app.schedule.ui.adapter.ScheduleViewHolder;
 
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.multicare.App;
@@ -28,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import stubs.backend.Backend;
 
@@ -91,5 +98,30 @@ public class LabOrderChangeTest {
         assertTrue(LauncherTest.await(activity::isFinishing));
         assertEquals("vd-mysore", backend.store.find("lab_carts", "cart_id", "cart-lab-1").get("vendor_id").getAsString());
         assertEquals(1_767_315_600_000L, backend.store.find("lab_carts", "cart_id", "cart-lab-1").get("reservations_time").getAsLong());
+    }
+
+    @Test
+    public void rescheduleMovesTheOrderToThePickedSlotAtItsCentre() throws Exception {
+        binding.textReschedule.performClick();
+        assertTrue(LauncherTest.await(() -> sheet(RescheduleInvestigationBottomSheet.class) != null));
+        RescheduleInvestigationBottomSheet sheet = (RescheduleInvestigationBottomSheet) sheet(RescheduleInvestigationBottomSheet.class);
+        assertTrue(LauncherTest.await(() -> sheet.binding != null));
+        AvailableScheduleBinding3 slots = sheet.binding;
+
+        // tomorrow, then its 9:00 slot
+        long nine = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + 9 * 3600000L;
+        RecyclerView days = slots.calendarView.findViewById(app.R.id.rv_week);
+        assertTrue(LauncherTest.await(() -> days.findViewHolderForAdapterPosition(1) != null));
+        days.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(LauncherTest.await(() -> slots.rvMorning.getAdapter().getItemCount() == 8
+                && ((CenterScheduleAdapter) slots.rvMorning.getAdapter()).getCurrentList().get(2).getDate() == nine
+                && slots.rvMorning.findViewHolderForAdapterPosition(2) != null));
+        ((ScheduleViewHolder) slots.rvMorning.findViewHolderForAdapterPosition(2)).binding.scheduleLayout.performClick();
+        assertTrue(LauncherTest.await(() -> slots.containerSelected.getVisibility() == View.VISIBLE));
+        slots.titleText.performClick();
+
+        assertTrue(LauncherTest.await(activity::isFinishing));
+        assertEquals(nine, backend.store.find("lab_carts", "cart_id", "cart-lab-1").get("reservations_time").getAsLong());
+        assertEquals("vd-prima", backend.store.find("lab_carts", "cart_id", "cart-lab-1").get("vendor_id").getAsString());
     }
 }

@@ -22,7 +22,7 @@ import org.threeten.bp.LocalDate
  */
 class AvailableScheduleViewModel(
     logger: Logger,
-    private val repository: Repository,
+    val repository: Repository,
     context: Context
 ) : TaggedViewModel(AvailableScheduleViewModel::class.java.simpleName, logger) {
 
@@ -54,10 +54,12 @@ class AvailableScheduleViewModel(
     private val _summaryEvent = MutableLiveData<Event<Boolean>>()
     @JvmField val summaryEventLive: LiveData<Event<Boolean>> = _summaryEvent
 
-    private val _messages by lazy { MutableLiveData<Event<String>>() }
+    val messageLazy = lazy { MutableLiveData<Event<String>>() }
+    private val _messages by messageLazy
     @JvmField val messages: LiveData<Event<String>> = _messages
 
-    private val _flag by lazy { MutableLiveData<Boolean>() }
+    val flagLazy = lazy { MutableLiveData<Boolean>() }
+    private val _flag by flagLazy
     @JvmField val flag: LiveData<Boolean> = _flag
 
     private val _vendorId by lazy { MutableLiveData<String>() }
