@@ -40,9 +40,7 @@ import app.websocket.WebSocketServiceImpl;
 import app.di.main.home.HomeViewModelFactory;
 import app.navdrawer.viewmodel.tasks.LoadNavDrawerDialog;
 import app.summary.AppointmentSummaryViewModelFactory;
-import app.nordelin.dialog.ChangeCenterDialog;
 import app.appointment.details.InvestigationDetailViewModelFactory;
-import app.investigation.schedule.RescheduleInvestigationBottomSheet;
 import app.fenmevia.forum.ForumViewModelFactory;
 import app.health.forum.detail.ForumDetailViewModelFactory;
 import app.health.forum.FenmeViaCategoryViewModelFactory;
@@ -322,26 +320,6 @@ public final class AppComponent extends ApplicationComponent {
                     fragment.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
                 }
 
-                /**
-                 * Same reduced set as NetworkErrorDialog: logger, preferences and
-                 * analyticsTracker, with no navigation object and no sessionTracker.
-                 */
-                @Override
-                public void injectRescheduleInvestigationBottomSheet(RescheduleInvestigationBottomSheet sheet) {
-                    new AppExecutors();
-                    sheet.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    sheet.preferences = AppComponent.this.preferences();
-                    sheet.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
-                }
-
                 @Override
                 public void injectEldaRioQuestionSevenFragment(EldaRioQuestionSevenFragment fragment) {
                     new AppExecutors();
@@ -376,27 +354,6 @@ public final class AppComponent extends ApplicationComponent {
                     dialog.preferences = AppComponent.this.preferences();
                     dialog.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
                     dialog.sessionTracker = AppComponent.sessionTracker(AppComponent.this);
-                }
-
-                /**
-                 * This dialog differs from the others. It gets storage and cms navigation plus
-                 * jni, while consultationNavigation, analyticsTracker and sessionTracker are not
-                 * set.
-                 */
-                @Override
-                public void injectChangeCenterDialog(ChangeCenterDialog dialog) {
-                    new AppExecutors();
-                    dialog.logger = AppComponent.this.logger();
-                    ActivityComponentImpl.this.appNavigation();
-                    ActivityComponentImpl.this.authenticationNavigation();
-                    ActivityComponentImpl.this.consultationNavigation();
-                    ActivityComponentImpl.this.notificationNavigation();
-                    dialog.storageNavigation = ActivityComponentImpl.this.storageNavigation();
-                    ActivityComponentImpl.this.userNavigation();
-                    dialog.cmsNavigation = ActivityComponentImpl.this.cmsNavigation();
-                    ActivityComponentImpl.this.healthMonitorNavigation();
-                    dialog.preferences = AppComponent.this.preferences();
-                    dialog.jni = AppComponent.this.jni();
                 }
 
                 @Override

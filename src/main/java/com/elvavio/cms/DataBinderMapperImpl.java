@@ -23,6 +23,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.elvavio.multicare.R;
+import app.res.LayoutIds;
 import app.databinding.ActivityHealthyTipsBinding;
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
@@ -33,9 +34,7 @@ import app.databinding.ArrowCardBinding;
 import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.AppointmentSummaryBindingImpl;
 import app.databinding.AttachmentItemBinding;
-/* Until their parts are in the build:
 import app.databinding.AvailableScheduleBinding4;
-*/
 import app.databinding.AvailableScheduleBinding2;
 import app.databinding.BlogBinding2;
 import app.databinding.CartBinding2;
@@ -54,9 +53,7 @@ import app.databinding.CovidSelfCheckerBinding2;
 import app.databinding.CovidSelfCheckerBinding5;
 import app.databinding.CovidSelfCheckerBindingImpl;
 import app.databinding.DialingCodeBinding;
-/* Until their parts are in the build:
 import app.databinding.NordeLinBinding2;
-*/
 import app.databinding.NordeLinItemBindingImpl;
 import app.databinding.NordeLinBindingImpl;
 import app.databinding.GarmeLinDialogBindingImpl;
@@ -351,10 +348,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_load, LAYOUT_ADAPTERLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_medical_test, LAYOUT_ADAPTERMEDICALTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_replies_forum, LAYOUT_ADAPTERREPLIESFORUM);
-    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_change_provider, LAYOUT_BOTTOMSHEETCHANGEPROVIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottom_sheet_reschedule_investigation, LAYOUT_BOTTOMSHEETRESCHEDULEINVESTIGATION);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_support_prompt, LAYOUT_DIALOGAPPSUPPORTPROMPT);
     /* Until their parts are in the build:
     */
@@ -719,7 +714,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for adapter_replies_forum is invalid. Received: " + tag);
         }
         // Bottom sheet layouts, indices 44 and 45.
-        /* Until their parts are in the build:
         case  LAYOUT_BOTTOMSHEETCHANGEPROVIDER: {
           if ("layout/bottom_sheet_change_provider_0".equals(tag)) {
             return new NordeLinBinding2(bindingComponent, view);
@@ -732,7 +726,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_reschedule_investigation is invalid. Received: " + tag);
         }
-        */
         // Dialog layouts, indices 46 to 60.
         case  LAYOUT_DIALOGAPPSUPPORTPROMPT: {
           if ("layout/dialog_app_support_prompt_0".equals(tag)) {
