@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +22,8 @@ import app.schedule.ui.adapter.ScheduleViewHolder;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+
+import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivityTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,14 +48,7 @@ public class LabOrderChangeTest {
         backend = Backend.start(18080);
         App app = (App) RuntimeEnvironment.getApplication();
         LauncherTest.storeSignedInUser(app.preference, "seed-refresh-1");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        NordeLinActivityTest.locateTheUser(app);
 
         JobOrderAppointment lab = new JobOrderAppointment("LAB", "", "Prima Diagnostics", 0L, 3, "order-lab-1", "Asha Rao",
                 "profile-asha", 1_767_315_600_000L, "", 0L, "ORDER_PROCESSING", 800.0, "LAB", "asha", "job-order-lab-1");

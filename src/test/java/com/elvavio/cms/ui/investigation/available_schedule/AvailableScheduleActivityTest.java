@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +14,7 @@ import app.diagnostic.center.ui.CenterAdapter;
 import app.schedule.ui.adapter.ScheduleViewHolder;
 
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
+import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivityTest;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonArray;
@@ -54,14 +51,7 @@ public class AvailableScheduleActivityTest {
         cart.add("items", items);
         backend.store.add("carts", cart);
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        NordeLinActivityTest.locateTheUser(app);
     }
 
     @After

@@ -58,14 +58,7 @@ public class NordeLinActivityTest {
         cart.add("items", items);
         backend.store.add("carts", cart);
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(12.9716);
-        here.setLongitude(77.5946);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(here);
+        locateTheUser(app);
 
         activity = Robolectric.buildActivity(NordeLinActivity.class, new Intent(app, NordeLinActivity.class)).setup().get();
         assertTrue(LauncherTest.await(() -> centres().getAdapter().getItemCount() == 2));
@@ -145,5 +138,17 @@ public class NordeLinActivityTest {
         assertTrue(LauncherTest.await(() -> !sort.isAdded()));
         assertTrue(LauncherTest.await(() -> "Mysore Health Lab".equals(centre(0))));
         assertEquals("Prima Diagnostics", centre(1));
+    }
+
+    /** Grants the location permissions and puts the device in Bengaluru, near the seed centres. */
+    public static void locateTheUser(android.app.Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
     }
 }
