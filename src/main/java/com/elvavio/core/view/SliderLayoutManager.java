@@ -61,14 +61,14 @@ public final class SliderLayoutManager extends LinearLayoutManager {
             throw null;
           }
 
-          int recyclerCenter = (edge - view.getBottom()) / 2;
+          int recyclerCenter = (view.getBottom() - edge) / 2;
           view = this.recyclerView;
           if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
           }
 
-          int recyclerCenterY = view.getTop() + recyclerCenter;
+          int recyclerCenterY = recyclerCenter; // children's tops are measured from the RecyclerView's own top
           view = this.recyclerView;
           if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -95,20 +95,23 @@ public final class SliderLayoutManager extends LinearLayoutManager {
             View child = view.getChildAt(index);
             int childCenter = getDecoratedTop(child); // Top of the child
             childCenter += (getDecoratedBottom(child) - getDecoratedTop(child)) / 2;// Center of the child
-            currentDistance = Math.min(currentDistance, Math.abs(childCenter - recyclerCenterY));
+            int distance = Math.abs(childCenter - recyclerCenterY);
             view = this.recyclerView;
             if (view == null) {
               Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
               throw null;
             }
 
-            this.selectedPosition = view.getChildLayoutPosition(child);
+            if (distance < currentDistance) { // the closest child is the selected one
+              currentDistance = distance;
+              this.selectedPosition = view.getChildLayoutPosition(child);
+            }
             ++index;
           }
 
           SnapListener selectionListener = this.listener;
           if (selectionListener != null) {
-            selectionListener.onItemSelected(this.selectedPosition - 1);
+            selectionListener.onItemSelected(this.selectedPosition);
           }
         } else {
           // Horizontal orientation
