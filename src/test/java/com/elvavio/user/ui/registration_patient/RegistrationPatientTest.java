@@ -96,6 +96,8 @@ public class RegistrationPatientTest {
         // The optional photo: a picked one can be removed after a confirmation, and another picked.
         choosePhoto(activity, binding.actionAddPhoto);
         assertTrue(LauncherTest.await(() -> binding.actionRemoveImage.getVisibility() == View.VISIBLE));
+        // Glide shows the picked photo itself, made from no resource (a failed load shows the camera placeholder)
+        assertTrue(LauncherTest.await(() -> binding.actionAddPhoto.getDrawable() != null && shadowOf(binding.actionAddPhoto.getDrawable()).getCreatedFromResId() == -1));
         binding.actionRemoveImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DeleteConfirmationDialog confirm = (DeleteConfirmationDialog) activity.getSupportFragmentManager().findFragmentByTag("delete dialog");
