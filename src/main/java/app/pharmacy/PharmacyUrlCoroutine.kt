@@ -17,7 +17,7 @@ suspend fun PharmacyWebViewViewModel.loadBaseUrl(
                 urlMutable.value = "${content.content}?crn=${
                     AesEncryptor.encrypt(
                         context,
-                        preference.crnHra
+                        preference.profileId
                     )
                 }"
             }

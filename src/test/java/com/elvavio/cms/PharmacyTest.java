@@ -40,8 +40,8 @@ public class PharmacyTest {
 
     @Test
     public void pharmacyTileOpensTheShopWithTheEncryptedCrn() throws Exception {
-        ((App) RuntimeEnvironment.getApplication()).preference.setCrnHra("CRN-42");
-        // with its profile loaded, so that no refresh of the seed token is left to reach the next test's backend
+        // straight after sign-in, the drawer not yet opened; with its profile loaded, so that no
+        // refresh of the seed token is left to reach the next test's backend
         DashboardActivity dashboard = HealthTipsTest.openDashboard();
 
         dashboard.findViewById(R.id.actionOrderPharmacy).performClick();
@@ -49,7 +49,7 @@ public class PharmacyTest {
 
         WebView web = shop.findViewById(R.id.webView);
         assertTrue(LauncherTest.await(() -> shadowOf(web).getLastLoadedUrl() != null));
-        assertEquals("http://127.0.0.1:18080/pages/pharmacy.html?crn=" + AesEncryptor.encrypt(shop, "CRN-42"),
+        assertEquals("http://127.0.0.1:18080/pages/pharmacy.html?crn=" + AesEncryptor.encrypt(shop, ((App) RuntimeEnvironment.getApplication()).preference.getSelectedProfileId()),
                 shadowOf(web).getLastLoadedUrl());
     }
 }
