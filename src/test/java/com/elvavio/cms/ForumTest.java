@@ -92,8 +92,12 @@ public class ForumTest {
 
     @Test
     public void categoryOpensItsForumWhereAProfileIsSetUpAndAPostIsStored() throws Exception {
-        dashboard.findViewById(R.id.drawer).findViewById(R.id.containerFenmeVia).performClick();
+        View row = dashboard.findViewById(R.id.drawer).findViewById(R.id.containerFenmeVia);
+        row.performClick();
         FenmeViaCategoryActivity categories = next(dashboard, FenmeViaCategoryActivity.class);
+        // the drawer's row says what it opens
+        assertEquals(((android.widget.TextView) categories.findViewById(R.id.tvTitle)).getText().toString(),
+                ((android.widget.TextView) ((android.view.ViewGroup) row).getChildAt(0)).getText().toString());
 
         RecyclerView list = laidOut(((app.databinding.FenmeViaCategoryBinding2) categories.getDataBinding()).recyclerView, 2);
         FenmeViaCategoryBinding first = (FenmeViaCategoryBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
