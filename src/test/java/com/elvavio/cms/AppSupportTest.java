@@ -19,6 +19,8 @@ import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.elvavio.storage.DocumentsTest;
+import com.elvavio.user.ui.registration_patient.RegistrationPatientTest;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.List;
@@ -46,6 +48,7 @@ public class AppSupportTest {
     @After
     public void tearDown() {
         backend.stop();
+        RegistrationPatientTest.forgetFileProviderRoots();
     }
 
     @Test
@@ -76,6 +79,12 @@ public class AppSupportTest {
         binding.inputThird.setText("The app does not show my report");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(binding.titleView.isEnabled());
+        // a document from the file picker, which hands it as a content link
+        RegistrationPatientTest.forgetFileProviderRoots();
+        binding.contentLayout.performClick();
+        shadowOf(support).receiveResult(shadowOf(support).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(DocumentsTest.sharedFile(support, "report.pdf", "%PDF-1.4".getBytes())));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         binding.titleView.performClick();
         assertTrue(LauncherTest.await(() -> {
@@ -91,6 +100,9 @@ public class AppSupportTest {
         assertEquals("+919000000001", report.getContactNumber());
         assertEquals("The app does not show my report", report.getDescription());
         assertTrue(report.getMessage().getHtml().contains(report.getTicketId()));
+        // the picked document went up with the ticket, which goes to the support mailing list
+        assertEquals("%PDF-1.4", new String(java.nio.file.Files.readAllBytes(new java.io.File(android.net.Uri.parse(report.getAttachment().get(0)).getPath()).toPath())));
+        assertEquals(List.of("care@support.example"), report.getTo());
         AppSupportPromptDialog prompt = (AppSupportPromptDialog) support.getSupportFragmentManager().findFragmentByTag("showAppSupportPromptDialog");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(report.getTicketId(), prompt.binding.textSubtitle.getText().toString());

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,7 +14,8 @@ import java.nio.file.StandardCopyOption;
 
 /**
  * Stand-in for Firebase Storage's StorageReference (see FirebaseStorage): a file under the local
- * bucket folder; putFile copies the given file there and the download URL is its file: URI.
+ * bucket folder; putFile copies the given file or content link there (read through the app's content
+ * resolver, as a picker's links are) and the download URL is its file: URI.
  */
 public class StorageReference {
     private final File file;
@@ -29,7 +31,7 @@ public class StorageReference {
     public Task<Uri> putFile(Uri uri) {
         try {
             file.getParentFile().mkdirs();
-            try (InputStream in = Files.newInputStream(new File(uri.getPath()).toPath())) {
+            try (InputStream in = FirebaseApp.getInstance().getApplicationContext().getContentResolver().openInputStream(uri)) {
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             return Tasks.forResult(Uri.fromFile(file));
