@@ -59,6 +59,8 @@ public final class EldaRioAssessmentResultActivity extends Hilt_EldaRioAssessmen
             // GeneratePdfLauncher holding the fresh result are passed together.
             com.livinglifetechway.quickpermissions_kotlin.RuntimePermissionsKt.runWithPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, new com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions(), new GeneratePdfLauncher(this, eldaRioAssessmentResult));
         }
+        // The score out of 100, as both branches have stored it.
+        ((TextView) findViewById(app.res.ResourceIds.score_10)).setText(getPreference().getLatestHraScore());
         ((InfoCardBinding) getBinding()).headerView.setOnClickListener(new EldaRioResultClickListener(0, this));
         ((InfoCardBinding) getBinding()).valueView.setOnClickListener(new EldaRioResultClickListener(1, this));
         ((InfoCardBinding) getBinding()).subtitleView.setOnClickListener(new EldaRioResultClickListener(2, this));
