@@ -788,7 +788,7 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             if (appointmentSummaryViewModel != null) {
                 // The phone number is read directly and not observed, so it refreshes only when
                 // the address, home collection flag or cart triggers this step.
-                phone = appointmentSummaryViewModel.getPreference().getPhoneNumber();
+                phone = appointmentSummaryViewModel.getPreference().getRegisteredMobileNumber();
                 userAddressData = appointmentSummaryViewModel.getRouter();
             } else {
                 phone = null;

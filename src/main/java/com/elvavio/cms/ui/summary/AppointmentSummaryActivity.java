@@ -126,6 +126,8 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     viewModel.getMedicalTests().observe(this, new MedicalTestObserver<>(this, viewModel));
     viewModel.cancelSuccessEvent.observe(this, new AppointmentSummaryObserver<>(2, this));
     viewModel.getFeeAmount().observe(this, new WalletStateObserver<>(viewModel));
+    // The wallet's checkbox names its balance, as the drawer's wallet row does.
+    viewModel.getFeeAmount().observe(this, balance -> getBinding(this).checkBox.setText(getString(StringIds2.my_wallet, balance)));
   }
 
   @Override

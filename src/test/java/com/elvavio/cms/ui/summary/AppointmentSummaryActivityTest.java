@@ -16,6 +16,7 @@ import app.ui.base.dialog.ConfirmationBottomSheetDialog;
 import app.order.ui.paymentchannel.PaymentChannelListDialog;
 
 import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -55,19 +56,21 @@ public class AppointmentSummaryActivityTest {
         backend.stop();
     }
 
-    private AppointmentSummaryActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentSummaryActivity.class).putExtra("HOME_VISIT", Boolean.FALSE);
+    private AppointmentSummaryActivity open(boolean homeVisit) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointmentSummaryActivity.class).putExtra("HOME_VISIT", homeVisit);
         return Robolectric.buildActivity(AppointmentSummaryActivity.class, intent).setup().get();
     }
 
     @Test
     public void aCouponLowersTheTotalAndBookingOpensThePaymentChannels() throws Exception {
-        AppointmentSummaryActivity activity = open();
+        AppointmentSummaryActivity activity = open(false);
         AppointmentSummaryBinding binding = AppointmentSummaryActivity.getBinding(activity);
         // CBC 300 and HbA1c 450 at Prima, 250 in the wallet
         assertTrue(LauncherTest.await(() -> "₹750.0".equals(binding.feeText.getText().toString())
                 && "Prima Diagnostics".equals(binding.vendorNameText.getText().toString())
                 && "₹250".equals(binding.amountText.getText().toString().replace(".0", ""))));
+        // the wallet's checkbox names the balance
+        assertEquals(activity.getString(R.string.my_wallet, "250.0"), binding.checkBox.getText().toString());
 
         binding.inputField.setText("LAB50");
         binding.applyCouponButton.performClick();
@@ -84,9 +87,11 @@ public class AppointmentSummaryActivityTest {
     @Test
     public void anOrderThatTheWalletCoversIsConfirmedAndTheConfirmationClosesTheSummary() throws Exception {
         backend.store.find("wallets", "username", "+919000000001").addProperty("balance", 1000.0);
-        AppointmentSummaryActivity activity = open();
+        // a home visit: the sample is taken at the patient's address, which ends with the patient's own number
+        AppointmentSummaryActivity activity = open(true);
         AppointmentSummaryBinding binding = AppointmentSummaryActivity.getBinding(activity);
         assertTrue(LauncherTest.await(() -> binding.checkBox.isEnabled() && "₹750.0".equals(binding.text9.getText().toString())));
+        assertTrue(LauncherTest.await(() -> binding.text4.getText().toString().endsWith(", " + activity.getString(R.string.phone) + "+919000000001")));
         binding.checkBox.performClick();
         binding.actionBook.performClick();
 
