@@ -126,6 +126,7 @@ public class HealthRiskAssessmentTest {
         assertTrue(assessment.isFinishing());
         String score = ((TextView) result.findViewById(R.id.result_score)).getText().toString();
         assertEquals(result.getString(R.string.your_score_is, "92", result.getString(R.string.rocking_here)), score);
+        assertEquals("92", ((TextView) result.findViewById(R.id.score_10)).getText().toString());
 
         // the report is written as a PDF in Download (header and content pages) and the view-PDF
         // action hands it to the document view through the file provider
@@ -137,7 +138,11 @@ public class HealthRiskAssessmentTest {
         try (java.io.InputStream in = pdf.getContentResolver().openInputStream(uri)) {
             String text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.ISO_8859_1);
             assertTrue(text.startsWith("%PDF") && text.contains("/Count 2") && text.contains("(" + score + ")"));
+            // each answer stands under its label
+            assertTrue(text.contains("(" + result.getString(R.string.smoke) + ") Tj T*"));
         }
+        // the document view draws both pages
+        assertEquals(2, ((com.github.barteksc.pdfviewer.PDFView) pdf.findViewById(R.id.pdfView)).getPageCount());
     }
 
     @Test

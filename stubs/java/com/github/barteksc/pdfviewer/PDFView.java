@@ -1,6 +1,7 @@
 // Stand-in for android-pdf-viewer's PDFView (com.github.barteksc:android-pdf-viewer, served by no
 // registry here): the platform's PdfRenderer draws each page into an image, and the pages stand in
-// a scrolling column. Only the members that the app calls.
+// a scrolling column; where that renderer can't open the file (as on the JVM host, whose
+// PdfRenderer has no native side), the served pdfbox draws them. Only the members that the app calls.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -15,6 +16,12 @@ import android.widget.ScrollView;
 
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,23 +91,27 @@ public class PDFView extends ScrollView {
     public void load() {
       pages.removeAllViews();
       pageCount = 0;
-      try (ParcelFileDescriptor input = ParcelFileDescriptor.open(source(), ParcelFileDescriptor.MODE_READ_ONLY);
-           PdfRenderer renderer = new PdfRenderer(input)) {
-        for (int i = 0; i < renderer.getPageCount(); i++) {
-          try (PdfRenderer.Page page = renderer.openPage(i)) {
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth() * 2),
-                Math.max(1, page.getHeight() * 2), Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-            ImageView image = new ImageView(getContext());
-            image.setAdjustViewBounds(true);
-            image.setImageBitmap(bitmap);
-            pages.addView(image, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+      try {
+        File pdf = source();
+        try (ParcelFileDescriptor input = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(input)) {
+          for (int i = 0; i < renderer.getPageCount(); i++) {
+            try (PdfRenderer.Page page = renderer.openPage(i)) {
+              Bitmap bitmap = Bitmap.createBitmap(Math.max(1, page.getWidth() * 2),
+                  Math.max(1, page.getHeight() * 2), Bitmap.Config.ARGB_8888);
+              bitmap.eraseColor(Color.WHITE);
+              page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+              addPage(bitmap);
+            }
           }
+          pageCount = renderer.getPageCount();
+        } catch (IOException | RuntimeException | LinkageError e) {
+          // LinkageError: a host without the platform's PDF renderer (as the JVM host)
+          pages.removeAllViews();
+          drawWithPdfBox(pdf);
         }
-        pageCount = renderer.getPageCount();
       } catch (IOException | RuntimeException | LinkageError e) {
-        // LinkageError: a host without the platform's PDF renderer (as the JVM host) shows the error
+        // a file that neither renderer can read
         if (onErrorListener == null) {
           throw new IllegalStateException(e);
         }
@@ -110,6 +121,27 @@ public class PDFView extends ScrollView {
       if (onLoadCompleteListener != null) {
         onLoadCompleteListener.loadComplete(pageCount);
       }
+    }
+
+    /** Each page at twice its size in points, as above. */
+    private void drawWithPdfBox(File pdf) throws IOException {
+      try (PDDocument document = Loader.loadPDF(pdf)) {
+        PDFRenderer renderer = new PDFRenderer(document);
+        for (int i = 0; i < document.getNumberOfPages(); i++) {
+          BufferedImage page = renderer.renderImage(i, 2);
+          int width = page.getWidth();
+          int height = page.getHeight();
+          addPage(Bitmap.createBitmap(page.getRGB(0, 0, width, height, null, 0, width), width, height, Bitmap.Config.ARGB_8888));
+        }
+        pageCount = document.getNumberOfPages();
+      }
+    }
+
+    private void addPage(Bitmap bitmap) {
+      ImageView image = new ImageView(getContext());
+      image.setAdjustViewBounds(true);
+      image.setImageBitmap(bitmap);
+      pages.addView(image, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     // PdfRenderer reads a seekable file, so bytes go to a file in the cache first.
