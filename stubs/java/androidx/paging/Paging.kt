@@ -1,7 +1,8 @@
 // Stand-in for androidx.paging 3 (paging-common / paging-runtime), which no registry here serves:
 // the members the app's paging sources, repositories and list adapters call. A Pager's LiveData
 // loads pages from its PagingSource, the first one when it becomes active and each next one on
-// PagingData.loadNext(); it emits a PagingData while a page loads, and after it has loaded or failed.
+// PagingData.loadNext(); as the library's, it emits one PagingData for each load from a new
+// PagingSource, and the pages loaded after it, or a failure, reach the adapter that it was handed to.
 package androidx.paging
 
 import androidx.lifecycle.LiveData
@@ -29,13 +30,31 @@ class PagingConfig(val pageSize: Int, val enablePlaceholders: Boolean = true)
  * page, retry a failed one or load all again from a new PagingSource.
  */
 class PagingData<T : Any> internal constructor(
-    val items: List<T>,
-    val error: Throwable?,
-    private val next: (() -> Unit)?,
-    val loading: Boolean = false,
-    private val retryLoad: (() -> Unit)? = null,
+    items: List<T>,
+    error: Throwable?,
+    private var next: (() -> Unit)?,
+    loading: Boolean = false,
+    private var retryLoad: (() -> Unit)? = null,
     private val refreshLoad: (() -> Unit)? = null
 ) {
+    var items = items
+        private set
+    var error = error
+        private set
+    var loading = loading
+        private set
+    /** The adapter that shows this PagingData, told of each update. */
+    internal var collector: (() -> Unit)? = null
+
+    internal fun update(items: List<T>, error: Throwable?, next: (() -> Unit)?, loading: Boolean, retryLoad: (() -> Unit)?) {
+        this.items = items
+        this.error = error
+        this.next = next
+        this.loading = loading
+        this.retryLoad = retryLoad
+        collector?.invoke()
+    }
+
     fun hasNext(): Boolean = next != null
     fun loadNext() { next?.invoke() }
     fun retry() { retryLoad?.invoke() }
@@ -52,6 +71,7 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     LiveData<PagingData<Value>>() {
     private val items = mutableListOf<Value>()
     private var source: PagingSource<Key, Value>? = null
+    private var data: PagingData<Value>? = null
     private var job: Job? = null
 
     override fun onActive() {
@@ -62,21 +82,24 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
         job?.cancel()
         source = pager.pagingSourceFactory()
         items.clear()
+        data = PagingData(emptyList(), null, null, loading = true, refreshLoad = ::refresh)
+        value = data
         load(pager.initialKey)
     }
 
     private fun load(key: Key?) {
         if (job?.isActive == true) return
+        val data = data!!
         job = CoroutineScope(Dispatchers.Main).launch {
-            value = PagingData(items.toList(), null, null, loading = true, refreshLoad = ::refresh)
+            data.update(items.toList(), null, null, true, null)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
-                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = ::refresh)
+                    data.update(items.toList(), null, nextKey?.let { { load(it) } }, false, null)
                 }
                 is PagingSource.LoadResult.Error ->
-                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = ::refresh)
+                    data.update(items.toList(), result.throwable, null, false) { load(key) }
             }
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.paging 3's list side (paging-runtime: PagingDataAdapter, LoadStateAdapter,
 // LoadState), which no registry here serves: the members the app's adapters and load-state
-// listeners call. The adapter shows the items of the last PagingData submitted, asks for the next
-// page when its last item is bound, and derives the load states from what the PagingData says.
+// listeners call. The adapter shows the items of the last PagingData submitted, as its pages load,
+// asks for the next page when its last item is bound, and derives the load states from what the
+// PagingData says.
 package androidx.paging
 
 import android.os.Handler
@@ -36,9 +37,15 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     private var states: CombinedLoadStates? = null
 
     fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) {
+        data = pagingData
+        // the pages loaded later come to this adapter as long as it shows this PagingData
+        pagingData.collector = { if (data === pagingData) show(pagingData) }
+        show(pagingData)
+    }
+
+    private fun show(pagingData: PagingData<T>) {
         val old = items
         val new = pagingData.items
-        data = pagingData
         items = new
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = old.size
@@ -49,7 +56,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         // Before the first page the list's own load is the refresh; after it, each next page is an append.
         val state = when {
             pagingData.loading -> LoadState.Loading
-            pagingData.error != null -> LoadState.Error(pagingData.error)
+            pagingData.error != null -> LoadState.Error(pagingData.error!!)
             else -> LoadState.NotLoading(!pagingData.hasNext())
         }
         val idle = LoadState.NotLoading(false)

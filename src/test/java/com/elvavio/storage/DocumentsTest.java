@@ -165,14 +165,18 @@ public class DocumentsTest {
         assertEquals("2026-03-02", older.dateText.getText().toString());
         assertEquals(View.GONE, older.listContent.getVisibility());
 
+        // a second day opened while the first one's documents load: each lists its own
         older.rootLayout.performClick();
-        LauncherTest.await(() -> older.listContent.getChildCount() == 2);
+        newest.rootLayout.performClick();
+        LauncherTest.await(() -> older.listContent.getChildCount() == 2 && newest.listContent.getChildCount() == 1);
         assertEquals(View.VISIBLE, older.listContent.getVisibility());
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < older.listContent.getChildCount(); i++) {
             titles.add(((DocumentContentBaseBinding) DataBindingUtil.getBinding(older.listContent.getChildAt(i))).titleText.getText().toString());
         }
         assertEquals(List.of("Lipid profile", "Blood count"), titles);
+        assertEquals(1, newest.listContent.getChildCount());
+        assertEquals("Thyroid panel", ((DocumentContentBaseBinding) DataBindingUtil.getBinding(newest.listContent.getChildAt(0))).titleText.getText().toString());
     }
 
     @Test
