@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.Objects;
 
-public class DownloadFlagMapper implements j4.k.f {
+public class DownloadFlagMapper implements rx.functions.Func1 {
     public final ThermStore store;
 
     public DownloadFlagMapper(ThermStore store) {
@@ -14,7 +14,7 @@ public class DownloadFlagMapper implements j4.k.f {
         Boolean ready = (Boolean)o;
         ThermStore store = this.store;
         Objects.requireNonNull(store);
-        j4.c flow = j4.c.j(new ThermDownloader(store, ready));
+        rx.Observable flow = rx.Observable.create(new ThermDownloader(store, ready));
         return flow;
     }
 }

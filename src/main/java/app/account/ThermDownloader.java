@@ -9,13 +9,13 @@ import app.health.model.TemperatureBean;
 import app.health.net.ApiClient;
 import app.health.net.Logger;
 import app.health.net.StatusPair;
-import dev.kit.net.HttpResult;
+import app.sdk.base.Pair;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ThermDownloader implements j4.c.a {
+public class ThermDownloader implements rx.Observable.OnSubscribe {
     public final ThermStore store;
     public final Boolean enabled;
 
@@ -26,7 +26,7 @@ public class ThermDownloader implements j4.c.a {
 
     @Override
     public void call(Object o) {
-        j4.d subscriber = (j4.g)o;
+        rx.Subscriber subscriber = (rx.Subscriber) o;
         List<TemperatureBean> list = new ArrayList<>();
         if (enabled) {
             List<String> fileNames = store.fileNames;
@@ -34,9 +34,9 @@ public class ThermDownloader implements j4.c.a {
 
             while (it.hasNext()) {
                 String fileName = it.next();
-                HttpResult fetchResult = ApiClient.getInstance().fetchBytes(store.bucket, fileName, null, 0);
-                if (((Integer)fetchResult.status).intValue() == 200) {
-                    byte[] raw = (byte[])fetchResult.body;
+                Pair<Integer, byte[]> fetchResult = ApiClient.getInstance().fetchBytes(store.bucket, fileName, null, 0);
+                if (fetchResult.first == 200) {
+                    byte[] raw = fetchResult.second;
                     try {
                         String json = new String(raw, Charset.forName("UTF-8")).trim();
                         JSONArray arr = new JSONArray(json);
@@ -60,19 +60,19 @@ public class ThermDownloader implements j4.c.a {
                             list.add(bean);
                         }
                     } catch (JSONException e) {
-                        subscriber.b(e);
-                        subscriber.a();
+                        subscriber.onError(e);
+                        subscriber.onCompleted();
                         return;
                     }
                 }
             }
 
             Integer code = Integer.valueOf(200);
-            subscriber.d(new StatusPair<>(code, list));
+            subscriber.onNext(new StatusPair<>(code, list));
         } else {
-            subscriber.d(new StatusPair<>(400, null));
+            subscriber.onNext(new StatusPair<>(400, null));
         }
 
-        subscriber.a();
+        subscriber.onCompleted();
     }
 }

@@ -26,4 +26,20 @@ public class Rc4Cipher {
         }
         System.out.println(sbox);
     }
+
+    /**
+     * RC4's keystream: XORs len bytes of in from inOff into out from outOff, going on from where the
+     * last call stopped. The stream is the same either way, so encrypt only names the direction.
+     */
+    public void cipher(byte[] in, int inOff, int len, byte[] out, int outOff, boolean encrypt) {
+        for (int n = 0; n < len; n++) {
+            indexI = (indexI + 1) & 0xFF;
+            indexJ = (indexJ + (sbox[indexI] & 0xFF)) & 0xFF;
+            byte tmp = sbox[indexI];
+            sbox[indexI] = sbox[indexJ];
+            sbox[indexJ] = tmp;
+            int k = sbox[((sbox[indexI] & 0xFF) + (sbox[indexJ] & 0xFF)) & 0xFF];
+            out[outOff + n] = (byte) (in[inOff + n] ^ k);
+        }
+    }
 }

@@ -1,11 +1,16 @@
 package app.listener2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
 import java.io.Closeable;
 import java.util.List;
 import java.util.Random;
+
+import app.account.AccountService;
+import app.device.callback.BindStateCallback;
+import demo.minttihealth.activity.ThermometerActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -81,5 +86,17 @@ public final class CoroutineExtensions {
 
     public static void showMessage(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** Leaves the health monitor's screens for the app's screen that opened them. */
+    public static void navigateHome(Activity host) {
+        if (host != null) {
+            host.finish();
+        }
+    }
+
+    /** The thermometer screen's confirm dialog: unbinds its bound thermometer from the account. */
+    public static void onDialogConfirm(ThermometerActivity activity) {
+        AccountService.unbindDevice(activity.devId.get()).subscribe(new BindStateCallback(activity));
     }
 }

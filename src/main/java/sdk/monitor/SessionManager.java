@@ -24,6 +24,8 @@ public class SessionManager {
     /** The measurement tasks of the BLE service; their listeners are the measuring screens. */
     public DeviceService measureHub;
     private int measuring = -1;
+    /** The background monitoring switch of the health monitor. */
+    public boolean monitorEnabled;
 
     public static void setEnabled(boolean enabled) {
         SessionManager.enabled = enabled;
@@ -38,6 +40,10 @@ public class SessionManager {
             }
         }
         return instance;
+    }
+
+    public void setMonitorEnabled(boolean enabled) {
+        monitorEnabled = enabled;
     }
 
     public boolean hasBleService() {

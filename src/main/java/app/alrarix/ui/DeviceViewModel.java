@@ -51,6 +51,8 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
     public BindingListAdapter<Device2> bindInfo;
     /** Polls the account's device list while a bind waits for the device's reply. */
     public rx.Subscription bindCheckSubscription;
+    /** The dialog that this screen last showed over it (the scan list). */
+    public BaseMeasureDialog measureDialog;
 
     @Override
     public int getTitleRes() {
@@ -146,7 +148,8 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
         if (session.isConnected()) {
             session.disconnect();
         } else {
-            new BleDeviceListDialog().show(getChildFragmentManager(), BleDeviceListDialog.class.getSimpleName());
+            measureDialog = new BleDeviceListDialog();
+            measureDialog.show(getChildFragmentManager(), BleDeviceListDialog.class.getSimpleName());
         }
     }
 

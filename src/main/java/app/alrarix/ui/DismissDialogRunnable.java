@@ -20,9 +20,9 @@ public final class DismissDialogRunnable implements Runnable {
         // Does nothing when there is no dialog, or when it is not showing, so calling it again is
         // harmless.
         if (measureDialog != null) {
-            Dialog dialog = measureDialog.y0;
+            Dialog dialog = measureDialog.getDialog();
             if (dialog != null && dialog.isShowing()) {
-                owner.measureDialog.v0();
+                owner.measureDialog.dismiss();
             }
 
         }

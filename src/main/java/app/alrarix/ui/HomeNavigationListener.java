@@ -18,6 +18,6 @@ public final class HomeNavigationListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         DeviceViewModel owner = this.fragment;
-        CoroutineExtensions.navigateHome(owner.navigationHost);
+        CoroutineExtensions.navigateHome(owner.activity);
     }
 }

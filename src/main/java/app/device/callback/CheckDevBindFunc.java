@@ -5,7 +5,7 @@ import android.util.Log;
 import demo.minttihealth.activity.ThermometerActivity;
 import app.health.model.Device2;
 
-public final class CheckDevBindFunc implements j4.k.f {
+public final class CheckDevBindFunc implements rx.functions.Func1 {
 
     public final ThermometerActivity activity;
 
@@ -15,10 +15,10 @@ public final class CheckDevBindFunc implements j4.k.f {
 
     @Override
     public final Object call(Object obj) {
-        // The log prints devId itself, but the comparison uses its field a.
+        // The log prints devId itself, but the comparison uses its value.
         Device2 device = (Device2) obj;
         Log.e("checkDevIsBind - call", "mDevId:" + activity.devId + ", deviceId:" + device.devId);
         // A null device devId throws NullPointerException here.
-        return device.devId.equals(activity.devId.a);
+        return device.devId.equals(activity.devId.get());
     }
 }

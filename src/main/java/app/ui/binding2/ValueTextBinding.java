@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.health.model.TimedRecord;
-import binding.base.BindingComponent;
-import binding.base.res.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import app.drawable.ViewIds;
 import shared.android.binding.adapters.common.BindingAdapters;
 
 /**
@@ -17,7 +17,7 @@ public class ValueTextBinding extends ValueBinding {
     public long mDirtyFlags;
     public final TextView valueView;
 
-    public ValueTextBinding(BindingComponent dataBindingComponent, View view) {
+    public ValueTextBinding(DataBindingComponent dataBindingComponent, View view) {
         // No fields are observed, so a change inside the same TimedRecord is not shown until
         // setVariable is called again.
         super(dataBindingComponent, view, 0);

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.multicare.R;
 import app.ui.binding2.BloodPressureBinding;
 import app.ui.binding2.DeviceListItemBinding;
-/* Until their parts are in the build:
+/* The vendor demo's account screens, which are not in the tree:
 import app.ui.binding2.AppBarBinding;
 import app.ui.binding2.FormBindingImpl;
 import app.ui.binding2.InputFormBinding;
 import app.ui.binding2.LoginButtonBinding;
-import app.ui.binding2.ValueTextBinding;
 */
+import app.ui.binding2.ValueTextBinding;
 import app.ui.binding2.DeviceListBinding;
 import app.ui.binding2.ValueBindingImpl;
 import app.ui.binding2.SpinnerDetailBinding;
@@ -80,13 +80,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    /* Until their parts are in the build:
+    /* The vendor demo's account screens, which are not in the tree:
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_account, LAYOUT_ACTIVITYSETACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hm_load_data, LAYOUT_ITEMHMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     */
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hm_load_data, LAYOUT_ITEMHMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thermometer, LAYOUT_ACTIVITYTHERMOMETER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_therm_load_data, LAYOUT_ITEMTHERMLOADDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bg, LAYOUT_FRAGMENTBG);
@@ -112,7 +112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Binding class names do not follow layout names (activity_login gives InputFormBinding), so
       // each case must keep its own pairing of tag and class.
       switch(localizedLayoutId) {
-        /* Until their parts are in the build:
+        /* The vendor demo's account screens, which are not in the tree:
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new InputFormBinding(bindingComponent, view);
@@ -131,12 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_set_account is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMHMLOADDATA: {
-          if ("layout/item_hm_load_data_0".equals(tag)) {
-            return new ValueTextBinding(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for item_hm_load_data is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTTOOLBAR: {
           if ("layout/layout_toolbar_0".equals(tag)) {
             return new AppBarBinding(bindingComponent, view);
@@ -144,6 +138,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
         }
         */
+        case  LAYOUT_ITEMHMLOADDATA: {
+          if ("layout/item_hm_load_data_0".equals(tag)) {
+            return new ValueTextBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_hm_load_data is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTHERMOMETER: {
           if ("layout/activity_thermometer_0".equals(tag)) {
             return new DeviceListBinding(bindingComponent, view);
