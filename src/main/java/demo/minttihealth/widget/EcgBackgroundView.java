@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import app.res4.StyleableIds;
+import com.elvavio.multicare.R;
 
 public class EcgBackgroundView
   extends View {
@@ -62,9 +62,9 @@ public class EcgBackgroundView
   }
 
   public final void readAttributes(Context context, AttributeSet attrs) {
-    TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.EcgBackgroundView);
-    smallGridColor = array.getColor(StyleableIds.EcgBackgroundView_smallGridColor, -11249817);
-    largeGridColor = array.getColor(StyleableIds.EcgBackgroundView_largeGridColor, -15657174);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EcgBackgroundView);
+    smallGridColor = array.getColor(R.styleable.EcgBackgroundView_smallGridColor, -11249817);
+    largeGridColor = array.getColor(R.styleable.EcgBackgroundView_largeGridColor, -15657174);
     array.recycle();
   }
 

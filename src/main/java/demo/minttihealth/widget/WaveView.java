@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.res4.StyleableIds;
+import com.elvavio.multicare.R;
 import app.chart.ChartBase;
 
 public class WaveView
@@ -34,8 +34,8 @@ public class WaveView
    * scrollable defaults to false when the attribute is absent.
    */
   public final void initAttributes(Context context, AttributeSet attrs) {
-    TypedArray array = context.obtainStyledAttributes(attrs, StyleableIds.WaveView);
-    scrollable = array.getBoolean(StyleableIds.WaveView_scrollable, false);
+    TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
+    scrollable = array.getBoolean(R.styleable.WaveView_scrollable, false);
     array.recycle();
   }
 

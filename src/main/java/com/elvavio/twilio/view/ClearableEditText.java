@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import app.video.Styleables;
+import com.elvavio.multicare.R;
 import app.widget.ClearButtonTouchListener;
 
 /**
@@ -47,12 +47,12 @@ public class ClearableEditText extends AppCompatEditText {
         if (attrs != null) {
             final TypedArray attributes = context.getTheme().obtainStyledAttributes(
                     attrs,
-                    Styleables.ClearableEditText,
+                    R.styleable.ClearableEditText,
                     0, 0);
 
             // -1 marks the attribute as absent. In that case clearIcon is left null.
             final int resId = attributes.getResourceId(
-                    Styleables.ClearableEditText_clearIcon,
+                    R.styleable.ClearableEditText_clearIcon,
                     -1);
 
             if (resId != -1) {
