@@ -11,7 +11,7 @@ import android.os.Message;
 import app.core.health.BgTaskCallback;
 import app.core.health.ServiceTimerTask;
 
-import sdk.health.callback.OnCompleteListener;
+import app.device.callback.TaskListener;
 import app.ble.BleContext;
 import app.pressure.measure.ClientHandler;
 import app.pressure.measure.ConnectTimeoutHandler;
@@ -68,9 +68,9 @@ public class HcService
       case 3: {
         EcgSensor ecgSensor = manager.dataInfo;
         // once the sensor reports back, continue with command 4
-        ecgSensor.dataSink = new OnCompleteListener() {
+        ecgSensor.taskListener = new TaskListener() {
           @Override
-          public void onComplete() {
+          public void onStateChanged() {
             try {
               // This blocks whichever thread calls onComplete for 100 ms. An interrupt is only
               // printed and the chain still goes on to command 4.
@@ -100,7 +100,7 @@ public class HcService
     binder = new LocalBinder();
     BleContext bleContext = new BleContext();
     manager = bleContext;
-    bleContext.clientHandler = new ClientHandler(bleContext);
+    bleContext.profile = new ClientHandler(bleContext);
     manager.sensorInfo = new StatusPacketHandler(manager);
     manager.deviceInfo = new SensorHolder(manager);
     manager.dataHub = new PacketParser(manager);
