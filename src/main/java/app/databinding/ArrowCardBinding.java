@@ -57,20 +57,20 @@ public class ArrowCardBinding extends CardTextBinding {
         sViewIds.put(ResourceIds.ivRightArrow, 2);
     }
 
-    public ArrowCardBinding(w2.m.e bindingComponent, View root) {
+    public ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the card root at 0, the tagged title at 1, and the arrow image at 2
         // from sViewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewIds));
     }
 
-    private ArrowCardBinding(w2.m.e bindingComponent, View root, Object[] bindings) {
+    private ArrowCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, /* localFieldCount */0, (CardView) bindings[0], (ImageView) bindings[2]);
         this.card.setTag(null);
 
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
 
-        root.setTag(w2.m.o.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ArrowCardBinding extends CardTextBinding {
         // 3 = 2|1: the text changed or a full rebind was requested. A null text is passed through
         // unchanged.
         if ((mDirtyFlags & 3L) != 0L) {
-            s3.a.b.b.g.j_2.w0(titleView, textGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, textGet);
         }
     }
 

@@ -4,6 +4,8 @@ import com.elvavio.multicare.R;
 
 /** Layout ids read under this name (the health-risk assessment's screens). */
 public final class LayoutIds {
+    public static final int adapter_detail_health_package = R.layout.adapter_detail_health_package;
+    public static final int view_app_setting_arrow = R.layout.view_app_setting_arrow;
     public static final int activity_health_risk_assessment = R.layout.activity_health_risk_assessment;
     public static final int activity_health_risk_assessment_result = R.layout.activity_health_risk_assessment_result;
     public static final int activity_pdf_health_risk_assessment = R.layout.activity_pdf_health_risk_assessment;

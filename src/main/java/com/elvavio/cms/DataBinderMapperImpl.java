@@ -28,9 +28,7 @@ import app.databinding.ActivityHealthyTipsBinding;
 import app.databinding.AddNewForumBinding;
 import app.databinding.AppSupportBinding2;
 import app.databinding.AppSupportPromptBindingImpl;
-/* Until their parts are in the build:
 import app.databinding.ArrowCardBinding;
-*/
 import app.databinding.AppointmentSummaryFragmentBinding;
 import app.databinding.AppointmentSummaryBindingImpl;
 import app.databinding.AttachmentItemBinding;
@@ -41,9 +39,7 @@ import app.databinding.CartBinding2;
 import app.databinding.CityFilterBinding;
 import app.databinding.CityItemBindingImpl;
 import app.databinding.ContentFilterItemBinding;
-/* Until their parts are in the build:
 import app.databinding.ContentNameItemBinding;
-*/
 import app.databinding.CountryItemBinding2;
 import app.databinding.CountryItemBindingImpl;
 import app.databinding.CountryListBinding2;
@@ -330,9 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_content_filter_investigation, LAYOUT_ADAPTERCONTENTFILTERINVESTIGATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_country, LAYOUT_ADAPTERCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_customer_support_attachment, LAYOUT_ADAPTERCUSTOMERSUPPORTATTACHMENT);
-    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.adapter_detail_health_package, LAYOUT_ADAPTERDETAILHEALTHPACKAGE);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_center, LAYOUT_ADAPTERDIAGNOSTICCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_diagnostic_test, LAYOUT_ADAPTERDIAGNOSTICTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_dialing_code, LAYOUT_ADAPTERDIALINGCODE);
@@ -388,9 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_twelve, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWELVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_health_risk_question_two, LAYOUT_FRAGMENTHEALTHRISKQUESTIONTWO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sleep_google_fit, LAYOUT_FRAGMENTSLEEPGOOGLEFIT);
-    /* Until their parts are in the build:
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_app_setting_arrow, LAYOUT_VIEWAPPSETTINGARROW);
-    */
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_loading, LAYOUT_SHIMMERLOADING);
     // Last of 84 entries, one per constant, so the initial capacity of 84 is exactly used.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mobile_number_cms, LAYOUT_VIEWMOBILENUMBERCMS);
@@ -625,14 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for adapter_customer_support_attachment is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_ADAPTERDETAILHEALTHPACKAGE: {
           if ("layout/adapter_detail_health_package_0".equals(tag)) {
             return new ContentNameItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for adapter_detail_health_package is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_ADAPTERDIAGNOSTICCENTER: {
           if ("layout/adapter_diagnostic_center_0".equals(tag)) {
             return new NordeLinItemBindingImpl(bindingComponent, view);
@@ -951,14 +941,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_sleep_google_fit is invalid. Received: " + tag);
         }
         // Remaining view layouts, indices 82 to 84.
-        /* Until their parts are in the build:
         case  LAYOUT_VIEWAPPSETTINGARROW: {
           if ("layout/view_app_setting_arrow_0".equals(tag)) {
             return new ArrowCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_app_setting_arrow is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_SHIMMERLOADING: {
           if ("layout/shimmer_loading_0".equals(tag)) {
             return new VisibilityBindingImpl(bindingComponent, view);

@@ -8,28 +8,28 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.d;
-import w2.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This has the same shape as the consultation mapper, but its table has no entries, so b and c
  * return null here.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to this module's binding index; this module has none.
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 2 matches the two mappers added, and each call builds new instances.
-    ArrayList<d> result = new ArrayList<d>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get yields 0 for a missing key, and this table is empty. So the lookup gives
     // 0, the tag check is skipped and null is returned.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends d {
   }
 
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -48,14 +48,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elvavio.authentication.DataBinderMapperImpl());
     result.add(new com.elvavio.cms.DataBinderMapperImpl());
-    // result.add(new com.elvavio.configuration.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.configuration.DataBinderMapperImpl());
     result.add(new com.elvavio.consultation.DataBinderMapperImpl());
     result.add(new com.elvavio.core.DataBinderMapperImpl());
     result.add(new com.elvavio.health_monitor.DataBinderMapperImpl());
-    // result.add(new com.elvavio.notification.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.notification.DataBinderMapperImpl());
     result.add(new com.elvavio.order.DataBinderMapperImpl());
     result.add(new com.elvavio.storage.DataBinderMapperImpl());
-    // result.add(new com.elvavio.twilio.DataBinderMapperImpl()); when its part is in the build
+    result.add(new com.elvavio.twilio.DataBinderMapperImpl());
     result.add(new com.elvavio.user.DataBinderMapperImpl());
     result.add(new demo.minttihealth.health.DataBinderMapperImpl());
     result.add(new paytm.assist.easypay.easypay.DataBinderMapperImpl());

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import w2.m.d;
-import w2.m.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Holds no entries, so every lookup reads 0, both binding methods return null and neither tag
@@ -24,8 +24,8 @@ public class DataBinderMapperImpl extends d {
         layoutIds = sparseIntArray;
     }
 
-    @Override // w2.m.d
-    public List<d> a() {
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
         // The same three mappers, in the same order, as the order module's list.
         ArrayList arrayList = new ArrayList(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -34,8 +34,8 @@ public class DataBinderMapperImpl extends d {
         return arrayList;
     }
 
-    @Override // w2.m.d
-    public ViewDataBinding c(e component, View[] views, int layoutId) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Throws only for a registered layout whose first view has no tag; with the empty table it
         // never throws.
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
@@ -44,8 +44,8 @@ public class DataBinderMapperImpl extends d {
         return null;
     }
 
-    @Override // w2.m.d
-    public ViewDataBinding b(e component, View view, int layoutId) {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
