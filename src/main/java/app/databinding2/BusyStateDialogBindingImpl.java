@@ -35,11 +35,11 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
 
     private BusyStateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[1], (TextView) bindings[2]);
-        this.actionButton.setTag(null);
+        this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // There is one listener with source id 1 that forwards to handleClick. It is built before
+        // There is one listener with source id 1 that forwards to onClick2. It is built before
         // invalidateAll so it exists when the first full rebind attaches it.
         this.clickListener = new DelegatingClickListener(this, 1);
         this.invalidateAll();
@@ -55,7 +55,7 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
 
         // The click listener only has to be attached on a full rebind.
         if ((dirty & 2L) != 0L) {
-            this.actionButton.setOnClickListener(this.clickListener);
+            this.closeButton.setOnClickListener(this.clickListener);
         }
 
     }
@@ -85,8 +85,8 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
-        BusyStateViewModel viewModel = this.viewModel;
+    public final void onClick2(int sourceId, View view) {
+        BusyStateViewModel viewModel = this.mViewModel;
         // With no view model set, a click does nothing. The view model is read at click time, so
         // the latest one set is used without reattaching the listener.
         if (viewModel != null) {
@@ -110,7 +110,7 @@ public class BusyStateDialogBindingImpl extends BusyStateBaseBinding implements 
 
     @Override
     public void setViewModel(BusyStateViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 is recorded, but executeBindings only acts on bit 2. Replacing the view model
             // therefore redraws nothing.

@@ -1528,6 +1528,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
             public volatile Provider orderMyTransactionViewModelProvider;
             public volatile Provider receiptInvoiceViewModelProvider;
             public volatile Provider otpViewModelProvider;
+            public volatile Provider busyStateViewModelProvider;
+            public volatile Provider retryViewModelProvider;
             public volatile Provider requestOtpViewModelProvider;
             public volatile Provider validateOtpViewModelProvider;
             public volatile Provider registrationPatientViewModelProvider;
@@ -2125,6 +2127,18 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                 }
                 builder.put("com.elvavio.cms.ui.investigation.diagnostic_center.dialog.synerio.SortByCriteriaViewModel",
                     sortByCriteriaProvider);
+                Provider busyStateProvider = busyStateViewModelProvider;
+                if (busyStateProvider == null) {
+                  busyStateProvider = new SwitchingProvider<>(12);
+                  busyStateViewModelProvider = busyStateProvider;
+                }
+                builder.put("com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel", busyStateProvider);
+                Provider retryProvider = this.retryViewModelProvider;
+                if (retryProvider == null) {
+                  retryProvider = new SwitchingProvider<>(73);
+                  this.retryViewModelProvider = retryProvider;
+                }
+                builder.put("com.elvavio.core.dialog.retry_dialog.RetryViewModel", retryProvider);
                 return builder.build();
             }
 
@@ -2847,6 +2861,10 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     return (T) new app.diagnostic.center.ui.NordeLinViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
                     case 29:
                     return (T) new app.galvovo.GalvoVoViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this), AppComponent.getCmsRepositoryProvider(AppComponent.this));
+                    case 12:
+                    return (T) new ui.dialog.busy_state.BusyStateViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
+                    case 73:
+                    return (T) new app.ui.retry.RetryViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this));
                     case 76:
                     return (T) new synerio.dialog.SortByCriteriaViewModelFactory(AppComponent.getLoggerProvider(AppComponent.this), AppComponent.getContextProvider(AppComponent.this), AppComponent.getConfigurationProvider(AppComponent.this));
                         default: throw new AssertionError(id);
@@ -2937,7 +2955,8 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
                     app.eldario.assessment.QuestionFourInjector, app.eldario.assessment.QuestionFiveInjector, app.eldario.assessment.QuestionSixInjector,
                     app.eldario.assessment.QuestionSevenInjector, app.eldario.assessment.QuestionEightInjector, app.eldario.assessment.QuestionNineInjector,
                     app.eldario.assessment.QuestionTenInjector, app.eldario.assessment.QuestionElevenInjector, app.eldario.assessment.QuestionTwelveInjector,
-                    app.eldario.assessment.QuestionThirteenInjector, app.eldario.assessment.QuestionFourteenInjector {
+                    app.eldario.assessment.QuestionThirteenInjector, app.eldario.assessment.QuestionFourteenInjector,
+                    ui.dialog.busy_state.BusyStateDialogInjector, app.ui.retry.DialogInjector {
                 public final Fragment fragment;
 
                 public FragmentComponentImpl(Fragment fragment) {
@@ -3207,6 +3226,25 @@ public final class AppComponent implements ApplicationComponent, GeneratedCompon
 
                 @Override
                 public void inject(MyTransactionDialog dialog) {
+                    dialog.logger = AppComponent.this.getLogger();
+                    dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
+                    dialog.preference = AppComponent.this.getAppPreferences();
+                    dialog.analyticsTracker = AppComponent.getFirebaseEventLogger(AppComponent.this);
+                    dialog.userSession = AppComponent.getFacebookEventLogger(AppComponent.this);
+                }
+
+                @Override
+                public void inject(ui.dialog.busy_state.BusyStateDialog dialog) {
+                    injectBaseDialog(dialog);
+                }
+
+                @Override
+                public void injectDialog(app.ui.retry.RetryDialog dialog) {
+                    injectBaseDialog(dialog);
+                }
+
+                /** The fields of the dialog base that the busy and retry dialogs take, and no others. */
+                public void injectBaseDialog(app.ui.base.BaseDialogFragment<?, ?> dialog) {
                     dialog.logger = AppComponent.this.getLogger();
                     dialog.consultationNavigation = ActivityComponentImpl.this.consultationNavigation();
                     dialog.preference = AppComponent.this.getAppPreferences();

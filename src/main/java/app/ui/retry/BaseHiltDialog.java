@@ -8,24 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseDialogFragment;
 
-import w2.t.p0;
-import w2.t.q0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only RetryDialog may extend this class: injectHiltComponent casts this to it.
  */
-public abstract class BaseHiltDialog<VM extends p0, BIND extends ViewDataBinding> extends BaseDialogFragment<VM, BIND> implements t3.b.b.b {
+public abstract class BaseHiltDialog<VM extends ViewModel, BIND extends ViewDataBinding> extends BaseDialogFragment<VM, BIND> implements GeneratedComponentManager {
 
 	public ContextWrapper hostContext;
 	public final Object lock = new Object();
 	/**
-	 * volatile so the double-checked creation in i() publishes a fully built instance.
+	 * volatile so the double-checked creation in generatedComponent() publishes a fully built instance.
 	 */
-	public volatile t3.b.a.b.c.e componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public BaseHiltDialog(String string) {
 		super(string);
@@ -38,23 +42,23 @@ public abstract class BaseHiltDialog<VM extends p0, BIND extends ViewDataBinding
 	}
 
 	@Override
-	public q0.b getDefaultViewModelProviderFactory() {
-		q0.b factory = g.t0(this);
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
 		if(factory != null)
 			return factory;
 		return super.getDefaultViewModelProviderFactory();
 	}
 
-	@Override public final Object i() {
+	@Override public final Object generatedComponent() {
 		if (componentManager == null) {
 			synchronized (lock) {
 				if (componentManager == null) {
 					componentManager =
-							new t3.b.a.b.c.e(this);
+							new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.i();
+		return componentManager.generatedComponent();
 	}
 
 	@Override public void onAttach(Context context) {
@@ -65,7 +69,7 @@ public abstract class BaseHiltDialog<VM extends p0, BIND extends ViewDataBinding
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-		return LayoutInflater.from(new t3.b.a.b.c.g.a(layoutInflater, this));
+		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
 	}
 
 	// Wraps the host context once and lets the Hilt component inject this dialog.
@@ -76,16 +80,16 @@ public abstract class BaseHiltDialog<VM extends p0, BIND extends ViewDataBinding
 			// super.getContext() gives the raw host context; this class's getContext() would still
 			// return null here.
 			Context context = super.getContext();
-			hostContext = new t3.b.a.b.c.g.a(context, this);
-			((DialogInjector) i()).injectDialog((RetryDialog) this);
+			hostContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+			((DialogInjector) generatedComponent()).injectDialog((RetryDialog) this);
 		}
 	}
 
 	@Override public void onAttach(Activity activity) {
 		super.onAttach(activity);
 		// Passes on first attach; afterwards the wrapped context must match the new activity.
-		g.z(hostContext == null
-				|| t3.b.a.b.c.e.b(hostContext) == activity,
+		Preconditions.checkState(hostContext == null
+				|| FragmentComponentManager.findActivity(hostContext) == activity,
 				"onAttach called multiple times with different Context!" +
 						" Hilt Fragments should not be retained.");
 		injectHiltComponent();

@@ -2,7 +2,7 @@ package app.ui.retry;
 
 import android.view.View;
 
-import c4.n;
+import kotlin.Unit;
 
 public final class RetryClickListener implements View.OnClickListener {
 
@@ -10,9 +10,9 @@ public final class RetryClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View it) {
-		// The retry callback runs before f0, and its result is discarded.
-		n unit = this.dialog.onRetry.invoke();
-		dialog.f0(false, false);
+		// The retry callback runs before the dialog is dismissed, and its result is discarded.
+		Unit unit = this.dialog.onRetry.invoke();
+		dialog.dismiss();
 	}
 
 	public RetryClickListener(RetryDialog dialog) {

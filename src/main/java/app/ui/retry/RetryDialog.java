@@ -4,15 +4,16 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
-import c4.n;
-import c4.t.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.core.dialog.retry_dialog.RetryViewModel;
 
-import app.LayoutIds;
+import com.elvavio.multicare.R;
 import app.binding.RetryDialogBinding;
 
-import w2.t.w;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dialog with a single retry button that runs the callback given at construction.
@@ -22,10 +23,10 @@ public final class RetryDialog extends BaseHiltDialog<RetryViewModel, RetryDialo
 	/**
 	 * The click listener invokes this on every retry press.
 	 */
-	public final c4.t.a.a<n> onRetry;
-    public RetryDialog(c4.t.a.a<n> onRetry) {
+	public final Function0<Unit> onRetry;
+    public RetryDialog(Function0<Unit> onRetry) {
         super(RetryDialog.class.getSimpleName());
-		j_2.f(onRetry, "onRetry");
+		Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         this.onRetry = onRetry;
     }
 
@@ -34,16 +35,16 @@ public final class RetryDialog extends BaseHiltDialog<RetryViewModel, RetryDialo
      */
     @Override
     public void observeData(RetryDialogBinding retryDialogBinding,
-		RetryViewModel retryViewModel, w lifecycleOwner) {
-		j_2.f(retryDialogBinding, "binding");
-		j_2.f(retryViewModel, "viewModel");
-		j_2.f(lifecycleOwner, "owner");
+		RetryViewModel retryViewModel, LifecycleOwner lifecycleOwner) {
+		Intrinsics.checkNotNullParameter(retryDialogBinding, "binding");
+		Intrinsics.checkNotNullParameter(retryViewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
     }
 
     @Override
     public void setupViews(RetryDialogBinding retryDialogBinding, RetryViewModel retryViewModel) {
-		j_2.f(retryDialogBinding, "binding");
-		j_2.f(retryViewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(retryDialogBinding, "binding");
+		Intrinsics.checkNotNullParameter(retryViewModel, "viewModel");
 		retryDialogBinding.setViewModel(retryViewModel);
     }
 
@@ -77,18 +78,18 @@ public final class RetryDialog extends BaseHiltDialog<RetryViewModel, RetryDialo
 
     @Override public void releaseResources() {}
 
-    @Override public void initViews(RetryDialogBinding retryDialogBinding,
+    @Override public void bindViewModel(RetryDialogBinding retryDialogBinding,
 											 RetryViewModel retryViewModel) {
-			j_2.f(retryDialogBinding, "binding");
-			j_2.f(retryViewModel, "viewModel");
+			Intrinsics.checkNotNullParameter(retryDialogBinding, "binding");
+			Intrinsics.checkNotNullParameter(retryViewModel, "viewModel");
 		// The listener holds this dialog to reach onRetry on click.
 		retryDialogBinding.retryButton.setOnClickListener(new RetryClickListener(this));
-		i0(false);
+		setCancelable(false);
     }
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.dialog_retry;
+        return R.layout.dialog_retry;
     }
 
     @Override

@@ -2,29 +2,29 @@ package app.ui.retry;
 
 import app.base.logging.Logger;
 
-import b4.a.a;
+import javax.inject.Provider;
 
 import com.elvavio.core.dialog.retry_dialog.RetryViewModel;
 
-import w2.r.a.b;
-import w2.t.k0;
-import w2.t.p0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Builds RetryViewModel with only a Logger; the k0 handle is unused and the provider is read on
+ * Builds RetryViewModel with only a Logger; the saved-state handle is unused and the provider is read on
  * each call.
  */
-public final class RetryViewModelFactory implements b {
+public final class RetryViewModelFactory implements ViewModelAssistedFactory {
 
-	public final a<Logger> repositoryProvider;
+	public final Provider<Logger> repositoryProvider;
 
 	@Override
-	public p0 a(k0 handle) {
+	public ViewModel create(SavedStateHandle handle) {
 		Logger logger = repositoryProvider.get();
 		return new RetryViewModel(logger);
     }
 
-    public RetryViewModelFactory(a<Logger> repositoryProvider) {
+    public RetryViewModelFactory(Provider<Logger> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -21,9 +21,7 @@ import app.databinding2.AppointmentItemBinding;
 import app.databinding2.AudioConsultBindingImpl;
 import app.databinding2.BookingAppointmentBinding2;
 import app.databinding2.BookingSpecialityPoolBinding;
-/* Until their parts are in the build:
 import app.databinding2.BusyStateDialogBindingImpl;
-*/
 import app.databinding2.ChatConsultBinding2;
 import app.databinding2.ChatFragmentBinding;
 import app.databinding2.ChatMessageReceivedBindingImpl;
@@ -234,9 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.adapter_upcoming_appointments, LAYOUT_ADAPTERUPCOMINGAPPOINTMENTS);
     layoutIds.put(R.layout.bottom_sheet_reschedule_appointment, LAYOUT_BOTTOMSHEETRESCHEDULEAPPOINTMENT);
     layoutIds.put(R.layout.bottom_sheet_upload_document, LAYOUT_BOTTOMSHEETUPLOADDOCUMENT);
-    /* Until their parts are in the build:
     layoutIds.put(R.layout.busy_state_dialog, LAYOUT_BUSYSTATEDIALOG);
-    */
     layoutIds.put(R.layout.dialog_booking, LAYOUT_DIALOGBOOKING);
     /* Until their parts are in the build:
     layoutIds.put(R.layout.dialog_cancel_cart, LAYOUT_DIALOGCANCELCART);
@@ -525,14 +521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_upload_document is invalid. Received: " + tag);
         }
-        /* Until their parts are in the build:
         case  LAYOUT_BUSYSTATEDIALOG: {
           if ("layout/busy_state_dialog_0".equals(tag)) {
             return new BusyStateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for busy_state_dialog is invalid. Received: " + tag);
         }
-        */
         case  LAYOUT_DIALOGBOOKING: {
           if ("layout/dialog_booking_0".equals(tag)) {
             return new ConsultationTypeBindingImpl(component, view);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.elvavio.consultation.ui.dialog.busy_state.BusyStateViewModel;
 
-import app.util.LayoutIds;
+import com.elvavio.multicare.R;
 import app.databinding2.BusyStateBaseBinding;
 
 /**
- * Dialog shown while BusyStateViewModel reports busy work. Its observer calls f0 once the flag
- * turns true.
+ * Dialog shown while BusyStateViewModel reports busy work. Its observer dismisses it once the
+ * flag turns true.
  */
 public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateViewModel, BusyStateBaseBinding> {
     public final int layoutId;
@@ -23,7 +23,7 @@ public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateView
     public BusyStateDialog() {
         // The simple class name is passed to the base dialog as its tag.
         super(BusyStateDialog.class.getSimpleName());
-        this.layoutId = LayoutIds.busy_state_dialog;
+        this.layoutId = R.layout.busy_state_dialog;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateView
     }
 
     @Override
-    public void bindViews(BusyStateBaseBinding busyStateBaseBinding, BusyStateViewModel busyStateViewModel) {
+    public void bindViewModel(BusyStateBaseBinding busyStateBaseBinding, BusyStateViewModel busyStateViewModel) {
         Intrinsics.checkParameterIsNotNull(busyStateBaseBinding, "binding");
         Intrinsics.checkParameterIsNotNull(busyStateViewModel, "viewModel");
     }
@@ -68,9 +68,9 @@ public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateView
     @Override
     public void onStart() {
         super.onStart();
-        // Each window step rechecks t0 and its window, so a missing Dialog or window skips that
+        // Each window step rechecks the dialog and its window, so a missing Dialog or window skips that
         // step instead of throwing.
-        Dialog dialog = this.t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -78,7 +78,7 @@ public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateView
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog2 = this.t0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -86,7 +86,7 @@ public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateView
                 window2.setLayout(-2, -2);
             }
         }
-        Dialog dialog3 = this.t0;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {

@@ -19,9 +19,9 @@ public final class BusyStateObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean it) {
         // A null value fails this check before it is unboxed.
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        // Only true triggers f0; false values are ignored and leave the dialog as it is.
+        // Only true dismisses the dialog; false values are ignored and leave the dialog as it is.
         if (it.booleanValue()) {
-            this.dialog.f0(false, false);
+            this.dialog.dismiss();
         }
     }
 }

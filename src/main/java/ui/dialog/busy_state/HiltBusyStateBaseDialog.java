@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import j.i.d.z.g;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -33,8 +34,8 @@ public abstract class HiltBusyStateBaseDialog<VM extends ViewModel, BIND extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Falls back to the superclass factory when g.t0 returns null.
-        ViewModelProvider.Factory viewModelFactory = g.t0(this);
+        // Falls back to the superclass factory when Hilt has none.
+        ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
         return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -90,7 +91,7 @@ public abstract class HiltBusyStateBaseDialog<VM extends ViewModel, BIND extends
         ContextWrapper contextWrapper = this.hostContext;
         // The condition holds only when nothing is wrapped yet or the wrapped context belongs to
         // this same activity. A fragment retained and reattached to another activity fails it.
-        g.z(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initHiltContext();
     }
 }
