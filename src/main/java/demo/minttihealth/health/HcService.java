@@ -72,7 +72,7 @@ public class HcService
           @Override
           public void onStateChanged() {
             try {
-              // This blocks whichever thread calls onComplete for 100 ms. An interrupt is only
+              // This blocks whichever thread calls onStateChanged for 100 ms. An interrupt is only
               // printed and the chain still goes on to command 4.
               Thread.sleep(100L);
             } catch (InterruptedException e) {
