@@ -43,8 +43,8 @@ class PagingData<T : Any> internal constructor(
         private set
     var loading = loading
         private set
-    /** The adapter that shows this PagingData, told of each update. */
-    internal var collector: (() -> Unit)? = null
+    /** The adapters that show this PagingData (as after cachedIn, more than one may), told of each update. */
+    internal val collectors = mutableListOf<() -> Unit>()
 
     internal fun update(items: List<T>, error: Throwable?, next: (() -> Unit)?, loading: Boolean, retryLoad: (() -> Unit)?) {
         this.items = items
@@ -52,7 +52,7 @@ class PagingData<T : Any> internal constructor(
         this.next = next
         this.loading = loading
         this.retryLoad = retryLoad
-        collector?.invoke()
+        collectors.toList().forEach { it() }
     }
 
     fun hasNext(): Boolean = next != null

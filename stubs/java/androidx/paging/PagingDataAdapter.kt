@@ -39,7 +39,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) {
         data = pagingData
         // the pages loaded later come to this adapter as long as it shows this PagingData
-        pagingData.collector = { if (data === pagingData) show(pagingData) }
+        pagingData.collectors.add { if (data === pagingData) show(pagingData) }
         show(pagingData)
     }
 
