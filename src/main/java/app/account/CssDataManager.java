@@ -236,8 +236,8 @@ public class CssDataManager {
                     switch (dataType.ordinal()) {
                         case 0: {
                             BloodPressureRecord bpRecord = (BloodPressureRecord) data;
-                            json.putOpt("sp", bpRecord.getDiastolic());
-                            json.putOpt("dp", bpRecord.getSystolic());
+                            json.putOpt("sp", bpRecord.getSystolic());
+                            json.putOpt("dp", bpRecord.getDiastolic());
                             json.putOpt("hr", bpRecord.getHeartRate());
                             break;
                         }
@@ -256,11 +256,11 @@ public class CssDataManager {
                             EcgRecord ecgRecord = (EcgRecord) data;
                             json.putOpt("duration", ecgRecord.getDuration());
                             json.putOpt("hr", ecgRecord.getHeartRate());
-                            json.putOpt("rr", ecgRecord.getRrMin());
-                            json.putOpt("rr_max", ecgRecord.getRr());
-                            json.putOpt("rr_min", ecgRecord.getMood());
+                            json.putOpt("rr", ecgRecord.getRr());
+                            json.putOpt("rr_max", ecgRecord.getRrMax());
+                            json.putOpt("rr_min", ecgRecord.getRrMin());
                             json.putOpt("hrv", ecgRecord.getHrv());
-                            json.putOpt("mood", ecgRecord.getRrMax());
+                            json.putOpt("mood", ecgRecord.getMood());
                             json.putOpt("wave", ecgRecord.getWave());
                             break;
                         }
@@ -276,7 +276,7 @@ public class CssDataManager {
                 switch (dataType.ordinal()) {
                     case 0: {
                         BloodPressureRecord bpRecord = (BloodPressureRecord) data;
-                        body = PacketEncoder.encodePacket(dataType, payload, new Pair2[] {new Pair2<>("HR", bpRecord.getHeartRate() + "bpm"), new Pair2<>("SBP", bpRecord.getDiastolic() + "mmHg"), new Pair2<>("DBP", bpRecord.getSystolic() + "mmHg")});
+                        body = PacketEncoder.encodePacket(dataType, payload, new Pair2[] {new Pair2<>("HR", bpRecord.getHeartRate() + "bpm"), new Pair2<>("SBP", bpRecord.getSystolic() + "mmHg"), new Pair2<>("DBP", bpRecord.getDiastolic() + "mmHg")});
                         break;
                     }
                     case 1: {
@@ -291,7 +291,7 @@ public class CssDataManager {
                     }
                     case 3: {
                         EcgRecord ecgRecord = (EcgRecord) data;
-                        body = PacketEncoder.encodePacket(dataType, payload, new Pair2[] {new Pair2<>("BR", String.valueOf(ecgRecord.getRrMin())), new Pair2<>("HR", ecgRecord.getHeartRate() + "bpm"), new Pair2<>("HRV", String.valueOf(ecgRecord.getHrv()))});
+                        body = PacketEncoder.encodePacket(dataType, payload, new Pair2[] {new Pair2<>("BR", String.valueOf(ecgRecord.getRr())), new Pair2<>("HR", ecgRecord.getHeartRate() + "bpm"), new Pair2<>("HRV", String.valueOf(ecgRecord.getHrv()))});
                         break;
                     }
                     case 4: {

@@ -138,7 +138,8 @@ public class HealthSummary extends androidx.databinding.BaseObservable implement
         return score;
     }
 
-    // The rest of EcgRecord: what the ECG response adds beside the summary.
+    // The rest of EcgRecord: what the ECG response adds beside the summary, each notified under
+    // the property id that the ECG screen's binding redraws its text for.
     public int mood;
     public int rrMax;
     public int rrMin;
@@ -147,6 +148,7 @@ public class HealthSummary extends androidx.databinding.BaseObservable implement
     @Override
     public void setMood(int mood) {
         this.mood = mood;
+        notifyPropertyChanged(59);
     }
 
     @Override
@@ -157,6 +159,7 @@ public class HealthSummary extends androidx.databinding.BaseObservable implement
     @Override
     public void setRrMax(int rrMax) {
         this.rrMax = rrMax;
+        notifyPropertyChanged(67);
     }
 
     @Override
@@ -167,6 +170,7 @@ public class HealthSummary extends androidx.databinding.BaseObservable implement
     @Override
     public void setRrMin(int rrMin) {
         this.rrMin = rrMin;
+        notifyPropertyChanged(68);
     }
 
     @Override
@@ -177,6 +181,7 @@ public class HealthSummary extends androidx.databinding.BaseObservable implement
     @Override
     public void setRr(int rr) {
         this.rr = rr;
+        notifyPropertyChanged(72);
     }
 
     @Override

@@ -330,7 +330,8 @@ final class VendorCloudApi {
         JsonObject reply = state(0);
         reply.addProperty("id", id);
         reply.addProperty("account", Store.str(primary, "account"));
-        reply.addProperty("mobile", Store.str(primary, "account"));
+        // the primary account's mobile: its name less the app's prefix and the domain
+        reply.addProperty("mobile", Store.str(primary, "account").replaceAll("^[^_@]*_|@.*$", ""));
         return reply;
       }
       case "check_follow_val_code":

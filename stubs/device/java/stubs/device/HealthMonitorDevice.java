@@ -142,7 +142,9 @@ public final class HealthMonitorDevice {
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic characteristic, int status) {
             app.onCharacteristicWrite(g, characteristic, status);
             if (characteristic.getUuid().equals(write.getUuid())) {
-                receive(characteristic.getValue().clone());
+                // the device answers after the write has returned, as over Bluetooth
+                byte[] frame = characteristic.getValue().clone();
+                main.post(() -> receive(frame));
             }
         }
     }
@@ -212,10 +214,21 @@ public final class HealthMonitorDevice {
     }
 
     /**
-     * Twenty seconds of the ECG stream at 512 Hz, in packets of a second: AA AA 12 02, 18 header
-     * bytes, then 512 samples of 16 bits, high byte first; an R spike at each heartbeat.
+     * Twenty seconds of the ECG stream at 512 Hz, a packet each second from the device's own thread:
+     * AA AA 12 02, 18 header bytes, then 512 samples of 16 bits, high byte first; an R spike at each
+     * heartbeat.
      */
     private void sendEcg() {
+        new Thread(() -> {
+            try {
+                streamEcg();
+            } catch (InterruptedException switchedOff) {
+                // the stream ends with the device
+            }
+        }, "device-ecg").start();
+    }
+
+    private void streamEcg() throws InterruptedException {
         int beat = 512 * 60 / pulse;
         int sample = 0;
         for (int second = 0; second < 20; second++) {
@@ -230,6 +243,7 @@ public final class HealthMonitorDevice {
                 packet[22 + 2 * i] = (byte) (value >> 8);
                 packet[23 + 2 * i] = (byte) value;
             }
+            Thread.sleep(1000);
             deliver(packet);
         }
     }

@@ -47,6 +47,7 @@ public class BgFragment extends HealthMonitorBaseFragment implements Handler.Cal
         binding.setFlagLiveData(App.eventFlag);
         binding.setTextLiveData(stripState);
         this.measureButton = binding.primaryButton;
+        binding.getRoot().findViewById(R.id.btnUpload).setOnClickListener(this::onMeasureClick);
         return binding;
     }
 

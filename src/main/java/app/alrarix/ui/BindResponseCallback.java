@@ -44,8 +44,9 @@ public class BindResponseCallback extends ApiCallback {
         // A null result throws when it is unboxed.
         switch (result) {
             case 0:
-                // Code 0 means the binding is done at once.
-                fragment.updateBindState(true);
+                // Code 0 means the binding is done at once: the account's list, with the device, is
+                // loaded again, and the device's cloud connection is set up.
+                fragment.getDevList(true);
                 break;
             case 1:
                 CoroutineExtensions.showToast(fragment.getActivity(), "Waiting for the device to reply " +

@@ -89,12 +89,20 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
         deviceKeyModel.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // the id and key came for a bind (not the read's time-out text): bind them once the
-                // device-cloud connection that they start is set up
+                // the id and key came for a bind (not the read's time-out text): they start the
+                // device-cloud connection of a device on the account; one not yet on it is bound
+                // first, and its connection starts once the bind has put it there (getDevList)
                 if (bindRequested.get() && SessionManager.getInstance().bleService.infoTask.ackReceived) {
+                    boolean onAccount = bindState.get() != 0;
+                    if (!onAccount) {
+                        bindRequested.set(false);
+                        setLoading(false);
+                    }
                     new Handler(Looper.getMainLooper()).post(() -> {
                         bindRequested.set(false);
-                        AccountService.bindDevice(deviceIdModel.get(), deviceKeyModel.get()).subscribe(new BindResponseCallback(DeviceViewModel.this));
+                        if (!onAccount) {
+                            AccountService.bindDevice(deviceIdModel.get(), deviceKeyModel.get()).subscribe(new BindResponseCallback(DeviceViewModel.this));
+                        }
                     });
                 }
             }
@@ -104,7 +112,10 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
         }
     }
 
-    /** Loads the devices on the account; this device's entry gives its bind state (1 bound, 2 followed). */
+    /**
+     * Loads the devices on the account; this device's entry gives its bind state (1 bound, 2
+     * followed). Forced after a bind, a device now on the account sets its cloud connection up.
+     */
     public void getDevList(boolean forceRefresh) {
         AccountService.getDeviceList().subscribe(reply -> {
             if (reply.first == 200) {
@@ -116,6 +127,9 @@ public class DeviceViewModel extends BaseMeasureFragment implements ServiceLink,
                     }
                 }
                 bindState.set(state);
+                if (forceRefresh && state != 0) {
+                    clickBind();
+                }
             }
         }, error -> showError(error.toString()));
     }

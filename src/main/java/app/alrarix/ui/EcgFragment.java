@@ -49,8 +49,9 @@ public class EcgFragment extends HealthMonitorBaseFragment implements EcgListene
         MeasureFragmentBinding binding = inflateBinding(inflater, R.layout.fragment_ecg, container);
         binding.setViewModel(this);
         binding.setWaveState(ecgData);
-        binding.setFirstText(speedText);
-        binding.setSecondText(gainText);
+        // the binding's first text labels the gain button and its second the paper-speed button
+        binding.setFirstText(gainText);
+        binding.setSecondText(speedText);
         binding.setFilterLiveData(App.eventFlag);
         waveView = binding.waveView;
         waveView.setDrawWave(waveData);

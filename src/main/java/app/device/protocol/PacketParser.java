@@ -263,6 +263,9 @@ public class PacketParser {
                                     DevCssClient.instance = new DevCssClient(application, socketListener);
                                 }
                                 DevCssClient client = DevCssClient.instance;
+                                if (client.connected) {
+                                    client.close();
+                                }
                                 manager.client = client;
                                 client.deviceAddress = serverHost;
                                 client.port = port;

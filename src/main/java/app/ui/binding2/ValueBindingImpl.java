@@ -46,7 +46,7 @@ public class ValueBindingImpl extends app.ui.binding2.ValueBinding2  {
         String value = null;
         // Either bit triggers the update; with a null bean the text is bound to null.
         if ((dirty & 0x3L) != 0 && bean != null) {
-            value = bean.toString();
+            value = android.text.format.DateFormat.format("yyyy-MM-dd HH:mm:ss", bean.timestamp) + "  " + bean.temperature + "\u2103";
         }
 
         if ((dirty & 0x3L) != 0)

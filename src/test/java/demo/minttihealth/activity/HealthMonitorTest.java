@@ -138,6 +138,18 @@ public class HealthMonitorTest {
         return deviceTab;
     }
 
+    /** Measures an ECG on its tab until the device's stream has ended. */
+    private app.alrarix.ui.EcgFragment measureAnEcg() throws InterruptedException {
+        app.alrarix.ui.EcgFragment ecg = tab(4, app.alrarix.ui.EcgFragment.class);
+        ecg.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> ecg.ecgData.getTimestamp() != 0L));
+        return ecg;
+    }
+
+    private static String text(android.view.View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private JsonObject reading(String kind) throws InterruptedException {
         assertTrue(LauncherTest.await(() -> backend.store.all("readings").stream()
                 .anyMatch(r -> r.get("kind").getAsString().equals(kind))));
@@ -161,6 +173,9 @@ public class HealthMonitorTest {
         temperature.measureButton.performClick();
         assertTrue(LauncherTest.await(() -> temperature.btData.temperature != 0.0));
         assertEquals(36.6, temperature.btData.temperature, 0.05);
+        // the measurement has ended: the screen is idle again
+        assertTrue(LauncherTest.await(() -> monitor.measuringIndicator.getVisibility() == android.view.View.GONE));
+        assertEquals(monitor.getString(R.string.start_measuring), temperature.measureButton.getText().toString());
         assertEquals(36.6, reading("body-temperature").get("temperature").getAsDouble(), 0.05);
         assertEquals("profile-asha", reading("body-temperature").get("profile_id").getAsString());
     }
@@ -181,10 +196,21 @@ public class HealthMonitorTest {
     @Test
     public void measuresAnEcgShowsItsValuesAndUploadsIt() throws Exception {
         connect();
-        app.alrarix.ui.EcgFragment ecg = tab(4, app.alrarix.ui.EcgFragment.class);
-        ecg.measureButton.performClick();
-        assertTrue(LauncherTest.await(() -> ecg.ecgData.getDuration() != 0L));
+        app.alrarix.ui.EcgFragment ecg = measureAnEcg();
         assertEquals(device.pulse, ecg.ecgData.getHeartRate(), 3);
+        // the duration is the measurement's seconds (the device streams a second's samples each
+        // second), and the screen is idle again
+        assertTrue(ecg.ecgData.getDuration() > 0 && ecg.ecgData.getDuration() <= 30);
+        assertTrue(LauncherTest.await(() -> monitor.measuringIndicator.getVisibility() == android.view.View.GONE));
+        // each value under its own label, the paper speed and the gain on their own buttons
+        android.view.View screen = ecg.getView();
+        assertTrue(ecg.ecgData.getRrMax() != 0 && ecg.ecgData.getRrMin() != 0 && ecg.ecgData.getMood() != 0 && ecg.ecgData.getRr() != 0);
+        assertTrue(LauncherTest.await(() -> text(screen, R.id.tvRr).equals(monitor.getString(R.string.rr_value, ecg.ecgData.getRr()))));
+        assertEquals(monitor.getString(R.string.rr_max_value, ecg.ecgData.getRrMax()), text(screen, R.id.tvRrMax));
+        assertEquals(monitor.getString(R.string.rr_min_value, ecg.ecgData.getRrMin()), text(screen, R.id.tvRrMin));
+        assertEquals(monitor.getString(R.string.mood_value, ecg.ecgData.getMood()), text(screen, R.id.tvMood));
+        assertEquals(monitor.getString(R.string.pager_speed_value, "25"), text(screen, R.id.btnPaperSpeed));
+        assertEquals(monitor.getString(R.string.gain_value, "10"), text(screen, R.id.btnGain));
         JsonObject uploaded = reading("ecg");
         assertEquals(ecg.ecgData.getHeartRate(), uploaded.get("heart_rate").getAsInt());
         assertTrue(uploaded.get("duration").getAsLong() > 0);
@@ -238,6 +264,7 @@ public class HealthMonitorTest {
         // the bind opened the device's connection to the cloud: its command socket, then its file socket
         assertTrue(LauncherTest.await(() -> backend.store.all("cloud_logins").stream()
                 .filter(login -> login.get("id").getAsString().equals(device.id)).count() == 2));
+        assertEquals(monitor.getString(R.string.unbind), deviceTab.binding.unbindButton.getText().toString());
         deviceTab.binding.unbindButton.performClick();
         assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 0));
         assertTrue(backend.store.all("cloud_bindings").isEmpty());
@@ -245,16 +272,13 @@ public class HealthMonitorTest {
     }
 
     /**
-     * A device already on the account activates its cloud connection when it is bound again (a
-     * first bind is not yet on the account when the connection is set up); then the measurement's
-     * Upload sends the reading on the file socket.
+     * A first bind from the app puts the device on the account and activates its cloud connection;
+     * then each measurement's Upload sends its reading on the file socket, each field with its own
+     * value. A later Bind sets the connection up again.
      */
     @Test
-    public void uploadsAReadingToTheDeviceCloudOnceTheBoundDeviceIsActivated() throws Exception {
+    public void uploadsReadingsToTheDeviceCloudOnceTheDeviceIsBoundAndActivated() throws Exception {
         cloudLogIn("9000000005");
-        AtomicReference<Object> bound = new AtomicReference<>();
-        AccountService.bindDevice(device.id, device.key).subscribe(bound::set);
-        assertTrue(LauncherTest.await(() -> bound.get() != null));
         DeviceViewModel deviceTab = connect();
         BloodPressureFragment pressure = tab(1, BloodPressureFragment.class);
         android.view.View upload = pressure.getView().findViewById(R.id.btnUpload);
@@ -262,6 +286,7 @@ public class HealthMonitorTest {
         tab(0, DeviceViewModel.class);
         deviceTab.binding.bindButton.performClick();
         assertTrue(LauncherTest.await(() -> demo.minttihealth.health.App.eventFlag.get()));
+        assertEquals(1, deviceTab.bindState.get());
         // the device's members: the first is the account that the readings go up for
         deviceTab.getView().findViewById(R.id.btnFamilyMember).performClick();
         assertTrue(LauncherTest.await(() -> CssDataManager.getInstance().member != null));
@@ -275,7 +300,33 @@ public class HealthMonitorTest {
         assertEquals(device.id, sent.get("id").getAsString());
         assertEquals("9000000005", sent.get("account").getAsString());
         assertEquals(device.pulse + "bpm", sent.getAsJsonObject("fields").get("HR").getAsString());
+        assertEquals(device.systolic + "mmHg", sent.getAsJsonObject("fields").get("SBP").getAsString());
+        assertEquals(device.diastolic + "mmHg", sent.getAsJsonObject("fields").get("DBP").getAsString());
         assertEquals(device.pulse, sent.getAsJsonObject("reading").get("hr").getAsInt());
+        assertEquals(device.systolic, sent.getAsJsonObject("reading").get("sp").getAsInt());
+        assertEquals(device.diastolic, sent.getAsJsonObject("reading").get("dp").getAsInt());
+
+        app.alrarix.ui.EcgFragment ecg = measureAnEcg();
+        ecg.getView().findViewById(R.id.btnEcgUpload).performClick();
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_uploads").size() == 2));
+        JsonObject ecgReading = backend.store.all("cloud_uploads").get(1).getAsJsonObject("reading");
+        assertEquals(ecg.ecgData.getRr(), ecgReading.get("rr").getAsInt());
+        assertEquals(ecg.ecgData.getRrMax(), ecgReading.get("rr_max").getAsInt());
+        assertEquals(ecg.ecgData.getRrMin(), ecgReading.get("rr_min").getAsInt());
+        assertEquals(ecg.ecgData.getMood(), ecgReading.get("mood").getAsInt());
+        assertEquals(String.valueOf(ecg.ecgData.getRr()), backend.store.all("cloud_uploads").get(1).getAsJsonObject("fields").get("BR").getAsString());
+
+        BgFragment glucose = tab(5, BgFragment.class);
+        glucose.measureButton.performClick();
+        assertTrue(LauncherTest.await(() -> glucose.bgData.getValue() != 0.0));
+        glucose.getView().findViewById(R.id.btnUpload).performClick();
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_uploads").size() == 3));
+        assertEquals(glucose.bgData.getValue(), backend.store.all("cloud_uploads").get(2).getAsJsonObject("reading").get("temp").getAsDouble(), 0.001);
+
+        // a later Bind logs the device in again, on its command and file sockets
+        tab(0, DeviceViewModel.class);
+        deviceTab.binding.bindButton.performClick();
+        assertTrue(LauncherTest.await(() -> backend.store.all("cloud_logins").size() == 4));
         AccountService.logout();
     }
 
@@ -300,6 +351,7 @@ public class HealthMonitorTest {
                 .filter(f -> f instanceof AlraRixCheckDialog).findFirst().get();
         VerifyCodeBinding codeForm = (VerifyCodeBinding) check.binding;
         assertTrue(LauncherTest.await(() -> codeForm.sendCodeButton.getText().toString().matches("(90|89|88) s")));
+        assertEquals(monitor.getString(R.string.ask_for_verify_code, "9000000001"), codeForm.hintText.getText().toString());
         assertFalse(codeForm.sendCodeButton.isEnabled());
         assertFalse(check.positiveButton.isEnabled());
 
@@ -310,6 +362,7 @@ public class HealthMonitorTest {
         check.positiveButton.performClick();
         assertTrue(LauncherTest.await(() -> deviceTab.bindState.get() == 2));
         assertFalse(check.isAdded());
+        assertEquals(monitor.getString(R.string.unfollow), deviceTab.binding.unfollowButton.getText().toString());
         JsonObject follower = backend.store.all("cloud_bindings").stream()
                 .filter(b -> b.get("account").getAsString().contains("9000000002")).findFirst().get();
         assertFalse(follower.get("primary").getAsBoolean());
@@ -337,7 +390,7 @@ public class HealthMonitorTest {
         screen.binding.mboundView5.performClick();
         thermometer.advertise();
         assertTrue(LauncherTest.await(() -> screen.binding.mboundView10.getChildCount() == 1));
-        assertTrue(((TextView) screen.binding.mboundView10.getChildAt(0)).getText().toString().contains("temp=36.6"));
+        assertTrue(((TextView) screen.binding.mboundView10.getChildAt(0)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d  36\\.6\u2103"));
 
         screen.binding.mboundView6.performClick();
         assertTrue(LauncherTest.await(() -> thermometer.model.equals(screen.devId.get())));
