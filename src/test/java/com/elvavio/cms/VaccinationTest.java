@@ -50,6 +50,7 @@ public class VaccinationTest {
         VaccinationBinding binding = screen.getDataBinding();
         assertTrue(LauncherTest.await(() -> binding.dateText.getText().toString().equals("₹950")));
         assertEquals("₹1200", binding.statusText.getText().toString());
+        assertEquals("₹250 off", binding.titleText.getText().toString());
 
         binding.containerTwo.performClick();
         assertTrue(LauncherTest.await(() -> screen.getSupportFragmentManager().findFragmentByTag("PaymentChannelListDialog") != null));

@@ -12,6 +12,7 @@ import app.consultation.speciality.summary.SpecialitySummaryDialog;
 import app.databinding2.PreConsultFormBinding;
 import app.databinding2.SpecialitySummaryBinding;
 import app.databinding2.SpecialitySummaryBinding3;
+import app.databinding2.SpecialitySummaryBindingImpl;
 import app.preferences.AppPreferences;
 import app.ui.BaseVmBottomSheet;
 
@@ -85,6 +86,9 @@ public class SpecialitySummaryActivityTest {
         // the paid pool's dialog opens the patient's pre-consultation form
         SpecialitySummaryDialog dialog = (SpecialitySummaryDialog) summary.getSupportFragmentManager().findFragmentByTag("viewSpecialitySummaryDialog");
         assertTrue(LauncherTest.await(() -> dialog.binding != null));
+        SpecialitySummaryBindingImpl thanks = (SpecialitySummaryBindingImpl) dialog.binding;
+        assertTrue(LauncherTest.await(() -> thanks.textName.getText().toString().endsWith(" General Physician")
+                && thanks.textQueue.getText().toString().matches(".*\\d.*") && thanks.textWaitingTime.getText().toString().endsWith(" Min")));
         ((SpecialitySummaryBinding) dialog.binding).btnConsultForm.performClick();
         assertTrue(LauncherTest.await(() -> shadowOf(summary).peekNextStartedActivity() != null));
         Intent intent = shadowOf(summary).getNextStartedActivity();
