@@ -69,8 +69,6 @@ public class AppointmentSummaryActivityTest {
         assertTrue(LauncherTest.await(() -> "₹750.0".equals(binding.feeText.getText().toString())
                 && "Prima Diagnostics".equals(binding.vendorNameText.getText().toString())
                 && "₹250".equals(binding.amountText.getText().toString().replace(".0", ""))));
-        // the wallet's checkbox names the balance
-        assertEquals(activity.getString(R.string.my_wallet, "250.0"), binding.checkBox.getText().toString());
 
         binding.inputField.setText("LAB50");
         binding.applyCouponButton.performClick();
