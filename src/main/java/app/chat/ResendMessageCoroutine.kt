@@ -1,5 +1,6 @@
 package app.chat
 
+import com.elvavio.consultation.data.model.Message
 import com.elvavio.consultation.data.model.MessageModel
 import com.elvavio.consultation.ui.chat.ChatViewModel
 import com.elvavio.consultation.ui.chat.ChatViewModel.ChatEvent
@@ -10,9 +11,9 @@ import kotlinx.coroutines.launch
 
 fun ChatViewModel.resendMessage(message: MessageModel) {
     viewModelScope.launch {
-        // On success, scroll to the bottom and clear the title. An error passes its localized
-        // message, or an empty string when it has none.
-        when(val res = consultationRepository.saveMessage(message)) {
+        // The message goes out again as sent. On success, scroll to the bottom and clear the title.
+        // An error passes its localized message, or an empty string when it has none.
+        when(val res = consultationRepository.saveMessage(message.copy(message = message.message.copy(messageStatus = Message.Status.SENT)))) {
             is Result.Success -> {
                 mutableScrollToBottom.setValue(Event(Unit))
                 mutableChatTitle.setValue("")

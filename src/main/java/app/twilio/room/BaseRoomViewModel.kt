@@ -51,6 +51,9 @@ open class BaseRoomViewModel(
     private var dominantSid: String? = null
 
     init {
+        // A new call hears only its own socket messages, not the last call's ENDED or DOCTOR_CONNECTED.
+        roomManager.twilioEventLiveData = lazy { MutableLiveData<String>() }
+        roomManager.connectionEventLiveData = lazy { MutableLiveData<String>() }
         rxDisposable.add(roomManager.events.observeOn(scheduler).subscribe(::observeRoomEvent) {
             logger.logThrowable(TAG, it as? Exception ?: Exception(it))
         })

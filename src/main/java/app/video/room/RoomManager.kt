@@ -81,9 +81,9 @@ class RoomManager(
     private val preferredAudioCodecs by lazy {
         listOf(OpusCodec())
     }
-    /** The consultation socket's last TWILIO_EVENT and CONNECTION_EVENT messages. */
-    @JvmField val twilioEventLiveData = lazy { MutableLiveData<String>() }
-    @JvmField val connectionEventLiveData = lazy { MutableLiveData<String>() }
+    /** The consultation socket's last TWILIO_EVENT and CONNECTION_EVENT messages of this call. */
+    @JvmField var twilioEventLiveData = lazy { MutableLiveData<String>() }
+    @JvmField var connectionEventLiveData = lazy { MutableLiveData<String>() }
     @Suppress("UNCHECKED_CAST")
     val logCallback = RoomEventListener(this) as (String, String) -> Unit
 

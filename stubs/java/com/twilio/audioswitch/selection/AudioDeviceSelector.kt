@@ -78,7 +78,8 @@ class AudioDeviceSelector(private val context: Context) {
         listener?.invoke(availableAudioDevices, selectedAudioDevice)
     }
 
+    /** With no device chosen yet (the selector not started), the routing is left as it is. */
     private fun route() {
-        audioManager.isSpeakerphoneOn = selectedAudioDevice is AudioDevice.Speakerphone
+        selectedAudioDevice?.let { audioManager.isSpeakerphoneOn = it is AudioDevice.Speakerphone }
     }
 }

@@ -450,9 +450,12 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
                 100);
       } else {
         createLocalTracks();
+        // Granted before the screen opened: the audio devices are listed as after a grant here.
+        viewModel.processEvent(new ViewEvent.PermissionsResult(true));
       }
     } else {
       createLocalTracks();
+      viewModel.processEvent(new ViewEvent.PermissionsResult(true));
     }
   }
 

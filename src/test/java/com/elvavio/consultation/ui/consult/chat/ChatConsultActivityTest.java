@@ -135,6 +135,17 @@ public class ChatConsultActivityTest {
         assertEquals(View.VISIBLE, failedRow.findViewById(com.elvavio.multicare.R.id.containerRetry).getVisibility());
         failedRow.performClick();
         assertTrue(LauncherTest.await(() -> binding.messageInput.getText().toString().isEmpty()));
+        // and the message is stored and shown as sent
+        assertTrue(LauncherTest.await(() -> "SENT".equals(messageStatus(failedId))));
+        View[] resent = new View[1];
+        assertTrue(LauncherTest.await(() -> {
+            for (int i = 0; i < binding.recyclerContent.getChildCount(); i++) {
+                if (rowText(binding.recyclerContent.getChildAt(i)).contains("Is paracetamol fine?")) {
+                    resent[0] = binding.recyclerContent.getChildAt(i).findViewById(com.elvavio.multicare.R.id.containerRetry);
+                }
+            }
+            return resent[0] != null && resent[0].getVisibility() != View.VISIBLE;
+        }));
     }
 
     private static List<String> rowText(View row) {

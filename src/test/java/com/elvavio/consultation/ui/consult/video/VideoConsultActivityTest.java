@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.widget.TextView;
 
 import app.di.AppComponent;
@@ -20,6 +23,7 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.elvavio.twilio.service.VideoService;
 import com.elvavio.twilio.service.VideoServiceTest;
+import com.twilio.audioswitch.selection.AudioDevice;
 import com.twilio.video.Room;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -133,5 +138,44 @@ public class VideoConsultActivityTest {
         service.destroy();
         assertEquals(Room.State.DISCONNECTED, room.getState());
         assertFalse(((AppComponent) ((App) activity.getApplication()).generatedComponent()).getSocket().connected());
+    }
+
+    @Test
+    public void aSecondCallInTheSameSessionStartsFromItsOwnEvents() throws Exception {
+        ActivityController<? extends Activity> first = launch("appointment-video");
+        VideoConsultViewModel firstModel = (VideoConsultViewModel) ((VideoConsultActivity) first.get()).getViewModel();
+        assertTrue(LauncherTest.await(() -> "CONNECTED".equals(firstModel.getRoomState().getValue())));
+        backend.consults.end("appointment-video");
+        assertTrue(LauncherTest.await(first.get()::isFinishing));
+        first.pause().stop().destroy();
+
+        // the doctor starts the consultation again
+        backend.store.find("appointments", "id", "appointment-video").addProperty("status", "STARTED");
+        VideoConsultActivity second = (VideoConsultActivity) launch("appointment-video").get();
+        VideoConsultViewModel viewModel = (VideoConsultViewModel) second.getViewModel();
+        assertTrue(LauncherTest.await(() -> "CONNECTED".equals(viewModel.getRoomState().getValue())));
+        // the screen handles its doctor's connecting, and stays
+        assertTrue(LauncherTest.await(() -> viewModel.getParticipantEvents().getValue() != null
+                && "DOCTOR_CONNECTED".equals(viewModel.getParticipantEvents().getValue().content) && viewModel.getParticipantEvents().getValue().handled));
+        assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void theCallsAudioGoesToTheHeadsetPluggedInUntilTheSpeakerIsPicked() throws Exception {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setWiredHeadsetOn(true);
+        VideoConsultActivity activity = (VideoConsultActivity) launch("appointment-video").get();
+        VideoConsultViewModel viewModel = (VideoConsultViewModel) activity.getViewModel();
+        assertTrue(LauncherTest.await(() -> "CONNECTED".equals(viewModel.getRoomState().getValue())));
+        assertTrue(LauncherTest.await(() -> activity.deviceItem.isVisible()));
+        assertEquals(new AudioDevice.WiredHeadset(), viewModel.viewState.getValue().selectedDevice);
+        assertFalse(audio.isSpeakerphoneOn());
+
+        activity.onOptionsItemSelected(activity.deviceItem);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        int speaker = viewModel.viewState.getValue().availableDevices.indexOf(new AudioDevice.Speakerphone());
+        picker.getListView().performItemClick(picker.getListView().getChildAt(speaker), speaker, speaker);
+        assertTrue(LauncherTest.await(audio::isSpeakerphoneOn));
+        assertEquals(new AudioDevice.Speakerphone(), viewModel.viewState.getValue().selectedDevice);
     }
 }
