@@ -53,6 +53,8 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     private val items = mutableListOf<Value>()
     private var source: PagingSource<Key, Value>? = null
     private var job: Job? = null
+    /** Counts the loads begun: a list's next page or retry loads only while no later load has begun. */
+    private var loads = 0
 
     override fun onActive() {
         if (source == null) refresh()
@@ -67,16 +69,17 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
 
     private fun load(key: Key?) {
         if (job?.isActive == true) return
+        val at = ++loads
         job = CoroutineScope(Dispatchers.Main).launch {
             value = PagingData(items.toList(), null, null, loading = true, refreshLoad = ::refresh)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
-                    value = PagingData(items.toList(), null, nextKey?.let { { load(it) } }, refreshLoad = ::refresh)
+                    value = PagingData(items.toList(), null, nextKey?.let { { if (at == loads) load(it) } }, refreshLoad = ::refresh)
                 }
                 is PagingSource.LoadResult.Error ->
-                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { load(key) }, refreshLoad = ::refresh)
+                    value = PagingData(items.toList(), result.throwable, null, retryLoad = { if (at == loads) load(key) }, refreshLoad = ::refresh)
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics.facebook.FacebookEventLogger;
 import app.analytics.firebase.FirebaseEventLogger;
@@ -59,6 +60,11 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
     }
 
     public abstract Class<VM> getViewModelClass();
+
+    /** Where the view model lives: the host activity, unless a dialog keeps its own. */
+    public ViewModelStoreOwner getViewModelOwner() {
+        return requireActivity();
+    }
 
     public abstract int getLayoutId();
 
@@ -140,9 +146,9 @@ public abstract class BaseFullScreenDialogFragment<VM extends ViewModel, BIND ex
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         logInfo("onViewCreated()");
-        // Scoped to the host activity, so the instance is shared with anything in that activity
-        // asking for this class, and it outlives the dialog.
-        ViewModelProvider provider = new ViewModelProvider(requireActivity());
+        // Scoped to getViewModelOwner(), the host activity unless the dialog keeps its own, so the
+        // instance is shared with anything in that activity asking for this class, and it outlives the dialog.
+        ViewModelProvider provider = new ViewModelProvider(getViewModelOwner());
         Class<VM> viewModelClazz = getViewModelClass();
         ViewModel vm = provider.get(viewModelClazz);
         Intrinsics.checkNotNullExpressionValue(vm, "ViewModelProvider(requir\u2026ty()).get(viewModelClass)");

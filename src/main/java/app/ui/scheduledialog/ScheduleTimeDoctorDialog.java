@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.paging.PagingLiveData;
@@ -188,6 +189,12 @@ public final class ScheduleTimeDoctorDialog
     @Override
     public Class<ScheduleTimeDoctorViewModel> getViewModelClass() {
         return viewModelClass;
+    }
+
+    /** Each opening has its own view model, so its slots come from its own pager and query alone. */
+    @Override
+    public ViewModelStoreOwner getViewModelOwner() {
+        return this;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ui.scheduledialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.elvavio.consultation.ui.summary.timeslot.TimeslotSummaryActivity;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -51,16 +53,27 @@ public class ScheduleTimeDoctorDialogTest {
         backend.stop();
     }
 
-    @Test
-    public void picksTomorrowsFirstSlotOfTheDoctor() throws Exception {
-        Intent search = new Intent(RuntimeEnvironment.getApplication(), BookingAppointmentActivity.class).putExtra("consultation_type", "VIDEO");
-        BookingAppointmentActivity booking = Robolectric.buildActivity(BookingAppointmentActivity.class, search).setup().get();
+    /** Opens the doctor search and the slot dialog of its first doctor, Dr. Meera Iyer (slots of 30 minutes). */
+    private static ScheduleTimeDoctorDialog openDialog(BookingAppointmentActivity booking) throws Exception {
         RecyclerView doctors = booking.findViewById(R.id.rvDoctorVertical);
         assertTrue(LauncherTest.await(() -> booking.getDoctorVerticalAdapter().getItemCount() == 3 && doctors.getChildCount() >= 1));
-        // Dr. Meera Iyer, who sees patients from 9 to 13 (IST) in slots of 30 minutes
         doctors.getChildAt(0).performClick();
-        assertTrue(LauncherTest.await(() -> booking.getSupportFragmentManager().findFragmentByTag("showDialogSchedule") != null));
-        ScheduleTimeDoctorDialog dialog = (ScheduleTimeDoctorDialog) booking.getSupportFragmentManager().findFragmentByTag("showDialogSchedule");
+        ScheduleTimeDoctorDialog[] dialog = new ScheduleTimeDoctorDialog[1];
+        assertTrue(LauncherTest.await(() -> (dialog[0] = (ScheduleTimeDoctorDialog) booking.getSupportFragmentManager().findFragmentByTag("showDialogSchedule")) != null
+                && dialog[0].binding != null));
+        return dialog[0];
+    }
+
+    private static BookingAppointmentActivity search() {
+        Intent search = new Intent(RuntimeEnvironment.getApplication(), BookingAppointmentActivity.class).putExtra("consultation_type", "VIDEO");
+        return Robolectric.buildActivity(BookingAppointmentActivity.class, search).setup().get();
+    }
+
+    @Test
+    public void picksTomorrowsFirstSlotOfTheDoctor() throws Exception {
+        BookingAppointmentActivity booking = search();
+        // Dr. Meera Iyer sees patients from 9 to 13 (IST)
+        ScheduleTimeDoctorDialog dialog = openDialog(booking);
         DoctorSearch doctor = dialog.doctorArgument.getValue();
         assertEquals("Dr. Meera Iyer", doctor.getDoctorName());
 
@@ -91,5 +104,30 @@ public class ScheduleTimeDoctorDialogTest {
         ShadowActivity.IntentForResult summary = shadowBooking.getNextStartedActivityForResult();
         assertEquals(TimeslotSummaryActivity.class.getName(), summary.intent.getComponent().getClassName());
         assertEquals(nine, ((DoctorSearch) summary.intent.getParcelableExtra("doctor")).getStartSchedule());
+    }
+
+    @Test
+    public void theDialogOpenedAgainListsOnlyThePickedDaysSlots() throws Exception {
+        // Dr. Meera Iyer sees patients from 9 to 15 (IST) this time: twelve slots a day, on two pages
+        backend.store.find("doctors", "doctor_id", "doctor-meera").getAsJsonArray("hours").set(1, new JsonPrimitive(15));
+        BookingAppointmentActivity booking = search();
+        ScheduleTimeDoctorDialog first = openDialog(booking);
+        assertTrue(LauncherTest.await(() -> first.getTimeSlotAdapter().getItemCount() == 12));
+        first.binding.backButton.performClick();
+        assertTrue(LauncherTest.await(() -> booking.getSupportFragmentManager().findFragmentByTag("showDialogSchedule") == null));
+
+        // the second opening starts from its own state and lists the day after tomorrow's slots alone
+        ScheduleTimeDoctorDialog dialog = openDialog(booking);
+        assertNotSame(first.getViewModel(), dialog.getViewModel());
+        RecyclerView week = dialog.getView().findViewById(R.id.rv_week);
+        assertTrue(LauncherTest.await(() -> week.getChildCount() == 7));
+        week.getChildAt(2).findViewById(R.id.container_day_of_week).performClick();
+        long nine = LocalDate.now().plusDays(2).atTime(9, 0).atZone(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli();
+        ScheduleSlotAdapter adapter = dialog.getTimeSlotAdapter();
+        assertTrue(LauncherTest.await(() -> adapter.getItemCount() == 12 && adapter.peek(0).getEpochStart() == nine
+                && "12".equals(dialog.getViewModel().getMessage().getValue())));
+        for (int i = 0; i < 12; i++) {
+            assertEquals(nine + i * 30 * 60_000L, adapter.peek(i).getEpochStart());
+        }
     }
 }
