@@ -6,7 +6,7 @@
  * specialities ("specialities") are searched by name and sorted; its languages
  * ("doctor_languages") are those that the doctors of the asked specialities speak. A doctor's
  * time slots on a day are slot_minutes long, from the first to the last of its "hours" (IST), less
- * those that an appointment ("appointments") holds while its order stands. Booking a slot adds the
+ * those that an appointment ("appointments") holds once its order is paid. Booking a slot adds the
  * appointment and its order ("orders", see OrderApi): the doctor's price of the type, less the
  * coupon's discount and the wallet's share. Coupons ("coupons") are valid for their service codes
  * until valid_until, and take an amount or a percent off. A lab order's cart ("lab_carts") answers
@@ -166,6 +166,12 @@ final class BookingApi {
     patient.addProperty("appointment_type", Store.str(body, "appointment_type"));
     patient.addProperty("profile_id", Store.str(body, "profile_id"));
     patient.addProperty("status", "WAITING");
+    // as My appointments lists it (see JobOrderApi): the pool's speciality, from the order's time
+    patient.addProperty("category", "SPECIALITY");
+    patient.addProperty("speciality_name", Store.str(pool, "name"));
+    for (String time : new String[] {"appointment_start", "appointment_finish", "book_at"}) {
+      patient.add(time, order.get("order_time"));
+    }
     store.add("patient_pools", patient);
     JsonObject reply = new JsonObject();
     reply.addProperty("order_id", Store.str(order, "order_id"));
@@ -230,7 +236,7 @@ final class BookingApi {
     for (JsonObject appointment : store.where("appointments", "doctor_id", doctorId)) {
       JsonObject order = store.find("orders", "order_id", Store.str(appointment, "order_id"));
       if (appointment.get("appointment_start").getAsLong() == start && !"CANCELLED".equals(Store.str(appointment, "status"))
-          && (order == null || !"PAYMENT_CANCELLED".equals(Store.str(order, "status")))) {
+          && (order == null || !Store.str(order, "status").matches("PAYMENT_(CANCELLED|WAITING)"))) {
         return true;
       }
     }
@@ -287,6 +293,8 @@ final class BookingApi {
     about.addProperty("doctor_name", Store.str(doctor, "doctor_name"));
     about.add("doctor_specialities", doctor.get("specialities"));
     about.addProperty("photo_id", Store.str(doctor, "photo_id"));
+    about.addProperty("doctor_start_schedule", start);
+    about.addProperty("doctor_end_schedule", start + doctor.get("slot_minutes").getAsLong() * 60_000L);
     appointment.add("doctor", about);
     appointment.addProperty("status", "WAITING");
     appointment.addProperty("cost", price);
@@ -295,7 +303,7 @@ final class BookingApi {
     appointment.addProperty("appointment_finish", start + doctor.get("slot_minutes").getAsLong() * 60_000L);
     appointment.addProperty("category", Store.str(body, "appointment_category"));
     appointment.addProperty("profile_id", Store.str(body, "profile_id"));
-    appointment.addProperty("book_at", System.currentTimeMillis());
+    appointment.addProperty("book_at", start);
     store.add("appointments", appointment);
     JsonObject reply = new JsonObject();
     reply.addProperty("order_id", Store.str(order, "order_id"));

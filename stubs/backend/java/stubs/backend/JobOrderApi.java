@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's REST backend (see Backend): the job orders that My appointments lists.
- * Each of the patient's appointments ("appointments") whose order is paid, or that came without an
- * order, is a job order of its profile: upcoming until it is completed or cancelled, past after.
- * The job id is the appointment's id; a time-slot appointment's destination is its doctor.
+ * Each of the patient's appointments ("appointments") and pool places ("patient_pools") whose order
+ * is paid, or that came without an order, is a job order of its profile: upcoming until it is
+ * completed or cancelled, past after. The job id is the appointment's id; a time-slot appointment's
+ * destination is its doctor, a pool place's department its speciality.
  */
 package stubs.backend;
 
@@ -30,7 +31,9 @@ final class JobOrderApi {
     String owner = Store.str(call.account(), "username");
     String profileId = call.queries("profileId").isEmpty() ? "" : call.queries("profileId").get(0);
     List<JsonObject> found = new ArrayList<>();
-    for (JsonObject appointment : store.where("appointments", "owner", owner)) {
+    List<JsonObject> places = new ArrayList<>(store.where("appointments", "owner", owner));
+    places.addAll(store.where("patient_pools", "owner", owner));
+    for (JsonObject appointment : places) {
       JsonObject order = store.find("orders", "order_id", Store.str(appointment, "order_id"));
       if (Store.str(appointment, "profile_id").equals(profileId)
           && (order == null || "PAYMENT_SUCCEED".equals(Store.str(order, "status")))
@@ -55,7 +58,7 @@ final class JobOrderApi {
     jobOrder.addProperty("type", Store.str(appointment, "appointment_type"));
     jobOrder.addProperty("status", Store.str(appointment, "status"));
     jobOrder.addProperty("destination", doctor == null ? "" : Store.str(doctor, "doctor_name"));
-    jobOrder.addProperty("department", doctor == null || !doctor.has("doctor_specialities") ? ""
+    jobOrder.addProperty("department", doctor == null || !doctor.has("doctor_specialities") ? Store.str(appointment, "speciality_name")
         : String.join(", ", new com.google.gson.Gson().fromJson(doctor.get("doctor_specialities"), String[].class)));
     jobOrder.addProperty("start_time", appointment.get("appointment_start").getAsLong());
     jobOrder.addProperty("end_time", appointment.get("appointment_finish").getAsLong());

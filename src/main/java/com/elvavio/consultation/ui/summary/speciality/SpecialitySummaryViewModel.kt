@@ -41,7 +41,7 @@ class SpecialitySummaryViewModel(
     @JvmField
     val couponCode = MutableLiveData<String>()
     @JvmField
-    val country = MutableLiveData(preferences.getSelectedCountryName())
+    val country = MutableLiveData(preferences.getSelectedProfileName())
     @JvmField
     val payEnabled = MutableLiveData(true)
 

@@ -38,7 +38,7 @@ class TimeslotSummaryViewModel(
     @JvmField
     val couponCode = MutableLiveData<String>()
     @JvmField
-    val country = MutableLiveData(preferences.getSelectedCountryName())
+    val country = MutableLiveData(preferences.getSelectedProfileName())
     @JvmField
     val payEnabled = MutableLiveData(true)
 

@@ -8,13 +8,18 @@ import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.appointments.detail.UpcomingAppointmentsFragment;
+import app.consultation.appointment.AppointmentsPagerAdapter;
 import app.consultation.speciality.summary.SpecialitySummaryDialog;
+import app.databinding2.MyAppointmentsBaseBinding;
 import app.databinding2.PreConsultFormBinding;
 import app.databinding2.SpecialitySummaryBinding;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.preferences.AppPreferences;
 import app.ui.BaseVmBottomSheet;
 
+import com.elvavio.consultation.data.model.JobOrderAppointment;
+import com.elvavio.consultation.ui.my_appointment.MyAppointmentsActivity;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivity;
 import com.elvavio.consultation.ui.speciality.BookingSpecialityPoolActivityTest;
@@ -23,6 +28,9 @@ import com.elvavio.core.dialog.confirmation.ConfirmationViewModel;
 import com.elvavio.multicare.App;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -46,6 +54,8 @@ public class SpecialitySummaryActivityTest {
         backend = Backend.start(18080);
         AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
+        preference.setSelectedProfileId("profile-asha");
+        preference.setSelectedProfileName("Asha Rao");
     }
 
     @After
@@ -81,6 +91,19 @@ public class SpecialitySummaryActivityTest {
         JsonObject order = backend.store.find("orders", "order_id", viewModel.lastId);
         assertEquals("PAYMENT_SUCCEED", order.get("status").getAsString());
         assertEquals(100.0, backend.store.find("wallets", "username", "+919000000001").get("balance").getAsDouble(), 0);
+        assertEquals("Asha Rao", binding.textSpecialityName.getText().toString());
+
+        // My appointments lists the paid pool consultation under its speciality
+        MyAppointmentsActivity appointments = Robolectric.buildActivity(MyAppointmentsActivity.class).setup().get();
+        UpcomingAppointmentsFragment upcoming = (UpcomingAppointmentsFragment) ((AppointmentsPagerAdapter)
+                ((MyAppointmentsBaseBinding) appointments.getDataBinding()).viewPager.getAdapter()).getFragments().get(0);
+        assertTrue(LauncherTest.await(() -> upcoming.getAdapter().getItemCount() == 4));
+        List<String> departments = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            JobOrderAppointment listed = (JobOrderAppointment) upcoming.getAdapter().peek(i);
+            departments.add(listed.getCategory() + " " + listed.getDepartment());
+        }
+        assertTrue(departments.contains("SPECIALITY General Physician"));
 
         // the paid pool's dialog opens the patient's pre-consultation form
         SpecialitySummaryDialog dialog = (SpecialitySummaryDialog) summary.getSupportFragmentManager().findFragmentByTag("viewSpecialitySummaryDialog");

@@ -6,22 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import app.databinding2.TimeslotSummaryBinding2;
+import app.order.databinding.PaymentChannelListBinding2;
+import app.order.ui.paymentchannel.PaymentChannelListDialog;
 import app.databinding2.TimeslotSummaryBinding3;
 import app.ui.BaseVmBottomSheet;
 import com.elvavio.core.dialog.confirmation.ConfirmationViewModel;
 import app.ui.summary.timeslot.TimeslotSummaryDialog;
 import app.preferences.AppPreferences;
+import app.util.AppUtils;
 import app.util.StringResources;
 
 import com.elvavio.consultation.data.model.ConsultationPrice;
 import com.elvavio.consultation.data.model.DoctorSearch;
+import com.elvavio.consultation.ui.appointment_details.AppointmentDetailsActivity;
 import com.elvavio.core.data.Event;
 import com.elvavio.multicare.App;
+import com.elvavio.multicare.R;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
+import com.elvavio.order.ui.paytm.PaytmActivity;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -37,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -52,6 +60,7 @@ public class TimeslotSummaryActivityTest {
         AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
         preference.setSelectedAppointmentType("VIDEO");
+        preference.setSelectedProfileName("Asha Rao");
     }
 
     @After
@@ -128,5 +137,41 @@ public class TimeslotSummaryActivityTest {
         ((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("PaymentChannelListDialog")).dismiss();
         assertTrue(LauncherTest.await(() -> "PAYMENT_CANCELLED".equals(order.get("status").getAsString())));
         assertTrue(LauncherTest.await(() -> summary.getString(StringResources.has_been_cancelled_format, summary.getString(StringResources.payment)).equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aSlotLeftUnpaidAtTheGatewayIsPaidFromTheWalletAndShowsItsDayAndTime() throws Exception {
+        TimeslotSummaryActivity summary = openSummary();
+        TimeslotSummaryViewModel viewModel = (TimeslotSummaryViewModel) summary.getViewModel();
+        TimeslotSummaryBinding2 binding = (TimeslotSummaryBinding2) TimeslotSummaryActivity.bindingOf(summary);
+        assertTrue(LauncherTest.await(() -> viewModel.walletData.getValue() != null));
+        assertEquals("Asha Rao", binding.titleText.getText().toString());
+
+        // Paytm, the first gateway, comes back unpaid: its order waits
+        binding.cancelButton.performClick();
+        assertTrue(LauncherTest.await(() -> summary.getSupportFragmentManager().findFragmentByTag("PaymentChannelListDialog") != null));
+        PaymentChannelListDialog channels = (PaymentChannelListDialog) summary.getSupportFragmentManager().findFragmentByTag("PaymentChannelListDialog");
+        assertTrue(LauncherTest.await(() -> PaymentChannelListDialog.getAdapter(channels).getCurrentList().size() == 5));
+        ((PaymentChannelListBinding2) channels.getBinding()).getRetryButton().performClick();
+        assertTrue(LauncherTest.await(() -> shadowOf(summary).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult gateway = shadowOf(summary).getNextStartedActivityForResult();
+        PaytmActivity paytm = Robolectric.buildActivity(PaytmActivity.class, gateway.intent).setup().get();
+        assertTrue(LauncherTest.await(paytm::isFinishing));
+        shadowOf(summary).receiveResult(gateway.intent, shadowOf(paytm).getResultCode(), shadowOf(paytm).getResultIntent());
+        assertEquals("PAYMENT_WAITING", backend.store.find("orders", "order_id", viewModel.lastId).get("status").getAsString());
+
+        TimeslotSummaryDialog dialog = payFromTheWallet(summary);
+        assertEquals("PAYMENT_SUCCEED", backend.store.find("orders", "order_id", viewModel.lastId).get("status").getAsString());
+        assertEquals(summary.getString(StringResources.appointment_for, "Asha Rao"), dialog.binding.timeView.getText().toString());
+
+        // the booking's details, as My appointments opens them, show the slot's day and time
+        long nine = LocalDate.now().plusDays(1).atTime(9, 0).atZone(ZoneId.of("Asia/Kolkata")).toInstant().toEpochMilli();
+        Intent booked = new Intent(summary, AppointmentDetailsActivity.class).putExtra("CATEGORY_APPOINTMENT", "TIMESLOT").putExtra("PATIENT_POOL_ID", "")
+                .putExtra("APPOINTMENT_ID", backend.store.find("appointments", "order_id", viewModel.lastId).get("id").getAsString()).putExtra("next_appointment_id", "");
+        AppointmentDetailsActivity details = Robolectric.buildActivity(AppointmentDetailsActivity.class, booked).setup().get();
+        TextView time = details.findViewById(R.id.textTimeslotTime);
+        String slot = AppUtils.formatMillisToDate(nine, "hh:mm aa") + " - " + AppUtils.formatMillisToDate(nine + 30 * 60_000L, "hh:mm aa");
+        assertTrue(LauncherTest.await(() -> slot.equals(time.getText().toString())));
+        assertEquals(AppUtils.formatMillisToDate(nine, "EEEE, MMM dd, yyyy"), ((TextView) details.findViewById(R.id.textBookDate)).getText().toString());
     }
 }
