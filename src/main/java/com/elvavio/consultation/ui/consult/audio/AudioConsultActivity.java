@@ -136,6 +136,8 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
         // surrounding controls do not shift.
         View actionToggleVideo = (AppCompatImageButton) findCachedViewById(ResourceIds.actionToggleVideo);
         actionToggleVideo.setVisibility(View.INVISIBLE);
+        // the button's word goes with it
+        ((View) actionToggleVideo.getParent()).setVisibility(View.INVISIBLE);
         View videoPrimary = (ParticipantPrimaryView) findCachedViewById(ResourceIds.videoPrimary);
         videoPrimary.setVisibility(View.INVISIBLE);
         screenSharing = Boolean.TRUE;

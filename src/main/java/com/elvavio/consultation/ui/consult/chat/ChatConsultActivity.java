@@ -135,6 +135,9 @@ public final class ChatConsultActivity extends
         dataBinding.setViewModel(viewModel);
         ((AppCompatImageButton) findCachedViewById(ResourceIds.actionToggleVideo)).setVisibility(View.INVISIBLE);
         ((AppCompatImageButton) findCachedViewById(ResourceIds.actionToggleAudio)).setVisibility(View.INVISIBLE);
+        // the buttons' words go with them
+        ((View) findCachedViewById(ResourceIds.actionToggleVideo).getParent()).setVisibility(View.INVISIBLE);
+        ((View) findCachedViewById(ResourceIds.actionToggleAudio).getParent()).setVisibility(View.INVISIBLE);
         // The two toggles above are made INVISIBLE, not GONE, so their layout space is kept.
         dataBinding.twilioRoomBinding.actionChat.setOnClickListener(new ChatDialogClickListener(this));
         // The primary and secondary buttons share one listener class, told apart by its first
