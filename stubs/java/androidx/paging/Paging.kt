@@ -73,6 +73,8 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     private var source: PagingSource<Key, Value>? = null
     private var data: PagingData<Value>? = null
     private var job: Job? = null
+    /** Counts the loads begun: a list's next page or retry loads only while no later load has begun. */
+    private var loads = 0
 
     override fun onActive() {
         if (source == null) refresh()
@@ -90,16 +92,17 @@ internal class PagerLiveData<Key : Any, Value : Any>(private val pager: Pager<Ke
     private fun load(key: Key?) {
         if (job?.isActive == true) return
         val data = data!!
+        val at = ++loads
         job = CoroutineScope(Dispatchers.Main).launch {
             data.update(items.toList(), null, null, true, null)
             when (val result = source!!.load(PagingSource.LoadParams(key, pager.config.pageSize))) {
                 is PagingSource.LoadResult.Page -> {
                     items.addAll(result.data)
                     val nextKey = result.nextKey
-                    data.update(items.toList(), null, nextKey?.let { { load(it) } }, false, null)
+                    data.update(items.toList(), null, nextKey?.let { { if (at == loads) load(it) } }, false, null)
                 }
                 is PagingSource.LoadResult.Error ->
-                    data.update(items.toList(), result.throwable, null, false) { load(key) }
+                    data.update(items.toList(), result.throwable, null, false) { if (at == loads) load(key) }
             }
         }
     }
