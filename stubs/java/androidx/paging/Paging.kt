@@ -44,7 +44,7 @@ class PagingData<T : Any> internal constructor(
     var loading = loading
         private set
     /** The adapters that show this PagingData (as after cachedIn, more than one may), told of each update. */
-    internal val collectors = mutableListOf<() -> Unit>()
+    internal val collectors = mutableListOf<(PagingData<T>) -> Unit>()
 
     internal fun update(items: List<T>, error: Throwable?, next: (() -> Unit)?, loading: Boolean, retryLoad: (() -> Unit)?) {
         this.items = items
@@ -52,7 +52,7 @@ class PagingData<T : Any> internal constructor(
         this.next = next
         this.loading = loading
         this.retryLoad = retryLoad
-        collectors.toList().forEach { it() }
+        collectors.toList().forEach { it(this) }
     }
 
     fun hasNext(): Boolean = next != null

@@ -36,10 +36,12 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     private val listeners = mutableListOf<(CombinedLoadStates) -> Unit>()
     private var states: CombinedLoadStates? = null
 
+    private val collector: (PagingData<T>) -> Unit = { if (data === it) show(it) }
+
     fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) {
         data = pagingData
-        // the pages loaded later come to this adapter as long as it shows this PagingData
-        pagingData.collectors.add { if (data === pagingData) show(pagingData) }
+        // the pages loaded later come to this adapter, once, as long as it shows this PagingData
+        if (collector !in pagingData.collectors) pagingData.collectors.add(collector)
         show(pagingData)
     }
 
