@@ -3,8 +3,6 @@ package com.elvavio.cms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,18 +55,17 @@ public class DialingCodeTest {
 
         assertTrue(LauncherTest.await(() -> request.getChildFragmentManager().findFragmentByTag("DialingCodeListDialog") != null));
         DialingCodeListDialog dialog = (DialingCodeListDialog) request.getChildFragmentManager().findFragmentByTag("DialingCodeListDialog");
-        // the seed countries framed by an empty entry at each end, four rows on show; position 2 is
-        // Indonesia, which a drag brings to the list's centre: the slider selects the closest row
+        // the seed countries framed by an empty entry at each end; a drag to the list's end brings
+        // the last, Australia, to its centre: the slider selects the closest row
         RecyclerView list = ((DialingCodeListBinding) dialog.getBinding()).countryList;
-        assertTrue(LauncherTest.await(() -> list.getAdapter().getItemCount() == 5 && list.getLayoutManager().findViewByPosition(2) != null));
-        View indonesia = list.getLayoutManager().findViewByPosition(2);
-        list.smoothScrollBy(0, (indonesia.getTop() + indonesia.getBottom() - list.getHeight()) / 2);
+        assertTrue(LauncherTest.await(() -> list.getAdapter().getItemCount() == 5 && list.getLayoutManager().findViewByPosition(1) != null));
+        list.smoothScrollBy(0, list.getHeight());
         assertTrue(LauncherTest.await(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE));
         ((DialingCodeBinding) dialog.getBinding()).getRetryButton().performClick();
 
         AppPreferences preference = ((App) RuntimeEnvironment.getApplication()).preference;
-        assertTrue(LauncherTest.await(() -> "+62".equals(((com.elvavio.authentication.ui.otp.request.RequestOtpViewModel) request.getViewModel()).countryCode.getValue())));
-        assertEquals("country-id", preference.getSelectedCountryId());
+        assertTrue(LauncherTest.await(() -> "+61".equals(((com.elvavio.authentication.ui.otp.request.RequestOtpViewModel) request.getViewModel()).countryCode.getValue())));
+        assertEquals("country-au", preference.getSelectedCountryId());
         assertTrue(LauncherTest.await(() -> request.getChildFragmentManager().findFragmentByTag("DialingCodeListDialog") == null));
     }
 }
