@@ -458,6 +458,7 @@ final class BookingApi {
     long length = doctor.get("slot_minutes").getAsLong() * 60_000L;
     appointment.addProperty("appointment_start", start);
     appointment.addProperty("appointment_finish", start + length);
+    appointment.addProperty("book_at", start);
     appointment.getAsJsonObject("doctor").addProperty("doctor_start_schedule", start);
     appointment.getAsJsonObject("doctor").addProperty("doctor_end_schedule", start + length);
     return new JsonObject();

@@ -96,5 +96,11 @@ public class RescheduleAppointmentTest {
         assertEquals(nine + 30 * 60_000L, moved.get("appointment_finish").getAsLong());
         assertTrue(activity.isFinishing());
         assertFalse(sheet.isAdded());
+
+        // the details, opened again, show the new day
+        AppointmentDetailsViewModel again = AppointmentDetailsActivity.access$getViewModel(
+                Robolectric.buildActivity(AppointmentDetailsActivity.class, intent).setup().get());
+        assertTrue(LauncherTest.await(() -> again.appointment.getValue() != null));
+        assertEquals(nine, again.appointment.getValue().getBookTimestamp());
     }
 }
