@@ -1,5 +1,5 @@
 // Stand-in for the PDF generator library whose pages (app.pageview), paper size (app.paper) and
-// callbacks (app.callbacks) the first commit holds; the generator itself is not in the tree and no
+// callbacks (app.callbacks) the tree holds; the generator itself is not in the tree and no
 // registry serves it under a known name. A plain stand-in, not a renderer: each page is laid out on
 // the paper's width and written as one PDF page that lists the page's texts, top to bottom.
 package app.pageview;

@@ -407,7 +407,7 @@ public class HealthMonitorTest {
         AccountService.logout();
     }
 
-    /** Sharing a device (issue 7): the thermometer screen shows the account's first bound device's id as a QR code. */
+    /** Sharing a device: the thermometer screen shows the account's first bound device's id as a QR code. */
     @Test
     public void showsTheBoundDevicesIdAsAQrCodeToShareIt() throws Exception {
         cloudLogIn("9000000005");
