@@ -53,6 +53,7 @@ public class BaseTwilioActivityTest {
             backend.consults.end("appointment-video");
             LauncherTest.await(activity::isFinishing);
         }
+        VideoConsultActivityTest.closeScreens();
         backend.stop();
     }
 

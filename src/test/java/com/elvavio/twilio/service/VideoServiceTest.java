@@ -38,6 +38,7 @@ public class VideoServiceTest {
 
     @After
     public void tearDown() {
+        VideoConsultActivityTest.closeScreens();
         backend.stop();
     }
 

@@ -34,6 +34,7 @@ public class AudioConsultActivityTest {
 
     @After
     public void tearDown() {
+        VideoConsultActivityTest.closeScreens();
         backend.stop();
     }
 

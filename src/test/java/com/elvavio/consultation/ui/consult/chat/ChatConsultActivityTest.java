@@ -51,6 +51,7 @@ public class ChatConsultActivityTest {
 
     @After
     public void tearDown() {
+        VideoConsultActivityTest.closeScreens();
         backend.stop();
     }
 

@@ -69,6 +69,7 @@ public class VideoConsultActivityTest {
 
     @After
     public void tearDown() {
+        closeScreens();
         backend.stop();
     }
 
@@ -87,7 +88,21 @@ public class VideoConsultActivityTest {
         assertTrue(LauncherTest.await(() -> started[0] != null || (started[0] = shadowOf(dashboard).getNextStartedActivity()) != null));
         assertEquals(appointmentId, started[0].getStringExtra("APPOINTMENT_ID"));
         Class<? extends Activity> screen = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, started[0]).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, started[0]).setup();
+        SCREENS.add(controller);
+        return controller;
+    }
+
+    private static final java.util.List<ActivityController<? extends Activity>> SCREENS = new java.util.ArrayList<>();
+
+    /** Closes the screens that launch built, so that no call's socket outlives its test and rejoins the next test's backend. */
+    public static void closeScreens() {
+        for (ActivityController<? extends Activity> screen : SCREENS) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        SCREENS.clear();
     }
 
     @Test
