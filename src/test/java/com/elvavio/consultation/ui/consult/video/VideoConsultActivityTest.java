@@ -26,6 +26,9 @@ import com.elvavio.twilio.service.VideoServiceTest;
 import com.twilio.audioswitch.selection.AudioDevice;
 import com.twilio.video.Room;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -93,7 +96,7 @@ public class VideoConsultActivityTest {
         return controller;
     }
 
-    private static final java.util.List<ActivityController<? extends Activity>> SCREENS = new java.util.ArrayList<>();
+    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
 
     /** Closes the screens that launch built, so that no call's socket outlives its test and rejoins the next test's backend. */
     public static void closeScreens() {
