@@ -101,7 +101,7 @@ public class CssDataManager {
         }
         // drop the trailing "|" separator
         String joined = sb.toString();
-        return joined.substring(0, joined.length() - 1);
+        return joined.isEmpty() ? "" : joined.substring(0, joined.length() - 1);
     }
 
     public static <T> Observable<T> createObservable(Observable.OnSubscribe<T> handler) {
@@ -174,7 +174,7 @@ public class CssDataManager {
                 @Override
                 public void call(Object obj) {
                     Observer fetcher = (Subscriber) obj;
-                    if (CssDataManager.this.member == null) {
+                    if (member == null) {
                         Logger.error("HmLoadDataTool", "downloadData1 - You forget to set member.Please do *setMember()*");
                     } else {
                         long date = currentTime;
