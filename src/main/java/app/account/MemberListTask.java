@@ -86,7 +86,7 @@ public final class MemberListTask implements Observable.OnSubscribe<StatusPair<L
             members.add(m);
         }
 
-        for (int i = 0; i < invitations.length(); i++) {
+        for (int i = 0; invitations != null && i < invitations.length(); i++) {
             String memberId = invitations.getString(i);
 
             Member m = new Member();
