@@ -20,13 +20,13 @@ public class CfgFileUpdateTask implements Runnable {
         try {
             CssAppHandler.logInfo(device, "Cfgfile_Update DL_FILE_TYPE:" + args[1]);
 
-            // Prefixes are checked in order. Each substring throws if args[1] is shorter than the
-            // prefix being tested, for example "cf", and then no response is sent.
-            if("cfg".equals(args[1].substring(0, 3))) {
+            // Prefixes are checked in order. A value shorter than a prefix, for example "cf",
+            // does not match it.
+            if(args[1].startsWith("cfg")) {
                 device.downloader.downloadFile(device.appState, DownloadFileType.DL_FILE_CFG);
-            } else if("zone".equals(args[1].substring(0, 4))) {
+            } else if(args[1].startsWith("zone")) {
                 device.downloader.downloadFile(device.appState, DownloadFileType.DL_FILE_ZONE);
-            } else if("roll".equals(args[1].substring(0, 4))) {
+            } else if(args[1].startsWith("roll")) {
                 Pair2<Integer, byte[]> result = device.downloader.downloadFile(device.appState, DownloadFileType.DL_FILE_ROLL);
                 if(result == null) {
                     CssAppHandler.logInfo(device, "Cfgfile_Update downloadFile fail");
@@ -37,7 +37,7 @@ public class CfgFileUpdateTask implements Runnable {
 
                     }
                 }
-            } else if("attend".equals(args[1].substring(0, 6))){
+            } else if(args[1].startsWith("attend")){
                 device.downloader.downloadFile(device.appState, DownloadFileType.DL_FILE_ATTEND);
             } else {
                 // Only an unrecognised type gets a response (2) from this method.
