@@ -59,7 +59,7 @@ public class StartActiveTask implements Runnable {
                 // An all-zero address returns before stateCode changes and before any server call,
                 // and addressText keeps its old value.
                 if (address[0] == 0 && address[1] == 0 && address[2] == 0 && address[3] == 0) return;
-                this.device.appState.addressText = String.format(Locale.getDefault(), "%d.%d.%d.%d:%d",
+                this.device.appState.addressText = String.format(Locale.ROOT, "%d.%d.%d.%d:%d",
                         address[0] & 0xFF, address[1] & 0xFF, address[2] & 0xFF,
                         address[3] & 0xFF, CodecUtil.bytesToInt(port));
             }
