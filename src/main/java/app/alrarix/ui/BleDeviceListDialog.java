@@ -36,6 +36,9 @@ public class BleDeviceListDialog extends BaseMeasureDialog implements CustomRecy
         super.onDestroy();
         final SessionManager session = SessionManager.getInstance();
         session.setScanning(false);
+        if (session.hasBleService()) {
+            session.bleService.onDevicesChanged = null;
+        }
     }
 
     /**
