@@ -28,7 +28,10 @@ public class FamilyMemberCallback extends ApiCallback {
     @Override
     public void handleSuccess(Object data) {
         List memberList = (List) data;
-        // The list must not be empty, because get(0) throws on an empty list.
+        // An empty list stores no member.
+        if (memberList.isEmpty()) {
+            return;
+        }
         Member first = (Member) memberList.get(0);
         CssDataManager manager = CssDataManager.getInstance();
         // A device mismatch is only logged; the member is still stored below.
