@@ -21,7 +21,7 @@ public class PrimaryAccountCallback extends ApiCallback {
 
     @Override
     public void b(Throwable e) {
-        Log.e("requestPrimaryAcc", e.getMessage());
+        Log.e("requestPrimaryAcc", String.valueOf(e.getMessage()));
     }
 
     @Override
