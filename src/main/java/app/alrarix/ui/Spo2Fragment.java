@@ -138,6 +138,10 @@ public class Spo2Fragment extends HealthMonitorBaseFragment implements Spo2Resul
     }
 
     @Override public void onDestroy() {
+        final SessionManager session = SessionManager.getInstance();
+        if (session.measureHub != null && session.measureHub.getStepData().listener == this) {
+            session.measureHub.getStepData().listener = null;
+        }
         super.onDestroy();
     }
 
