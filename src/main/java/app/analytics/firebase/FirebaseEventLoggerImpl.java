@@ -150,9 +150,9 @@ public final class FirebaseEventLoggerImpl implements FirebaseEventLogger {
         Intrinsics.checkNotNullParameter(contentType, "contentType");
         Intrinsics.checkNotNullParameter(keywords, "keywords");
         Bundle bundle = new Bundle();
-        // The keywords are sent under the "character" key, and contentType goes under
+        // The keywords are sent under the "search_term" key, and contentType goes under
         // content_type.
-        bundle.putString("character", keywords);
+        bundle.putString("search_term", keywords);
         bundle.putString("content_type", contentType);
         this.firebaseAnalytics.logEvent("search", bundle);
     }
