@@ -41,6 +41,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
     public static final int NO_SELECTION;
     public final Lazy timeSlotAdapter;
     public final Lazy selectedAppointment;
+    private LoadStateObserver loadStateObserver;
 
     /**
      * Static accessors that let helper classes reach the binding and the view model.
@@ -127,7 +128,8 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.schedule.rvTimeSlot");
         // The footer shows the paging load state, and its retry goes through RefreshAction.
         recyclerView.setAdapter(getTimeSlotAdapter().withLoadStateFooter(new LoadingStateAdapter(new RefreshAction(this))));
-        getTimeSlotAdapter().addLoadStateListener(new LoadStateObserver(this));
+        this.loadStateObserver = new LoadStateObserver(this);
+        getTimeSlotAdapter().addLoadStateListener(this.loadStateObserver);
         final AppointmentDetailsBinding3 appointmentDetailsBinding32 = appointmentDetailsBinding3;
         // All four views get the same listener class, told apart by the index 0 to 3.
         appointmentDetailsBinding32.closeButton.setOnClickListener(new AppointmentDetailsClickListener(0, this));
@@ -199,6 +201,10 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
 
     @Override
     public void onDestroyView() {
+        if (this.loadStateObserver != null) {
+            getTimeSlotAdapter().removeLoadStateListener(this.loadStateObserver);
+            this.loadStateObserver = null;
+        }
         super.onDestroyView();
     }
 
