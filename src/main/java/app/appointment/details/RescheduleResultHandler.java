@@ -32,7 +32,9 @@ public final class RescheduleResultHandler extends Lambda implements Function1 {
             this.activity.finish();
         } else {
             AppointmentDetailsActivity appointmentDetailsActivity2 = this.activity;
-            Intrinsics.checkNotNullExpressionValue(appointmentDetailsActivity2.getString(StringResources.failed_format, new Object[]{appointmentDetailsActivity2.getString(StringResources.reschedule_appointment)}), "getString(R.string.faile\u2026.reschedule_appointment))");
+            String failedMessage = appointmentDetailsActivity2.getString(StringResources.failed_format, new Object[]{appointmentDetailsActivity2.getString(StringResources.reschedule_appointment)});
+            Intrinsics.checkNotNullExpressionValue(failedMessage, "getString(R.string.faile\u2026.reschedule_appointment))");
+            AppUtils.showInfoToast(appointmentDetailsActivity2, failedMessage);
         }
         return Unit.INSTANCE;
     }
