@@ -40,6 +40,8 @@ public final class InvestigationAdapter
         if (position == 0) {
             View view = holder.binding.topLine;
             view.setVisibility(8);
+        } else {
+            holder.binding.topLine.setVisibility(View.VISIBLE);
         }
     }
 
