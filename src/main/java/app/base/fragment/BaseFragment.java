@@ -245,7 +245,7 @@ public abstract class BaseFragment extends Fragment {
         ComponentName component = intent != null ? intent.getComponent() : null;
         builder.append(component != null ? component.getClassName() : null);
         logInfo(builder.toString());
-        super.startActivityForResult(intent, i, null);
+        super.startActivityForResult(intent, i, bundle);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
