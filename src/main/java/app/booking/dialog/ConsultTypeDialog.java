@@ -21,12 +21,12 @@ import unnamed.ConsultModeClickListener;
 
 /**
  * Dialog for picking a consultation mode. selectType updates both selectedType and the stored
- * appointment type; onStart resets only the stored one, to "VIDEO".
+ * appointment type; onStart stores selectedType again.
  */
 public final class ConsultTypeDialog extends BaseConsultDialog {
     public ConsultationTypeBinding binding;
     /**
-     * Starts as "VIDEO", the same value onStart stores in preferences.
+     * Starts as "VIDEO", matching the layout; onStart stores the current value in preferences.
      */
     public String selectedType = "VIDEO";
 
@@ -65,11 +65,11 @@ public final class ConsultTypeDialog extends BaseConsultDialog {
             // the layout.
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        // Every start stores "VIDEO" and greys both booking buttons. The preference must already
+        // Every start stores selectedType and greys both booking buttons. The preference must already
         // be injected, otherwise this ends in an exception.
         AppPreferences appPreferences = this.preference;
         if (appPreferences != null) {
-            appPreferences.setSelectedAppointmentType("VIDEO");
+            appPreferences.setSelectedAppointmentType(this.selectedType);
             ConsultationTypeBinding binding = this.binding;
             if (binding != null) {
                 binding.btnBookSpecific.setBackgroundResource(DrawableIds.rounded_grey_12dp);

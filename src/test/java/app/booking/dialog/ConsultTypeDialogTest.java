@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.backend.Backend;
 
@@ -33,6 +34,7 @@ import stubs.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class ConsultTypeDialogTest {
     private Backend backend;
+    private ActivityController<DashboardActivity> controller;
     private DashboardActivity activity;
     private AppPreferences preference;
 
@@ -41,7 +43,8 @@ public class ConsultTypeDialogTest {
         backend = Backend.start(18080);
         preference = ((App) RuntimeEnvironment.getApplication()).preference;
         LauncherTest.storeSignedInUser(preference, "seed-refresh-1");
-        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        activity = controller.get();
         // its default profile, so that no refresh of the seed token is left to reach the next test's backend
         assertTrue(LauncherTest.await(() -> !preference.getSelectedProfileId().isEmpty()));
     }
@@ -66,6 +69,9 @@ public class ConsultTypeDialogTest {
         dialog.binding.btnVoice.performClick();
         assertEquals("AUDIO", preference.getSelectedAppointmentType());
         assertEquals("AUDIO", dialog.selectedType);
+        // the pick outlasts the screen going to the background and back
+        controller.pause().stop().restart().start().resume();
+        assertEquals("AUDIO", preference.getSelectedAppointmentType());
         dialog.binding.btnChat.performClick();
         assertEquals("CHAT", preference.getSelectedAppointmentType());
 
