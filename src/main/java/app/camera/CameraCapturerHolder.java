@@ -85,24 +85,32 @@ public class CameraCapturerHolder {
          Camera2Capturer.Listener listener = new Camera2Capturer.Listener() {
             @Override
             public void onFirstFrameAvailable() {
-               Timber.i(CameraCapturerHolder.class.getSimpleName(), new Object[]{"onFirstFrameAvailable"});
+               Timber.tag(CameraCapturerHolder.class.getSimpleName()).i("onFirstFrameAvailable");
             }
 
             @Override
             public void onCameraSwitched(String s) {
-               Timber.i(CameraCapturerHolder.class.getSimpleName(),
-                  new Object[]{String.format("onCameraSwitched: newCameraId = %s", s)});
+               Timber.tag(CameraCapturerHolder.class.getSimpleName())
+                  .i("onCameraSwitched: newCameraId = %s", s);
             }
 
             @Override
             public void onError(Camera2Capturer.Exception e) {
-               Timber.e(CameraCapturerHolder.class.getSimpleName(), new Object[]{e});
+               Timber.tag(CameraCapturerHolder.class.getSimpleName()).e("onError: %s", e);
             }
          };
 
-         // Takes the front id when sourceToUse equals the front source, and the back id otherwise.
-         camera2Capturer = new Camera2Capturer(context
-            , frontCamera.first == sourceToUse ? frontCamera.second : backCamera.second, listener);
+         // Takes the front id when sourceToUse equals the front source, and the back id otherwise;
+         // the other facing is used when the requested one is missing, and the Camera1 capturer
+         // when no usable camera was found.
+         Pair<CameraCapturer.CameraSource, String> camera =
+            (frontCamera != null && frontCamera.first == sourceToUse) || backCamera == null
+               ? frontCamera : backCamera;
+         if (camera != null) {
+            camera2Capturer = new Camera2Capturer(context, camera.second, listener);
+         } else {
+            legacyCapturer = new CameraCapturer(context, sourceToUse);
+         }
 
       } else {
          // Create a Camera1 capturer instance
@@ -111,10 +119,10 @@ public class CameraCapturerHolder {
    }
 
    /**
-    * Any id that does not match the front camera maps to the back source.
+    * Any id that does not match the front camera, or a missing front camera, maps to the back source.
     */
    public final CameraCapturer.CameraSource getSourceFor(String cameraId) {
-      if (frontCamera.second.equals(cameraId)) {
+      if (frontCamera != null && frontCamera.second.equals(cameraId)) {
          return frontCamera.first;
       } else {
          return backCamera.first;
