@@ -130,6 +130,7 @@ public final class CartDialog extends BaseBindingDialogFragment<CartViewModel, C
                 Function0<?> onDismissAction = (Function0<?>) (TypeIntrinsics.isFunctionOfArity(onDismiss, 0) ? onDismiss : null);
                 if (onDismissAction != null) {
                     onDismissAction.invoke();
+                    arguments.remove("ON_DISMISS");
                 }
                 CartDialog.this.dismiss();
             }
