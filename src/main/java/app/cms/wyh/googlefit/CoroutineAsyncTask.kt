@@ -26,7 +26,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
 
     /**
      * This function is used for performing some actions.
-     * The sync request runs on a background dispatcher, the follow-up work on the main thread.
+     * The sync request runs on a background dispatcher, the follow-up work on the IO dispatcher.
      */
     fun execute(vararg params: Params) {
         GlobalScope.launch(Dispatchers.Default) {
@@ -49,7 +49,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
             }
             // Runs only after syncPeriod has returned, so the follow-up reads what this sync
             // stored.
-            withContext<Unit>(Dispatchers.Main) {
+            withContext<Unit>(Dispatchers.IO) {
                 when (result.mode) {
                     1 -> {
                         val editor: SharedPreferences.Editor = AppUtils.sPreference.edit()
@@ -125,7 +125,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
                                     }
 
                                     googleFitData = GoogleFit(totalMinuteStepsDays = daysToSync)
-                                    GoogleFitSyncTask(result.context, 13, helper).execute()
+                                    GoogleFitSyncTask(result.context, 13, helper).also { it.googleFitData = googleFitData }.execute()
                                     return@withContext
                                 } catch (e: ParseException) {
                                     e.printStackTrace()
@@ -137,7 +137,7 @@ abstract class CoroutineAsyncTask<Params, Progress, Result> {
 
                         googleFitData = GoogleFit(totalMinuteStepsDays = 30)
                         // Helper may be null here and is passed on as is.
-                        GoogleFitSyncTask(result.context, 13, helper).execute()
+                        GoogleFitSyncTask(result.context, 13, helper).also { it.googleFitData = googleFitData }.execute()
                     }
 
                     3 -> {
