@@ -110,8 +110,8 @@ class GoogleFitFragment : InjectableFragment<WyhGoogleFitViewModel, WyhGoogleFit
             // This is the same axis object as x above.
             val bottomAxis = chart.xAxis
             bottomAxis.position = XAxis.XAxisPosition.BOTTOM
-            // The x axis spans 1 to axisRange, so the entry at x = 0 sits at the minimum's left.
-            bottomAxis.axisMinimum = 1f
+            // The x axis spans 0 to axisRange, so the entry at x = 0 sits at the minimum.
+            bottomAxis.axisMinimum = 0f
             bottomAxis.axisMaximum = axisRange
 
             val leftAxis = chart.axisLeft
