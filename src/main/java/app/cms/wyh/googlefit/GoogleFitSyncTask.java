@@ -64,9 +64,11 @@ public final class GoogleFitSyncTask extends CoroutineAsyncTask<Void, Void, Void
                     // 259,200,000 ms, which becomes 3.
                     int dayCount = (int) TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
                     // Default-arguments constructor: the mask marks which parameters take their defaults.
-                    new GoogleFit("", "", dayCount, 0, 0);
+                    this.googleFitData = new GoogleFit("", "", dayCount, 0, 0);
                     // Existing steps lead to mode 3. No steps lead to mode 1 below.
-                    new GoogleFitSyncTask(this.context, 3, fitDataRepository).execute(new Void[0]);
+                    GoogleFitSyncTask stepsTask = new GoogleFitSyncTask(this.context, 3, fitDataRepository);
+                    stepsTask.googleFitData = this.googleFitData;
+                    stepsTask.execute(new Void[0]);
                     return;
                 } catch (ParseException e) {
                     e.printStackTrace();
