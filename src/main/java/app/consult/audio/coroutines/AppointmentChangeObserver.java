@@ -45,6 +45,8 @@ public final class AppointmentChangeObserver<T> implements Observer<T> {
         ((FrameLayout) this.activity.findCachedViewById(ResourceIds.chat)).setOnClickListener(new ChatOpenClickListener(this));
         // A new VideoService instance is used here only to post the foreground notification titled
         // with the doctor's name.
-        new VideoService().startForegroundNotification(this.activity, appointment.getDoctor().getDoctorName(), DrawableIds.ic_call_white, this.activity.getString(StringResources.voice_call));
+        if (appointment != null) {
+            new VideoService().startForegroundNotification(this.activity, appointment.getDoctor().getDoctorName(), DrawableIds.ic_call_white, this.activity.getString(StringResources.voice_call));
+        }
     }
 }
