@@ -45,7 +45,7 @@ public final class ConsultStatusHandler extends Lambda<Unit> implements Function
         if (hashCode != 66114202) {
             if (hashCode != 111860239) {
                 if (hashCode == 952173915 && upperCase.equals("DOCTOR_DISCONNECTED")) {
-                    AppUtils.showInfoToast(this.activity, "Patient disconnected.");
+                    AppUtils.showInfoToast(this.activity, "Doctor disconnected.");
                 }
             } else if (upperCase.equals("PATIENT_CONNECTED")) {
                 AppUtils.showInfoToast(this.activity, "Patient connected.");
