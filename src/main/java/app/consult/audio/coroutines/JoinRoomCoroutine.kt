@@ -6,7 +6,7 @@ import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 suspend fun AudioConsultViewModel.joinRoomCoroutine(roomId: String) {
     // The room join runs only inside the callback passed to buildConnection, which is given the
@@ -17,9 +17,9 @@ suspend fun AudioConsultViewModel.joinRoomCoroutine(roomId: String) {
             val result = consultationRepository.joinRoom(roomId)
             when (result) {
                 is Result.Success -> {
-                    // runBlocking holds this coroutine until PATIENT_CONNECTED is sent, so
+                    // withContext suspends this coroutine until PATIENT_CONNECTED is sent, so
                     // connectToRoom always runs after the send.
-                    runBlocking(Dispatchers.IO) {
+                    withContext(Dispatchers.IO) {
                         sendConnectionEventCoroutine("PATIENT_CONNECTED")
                     }
                     connectToRoom()
