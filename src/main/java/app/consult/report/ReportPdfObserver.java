@@ -47,6 +47,7 @@ public final class ReportPdfObserver<T> implements Observer {
         String menuReport = report.getFullReport();
         Objects.requireNonNull(menuDocument);
         Intrinsics.checkNotNullExpressionValue(menuReport, "pdf");
+        menuDocument.toolbar.getMenu().clear();
         menuDocument.toolbar.inflateMenu(MenuResources.menu_consult_report);
         // The menu listener receives the Base64 text, not the decoded bytes.
         menuDocument.toolbar.setOnMenuItemClickListener(new DocumentMenuListener(menuDocument, menuReport));
