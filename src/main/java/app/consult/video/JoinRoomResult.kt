@@ -4,16 +4,16 @@ import com.elvavio.consultation.ui.consult.video.VideoConsultViewModel
 import com.elvavio.core.data.Result
 import app.events.EventPoster
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 suspend fun VideoConsultViewModel.joinRoomResult(roomId: String) {
     logger.debug(VideoConsultViewModel::class.java.simpleName, "joinRoom($roomId)")
 
     when (val result = consultationRepository.joinRoom(roomId)) {
         is Result.Success -> {
-            // runBlocking holds this coroutine until PATIENT_CONNECTED has been sent, so it always
+            // withContext suspends this coroutine until PATIENT_CONNECTED has been sent, so it always
             // goes out before connectToRoom starts.
-            runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 sendVideoConnectionEvent("PATIENT_CONNECTED")
             }
 
