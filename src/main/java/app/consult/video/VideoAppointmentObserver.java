@@ -41,6 +41,9 @@ public final class VideoAppointmentObserver<T> implements Observer<Appointment> 
         // emission.
         chat.setVisibility(0);
         ((FrameLayout) this.this$0.findCachedView(R.id.chat)).setOnClickListener(new VideoStartClickListener(this));
+        if (appointment == null) {
+            return;
+        }
         VideoService videoService = new VideoService();
         // The doctor's name, the videocam icon and the videoCall text are passed to the
         // notification.
