@@ -24,7 +24,7 @@ public class AliasResultHandler extends Subscriber<Integer> {
 
   @Override
   public void onCompleted() {
-    viewModel.countingDown = true;
+    viewModel.countingDown = false;
     viewModel.countdownText = viewModel.resources.getString(app.res4.StringRes.get_verification_code);
     viewModel.notifyChange();
   }
