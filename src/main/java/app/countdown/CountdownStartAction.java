@@ -17,7 +17,7 @@ public class CountdownStartAction implements rx.functions.Action0 {
 
   @Override
   public void call() {
-    viewModel.countingDown = false;
+    viewModel.countingDown = true;
     // Each notifyChange pushes the fields changed so far to observers.
     viewModel.notifyChange();
 
