@@ -37,6 +37,7 @@ public final class CountryListAdapter extends ListAdapter<Country, RecyclerView.
    */
   public final List<Selectable> selectionListeners;
   public final Function0<Unit> onLoaded;
+  private boolean loadedOnBind;
 
   public CountryListAdapter(CountryListViewModel viewModel, Function0<Unit> onLoaded) {
     super(new CountryDiffCallback());
@@ -53,9 +54,12 @@ public final class CountryListAdapter extends ListAdapter<Country, RecyclerView.
     holder.binding.setViewModel(this.viewModel);
     holder.binding.setCountry(item);
     holder.binding.executePendingBindings();
-    // Positions 0 and 1 never fire onLoaded here. Every bind past 1 fires it again, and with
-    // AutoSelectAction that means re-selecting index 1.
-    if (pos > 1) this.onLoaded.invoke();
+    // Positions 0 and 1 never fire onLoaded here. Only the first bind past 1 after each list swap
+    // fires it, so AutoSelectAction does not re-select index 1 while the user scrolls.
+    if (pos > 1 && !this.loadedOnBind) {
+      this.loadedOnBind = true;
+      this.onLoaded.invoke();
+    }
   }
 
   @Override
@@ -76,6 +80,7 @@ public final class CountryListAdapter extends ListAdapter<Country, RecyclerView.
         + ")", new Object[0]);
     // Fires after every list swap, an empty one included. The callback decides whether the list is
     // large enough to act on.
+    this.loadedOnBind = false;
     this.onLoaded.invoke();
   }
 
