@@ -126,10 +126,9 @@ class CartBinding2 private constructor(component: DataBindingComponent?, view: V
                 val remainingTestCountLiveData2 = viewModel?.remainingTestCountLiveData
                 this.updateLiveDataRegistration(2, remainingTestCountLiveData2)
                 remainingTestCountLiveData = remainingTestCountLiveData2?.value
-                // The value must be a decimal integer string, because parseInt throws
-                // NumberFormatException on null or on any other text. Only counts above 1 take the
+                // Null or non-numeric text counts as 0. Only counts above 1 take the
                 // plural.
-                val visibility2 = Integer.parseInt(remainingTestCountLiveData)>1
+                val visibility2 = (remainingTestCountLiveData?.toIntOrNull() ?: 0)>1
                 if (dirtyFlags and 0x1cL != 0L) {
                     if (visibility2)
                         dirtyFlags = dirtyFlags or 0x40L
