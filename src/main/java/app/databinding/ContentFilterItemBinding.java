@@ -109,7 +109,7 @@ public class ContentFilterItemBinding extends GarmeLinBaseBinding implements Ind
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             // the title shows the filter code with only its first letter in upper case
-            String lowerCode = dataCode.toLowerCase();
+            String lowerCode = dataCode != null ? dataCode.toLowerCase() : "";
             // For example, "LAB" becomes "lab" and then "Lab".
             this.tvTitle.setText(StringsKt.capitalize(lowerCode));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, medicalCountText);
