@@ -68,7 +68,7 @@ public class ScheduleItemBinding extends CenterScheduleBinding {
         com.elvavio.cms.data.CenterSchedule centerSchedule = mSchedule;
 
         // 0x3 covers both a new schedule and a full rebind.
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0 && centerSchedule != null) {
             // background: selected, enabled or disabled
             LinearLayout layout = scheduleLayout;
             Drawable background;
