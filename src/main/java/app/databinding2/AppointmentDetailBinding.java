@@ -378,7 +378,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
                 defaultVendorStreet = null;
             }
             updateLiveDataRegistration(1, defaultVendorStreet);
-            if (defaultVendorStreet != null) {
+            if (defaultVendorStreet != null && defaultVendorStreet.getValue() != null) {
                 defaultVendorStreetText = ((app.model.SelectedUser) defaultVendorStreet.getValue()).address;
             } else {
                 defaultVendorStreetText = null;
