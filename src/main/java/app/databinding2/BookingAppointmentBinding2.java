@@ -231,9 +231,14 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
                 }
                 updateLiveDataRegistration(2, liveData);
                 str = liveData != null ? (String) liveData.getValue() : null;
-                // The search text must parse as a decimal int. Integer.parseInt throws
-                // NumberFormatException on null or non-numeric text.
-                boolean z = Integer.parseInt(str) > 1;
+                // Search text that does not parse as a decimal int counts as singular.
+                // Integer.parseInt throws NumberFormatException on null or non-numeric text.
+                boolean z;
+                try {
+                    z = Integer.parseInt(str) > 1;
+                } catch (NumberFormatException e) {
+                    z = false;
+                }
                 if (j5 != 0) {
                     j = z ? j | 1024 : j | 512;
                 }
