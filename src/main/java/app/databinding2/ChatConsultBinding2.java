@@ -22,6 +22,7 @@ import app.consult.chat.ConnectWebSocketKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.elvavio.consultation.data.model.Appointment;
@@ -454,11 +455,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
           final boolean viewModelJavaLangObjectNull = (viewModel) == (null);
           // Clicks that arrive before a view model is set are ignored.
           if (!viewModelJavaLangObjectNull) {
-              try {
-                  BuildersKt.runBlocking(Dispatchers.getDefault(), (scope, continuation) -> ConnectWebSocketKt.connectWebSocket(viewModel, (Continuation) continuation));
-              } catch (InterruptedException e) {
-                  Thread.currentThread().interrupt();
-              }
+              BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> ConnectWebSocketKt.connectWebSocket(viewModel, (Continuation) continuation));
           }
         }
             break;

@@ -7,8 +7,8 @@ import com.elvavio.core.data.Result
 suspend fun ChatConsultViewModel.connectWebSocket() {
     ticketStateData.postValue(LoadState.LOADING)
 
-    // Posted, as this runs off the main thread (the retry and the appointment's load run it
-    // blocking on a background dispatcher). Ticket state is LOADING until buildConnection returns, then SUCCEED or FAILED from its
+    // Posted, as this runs off the main thread (the retry and the appointment's load launch it
+    // on a background dispatcher). Ticket state is LOADING until buildConnection returns, then SUCCEED or FAILED from its
     // Result; the room join runs in the connection callback.
     when (
         webSocketService
