@@ -107,10 +107,10 @@ public class DoctorScheduleItemBinding extends DoctorScheduleBinding {
             Drawable background;
             // Selected takes precedence over disabled. Only a slot that is neither gets the white
             // background.
-            if (data.isSelected()) {
+            if (selected) {
                 Context context = container.getContext();
                 background = ContextCompat.getDrawable(context, DrawableIds.rounded_green_24dp);
-            } else if (data.getDisabled()) {
+            } else if (data != null && data.getDisabled()) {
                 Context context = container.getContext();
                 background = ContextCompat.getDrawable(context, DrawableIds.rounded_grey_24);
             } else {
