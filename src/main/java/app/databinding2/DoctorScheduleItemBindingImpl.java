@@ -58,18 +58,20 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
         if (scheduleDirty != 0L) {
             LinearLayout container = this.itemContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "view");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedule, "doctorSchedule");
+            if (schedule != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedule, "doctorSchedule");
+            }
             Drawable background;
             Context context;
             // Selected wins over disabled, so a row that is both gets the green background. Only a
             // row that is neither gets white.
-            if (schedule.isSelected()) {
+            if (selected) {
                 context = container.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 int drawableId = DrawableIds.rounded_green_24dp;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$drawable");
                 background = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
-            } else if (schedule.getDisabled()) {
+            } else if (schedule != null && schedule.getDisabled()) {
                 context = container.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
                 int drawableId = DrawableIds.rounded_grey_24;
