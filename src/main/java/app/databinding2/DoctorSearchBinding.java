@@ -142,6 +142,9 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             shared.android.binding.adapters.common.BindingAdapters.setText(this.specialistView, doctorName);
             AppUtils.setSpecialities(this.dateView, specialities);
             shared.android.binding.adapters.common.BindingAdapters.setText(this.timeView, experienceString);
+            if (languages == null) {
+                languages = kotlin.collections.CollectionsKt.emptyList();
+            }
             TextView languagesView = this.statusView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languagesView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
