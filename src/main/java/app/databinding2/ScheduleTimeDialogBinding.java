@@ -105,7 +105,8 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
                 // to its LiveData; a null argument drops the earlier observer.
                 updateLiveDataRegistration(0, timeSlots);
                 // the footer is shown while fewer than one slot is reported
-                boolean lessThanOneSlot = ViewDataBinding.safeUnbox(Integer.valueOf(timeSlots != null ? (String) timeSlots.getValue() : null)) < 1;
+                String timeSlotsValue = timeSlots != null ? (String) timeSlots.getValue() : null;
+                boolean lessThanOneSlot = ViewDataBinding.safeUnbox(timeSlotsValue != null ? Integer.valueOf(timeSlotsValue) : null) < 1;
                 if (timeSlotsFlags != 0) {
                     if (lessThanOneSlot) {
                         dirtyFlags |= 0x100L;
