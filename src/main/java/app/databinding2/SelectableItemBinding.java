@@ -50,11 +50,11 @@ public class SelectableItemBinding extends ListItemBinding {
     }
 
     /**
-     * Reports every id as handled, although nothing is stored.
+     * Declares no variables, so no id is handled.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return true;
+        return false;
     }
 
     @Override
