@@ -89,9 +89,9 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding3 implemen
                 // Formats the appointment_for string with the country name.
                 appointmentTimeString = String.format(timeView.getResources().getString(StringResources.appointment_for), selectedCountryNameValue);
             }
-            // 0xc is viewModel or the initial pass only. A doctorSearchData change (0x2) alone
-            // does not rebuild the time slot text, and with no model it stays null.
-            if ((dirtyFlags & 0xcL) != 0 && model != null) {
+            // 0xe is doctorSearchData, viewModel or the initial pass. With no model the time
+            // slot text stays null.
+            if ((dirtyFlags & 0xeL) != 0 && model != null) {
                 StringBuilder builder = new StringBuilder();
                 DoctorSearch startSearch = model.doctorSearchData.getValue();
                 StringBuilder startBuilder = builder.append(startSearch != null ? startSearch.startSchedule() : null).append("-");
@@ -133,7 +133,7 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding3 implemen
         if ((dirtyFlags & 0xdL) != 0) {
             shared.android.binding.adapters.common.BindingAdapters.setText(this.timeView, appointmentTimeString);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             shared.android.binding.adapters.common.BindingAdapters.setText(this.summaryView, timeSlotString);
         }
     }
