@@ -64,7 +64,7 @@ public class BindStateCallback extends ApiCallback<Integer> {
 
     @Override
     public void onError(Throwable th) {
-        Log.e("getDevList - onError", th.getMessage());
+        Log.e("getDevList - onError", String.valueOf(th.getMessage()));
     }
 
     @Override
