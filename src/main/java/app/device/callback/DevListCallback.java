@@ -49,7 +49,7 @@ public class DevListCallback extends ApiCallback<List<Device2>> {
 
     @Override
     public void onError(Throwable th) {
-        Log.e("getDevList - onError", th.getMessage());
+        Log.e("getDevList - onError", String.valueOf(th.getMessage()), th);
     }
 
     @Override
