@@ -31,7 +31,7 @@ public class AdvParser {
                 // = -60. The byte before them becomes flags.
                 if (type == (byte) 0xff && i >= 2 && i < data.length) {
                     rssi = ((0xff & data[i]) << 8) + (0xff & data[i - 1]);
-                    if (rssi > 32768) rssi = rssi - 65535 - 1;
+                    if (rssi >= 32768) rssi = rssi - 65535 - 1;
                     flags = data[i - 2];
                 }
             }
