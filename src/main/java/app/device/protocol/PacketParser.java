@@ -520,7 +520,7 @@ public class PacketParser {
                                             int trend = (currentSlope - lastSlope + task.slopeChange) * 4 / 200 * 2;
                                             int level = currentSlope * 2 + lastSlope;
                                             byte stepByte = (byte) ((level - 1650) / 100 + trend);
-                                            if ((level - 1600) / 100 + trend != 0) {
+                                            if ((level - 1650) / 100 + trend != 0) {
                                                 task.writeTo(stepByte);
                                             }
                                         } else if (difference > 500 && difference <= 680) {
