@@ -105,6 +105,10 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Object orderRepository = new MemoizedSentinel();
     public final ApplicationContextModule applicationContextModule;
 
+    private AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
     public final class ActivityRetainedBuilder implements t3.b.a.b.a.b {
         private ActivityRetainedBuilder() {}
     }
@@ -186,4 +190,5 @@ public final class AppComponent extends ApplicationComponent {
     public volatile Provider<DataManager> dataManagerProvider;
 
     // SwitchingProvider cases for the same parts.
+     */
 }
