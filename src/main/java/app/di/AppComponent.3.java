@@ -163,6 +163,12 @@ public final class AppComponent extends BaseDialogFragment {
   public volatile Provider<com.elvavio.user.data.source.Repository> userRepository;
   public volatile Provider<com.elvavio.storage.data.source.Repository> storageRepository;
 
+  public final ApplicationContextModule applicationContextModule;
+
+  private AppComponent(ApplicationContextModule applicationContextModule) {
+    this.applicationContextModule = applicationContextModule;
+  }
+
   /**
    * Inner (non-static) class: an instance exists only with an enclosing AppComponent. Every
    * `AppComponent.this` below reads that component's singletons.
