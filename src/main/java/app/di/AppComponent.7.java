@@ -69,6 +69,10 @@ public final class AppComponent extends BaseFragment {
      */
     public final Activity activity;
 
+    public ActivityComponentImpl(Activity activity) {
+      this.activity = activity;
+    }
+
     /**
      * Activity-level providers, each null until a case first needs it. They are volatile so a
      * provider stored by one thread is seen by others. The generic type, not the field name, tells
@@ -142,6 +146,10 @@ public final class AppComponent extends BaseFragment {
        * 7 means a router rather than an audio factory.
        */
       public final int id;
+
+      public SwitchingProvider(int id) {
+        this.id = id;
+      }
 
       @Override
       @SuppressWarnings("unchecked")
@@ -329,5 +337,9 @@ public final class AppComponent extends BaseFragment {
    * Final; the application Context handed to the notification service is derived from this module.
    */
   public final ApplicationContextModule applicationModule;
+
+  public AppComponent(ApplicationContextModule applicationModule) {
+    this.applicationModule = applicationModule;
+  }
 
 }
