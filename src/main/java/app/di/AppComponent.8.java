@@ -60,6 +60,8 @@ import app.user.familymember.coroutines.RegistrationViewModelFactory;
 import app.patient.registration.ui.RegistrationPatientViewModelFactory;
 import app.video.room.RoomManager;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -148,6 +150,17 @@ public final class AppComponent extends ApplicationComponent {
         public Service service;
 
         public ServiceBuilder(AppComponentAccess access) {}
+
+        @Override
+        public ServiceComponentBuilder service(Service service) {
+            this.service = service;
+            return this;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            return new ServiceInjector(service);
+        }
     }
 
     /**
@@ -155,6 +168,11 @@ public final class AppComponent extends ApplicationComponent {
      */
     public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
         public ActivityRetainedBuilder(AppComponentAccess access) {}
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityComponent();
+        }
     }
 
     /**
