@@ -211,7 +211,7 @@ public final class AppComponent extends BaseDialogFragment {
 
 			// Field injection for fragments and dialogs.
 			public final class FragmentInjectorImpl extends BaseAdapter {
-				public final Fragment fragment;
+				public Fragment fragment;
 
 				/**
 				 * Fragments get the full set of fields: six helpers from the enclosing
