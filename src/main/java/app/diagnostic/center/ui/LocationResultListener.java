@@ -35,8 +35,10 @@ public final class LocationResultListener<TResult> implements OnCompleteListener
             // A null location logs "null" for both coordinates.
             baseActivity.logInfo("lat " + (result != null ? Double.valueOf(result.getLatitude()) : null));
             this.activity.logInfo("lng " + (result != null ? Double.valueOf(result.getLongitude()) : null));
-            NordeLinActivity.access$getViewModel$p(this.activity).getQuery().setLat(String.valueOf(AppUtils.toDoubleOrZero(result != null ? Double.valueOf(result.getLatitude()) : null)));
-            NordeLinActivity.access$getViewModel$p(this.activity).getQuery().setLng(String.valueOf(AppUtils.toDoubleOrZero(result != null ? Double.valueOf(result.getLongitude()) : null)));
+            if (result != null) {
+                NordeLinActivity.access$getViewModel$p(this.activity).getQuery().setLat(String.valueOf(AppUtils.toDoubleOrZero(result != null ? Double.valueOf(result.getLatitude()) : null)));
+                NordeLinActivity.access$getViewModel$p(this.activity).getQuery().setLng(String.valueOf(AppUtils.toDoubleOrZero(result != null ? Double.valueOf(result.getLongitude()) : null)));
+            }
             // The coordinates are set before observing, so the first page load uses them. The
             // observer is tied to the activity's lifecycle.
             NordeLinActivity.access$getViewModel$p(this.activity).getDiagnosticCenters().observe(this.activity, new Observer() {
