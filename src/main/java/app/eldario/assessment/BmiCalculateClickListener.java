@@ -8,6 +8,7 @@ import app.util.AppUtils;
 
 public final class BmiCalculateClickListener implements View.OnClickListener {
     public final EldaRioAssessmentViewModel viewModel;
+    private double appliedDeduction;
 
     public BmiCalculateClickListener(EldaRioAssessmentViewModel hrmViewModel) {
         this.viewModel = hrmViewModel;
@@ -29,8 +30,10 @@ public final class BmiCalculateClickListener implements View.OnClickListener {
         // height gives Infinity or NaN, not an exception.
         this.viewModel.bmi = ((double) AppUtils.toDoubleOrZero(kotlin.text.StringsKt.toDoubleOrNull(weight))) / Math.pow(heightMeter, 2.0d);
         EldaRioAssessmentViewModel hrmViewModel = this.viewModel;
-        // The deduction is applied on every click, so repeated clicks lower the score again.
-        hrmViewModel.riskScore -= hrmViewModel.getBmiDeduction();
+        // Any deduction from an earlier click is restored before the current one is applied.
+        hrmViewModel.riskScore += this.appliedDeduction;
+        this.appliedDeduction = hrmViewModel.getBmiDeduction();
+        hrmViewModel.riskScore -= this.appliedDeduction;
         this.viewModel.log("BMI Sore: " + this.viewModel.bmi + " | score : " + this.viewModel.riskScore);
         // BMI and score are set before moving to step 4.
         this.viewModel.goToStep(4);
