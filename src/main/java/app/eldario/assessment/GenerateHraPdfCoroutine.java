@@ -92,6 +92,7 @@ public final class GenerateHraPdfCoroutine extends SuspendLambda implements Func
          Object[] errorArgs = new Object[0];
          timber.log.Timber.e("Fail to generate Health Risk Assessment", errorArgs);
          timber.log.Timber.e(e);
+         onError.invoke(e);
       }
 
       return Unit.INSTANCE;
