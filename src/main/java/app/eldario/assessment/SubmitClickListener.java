@@ -35,6 +35,9 @@ public final class SubmitClickListener implements View.OnClickListener {
     /** The ViewModel managing all assessment data and logic */
     public final EldaRioAssessmentViewModel viewModel;
 
+    /** Set once the first submit has been handled, so later taps do nothing */
+    private boolean submitted;
+
     /**
      * Handles the submit button click in the final question.
      * 
@@ -49,6 +52,10 @@ public final class SubmitClickListener implements View.OnClickListener {
      * @param view The submit button view that was clicked
      */
     public void onClick(View view) {
+        if (this.submitted) {
+            return;
+        }
+        this.submitted = true;
         // Step 1: Subtract the stress contribution from the total score
         EldaRioAssessmentViewModel viewModel = this.viewModel;
         // The stored stress label is compared by plain string equality with localized resources,

@@ -1,6 +1,7 @@
 package com.elvavio.cms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -119,11 +120,15 @@ public class HealthRiskAssessmentTest {
         choose(13, R.id.uninterrupted);
         View stress = question(14);
         stress.findViewById(R.id.a).performClick();
-        withText(stress, assessment.getString(R.string.hra_submit)).performClick();
+        View submit = withText(stress, assessment.getString(R.string.hra_submit));
+        submit.performClick();
+        submit.performClick();
 
         // 100, less 2 for one parent with hypertension, 4 for moderate activity and 2 for low stress
         EldaRioAssessmentResultActivity result = HealthTipsTest.next(assessment, EldaRioAssessmentResultActivity.class);
         assertTrue(assessment.isFinishing());
+        // the second tap on Submit neither lowers the score again nor opens a second result
+        assertNull(shadowOf(assessment).getNextStartedActivity());
         String score = ((TextView) result.findViewById(R.id.result_score)).getText().toString();
         assertEquals(result.getString(R.string.your_score_is, "92", result.getString(R.string.rocking_here)), score);
         assertEquals("92", ((TextView) result.findViewById(R.id.score_10)).getText().toString());
