@@ -621,7 +621,7 @@ public class FitDataRepository implements OnDataPointListener {
                 Log.v("IfElse Data", "Not found");
             }
         } catch (Exception e) {
-            Log.v("Exception Data", e.getMessage());
+            Log.v("Exception Data", String.valueOf(e.getMessage()));
         }
     }
 
@@ -661,9 +661,9 @@ public class FitDataRepository implements OnDataPointListener {
                         AppUtils.initPreferences(context);
                         userId = AppUtils.getFitUserId();
                     }
-                    query = "select start_date from steps where start_date = ?";
+                    query = "select start_date from steps where start_date = ? AND steps_source = ?";
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
-                    Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(day)});
+                    Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(day), "GoogleFits"});
                     if (cursor.getCount() <= 0) {
                         cursor.close();
                     } else {
