@@ -21,6 +21,8 @@ public final class StepSyncUtil {
 
     /** Moves the window's ends to the last evening steps (22:00 on) and the first morning steps (to 10:00). */
     public static void loadSleepTimes(String previousDay, String day) {
+        sleepStartTime = "22:00";
+        sleepEndTime = "06:00";
         String lastEvening = dataHelper.getLastEndTime(previousDay, "22", "23");
         if (lastEvening != null && !lastEvening.isEmpty()) {
             sleepStartTime = lastEvening;
