@@ -26,8 +26,11 @@ public final class CurrentLocationListener<TResult> implements OnCompleteListene
   public final void onComplete(Task<Location> task) {
     Intrinsics.checkNotNullParameter(task, "task");
     Location location;
-    Object result = task.getResult();
-    Intrinsics.checkNotNullExpressionValue(result, "task.result");
+    Object result = task.isSuccessful() ? task.getResult() : null;
+    if (result == null) {
+      fragment.dismiss();
+      return;
+    }
     location = (Location) result;
     Bundle arguments = fragment.getArguments();
     // Missing arguments or a missing ON_CURRENT_LOCATION entry skip the callback. The preference
