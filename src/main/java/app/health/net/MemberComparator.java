@@ -16,7 +16,7 @@ public final class MemberComparator implements Comparator {
         if (mi < 0) return -1;
         else if (mi > 0) return 1;
         if (m1.memberType == MemberType.TYPE_MEMBER)
-            return m1.memberId.compareTo(m2.memberId) < 0 ? -1 : 1;
+            return m1.memberId.compareTo(m2.memberId);
         return 0;
     }
 }
