@@ -29,8 +29,8 @@ public final class PacketEncoder {
             packet.add(Byte.valueOf(b));
         }
         // payload length, big-endian
-        int length = payload.length();
-        // For example, a 300-character payload writes 00 00 01 2C.
+        int length = toUtf8(payload).length;
+        // For example, a 300-byte payload writes 00 00 01 2C.
         byte lengthByte1 = (byte) ((length >> 24) & 255);
         byte lengthByte2 = (byte) ((length >> 16) & 255);
         byte lengthByte3 = (byte) ((length >> 8) & 255);
