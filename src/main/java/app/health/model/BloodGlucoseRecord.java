@@ -1,7 +1,7 @@
 package app.health.model;
 
 /**
- * ResponseParser fills glucose from the integer "bg" field, widened to double.
+ * ResponseParser fills glucose from the "bg" field, read as a double.
  */
 public interface BloodGlucoseRecord extends TimedRecord {
     void setGlucose(double glucose);

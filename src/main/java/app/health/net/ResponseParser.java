@@ -107,8 +107,8 @@ public class ResponseParser implements Func1 {
     private BloodGlucoseRecord parseGlucose(String json) throws JSONException {
         final JSONObject jsonObject = new JSONObject(json);
         final long timestamp = jsonObject.optLong("ts");
-        // Read as an int, so any fraction is cut before the value is widened to double.
-        final int glucose = jsonObject.optInt("bg");
+        // Read as a double, so any fraction is kept.
+        final double glucose = jsonObject.optDouble("bg", 0);
         final BloodGlucoseRecord bloodGlucoseRecord = (BloodGlucoseRecord) this.record;
         bloodGlucoseRecord.setTimestamp(timestamp);
         bloodGlucoseRecord.setGlucose(glucose);
