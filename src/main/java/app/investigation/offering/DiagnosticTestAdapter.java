@@ -39,7 +39,7 @@ public final class DiagnosticTestAdapter extends PagingDataAdapter {
         diagnosticTestViewHolder.binding.setViewModel(this.viewModel);
         TextView textView = diagnosticTestViewHolder.binding.textMRP;
         // strike through the MRP text
-        textView.setPaintFlags(16);
+        textView.setPaintFlags(textView.getPaintFlags() | 16);
         // Runs on every bind, so a row's selection is checked again each time it is rebound.
         this.viewModel.checkSelected(investigationItem);
     }
