@@ -142,7 +142,7 @@ public final class RescheduleInvestigationBottomSheet extends BaseHiltFragment2<
             // vendorName stays null when there are no arguments.
             vendorName = titleArguments.getString("VENDOR_NAME");
         }
-        sb.append(vendorName);
+        sb.append(vendorName != null ? vendorName : "");
         vendorText.setText(sb.toString());
         // ScheduleSectionToggleListener picks its action from the id. Ids 2–4 receive the
         // fragment, while ids 0, 1 and 5 receive the binding.
