@@ -41,6 +41,7 @@ public final class LanguageListAdapter extends ListAdapter<Language, RecyclerVie
 
     public final LanguageListViewModel viewModel;
     public final Function0<Unit> onLoaded;
+    private boolean loadedOnBind;
     /**
      * Holders are added in creation order and never removed here. selectLanguage reads this list
      * by adapter position.
@@ -62,9 +63,10 @@ public final class LanguageListAdapter extends ListAdapter<Language, RecyclerVie
         holder.binding.setViewModel(this.viewModel);
         holder.binding.setLanguage(item);
         holder.binding.executePendingBindings();
-        // Every bind past position 1 fires onLoaded again. Binding positions 2, 3 and 4 runs it
-        // three times, so the callback must tolerate repeats.
-        if (position > 1) {
+        // Only the first bind past position 1 after each list swap fires onLoaded, so the callback
+        // does not re-select index 1 while the user scrolls.
+        if (position > 1 && !this.loadedOnBind) {
+            this.loadedOnBind = true;
             this.onLoaded.invoke();
         }
 
@@ -74,7 +76,7 @@ public final class LanguageListAdapter extends ListAdapter<Language, RecyclerVie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The row is inflated without attaching it to parent, because RecyclerView adds the view
         // itself.
         LanguageListBaseBinding inflated = (LanguageListBaseBinding)DataBindingUtil.inflate(inflater, R.layout.adapter_language, parent, false, defaultComponent);
@@ -98,6 +100,7 @@ public final class LanguageListAdapter extends ListAdapter<Language, RecyclerVie
 
         // Fires on every list swap, including a swap to an empty list. The callback checks the
         // size itself.
+        this.loadedOnBind = false;
         this.onLoaded.invoke();
     }
 
