@@ -15,7 +15,7 @@ public final class DownloadProgressListener {
 
     public void onFailed(Exception exception) {
         this.document.contentView.setVisibility(View.VISIBLE);
-        this.document.progressbarPlaceholder.setVisibility(View.VISIBLE);
+        this.document.progressbarPlaceholder.setVisibility(View.GONE);
         this.document.progressBar.setVisibility(View.GONE);
 
         Context context = this.document.getContext();
