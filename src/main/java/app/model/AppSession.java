@@ -28,21 +28,21 @@ public final /* data */ class AppSession {
 
     // Each set bit of i selects the default value of the matching property.
     public AppSession(String userId, SelectedCountry country, SelectedLanguage language, SelectedUser user, String type, SelectedOrder order, SelectedForumUser forumUser, DoctorSchedule doctorSchedule, String criteriaCenter, SelectedCity city, CurrentLocation location, int i) {
-        // Callers must set every bit except 64. Any other clear bit yields null, and the checks
-        // below then throw.
-        String firebaseUserId = (i & 1) != 0 ? "" : null;
-        SelectedCountry selectedCountry = (i & 2) != 0 ? new SelectedCountry(null, null, null, null, 15) : null;
-        SelectedLanguage selectedLanguage = (i & 4) != 0 ? new SelectedLanguage(null, null, null, 7) : null;
-        SelectedUser selectedUser = (i & 8) != 0 ? new SelectedUser(null, null, 0, null, null, null, null, 127) : null;
-        String appointmentType = (i & 16) != 0 ? "VIDEO" : null;
-        SelectedOrder selectedOrder = (i & 32) != 0 ? new SelectedOrder(null, 1) : null;
-        // The forum user has no default and is null whether or not bit 64 is set.
-        SelectedForumUser selectedForumUser = (i & 64) != 0 ? null : null;
+        // A clear bit takes the passed value. A null passed for any property but the forum user
+        // makes the checks below throw.
+        String firebaseUserId = (i & 1) != 0 ? "" : userId;
+        SelectedCountry selectedCountry = (i & 2) != 0 ? new SelectedCountry(null, null, null, null, 15) : country;
+        SelectedLanguage selectedLanguage = (i & 4) != 0 ? new SelectedLanguage(null, null, null, 7) : language;
+        SelectedUser selectedUser = (i & 8) != 0 ? new SelectedUser(null, null, 0, null, null, null, null, 127) : user;
+        String appointmentType = (i & 16) != 0 ? "VIDEO" : type;
+        SelectedOrder selectedOrder = (i & 32) != 0 ? new SelectedOrder(null, 1) : order;
+        // The forum user's default is null.
+        SelectedForumUser selectedForumUser = (i & 64) != 0 ? null : forumUser;
         // The default schedule stamps both epochs with the current time.
-        DoctorSchedule selectedDoctorSchedule = (i & 128) != 0 ? new DoctorSchedule(null, null, null, null, 0, 0, false, 127) : null;
-        String selectedCriteriaCenter = (i & 256) != 0 ? "Closest first" : null;
-        SelectedCity selectedCity = (i & 512) != 0 ? new SelectedCity(null, null, null, 7) : null;
-        CurrentLocation currentLocation = (i & 1024) != 0 ? new CurrentLocation(0, 0.0d, 3) : null;
+        DoctorSchedule selectedDoctorSchedule = (i & 128) != 0 ? new DoctorSchedule(null, null, null, null, 0, 0, false, 127) : doctorSchedule;
+        String selectedCriteriaCenter = (i & 256) != 0 ? "Closest first" : criteriaCenter;
+        SelectedCity selectedCity = (i & 512) != 0 ? new SelectedCity(null, null, null, 7) : city;
+        CurrentLocation currentLocation = (i & 1024) != 0 ? new CurrentLocation(0, 0.0d, 3) : location;
         // These checks run before any field is assigned, so a rejected mask leaves no partly built
         // object.
         Intrinsics.checkParameterIsNotNull(firebaseUserId, "firebaseUserId");
