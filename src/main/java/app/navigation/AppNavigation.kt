@@ -35,8 +35,8 @@ class AppNavigation(private val logger: Logger, private val appExecutors: AppExe
                     // the cast throws ClassCastException.
                     putSerializable("ON_FAILED", onFailed as Serializable)
                     putSerializable("ON_RETRIEVED", onRetrieved as Serializable)
-                    putSerializable("ON_FAILED_WYH", onFailedWyh as Serializable)
-                    putSerializable("RETRY_HRA", isRetryHra as Serializable)
+                    putSerializable("ON_FAILED_WYH", onFailedWyh as Serializable?)
+                    putSerializable("RETRY_HRA", isRetryHra as Serializable?)
                 }
                 clzz.arguments = bundle
                 // An empty tag means this dialog cannot be told apart from other dialogs shown
