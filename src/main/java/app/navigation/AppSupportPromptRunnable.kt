@@ -26,11 +26,11 @@ class AppSupportPromptRunnable(
 
                 val bundle = Bundle()
                 bundle.putString("TICKET_ID", ticketId)
-                // Both click callbacks are cast to non-null Serializable. A null callback or a
-                // non-Serializable one makes the cast throw, and the catch below does not handle
+                // Both click callbacks are cast to nullable Serializable. A non-Serializable
+                // one makes the cast throw, and the catch below does not handle
                 // that exception.
-                bundle.putSerializable("POSITIVE_CLICK", positiveClick as Serializable)
-                bundle.putSerializable("NEGATIVE_CLICK", negativeClick as Serializable)
+                bundle.putSerializable("POSITIVE_CLICK", positiveClick as Serializable?)
+                bundle.putSerializable("NEGATIVE_CLICK", negativeClick as Serializable?)
 
                 fragment.arguments = bundle
                 fragment.show(fragmentManager, "showAppSupportPromptDialog")
