@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
@@ -12,8 +14,8 @@ import app.threading.AppExecutors
 import java.io.Serializable
 
 /**
- * Launches payment activities and the payment channel dialog. Each launch runs on the background
- * executor and looks up its target class by name at run time.
+ * Launches payment activities from the background executor and shows the payment channel dialog
+ * on the main thread. Each looks up its target class by name at run time.
  */
 internal class OrderNavigator(
     @JvmField val logger: Logger,
@@ -93,7 +95,7 @@ internal class OrderNavigator(
         onCancel: (() -> Unit)?
     ) {
         EventPoster.logMessage(OrderNavigator::class.java, "OrderNavigation::class.java.simpleName", logger, "showPaymentDialog()")
-        appExecutors.backgroundExecutor().execute(object : Runnable {
+        Handler(Looper.getMainLooper()).post(object : Runnable {
             override fun run() {
                 try {
                     // The tag check keeps a second channel dialog from being added while one is
@@ -113,7 +115,7 @@ internal class OrderNavigator(
                             arguments.putSerializable("ON_CANCEL", onCancel as Serializable)
                         }
                         fragment.arguments = arguments
-                        fragment.show(fragmentManager, "PaymentChannelListDialog")
+                        fragment.showNow(fragmentManager, "PaymentChannelListDialog")
                     }
                 } catch (e: ClassNotFoundException) {
                     EventPoster.logException(ConsultationNavigation::class.java, "ConsultationNavigation::class.java.simpleName", logger, e)
