@@ -3,6 +3,8 @@ package app.navigation
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.base.logging.Logger
@@ -11,7 +13,7 @@ import app.threading.AppExecutors
 import java.io.Serializable
 
 /**
- * Starts user registration screens and the profile list dialog, all from the background executor.
+ * Starts user registration screens from the background executor and shows the profile list dialog on the main thread.
  */
 internal class UserNavigator(
     private val logger: Logger,
@@ -30,7 +32,7 @@ internal class UserNavigator(
 
     override fun showProfileListDialog(context: Context, fragmentManager: FragmentManager, isNeedResult: Boolean, onSave: (() -> Unit)?) {
         EventPoster.logMessage(UserNavigator::class.java, "UserNavigation::class.java.simpleName", logger, "showProfileListDialog")
-        appExecutors.backgroundExecutor().execute(object : Runnable {
+        Handler(Looper.getMainLooper()).post(object : Runnable {
             override fun run() {
                 try {
                     // Skips showing when a dialog tagged "UserListDialog" already exists, so
@@ -43,8 +45,8 @@ internal class UserNavigator(
                             // onSave must be Serializable, or this cast throws ClassCastException,
                             // which is not caught here.
                             arguments.putSerializable("ON_SAVE", onSave as Serializable)
-                            fragment.arguments = arguments
                         }
+                        fragment.arguments = arguments
                         fragment.show(fragmentManager, "UserListDialog")
                     }
                 } catch (e: ClassNotFoundException) {
