@@ -34,8 +34,10 @@ public final class CurrentLocationSuccessListener<TResult> implements OnComplete
                 longitude = Double.valueOf(location.getLongitude());
             }
             this.fragment.log(lngMessage.append(longitude).toString());
-            ChangeCenterDialog.viewModelOf(this.fragment).getQuery().setLat(String.valueOf(AppUtils.toDoubleOrZero(location != null ? Double.valueOf(location.getLatitude()) : null)));
-            ChangeCenterDialog.viewModelOf(this.fragment).getQuery().setLng(String.valueOf(AppUtils.toDoubleOrZero(location != null ? Double.valueOf(location.getLongitude()) : null)));
+            if (location != null) {
+                ChangeCenterDialog.viewModelOf(this.fragment).getQuery().setLat(String.valueOf(AppUtils.toDoubleOrZero(location != null ? Double.valueOf(location.getLatitude()) : null)));
+                ChangeCenterDialog.viewModelOf(this.fragment).getQuery().setLng(String.valueOf(AppUtils.toDoubleOrZero(location != null ? Double.valueOf(location.getLongitude()) : null)));
+            }
             // Each value is handed to the adapter together with the fragment's lifecycle.
             ChangeCenterDialog.viewModelOf(this.fragment).getDiagnosticCenters().observe(this.fragment, new Observer() {
                 @Override
