@@ -68,11 +68,13 @@ public final class OrderTrackAdapter extends ListAdapter<OrderTrack, RecyclerVie
                 status = "";
                 break;
         }
-        // A time of Long.MAX_VALUE counts as no time. Unfinished tracks also leave textTime as set
-        // elsewhere, so a recycled row may keep an older value.
+        // A time of Long.MAX_VALUE counts as no time. Unfinished tracks clear timeText so a
+        // recycled row does not keep an older value.
         if (item.isFinish() && item.getTime() != Long.MAX_VALUE) {
             h.binding.timeText.setText(AppUtils
-                    .formatDateWithPattern(item.getTime(), "EEE dd MMM YYYY, hh:mm a"));
+                    .formatDateWithPattern(item.getTime(), "EEE dd MMM yyyy, hh:mm a"));
+        } else {
+            h.binding.timeText.setText("");
         }
         h.binding.statusText.setText(status);
         // The check icon depends only on isFinish, not on whether a time is present.
