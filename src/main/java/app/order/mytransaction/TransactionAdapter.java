@@ -191,7 +191,7 @@ public final class TransactionAdapter extends PagingDataAdapter<Transaction, Rec
                                     transaction.getOrderId(), new String[]{"-"},
                                     false, 0))));
             binding.orderDateText.setText(AppUtils
-                    .formatDateWithPattern(transaction.getOrderTime(), "EEE, dd MMM YYYY"));
+                    .formatDateWithPattern(transaction.getOrderTime(), "EEE, dd MMM yyyy"));
             String process;
             // ORDER_COMPLETED always reads as completed. Both cancel statuses read as cancelled.
             // Any other status reads as completed for OMED and as in process for other codes.

@@ -93,6 +93,8 @@ public class MyTransactionTest {
             ids.add(screen.getAdapter().peek(i).getOrderId());
         }
         assertEquals(List.of("order-wallet-1", "order-consult-1", "order-lab-1", "order-consult-0"), ids);
+        // the lab order of 31 December 2025 shows its calendar year, not its week's
+        assertTrue(row(screen, 2).orderDateText.getText().toString().endsWith(" 2025"));
 
         // a completed consultation: its steps come from the backend, and its invoice is offered
         TransactionItemBinding completed = row(screen, 3);
