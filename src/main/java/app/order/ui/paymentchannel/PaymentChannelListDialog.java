@@ -166,14 +166,16 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
     }
 
     /**
-     * Highlights the holder at position and publishes the channel at that position as selected.
-     * Each step is skipped when position is out of range for its own list; the holder list and the
-     * current list are checked separately because their sizes can differ.
+     * Highlights the holder bound at adapter position `position` (holders are kept in creation order)
+     * and publishes the channel at that position as selected. A position with no bound holder, or
+     * past the current list, skips that step.
      */
     public static final void selectChannel(PaymentChannelListDialog fragment, PaymentChannelListViewModel viewModel, PaymentChannelAdapter paymentChannelAdapter, int position) {
         Objects.requireNonNull(fragment);
-        if (paymentChannelAdapter.holders.size() > position) {
-            paymentChannelAdapter.holders.get(position).onSelected();
+        for (int i = 0; i < paymentChannelAdapter.holders.size(); i++) {
+            if (((RecyclerView.ViewHolder) (Object) paymentChannelAdapter.holders.get(i)).getAdapterPosition() == position) {
+                paymentChannelAdapter.holders.get(i).onSelected();
+            }
         }
         if (paymentChannelAdapter.getCurrentList().size() > position) {
             Object obj = paymentChannelAdapter.getCurrentList().get(position);
