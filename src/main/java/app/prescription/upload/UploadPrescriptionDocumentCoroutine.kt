@@ -9,10 +9,10 @@ import java.io.File
 
 suspend fun UploadPrescriptionViewModel.UploadPrescriptionDocumentCoroutine(prescription: DocumentDTO, documentData: DocumentData) {
     // The JSON body goes into a fixed-name cache file that travels with the attachment,
-    // overwritten on each upload.
-    val body = File(context.externalCacheDir, "body.json").apply { writeText(prescription.toJson()) }
+    // removed once each upload completes.
+    val body = File(context.cacheDir, "body.json").apply { writeText(prescription.toJson()) }
     val request = CreateDocumentRequest(file = documentData.data, dto = prescription, body = body)
-    when (val response = repository.uploadDocument(request)) {
+    when (val response = repository.uploadDocument(request).also { body.delete() }) {
         is Result.Success -> {
             mutableUploadSuccess.value = true
             mutableUploadFailure.value = false
