@@ -35,14 +35,15 @@ public final class ConnectTimeoutHandler extends Sensor {
      * Sends command 14 with payload -114, then arms a single 2-second check; any earlier timer is
      * cancelled first, so only one check is pending.
      */
-    public void start() {
+    public synchronized void start() {
         this.ackReceived = false;
         this.seq.sendFrame((byte) 14, new byte[]{-114});
         if (this.timer != null) {
             this.timer.cancel();
             this.timer = null;
         }
-        this.timer = new Timer();
+        final Timer armed = new Timer();
+        this.timer = armed;
         this.timer.schedule(new TimerTask() {
 
             @Override
@@ -67,9 +68,11 @@ public final class ConnectTimeoutHandler extends Sensor {
                     }
                 }
                 // The task runs once, so its timer is cancelled and released after firing.
-                if (timer != null) {
-                    timer.cancel();
-                    timer = null;
+                synchronized (ConnectTimeoutHandler.this) {
+                    armed.cancel();
+                    if (timer == armed) {
+                        timer = null;
+                    }
                 }
             }
         }, 2000L);
