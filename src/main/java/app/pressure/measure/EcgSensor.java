@@ -124,11 +124,12 @@ public final class EcgSensor extends AbstractSensor {
         super.stop();
         this.active = false;
         this.channel.sendFrame((byte)5, new byte[]{2});
+        boolean endedByEvent = this.idle && this.stage == 6;
         this.stage = 0;
         this.phase = 0;
-        // When idle, the duration report and disabling are left to event 101, so they are not done
-        // twice.
-        if (!this.idle) {
+        // When event 101 ends an idle measurement, the duration report and disabling are left to
+        // it, so they are not done twice.
+        if (!endedByEvent) {
             long duration = System.currentTimeMillis() / 1000L - this.startTime;
             if (this.listener != null) {
                 ((EcgFragment) this.listener).onDuration(duration);
