@@ -148,6 +148,7 @@ public final class OximeterSensor extends AbstractSensor {
                         }
                     }
                 }
+                this.buffer.subList(0, this.buffer.size() - this.buffer.size() % 6).clear();
             }
         } else {
             byte[] frame = data;
@@ -186,7 +187,7 @@ public final class OximeterSensor extends AbstractSensor {
                         this.frameState = 0;
                         StepDetector detector = this.spo2Thread;
                         int sample = this.frameValue;
-                        synchronized(detector.samples) {
+                        if (detector != null) synchronized(detector.samples) {
                             detector.samples.add(sample);
                             // notify is sent only when the detector has flagged itself as waiting.
                             if (detector.waiting) {
