@@ -68,7 +68,7 @@ public final class ResultCollector extends AbstractSensor {
 
         // E.g. readings 10, 11 then 5, 3, 9, 7, 1 sort to 1, 3, 5, 7, 9, and index 5/2+1 = 3 gives
         // 7.
-        return sorted[(values.size() - 2) / 2 + 1];
+        return sorted[Math.max(0, Math.min((values.size() - 2) / 2 + 1, values.size() - 3))];
     }
 
     public final void reportResult(double temperature) {
