@@ -19,6 +19,9 @@ public class TemperatureReading implements Runnable {
     @Override
     public void run() {
         ThermometerCallback callback = this.owner.callback;
+        if (callback == null) {
+            return;
+        }
         String address = this.address;
         double temperature = this.temperature;
         byte b = this.battery;
