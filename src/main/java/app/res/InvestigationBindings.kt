@@ -17,12 +17,14 @@ fun showDiscountPercent(
     textView: TextView,
     item: InvestigationItem
 ) {
-    // When MRP is not above price the text is left as it was, so no discount label is written.
+    // When MRP is not above price the text is cleared, so no discount label is shown.
     if(item.mrpPrice > item.price){
         // Price as a percentage of MRP, e.g. price 80 and MRP 100 give 80, shown as "20 % off".
         val discountedPrice = item.price * 100 / item.mrpPrice
         val discountPercentage = 100 - discountedPrice
         textView.text = "${discountPercentage.roundToInt()} % off"
+    } else {
+        textView.text = ""
     }
 }
 
@@ -42,13 +44,13 @@ fun setSchedules(listView: RecyclerView, items: List<CenterSchedule>) {
 }
 
 
-// Replaces all paint flags: only strike-through when inactive, none otherwise
+// Sets the strike-through paint flag when inactive and clears it otherwise, keeping other flags
 @BindingAdapter("strikeIfInactive")
 fun strikeIfInactive(textView: TextView, status: String) {
     // Exact, case-sensitive match.
     if (status == "inactive") {
-        textView.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     } else {
-        textView.paintFlags = 0
+        textView.paintFlags = textView.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }

@@ -94,10 +94,11 @@ public class InvestigationBindingsTest {
     InvestigationBindings.showPrice(view, 199.5);
     assertEquals("₹200", view.getText().toString());
 
+    int flags = view.getPaintFlags();
     InvestigationBindings.strikeIfInactive(view, "inactive");
-    assertEquals(Paint.STRIKE_THRU_TEXT_FLAG, view.getPaintFlags());
+    assertEquals(flags | Paint.STRIKE_THRU_TEXT_FLAG, view.getPaintFlags());
     InvestigationBindings.strikeIfInactive(view, "Inactive");
-    assertEquals(0, view.getPaintFlags());
+    assertEquals(flags & ~Paint.STRIKE_THRU_TEXT_FLAG, view.getPaintFlags());
   }
 
   private static InvestigationItem item(double price, double mrp) {
