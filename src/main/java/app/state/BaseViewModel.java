@@ -17,11 +17,13 @@ public abstract class BaseViewModel<T, U, V> extends ViewModel {
    public final MutableLiveData<Event<V>> mutableEvents;
    public final LiveData<U> viewState;
    public final LiveData<Event<V>> events;
+   private U latestState;
 
    public BaseViewModel(U initialViewState) {
       super();
       Intrinsics.checkNotNullParameter(initialViewState, "initialViewState");
       this.mutableViewState = new MutableLiveData<>(initialViewState);
+      this.latestState = initialViewState;
       this.mutableEvents = new MutableLiveData<>();
       // The same instances are exposed as LiveData, which gives outside observers no public way to
       // set values.
@@ -29,7 +31,7 @@ public abstract class BaseViewModel<T, U, V> extends ViewModel {
       this.events = this.mutableEvents;
    }
 
-   public final void updateState(Function1<? super U, ? extends U> action) {
+   public final synchronized void updateState(Function1<? super U, ? extends U> action) {
       Intrinsics.checkNotNullParameter(action, "action");
 
       // Applies the action to the current state and publishes the result
@@ -42,14 +44,16 @@ public abstract class BaseViewModel<T, U, V> extends ViewModel {
          @SuppressWarnings("unchecked")
          public Object invoke(Object currentState) {
             Intrinsics.checkNotNullParameter(currentState, "currentState");
-            BaseViewModel.this.mutableViewState.postValue(action.invoke((U) currentState));
+            U newState = action.invoke((U) currentState);
+            BaseViewModel.this.latestState = newState;
+            BaseViewModel.this.mutableViewState.postValue(newState);
             return Unit.INSTANCE;
          }
       }
 
       StateUpdater updater = new StateUpdater();
       Intrinsics.checkNotNullParameter(updater, "action");
-      U currentValue = this.mutableViewState.getValue();
+      U currentValue = this.latestState;
       // A null state ends in an exception here; the constructor's non-null check on the initial
       // state is what keeps this from happening.
       if (currentValue == null) {
