@@ -49,13 +49,15 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
         textView.setText(this.additionalText + medicalTest2.getName());
         Collection preparations = medicalTest2.getPreparations();
         // The fasting note is set only when the preparations list has at least one entry. An empty
-        // list leaves the subtitle as it was.
+        // list clears the subtitle.
         if ((!preparations.isEmpty() ? preparations : null) != null) {
             TextView textView2 = viewHolder2.binding.subtitle;
             Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.subtitle");
             TextView textView3 = viewHolder2.binding.subtitle;
             Intrinsics.checkExpressionValueIsNotNull(textView3, "binding.subtitle");
             textView2.setText(textView3.getContext().getString(R.string.fasting_required));
+        } else {
+            viewHolder2.binding.subtitle.setText("");
         }
         String type = medicalTest2.getType();
         // The hash only narrows the match. The equals check that follows confirms it, so another
