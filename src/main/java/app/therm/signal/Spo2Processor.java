@@ -72,6 +72,7 @@ public class Spo2Processor extends Thread {
             count++;
         } else {
             count = 0;
+            pulseStarted = false;
         }
     }
 }
