@@ -16,8 +16,8 @@ public class StepDetector extends Thread {
     public final List<Integer> samples = new ArrayList();
     public final List<Peak> peaks = new ArrayList();
     public final double[] filtered = new double[301];
-    public final SignalListener listener = null;
-    public final StepDetector.RateMonitor rateMonitor = new StepDetector.RateMonitor(null);
+    public final SignalListener listener;
+    public final StepDetector.RateMonitor rateMonitor;
     public boolean waiting;
     public boolean running = false;
     public int beatIndex = 0;
@@ -28,7 +28,10 @@ public class StepDetector extends Thread {
     public boolean firstSample = true;
     public boolean seenLow;
 
-    public StepDetector(SignalListener listener) {}
+    public StepDetector(SignalListener listener) {
+        this.listener = listener;
+        this.rateMonitor = new StepDetector.RateMonitor(listener);
+    }
 
     @Override
     public synchronized void start() {
@@ -363,6 +366,7 @@ public class StepDetector extends Thread {
                     }
 
                     Interval pending = this.pending;
+                    this.pending = null;
                     if (pending != null) {
                         this.updateRates(pending.interval, pending.amplitude);
                     }
