@@ -134,19 +134,19 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
         }
         // The three upload states are exclusive. A null or unknown state counts as not uploaded,
         // not failed and not uploading.
-        if (bindUploaded == "SUCCESS_UPLOADED") {
+        if ("SUCCESS_UPLOADED".equals(bindUploaded)) {
           uploaded = true;
         } else {
           uploaded = false;
         }
         boolean failed;
-        if (bindUploaded == "FAILED_UPLOAD") {
+        if ("FAILED_UPLOAD".equals(bindUploaded)) {
           failed = true;
         } else {
           failed = false;
         }
         boolean uploading;
-        if (bindUploaded == "UPLOADING") {
+        if ("UPLOADING".equals(bindUploaded)) {
           uploading = true;
         } else {
           uploading = false;
@@ -329,7 +329,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
     if ((dirty & 0x500000L) != 0L) {
       // Recomputes the upload state here because the earlier block only sets it when an
       // upload-related bit is dirty, and the button state below depends on it.
-      if ((data != null ? data.getBindUploaded() : bindUploaded) == "SUCCESS_UPLOADED") {
+      if ("SUCCESS_UPLOADED".equals(data != null ? data.getBindUploaded() : bindUploaded)) {
         uploaded = true;
       } else {
         uploaded = false;
