@@ -35,6 +35,8 @@ public class VerifyCodeBinding extends InputBindingBase {
 
     public long dirtyFlags = -1L;
 
+    private TextWatcher boundTextWatcher;
+
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -111,13 +113,19 @@ public class VerifyCodeBinding extends InputBindingBase {
                 countdownText = viewModelValue.countdownText;
             }
 
-            sendCodeButton.setEnabled(countingDown);
+            sendCodeButton.setEnabled(viewModelValue != null && !countingDown);
             BindingAdapters.setText(sendCodeButton, countdownText);
         }
 
         // 24 is 0x18: textWatcher or full invalidation.
-        if ((dirtyFlags & 24L) != 0) {
-            inputText.addTextChangedListener(textWatcherValue);
+        if ((dirtyFlags & 24L) != 0 && textWatcherValue != boundTextWatcher) {
+            if (boundTextWatcher != null) {
+                inputText.removeTextChangedListener(boundTextWatcher);
+            }
+            if (textWatcherValue != null) {
+                inputText.addTextChangedListener(textWatcherValue);
+            }
+            boundTextWatcher = textWatcherValue;
         }
     }
 
