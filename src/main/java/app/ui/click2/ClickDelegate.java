@@ -7,6 +7,7 @@ import android.view.View;
  */
 public final class ClickDelegate implements View.OnClickListener {
     public final ClickHandler handler;
+    private final int delegateId;
 
     public interface ClickHandler {
         void onClicked(int i, View view);
@@ -14,11 +15,12 @@ public final class ClickDelegate implements View.OnClickListener {
 
     public ClickDelegate(ClickHandler handler2, int delegateId) {
         this.handler = handler2;
+        this.delegateId = delegateId;
     }
 
     @Override
     public void onClick(View view) {
-        // Always reports source id 1, whatever id was passed in.
-        this.handler.onClicked(1, view);
+        // Reports the id that was passed in to the constructor.
+        this.handler.onClicked(this.delegateId, view);
     }
 }
