@@ -37,11 +37,11 @@ public final class HealthPackageAdapter extends PagingDataAdapter<InvestigationI
         bindingViewHolder.binding.setPackageViewModel(this.viewModel);
         bindingViewHolder.binding.setSelection(bindingViewHolder);
         bindingViewHolder.binding.setItem(item);
-        // Paint flags are set on every bind because holders are recycled. The call replaces the
-        // whole flag set rather than adding the strike-through bit.
+        // Paint flags are set on every bind because holders are recycled. The call adds the
+        // strike-through bit and keeps the existing flags.
         TextView textView = bindingViewHolder.binding.textMRP;
         // strike through the MRP
-        textView.setPaintFlags(16);
+        textView.setPaintFlags(textView.getPaintFlags() | 16);
         // Runs on every bind, including rebinds of recycled rows, so checkSelected must be cheap
         // and repeatable.
         this.viewModel.checkSelected(item);
