@@ -49,8 +49,8 @@ public final class PayuPaymentLambda extends Lambda implements Function1 {
         builder.setPhone(firstName);
         builder.setsUrl(transaction.getSuccessUrl());
         builder.setfUrl(transaction.getFailUrl());
-        // The debug flag follows the build's release flag.
-        builder.setIsDebug(BuildEnvironment.isRelease);
+        // The debug flag is on for every build but release.
+        builder.setIsDebug(!BuildEnvironment.isRelease);
         // The optional fields udf1 to udf10 are set to empty strings rather than left unset.
         builder.setUdf1("");
         builder.setUdf2("");
@@ -75,6 +75,8 @@ public final class PayuPaymentLambda extends Lambda implements Function1 {
             BaseActivity payuActivity = this.$this_paymentTransError;
             int canceledResultCode = PayuActivity.CANCELED_RESULT_CODE;
             payuActivity.logError("PayU error", e);
+            payuActivity.setResult(canceledResultCode);
+            payuActivity.finish();
         }
         return Unit.INSTANCE;
     }
