@@ -83,7 +83,7 @@ public final class SpecialityAdapter extends PagingDataAdapter {
         int i2 = DoctorSpecialityBinding.DEFAULT_VALUE;
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        DoctorSpecialityBinding doctorSpecialityBinding = (DoctorSpecialityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.adapter_speciality, viewGroup, false, null);
+        DoctorSpecialityBinding doctorSpecialityBinding = (DoctorSpecialityBinding) DataBindingUtil.inflate(inflater, R.layout.adapter_speciality, viewGroup, false, component);
         Intrinsics.checkExpressionValueIsNotNull(doctorSpecialityBinding, "DoctorSpecialityBinding…(inflater, parent, false)");
         return new SpecialityViewHolder(doctorSpecialityBinding);
     }
