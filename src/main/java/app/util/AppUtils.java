@@ -417,13 +417,13 @@ public class AppUtils {
     }
 
     public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
-        Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : null;
+        Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : bool;
         consultationNavigation.viewUserDetails(activity, i, bool2);
     }
 
     /**
      * Zero means unknown and yields "". Whole years are counted and reduced by one when today's
-     * day of year is still before the birth day of year. Born on day 200 of 1990 and checked on
+     * month and day are still before the birth month and day. Born on day 200 of 1990 and checked on
      * day 150 of 2020 gives 29.
      */
     public static final String getAgeFromDob(long j) {
@@ -434,9 +434,9 @@ public class AppUtils {
         Calendar instance2 = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "dob");
         instance.setTimeInMillis(j);
-        // Field 1 is Calendar.YEAR and field 6 is Calendar.DAY_OF_YEAR.
+        // Field 1 is Calendar.YEAR, field 2 is Calendar.MONTH and field 5 is Calendar.DATE.
         int i = instance2.get(1) - instance.get(1);
-        if (instance2.get(6) < instance.get(6)) {
+        if (instance2.get(2) < instance.get(2) || (instance2.get(2) == instance.get(2) && instance2.get(5) < instance.get(5))) {
             i--;
         }
         return String.valueOf(i);
@@ -543,7 +543,7 @@ public class AppUtils {
     }
 
     public static void showMessageDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
-        screenNavigator.openWithFields(activity, str, str2, str3, (i & 16) != 0 ? "" : null);
+        screenNavigator.openWithFields(activity, str, str2, str3, (i & 16) != 0 ? "" : str4);
     }
 
     public static void showMessageDialog(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
@@ -728,7 +728,7 @@ public class AppUtils {
         if ((i & 2) != 0) {
             str3 = "yyyy-MM-dd";
         }
-        Locale locale2 = null;
+        Locale locale2 = locale;
         if ((i & 4) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
@@ -791,7 +791,7 @@ public class AppUtils {
         if ((i & 1) != 0) {
             str2 = "dd/MM/yyyy";
         }
-        Locale locale2 = null;
+        Locale locale2 = locale;
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
@@ -813,7 +813,7 @@ public class AppUtils {
         if ((i & 1) != 0) {
             str2 = "dd/MM/yyyy";
         }
-        Locale locale2 = null;
+        Locale locale2 = locale;
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
@@ -868,7 +868,7 @@ public class AppUtils {
         if ((i & 1) != 0) {
             str = "dd/MM/yyyy";
         }
-        Locale locale2 = null;
+        Locale locale2 = locale;
         if ((i & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
@@ -942,7 +942,7 @@ public class AppUtils {
     }
 
     public static void showLoader(ScreenNavigator loaderNavigator, Context context, String str, int i, Object obj) {
-        loaderNavigator.openUrl(context, null);
+        loaderNavigator.openUrl(context, str);
     }
 
     public static final long getTomorrowNineAmMillis() {
@@ -950,7 +950,7 @@ public class AppUtils {
         // Field 5 is Calendar.DATE, so adding one day rolls over month and year ends. Minutes,
         // seconds and milliseconds are then zeroed.
         instance.add(5, 1);
-        instance.set(10, 9);
+        instance.set(11, 9);
         instance.set(12, 0);
         instance.set(13, 0);
         instance.set(14, 0);
@@ -1004,16 +1004,20 @@ public class AppUtils {
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
             byte[] bytes;
             if (openInputStream != null) {
-                Intrinsics.checkNotNullParameter(openInputStream, "$this$readBytes");
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
-                Intrinsics.checkNotNullParameter(openInputStream, "$this$copyTo");
-                Intrinsics.checkNotNullParameter(buffer, "out");
-                byte[] chunk = new byte[8192];
-                for (int read = openInputStream.read(chunk); read >= 0; read = openInputStream.read(chunk)) {
-                    buffer.write(chunk, 0, read);
+                try {
+                    Intrinsics.checkNotNullParameter(openInputStream, "$this$readBytes");
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
+                    Intrinsics.checkNotNullParameter(openInputStream, "$this$copyTo");
+                    Intrinsics.checkNotNullParameter(buffer, "out");
+                    byte[] chunk = new byte[8192];
+                    for (int read = openInputStream.read(chunk); read >= 0; read = openInputStream.read(chunk)) {
+                        buffer.write(chunk, 0, read);
+                    }
+                    bytes = buffer.toByteArray();
+                    Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
+                } finally {
+                    openInputStream.close();
                 }
-                bytes = buffer.toByteArray();
-                Intrinsics.checkNotNullExpressionValue(bytes, "buffer.toByteArray()");
             } else {
                 bytes = new byte[0];
             }
