@@ -62,6 +62,7 @@ class RoomManager(
     val events: Observable<RoomEvent> = eventSubject
 
     @JvmField var room: Room? = null
+    @Volatile private var connectGeneration = 0
     /**
      * Set only by setupParticipants. Cleared on reconnecting, disconnect and connect failure, so
      * it never outlives the connection it describes.
@@ -91,6 +92,7 @@ class RoomManager(
         logger.info(RoomManager::class.java.simpleName, "Connecting to Twilio ...")
         // Video.connect returns before the connection completes, and room is assigned on the
         // scope's thread. Results arrive through RoomListener, not here.
+        val generation = connectGeneration
         coroutineScope.launch {
             try {
                 eventSubject.onNext(ConnectingEvent)
@@ -100,7 +102,7 @@ class RoomManager(
                 // second caps outgoing video at 384 kbps.
                 val encodingParameters = EncodingParameters(
                     0,
-                    384
+                    384 * 1000
                 )
                 val configuration = NetworkQualityConfiguration(
                     NetworkQualityVerbosity.NETWORK_QUALITY_VERBOSITY_MINIMAL,
@@ -132,11 +134,14 @@ class RoomManager(
                     .encodingParameters(encodingParameters)
                     .bandwidthProfile(bandwidthProfileOptions)
                     .build()
-                room = Video.connect(
+                val newRoom = Video.connect(
                     context,
                     connectOptions,
                     listener
                 )
+                synchronized(this@RoomManager) {
+                    if (generation == connectGeneration) room = newRoom else newRoom.disconnect()
+                }
             } catch (e: Exception) {
                 logger.logThrowable(TAG, e)
                 eventSubject.onNext(ErrorEvent(e.localizedMessage))
@@ -149,8 +154,11 @@ class RoomManager(
      * before the local tracks are released.
      */
     fun disconnect() {
-        room?.disconnect()
-        room = null
+        synchronized(this) {
+            connectGeneration++
+            room?.disconnect()
+            room = null
+        }
         lastEvent = null
         connected = false
         audioEnabled = false
