@@ -27,7 +27,7 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
 
          Rect bounds = this.editText.clearIcon.getBounds();
          // A release over the icon at the right edge clears the text
-         if (event.getRawX() >= (float) (editText.getRight() - bounds.width())) {
+         if (event.getX() >= (float) (editText.getWidth() - bounds.width())) {
             editText.setText("");
          }
       }
