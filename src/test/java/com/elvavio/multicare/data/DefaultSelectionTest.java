@@ -113,6 +113,16 @@ public class DefaultSelectionTest {
     }
 
     @Test
+    public void anAnonymousSignInWhoseTokenExchangeFailsIsAnError() throws Exception {
+        backend.stop();
+        try {
+            assertTrue(await(authentication::signInFirebaseAnonymously) instanceof Result.Error);
+        } finally {
+            backend = Backend.start(18080);
+        }
+    }
+
+    @Test
     public void storedCountryAndLanguageAreKeptAndAnUnknownCountryFallsBackToTheFirst() throws Exception {
         assertTrue(await(authentication::signInFirebaseAnonymously) instanceof Result.Success);
         preference.setSelectedCountryId("country-id");

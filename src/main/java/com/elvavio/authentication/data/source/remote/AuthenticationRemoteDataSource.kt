@@ -156,9 +156,7 @@ internal class AuthenticationRemoteDataSource(
                         appSession.firebaseUserId = resultToken
 
                         // Exchange the Firebase ID token for the app's auth token
-                        authenticateFirebase()?.let {
-                            Result.Success(null)
-                        }
+                        authenticateFirebase()
                     }
                 } ?: run {
                     val error = defaultErrorMessage()
