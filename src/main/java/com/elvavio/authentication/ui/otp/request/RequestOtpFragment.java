@@ -99,7 +99,7 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
 
         model.navigate.observe(lifecycleOwner, new EventObserver<>(new ShowCountryPicker(this)));
 
-        model.responses.observe(this, new EventObserver<>(new NavigateToOtp(this, model)));
+        model.responses.observe(lifecycleOwner, new EventObserver<>(new NavigateToOtp(this, model)));
 
         model.errors.observe(lifecycleOwner, new EventObserver<>(new ShowMessage(this)));
     }
