@@ -28,6 +28,9 @@ data class CityQuery(
         if (sortBy.isNotEmpty())
             map["sortBy"] = sortBy
 
+        if (stateId.isNotEmpty())
+            map["stateId"] = stateId
+
         // Page is always sent, even when 0, under the key "pages".
         map["pages"] = page
 
