@@ -82,8 +82,8 @@ data class Forum(
 
     // Relative age of the forum, prefixed with ", " (e.g. ", 5 min(s) ago")
     fun getCreatedTime(): String {
-        // A negative difference, where the creation time is ahead of the device clock, and
-        // anything a year old or older fall to the else branch and read "Just now". Integer
+        // A negative difference, where the creation time is ahead of the device clock, falls to
+        // the else branch and reads "Just now"; a year or more reads in years. Integer
         // division truncates, and months are 30 days: 7,200,000 ms gives "2 hour(s) ago", and 45
         // days gives "1 month(s) ago".
         val diff = System.currentTimeMillis() - forumCreatedTime
@@ -92,17 +92,20 @@ data class Forum(
             in 0 until 60000L -> {
                 "Just now"
             }
-            in 60001 until 3600000L -> {
+            in 60000L until 3600000L -> {
                 "${(diff / 60000L)} min(s) ago"
             }
-            in 3600001 until 86400000L -> {
+            in 3600000L until 86400000L -> {
                 "${(diff / 3600000L)} hour(s) ago"
             }
-            in 86400001 until 2592000000L -> {
+            in 86400000L until 2592000000L -> {
                 "${(diff / 86400000L)} day(s) ago"
             }
-            in 2592000001L until 31536000000L -> {
+            in 2592000000L until 31536000000L -> {
                 "${(diff / 2592000000L)} month(s) ago"
+            }
+            in 31536000000L..Long.MAX_VALUE -> {
+                "${(diff / 31536000000L)} year(s) ago"
             }
             else -> {
                 "Just now"
