@@ -11,7 +11,7 @@ data class ForumModel(
     var totalReplies: String = "0",
 ) : Parcelable {
     fun hasReplies(): Boolean {
-        return totalReplies.isNotEmpty()
+        return totalReplies.isNotEmpty() && totalReplies != "0"
     }
 
     override fun describeContents(): Int {
