@@ -32,10 +32,11 @@ data class Message(
             val timeDiff = System.currentTimeMillis() - this.messageCreatedTime
             return StringBuilder(", ").append(when (timeDiff) {
                 in 0L until MIN_ONE -> "Just now"
-                in (MIN_ONE + 1) until HOUR_ONE -> "${timeDiff / MIN_ONE} min(s) ago"
-                in (HOUR_ONE + 1) until DAY_ONE -> "${timeDiff / HOUR_ONE} hour(s) ago"
-                in (DAY_ONE + 1) until MONTH_ONE -> "${timeDiff / DAY_ONE} day(s) ago"
-                in (MONTH_ONE + 1) until YEAR_ONE -> "${timeDiff / MONTH_ONE} month(s) ago"
+                in MIN_ONE until HOUR_ONE -> "${timeDiff / MIN_ONE} min(s) ago"
+                in HOUR_ONE until DAY_ONE -> "${timeDiff / HOUR_ONE} hour(s) ago"
+                in DAY_ONE until MONTH_ONE -> "${timeDiff / DAY_ONE} day(s) ago"
+                in MONTH_ONE until YEAR_ONE -> "${timeDiff / MONTH_ONE} month(s) ago"
+                in YEAR_ONE..Long.MAX_VALUE -> "${timeDiff / YEAR_ONE} year(s) ago"
                 else -> "Just now"
             }).toString()
         }
