@@ -29,7 +29,7 @@ data class MultilingualString(
     )
 
     /**
-     * Only en, in, te, ta and hi map to their own fields. Any other code, including bn, ml and kn,
+     * en, in, te, bn, ml, kn, ta and hi map to their own fields. Any other code
      * returns english.
      */
     fun toString(locale: String) =
@@ -37,6 +37,9 @@ data class MultilingualString(
             "en" -> english
             "in" -> indonesian
             "te" -> telugu
+            "bn" -> bengali
+            "ml" -> malayalam
+            "kn" -> kannada
             "ta" -> tamil
             "hi" -> hindi
             else -> english
