@@ -16,12 +16,13 @@ class InvestigationItemPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, InvestigationItem> {
         // On the first load params.key is null, so the page stored on the query is reused. It is
-        // written back before toMap() runs and the keys are computed.
+        // written back before toMap() runs, and the keys are computed from this load's page.
         val currentLoadingPageKey = params.key ?: query.pages
         query.pages = currentLoadingPageKey
+        val queryMap = query.toMap()
 
         return when (val response = withContext(Dispatchers.IO) {
-            remoteDataSource.getInvestigationItem(query.toMap())
+            remoteDataSource.getInvestigationItem(queryMap)
         }) {
             is Result.Success -> {
                 val data = response.data
@@ -50,8 +51,8 @@ class InvestigationItemPagingSource(
                 // response ends loading.
                 LoadResult.Page(
                     data = result,
-                    prevKey = if (query.pages == 0) null else query.pages - 1,
-                    nextKey = if (!data.result.isNullOrEmpty()) query.pages + 1 else null
+                    prevKey = if (currentLoadingPageKey == 0) null else currentLoadingPageKey - 1,
+                    nextKey = if (!data.result.isNullOrEmpty()) currentLoadingPageKey + 1 else null
                 )
             }
             is Result.Error -> {
