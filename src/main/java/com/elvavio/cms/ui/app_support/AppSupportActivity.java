@@ -122,8 +122,8 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
           arrayList = new ArrayList<>();
         }
 
-        // Multiple picks arrive in clipData and a single pick arrives in getData. Both are read,
-        // so two clip items plus one data URI add three attachments.
+        // Multiple picks arrive in clipData and a single pick arrives in getData. getData is read
+        // only when there is no clipData, since a single pick may appear in both.
         ClipData clipData = data.getClipData();
         if (clipData != null) {
           Intrinsics.checkNotNullExpressionValue(clipData, "clipData");
@@ -138,7 +138,7 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
 
         // The view model then receives the whole combined list, not only the new entries.
         Uri path = data.getData();
-        if (path != null) {
+        if (path != null && clipData == null) {
           Intrinsics.checkNotNullExpressionValue(path, "it");
           arrayList.add(AttachmentMapperKt.toAttachment(path, this));
         }
