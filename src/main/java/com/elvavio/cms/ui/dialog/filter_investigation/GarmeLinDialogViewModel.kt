@@ -73,9 +73,8 @@ class GarmeLinDialogViewModel(
     init {
         val labelFilters = mutableListOf<LabelFilter>()
         context.resources.getStringArray(R.array.labelFilter).forEach {
-            labelFilters.add(LabelFilter(it, false, 0))
+            labelFilters.add(LabelFilter(it.lowercase(Locale.getDefault()).replaceFirstChar { c -> c.titlecase(Locale.getDefault()) }, false, 0))
         }
-        labelFilters.forEach { it.name.lowercase(Locale.getDefault()).replaceFirstChar { c -> c.titlecase(Locale.getDefault()) } }
         // The first label starts selected, so the string array must hold at least one entry or
         // this throws.
         labelFilters[0].selected = true
