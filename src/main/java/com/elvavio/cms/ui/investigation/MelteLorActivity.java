@@ -64,8 +64,8 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
 
     public static final int DEFAULT_TAB_INDEX = 0;
     /**
-     * Set only in onNewIntent, so a fresh launch never shows the cart. Nothing resets it, so every
-     * later onStart shows the dialog again until a new intent without the flag arrives.
+     * Set only in onNewIntent, so a fresh launch never shows the cart. onStart clears it after
+     * showing the dialog, so each request shows the dialog once.
      */
     public boolean showCart;
 
@@ -176,6 +176,7 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
     public void onStart() {
         super.onStart();
         if (showCart) {
+            showCart = false;
             showCartDialog();
         }
     }
