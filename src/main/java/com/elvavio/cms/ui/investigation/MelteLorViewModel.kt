@@ -260,6 +260,7 @@ private val facebookLogger: FacebookEventLogger,
                 ) {
                     fetchState.value = LoadState.SUCCEED
                     tempCart.value = mutableListOf()
+                    cartCount.value = 0
                     cartState.value = CartMapper.emptyCart()
                 } else {
                     fetchState.value = LoadState.FAILED
@@ -428,7 +429,9 @@ private val facebookLogger: FacebookEventLogger,
                 loadingState.value = false
                 // checkedState reports whether the delete succeeded.
                 checkedState.value = true
-                toggleSelection(item)
+                if (!testQuery.hiddenItem.contains(item.id)) {
+                    toggleSelection(item)
+                }
             } else if (response is Result.Error) {
                 firebaseAnalytic.logSelectItem("FAILED_REMOVE_ITEM_FROM_CART", item.id, item.type)
                 loadingState.value = false
