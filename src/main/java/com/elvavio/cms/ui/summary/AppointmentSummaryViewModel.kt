@@ -89,7 +89,7 @@ class AppointmentSummaryViewModel(
   }
 
   fun validateFee(total: Double) {
-    val amount = feeAmount.value?.toDouble() ?: 0.0
+    val amount = feeAmount.value?.toDoubleOrNull() ?: 0.0
     (if (total > 0.0 && amount > 0.0) {
       feeEnabled.value = true
     } else {
@@ -141,11 +141,11 @@ class AppointmentSummaryViewModel(
       is Result.Success -> {
         (loading as MutableLiveData<Boolean>).value = false
         (cart as MutableLiveData<Cart>).value = result.data
-        // The list starts with only the first test. An empty test list makes first() throw, and
+        // The list starts with only the first test. An empty test list gives an empty list, and
         // all() is true for an empty list.
         val items =  result.data.medicalTest;
         hasNoPackage = items.all{it.type.equals("PACKAGE")}
-        (medicalTests as MutableLiveData<List<MedicalTest>>).value = listOf(items.first())
+        (medicalTests as MutableLiveData<List<MedicalTest>>).value = items.take(1)
         // The wallet balance may have come first; the total and the wallet's use follow the cart.
         refreshFee()
       }
