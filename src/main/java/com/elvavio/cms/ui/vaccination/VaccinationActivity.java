@@ -52,12 +52,12 @@ public final class VaccinationActivity extends Hilt_VaccinationActivity<Vaccinat
         binding.closeButton.setOnClickListener(new VaccinationClickListener(2, this));
         binding.iconView.setOnClickListener(new VaccinationClickListener(3, this));
 
-        // setPaintFlags replaces the whole flag set with the single value below, so any other
-        // paint flags on this view are dropped.
+        // setPaintFlags replaces the whole flag set, so the strike-through flag is added to the
+        // paint flags already on this view.
         TextView textView = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textPriceStrike");
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG
-        textView.setPaintFlags(16);
+        textView.setPaintFlags(textView.getPaintFlags() | 16);
     }
 
     @Override
