@@ -40,6 +40,7 @@ public final class WyhGoogleFitViewModel extends ViewModel {
     public final LiveData<GoogleFit> googleFitLiveData;
     public final MutableLiveData<LoadState> status;
     public final LiveData<LoadState> statusLiveData;
+    private Handler syncHandler;
 
     public WyhGoogleFitViewModel(Context context, Repository repository, AppPreferences preference) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -74,6 +75,10 @@ public final class WyhGoogleFitViewModel extends ViewModel {
             // Handler() binds to the calling thread's looper, so this must be called on a thread
             // that has one.
             final Handler handler = new Handler();
+            if (this.syncHandler != null) {
+                this.syncHandler.removeCallbacksAndMessages(null);
+            }
+            this.syncHandler = handler;
             // Repeats the sync every 30 seconds, starting after one second.
             handler.postDelayed(new Runnable() {
                 @Override
@@ -83,6 +88,14 @@ public final class WyhGoogleFitViewModel extends ViewModel {
                 }
             }, 1000L);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.syncHandler != null) {
+            this.syncHandler.removeCallbacksAndMessages(null);
+        }
+        super.onCleared();
     }
 
     public final void syncSteps(Context context, FitDataRepository googleFit) {
