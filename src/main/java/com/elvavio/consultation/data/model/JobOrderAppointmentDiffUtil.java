@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Items match on full object equality. Contents compare ids with ==, so for boxed ids this is
- * reference comparison.
+ * Items match on their ids. Contents match on full object equality.
  */
 public final class JobOrderAppointmentDiffUtil extends DiffUtil.ItemCallback<JobOrderAppointment> {
     @Override
@@ -15,7 +14,7 @@ public final class JobOrderAppointmentDiffUtil extends DiffUtil.ItemCallback<Job
         JobOrderAppointment jobOrderAppointment2 = newItem;
         Intrinsics.checkNotNullParameter(jobOrderAppointment, "oldItem");
         Intrinsics.checkNotNullParameter(jobOrderAppointment2, "newItem");
-        return Intrinsics.areEqual(jobOrderAppointment, jobOrderAppointment2);
+        return Intrinsics.areEqual(jobOrderAppointment.getId(), jobOrderAppointment2.getId());
     }
 
     @Override
@@ -24,6 +23,6 @@ public final class JobOrderAppointmentDiffUtil extends DiffUtil.ItemCallback<Job
         JobOrderAppointment jobOrderAppointment2 = newItem;
         Intrinsics.checkNotNullParameter(jobOrderAppointment, "oldItem");
         Intrinsics.checkNotNullParameter(jobOrderAppointment2, "newItem");
-        return jobOrderAppointment.getId() == jobOrderAppointment2.getId();
+        return Intrinsics.areEqual(jobOrderAppointment, jobOrderAppointment2);
     }
 }
