@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pools match as items on full equals. Contents compare ids with ==, which for boxed ids is
- * reference comparison.
+ * Pools match as items on id equality. Contents compare the pools with full equals.
  */
 public final class SpecialityPoolDiffCallback extends DiffUtil.ItemCallback<SpecialityPool> {
     @Override
@@ -15,7 +14,7 @@ public final class SpecialityPoolDiffCallback extends DiffUtil.ItemCallback<Spec
         SpecialityPool specialityPool2 = newItem;
         Intrinsics.checkNotNullParameter(specialityPool, "oldItem");
         Intrinsics.checkNotNullParameter(specialityPool2, "newItem");
-        return Intrinsics.areEqual(specialityPool, specialityPool2);
+        return Intrinsics.areEqual(specialityPool.getId(), specialityPool2.getId());
     }
 
     @Override
@@ -24,6 +23,6 @@ public final class SpecialityPoolDiffCallback extends DiffUtil.ItemCallback<Spec
         SpecialityPool specialityPool2 = newItem;
         Intrinsics.checkNotNullParameter(specialityPool, "oldItem");
         Intrinsics.checkNotNullParameter(specialityPool2, "newItem");
-        return specialityPool.getId() == specialityPool2.getId();
+        return Intrinsics.areEqual(specialityPool, specialityPool2);
     }
 }
