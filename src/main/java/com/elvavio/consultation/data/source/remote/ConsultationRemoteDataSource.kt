@@ -381,7 +381,7 @@ class ConsultationRemoteDataSource(
                 }
             } catch (e: Exception) {
                 logException("getDoctorSchedule() -> Exception", e)
-                defaultErrorMessage()
+                defaultErrorMessage(e)
             }
         }
     }
@@ -766,10 +766,10 @@ class ConsultationRemoteDataSource(
                     // The preference is written only when a body was mapped, so a failed or empty
                     // response keeps the previously cached balance.
                     if (data != null) {
-                        // The balance is cached as the string form of a Float. A balance of 150 is
-                        // stored as "150.0", and values of ten million or more come out in
+                        // The balance is cached as the string form of its Double. A balance of 150
+                        // is stored as "150.0", and values of ten million or more come out in
                         // exponent form, such as "1.0E7".
-                        preference.setBalanceWallet("${data.balance.toFloat()}")
+                        preference.setBalanceWallet("${data.balance}")
                         logDebug("getWalletBalance() -> $data")
                         Result.Success(data)
                     } else defaultErrorMessage()
