@@ -20,16 +20,20 @@ internal class PastAppointmentsPagingSource(
     ): LoadResult<Int, Appointment> {
         // A null key, as on the first load, keeps the page already set on the query. Each load
         // writes its page into that shared query.
-        appointmentQuery.pages = params.key ?: appointmentQuery.pages
+        val page = params.key ?: appointmentQuery.pages
+        val query = synchronized(appointmentQuery) {
+            appointmentQuery.pages = page
+            appointmentQuery.toMap()
+        }
         // Page 3 gives keys 2 and 4, and an empty or null list ends paging.
         return when (val result =
             withContext(Dispatchers.IO) {
-                remoteSource.getPastAppointments(appointmentQuery.toMap())
+                remoteSource.getPastAppointments(query)
             }) {
             is Result.Success -> LoadResult.Page(
                 result.data.result,
-                if (appointmentQuery.pages == 0) null else appointmentQuery.pages - 1,
-                if (result.data.result.isNullOrEmpty()) null else appointmentQuery.pages + 1
+                if (page == 0) null else page - 1,
+                if (result.data.result.isNullOrEmpty()) null else page + 1
             )
 
             is Result.Error -> LoadResult.Error(result.exception)
