@@ -20,17 +20,21 @@ internal class UpcomingAppointmentsPagingSource(
     ): LoadResult<Int, Appointment> {
         // Without a key, the page already stored on the shared query is reused rather than reset.
         // Each load stores its page back there.
-        appointmentQuery.pages = params.key ?: appointmentQuery.pages
+        val (page, query) = synchronized(appointmentQuery) {
+            val current = params.key ?: appointmentQuery.pages
+            appointmentQuery.pages = current
+            current to appointmentQuery.toMap()
+        }
         // Page 0 has no previous key, so page 3 links to 2 and 4. An empty or null list stops
         // paging.
         return when (val result =
             withContext(Dispatchers.IO) {
-                remoteSource.getUpcomingAppointments(appointmentQuery.toMap())
+                remoteSource.getUpcomingAppointments(query)
             }) {
             is Result.Success -> LoadResult.Page(
                 result.data.result,
-                if (appointmentQuery.pages == 0) null else appointmentQuery.pages - 1,
-                if (result.data.result.isNullOrEmpty()) null else appointmentQuery.pages + 1
+                if (page == 0) null else page - 1,
+                if (result.data.result.isNullOrEmpty()) null else page + 1
             )
 
             is Result.Error -> LoadResult.Error(result.exception)
