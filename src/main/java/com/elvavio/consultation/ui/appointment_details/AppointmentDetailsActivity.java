@@ -129,17 +129,17 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
         boolean z;
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
-        // Every entry in grantResults must equal 0 (granted). An empty array leaves the flag true,
-        // so the navigation still runs.
+        // Every entry in grantResults must equal 0 (granted). An empty array counts as not granted,
+        // so the navigation does not run.
         int length = grantResults.length;
-        boolean z2 = true;
+        boolean z2 = length > 0;
         // Request 1000 opens the consultation screen and 2000 opens the call. Other codes are
         // ignored.
         if (i == 1000) {
             int i2 = 0;
             while (true) {
                 if (i2 >= length) {
-                    z = true;
+                    z = length > 0;
                     break;
                 }
                 int i3 = grantResults[i2];
