@@ -45,9 +45,8 @@ class AppointmentInvestigationDetailViewModel(
             if (response is Result.Success) {
                 expandedFlag.value.value = true
                 testItemsListSource.value.value = response.data.testItems
-                // Starts collapsed with only the first item; an empty testItems list makes first()
-                // throw.
-                testItems2.value = listOf(response.data.testItems.first())
+                // Starts collapsed with only the first item, if any.
+                testItems2.value = response.data.testItems.take(1)
                 // postValue applies later on the main thread, after testItems2 has already been
                 // set.
                 detail2.postValue(response.data)
@@ -67,7 +66,7 @@ class AppointmentInvestigationDetailViewModel(
         // Mutates the expanded field in place without re-setting detail2, so only testItems2
         // notifies observers.
         detail2.value?.expanded = !isExpanded
-        if (isExpanded) testItems2.value = listOf(testItems.first()) else testItems2.value =
+        if (isExpanded) testItems2.value = testItems.take(1) else testItems2.value =
             testItems
     }
 
