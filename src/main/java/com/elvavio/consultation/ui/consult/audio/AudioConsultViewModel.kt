@@ -20,7 +20,9 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class AudioConsultViewModel (
         val roomManager: RoomManager,
@@ -63,6 +65,8 @@ class AudioConsultViewModel (
 
     private val mutableParticipantEvent = MediatorLiveData<Event<String>>()
     val participantEvent: LiveData<Event<String>> get() =  mutableParticipantEvent
+
+    private val patientStatusMutex = Mutex()
 
 
     val mutableCloseEvent = MutableLiveData<Event<Unit>>()
@@ -136,13 +140,17 @@ class AudioConsultViewModel (
 
     companion object
     {
-        // Sends the patient's status on the IO dispatcher and blocks until it is done.
+        // Sends the patient's status on the IO dispatcher without blocking the caller.
         private fun postPatientStatus (model: AudioConsultViewModel, message: String) {
 
-            // The caller waits here until the send completes, so status posts leave in the same
-            // order as the room events that triggered them.
-            runBlocking(Dispatchers.IO) {
-                model.sendTwilioEventCoroutine(message)
+            // The mutex queues each send in turn, so statuses go out in the same order as the
+            // room events that triggered them.
+            model.viewModelScope.launch {
+                model.patientStatusMutex.withLock {
+                    withContext(Dispatchers.IO) {
+                        model.sendTwilioEventCoroutine(message)
+                    }
+                }
             }
 
         }
