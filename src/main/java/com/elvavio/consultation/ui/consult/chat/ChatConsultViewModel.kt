@@ -16,6 +16,7 @@ import com.elvavio.core.data.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 class ChatConsultViewModel(
     logger: Logger,
@@ -132,9 +133,9 @@ class ChatConsultViewModel(
             logger.debug(ChatConsultViewModel::class.java.simpleName, "joinRoom($appointmentId)")
             val result = consultationRepository.joinRoom(appointmentId)
             if (result is Result.Success) {
-                // Blocks until PATIENT_CONNECTED is sent, so the socket message always goes out
+                // Suspends until PATIENT_CONNECTED is sent, so the socket message always goes out
                 // before joinRoomState and joined report success.
-                runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     sendConnectionEvent("PATIENT_CONNECTED")
                 }
                 joinRoomStateData.setValue(LoadState.SUCCEED)
