@@ -18,7 +18,9 @@ import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class VideoConsultViewModel(
     val roomManager: RoomManager,
@@ -134,11 +136,17 @@ class VideoConsultViewModel(
     // Internals
     // ------------------------------------------------------------------------
 
+    private val patientStatusMutex = Mutex()
+
     private fun postPatientStatus(status: String) {
-        // runBlocking makes the observer wait for each send, so statuses go out in the same order
+        // The mutex queues each send in turn, so statuses go out in the same order
         // the room states arrive.
-        runBlocking(Dispatchers.IO) {
-            sendTwilioEvent(status)
+        viewModelScope.launch {
+            patientStatusMutex.withLock {
+                withContext(Dispatchers.IO) {
+                    sendTwilioEvent(status)
+                }
+            }
         }
     }
 
