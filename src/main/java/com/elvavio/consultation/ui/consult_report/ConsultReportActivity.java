@@ -84,8 +84,8 @@ public final class ConsultReportActivity extends Hilt_ConsultReportActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 3000) {
             // Counts as granted only if every result is 0 (PackageManager.PERMISSION_GRANTED). An
-            // empty grantResults array leaves it true.
-            boolean granted = true;
+            // empty grantResults array counts as not granted.
+            boolean granted = grantResults.length > 0;
             for (int result : grantResults) {
                 granted = granted && result == 0;
             }
