@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import com.elvavio.consultation.ui.past_appointments.PastAppointmentsViewModel;
@@ -20,6 +21,7 @@ import app.util.AppUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ConsultFragmentRefreshLambda;
@@ -33,6 +35,8 @@ public final class PastAppointmentsFragment extends BaseHiltFragment {
         delegateConsultReport(appointmentId, category);
         return Unit.INSTANCE;
     }));
+
+    private Function1<CombinedLoadStates, Unit> loadStateListener;
 
     public final PastAppointmentsAdapter getAdapter() {
         return (PastAppointmentsAdapter) adapterLazy.getValue();
@@ -57,7 +61,7 @@ public final class PastAppointmentsFragment extends BaseHiltFragment {
     public void bindViews(View view) {
         PastAppointmentsBinding binding = (PastAppointmentsBinding) getBinding();
         binding.recyclerTimeSlots.setAdapter(getAdapter().withLoadStateHeaderAndFooter(new LoadingStateAdapter(new ConsultFragmentRefreshLambda(0, this)), new LoadingStateAdapter(new ConsultFragmentRefreshLambda(1, this))));
-        getAdapter().addLoadStateListener(loadState -> {
+        loadStateListener = loadState -> {
             LoadState refresh = loadState.getSource().getRefresh();
             binding.recyclerTimeSlots.setVisibility(refresh instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
             binding.progressBar.setVisibility(refresh instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
@@ -67,12 +71,22 @@ public final class PastAppointmentsFragment extends BaseHiltFragment {
                 AppUtils.showInfoToast(requireContext(), message == null ? "" : message);
             }
             return Unit.INSTANCE;
-        });
+        };
+        getAdapter().addLoadStateListener(loadStateListener);
         binding.swipeRefresh.setOnRefreshListener(() -> {
             getAdapter().refresh();
             binding.swipeRefresh.setRefreshing(false);
         });
         binding.buttonRetry.setOnClickListener(it -> getAdapter().retry());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (loadStateListener != null) {
+            getAdapter().removeLoadStateListener(loadStateListener);
+            loadStateListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
