@@ -136,7 +136,7 @@ class SpecialitySummaryViewModel(
                             if (wallet != newWallet) {
                                 wallet = newWallet
                                 walletState.value = newWallet
-                                preferences.setBalanceWallet("${newWallet.balance.toFloat()}")
+                                preferences.setBalanceWallet("${newWallet.balance}")
                             }
                         } catch (e: IllegalArgumentException) {
                             // do nothing
