@@ -128,7 +128,7 @@ class TimeslotSummaryViewModel(
                             if (wallet != newWallet) {
                                 wallet = newWallet
                                 walletState.value = newWallet
-                                preferences.setBalanceWallet("${newWallet.balance.toFloat()}")
+                                preferences.setBalanceWallet("${newWallet.balance}")
                             }
                         } catch (e: IllegalArgumentException) {
                             // do nothing
