@@ -64,7 +64,7 @@ public abstract class BaseActivity
   
   public static void showRetryDialogWithDefaults(BaseActivity activity, String title, String content, Function0 action, int mask, Object marker)
   {
-    activity.showRetryDialog((mask & 0x1) != 0 ? "" : null, (mask & 0x2) == 0 ? null : "", (mask & 0x4) != 0 ? null : action);
+    activity.showRetryDialog((mask & 0x1) != 0 ? "" : title, (mask & 0x2) == 0 ? content : "", (mask & 0x4) != 0 ? null : action);
   }
   
   /**
