@@ -33,6 +33,9 @@ public final class AuthTokenAuthenticator implements Authenticator {
   public Request authenticate(Route route, Response response) {
     Request request = null;
     Intrinsics.checkNotNullParameter(response, "response");
+    if (response.priorResponse() != null) {
+      return null;
+    }
     // The refresh runs synchronously on the OkHttp call thread.
     Result<String> result = this.authenticatorRemoteSource.refreshToken();
     if (result instanceof Result.Success) {

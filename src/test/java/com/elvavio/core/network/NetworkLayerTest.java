@@ -135,6 +135,22 @@ public class NetworkLayerTest {
   }
 
   @Test
+  public void a401AfterTheRefreshedRetryEndsTheCallWithoutRefreshingAgain() throws Exception {
+    server.enqueue(new MockResponse().setResponseCode(401));
+    server.enqueue(new MockResponse().setBody("{\"token\":\"new-token\",\"refresh_token\":\"refresh-2\"}"));
+    for (int i = 0; i < 25; i++) {
+      server.enqueue(new MockResponse().setResponseCode(401));
+    }
+
+    try {
+      service.profile().execute();
+      fail("the retried call's 401 must not be retried again");
+    } catch (RefreshTokenExpiredException expected) {
+      assertEquals(3, server.getRequestCount());
+    }
+  }
+
+  @Test
   public void refusedRefreshExpiresTheSessionWithoutAskingAgain() throws Exception {
     server.enqueue(new MockResponse().setResponseCode(401));
     server.enqueue(new MockResponse().setResponseCode(401));
