@@ -22,6 +22,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   public RecyclerView recyclerView;
   public SnapListener listener;
   public int selectedPosition;
+  private SnapHelper snapHelper;
 
   public SliderLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
@@ -162,14 +163,17 @@ public final class SliderLayoutManager extends LinearLayoutManager {
             View child = view.getChildAt(index);
             int childCenter = getDecoratedLeft(child); // Left side of the child
             childCenter += (getDecoratedRight(child) - getDecoratedLeft(child)) / 2; // Center of the child
-            currentDistance = Math.min(currentDistance, Math.abs(childCenter - recyclerCenterX));
+            int distance = Math.abs(childCenter - recyclerCenterX);
             view = this.recyclerView;
             if (view == null) {
               Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
               throw null;
             }
 
-            this.selectedPosition = view.getChildLayoutPosition(child);
+            if (distance < currentDistance) { // the closest child is the selected one
+              currentDistance = distance;
+              this.selectedPosition = view.getChildLayoutPosition(child);
+            }
             ++index;
           }
 
@@ -284,14 +288,17 @@ public final class SliderLayoutManager extends LinearLayoutManager {
   }
 
   /**
-   * The view must be stored before the snap helper is attached, since onScrollStateChanged later reads it. Each call
-   * attaches a new LinearSnapHelper.
+   * The view must be stored before the snap helper is attached, since onScrollStateChanged later reads it. A single
+   * LinearSnapHelper is created once and reused on every call.
    */
   @Override
   public void onAttachedToWindow(RecyclerView view) {
     Intrinsics.checkNotNullParameter(view, "view");
     this.recyclerView = view;
-    SnapHelper snapHelper = new LinearSnapHelper();
+    if (this.snapHelper == null) {
+      this.snapHelper = new LinearSnapHelper();
+    }
+    SnapHelper snapHelper = this.snapHelper;
     RecyclerView attachedView = this.recyclerView;
     if (attachedView != null) {
       snapHelper.attachToRecyclerView(attachedView);
