@@ -147,8 +147,8 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     // Underlines the three text views that act as links.
     for (TextView textView : CollectionsKt.listOf(binding.timeText, binding.dateText, binding.doctorText)) {
       Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
-      // 8 is Paint.UNDERLINE_TEXT_FLAG
-      textView.setPaintFlags(8);
+      // 8 is Paint.UNDERLINE_TEXT_FLAG, added to the flags already on the view
+      textView.setPaintFlags(textView.getPaintFlags() | 8);
     }
     ImageView imageView = binding.imageProfile;
     Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imageProfile");
