@@ -9,6 +9,7 @@ import app.consult.chat.ConnectWebSocketKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.Observer;
@@ -29,7 +30,7 @@ public final class ChatDisconnectObserver<T> implements Observer<LoadState> {
         try {
             if (it != null && it.ordinal() == 1) {
                 ChatConsultViewModel viewModel = this.$this_observeState;
-                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> ConnectWebSocketKt.connectWebSocket(viewModel, (Continuation) continuation));
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ConnectWebSocketKt.connectWebSocket(viewModel, (Continuation) continuation));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
