@@ -5,7 +5,7 @@ import com.elvavio.core.data.Event
 import com.elvavio.core.data.Result
 import com.twilio.video.Room
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 suspend fun AudioConsultViewModel.loadAppointmentCoroutine(appointmentId: String) {
     logger.debug(AudioConsultViewModel::class.java.simpleName, "loadAppointment($appointmentId)")
@@ -18,7 +18,7 @@ suspend fun AudioConsultViewModel.loadAppointmentCoroutine(appointmentId: String
             // No room yet: join one; already connected: leave it.
             when (roomManager.room?.state) {
                 null -> {
-                    runBlocking(Dispatchers.IO) {
+                    withContext(Dispatchers.IO) {
                         // The room is joined by the loaded appointment's id, not the appointmentId
                         // argument.
                         joinRoomCoroutine(result.data.id)
