@@ -5,7 +5,7 @@ import com.elvavio.core.data.Result
 import com.twilio.video.Room
 import app.events.EventPoster
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 suspend fun VideoConsultViewModel.loadAppointment(appointmentId: String) {
     logger.debug(VideoConsultViewModel::class.java.simpleName, "loadAppointment($appointmentId)")
@@ -22,7 +22,7 @@ suspend fun VideoConsultViewModel.loadAppointment(appointmentId: String) {
             if (roomState == null) {
                 // Waits only for buildConnection; joinRoomResult then runs later in
                 // viewModelScope.
-                runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     joinRoom(result.data.id)
                 }
             } else if (roomState == Room.State.CONNECTED) {
