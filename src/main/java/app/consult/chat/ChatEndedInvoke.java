@@ -48,7 +48,7 @@ public final class ChatEndedInvoke extends Lambda<Unit> implements Function1<Obj
         if (hashCode != 66114202) {
             if (hashCode != 111860239) {
                 if (hashCode == 952173915 && upperCase.equals("DOCTOR_DISCONNECTED")) {
-                    AppUtils.showInfoToast(this.$this_observeState, "Patient disconnected.");
+                    AppUtils.showInfoToast(this.$this_observeState, "Doctor disconnected.");
                 }
             } else if (upperCase.equals("PATIENT_CONNECTED")) {
                 AppUtils.showInfoToast(this.$this_observeState, "Patient connected.");
