@@ -42,6 +42,7 @@ public final class PdfUrlObserver<T> implements Observer<String> {
         Objects.requireNonNull(viewDocument2);
         Intrinsics.checkNotNullParameter(it, "url");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
+        viewDocument2.toolbar.getMenu().clear();
         viewDocument2.toolbar.inflateMenu(MenuResources.menu_consult_report);
         // This replaces any earlier listener, so a download always uses the latest URL and file
         // name.
