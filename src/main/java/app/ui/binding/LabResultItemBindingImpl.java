@@ -130,9 +130,9 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
             // refresh on a full invalidate, a new document or field 11.
             if ((dirtyFlags & 137) != 0) {
                 docStatus = documentData != null ? documentData.getBindUploaded() : null;
-                isUploaded = docStatus == "SUCCESS_UPLOADED";
-                boolean isError = docStatus == "FAILED_UPLOAD";
-                boolean isUploading = docStatus == "UPLOADING";
+                isUploaded = "SUCCESS_UPLOADED".equals(docStatus);
+                boolean isError = "FAILED_UPLOAD".equals(docStatus);
+                boolean isUploading = "UPLOADING".equals(docStatus);
                 if ((dirtyFlags & 137) != 0) {
                     if (isUploaded) {
                         dirtyFlags |= 2048 | 32768 | 34359738368L;
@@ -280,7 +280,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
             // 5242880 = 4194304|1048576, the file-name-filled and nothing-empty branches. Only
             // then does the button state depend on the upload status, so it is read here if the
             // block at 110 did not run.
-            isUploaded = (documentData != null ? documentData.getBindUploaded() : docStatus) == "SUCCESS_UPLOADED";
+            isUploaded = "SUCCESS_UPLOADED".equals(documentData != null ? documentData.getBindUploaded() : docStatus);
             if ((dirtyFlags & 137) != 0) {
                 if (isUploaded) {
                     dirtyFlags |= 2048 | 32768 | 34359738368L;
