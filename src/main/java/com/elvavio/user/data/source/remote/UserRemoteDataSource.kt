@@ -103,9 +103,7 @@ class UserRemoteDataSource(
                 return@withContext Result.Error(e)
             } catch (e: Exception) {
                 logException("getUserAuthByUsername($username)-> Exception", e)
-                // The caught exception is logged but not passed on, so the caller sees only the
-                // default error.
-                return@withContext defaultErrorMessage();
+                return@withContext defaultErrorMessage(e);
             }
         }
 
@@ -206,7 +204,7 @@ class UserRemoteDataSource(
                 return@withContext Result.Error(e)
             } catch (e: Exception) {
                 logException("updateUserAuth($userAuthResponse) -> Exception", e)
-                return@withContext defaultErrorMessage()
+                return@withContext defaultErrorMessage(e)
             }
         }
 
@@ -249,7 +247,7 @@ class UserRemoteDataSource(
                 return@withContext Result.Error(e)
             } catch (e: Exception) {
                 logException("useAccessCode($accessCodeRequest) -> Exception", e)
-                return@withContext defaultErrorMessage()
+                return@withContext defaultErrorMessage(e)
             }
         }
 
@@ -268,7 +266,7 @@ class UserRemoteDataSource(
                 return@withContext Result.Error(e)
             } catch (e: Exception) {
                 logException("validateAccessCode() -> Exception", e)
-                return@withContext defaultErrorMessage()
+                return@withContext defaultErrorMessage(e)
             }
         }
 }
