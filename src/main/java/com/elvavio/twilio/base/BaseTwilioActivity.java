@@ -203,10 +203,12 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
         } else {
           CameraCapturer.CameraSource source = sessionState.getSourceFor(sessionState.camera2Capturer.getCameraId());
           // Front switches to back. Any other result, including no match for the current id,
-          // switches to front.
+          // switches to front. A device without the other camera stays on its one camera.
           if (source == CameraCapturer.CameraSource.FRONT_CAMERA) {
-            sessionState.camera2Capturer.switchCamera(sessionState.backCamera.second);
-          } else {
+            if (sessionState.backCamera != null) {
+              sessionState.camera2Capturer.switchCamera(sessionState.backCamera.second);
+            }
+          } else if (sessionState.frontCamera != null) {
             sessionState.camera2Capturer.switchCamera(sessionState.frontCamera.second);
           }
         }
@@ -274,12 +276,13 @@ public abstract class BaseTwilioActivity<VM extends BaseRoomViewModel,BIND exten
     if (requestCode == 100) {
 
       // Results follow the request order: 0 RECORD_AUDIO, 1 CAMERA, 2 WRITE_EXTERNAL_STORAGE. All
-      // three must be granted.
-      boolean cameraPermissionGranted = grantResults[0]
+      // three must be granted; an interrupted request brings no results and counts as refused.
+      boolean answered = grantResults.length > 2;
+      boolean cameraPermissionGranted = answered && grantResults[0]
         == PackageManager.PERMISSION_GRANTED;
-      boolean micPermissionGranted = grantResults[1]
+      boolean micPermissionGranted = answered && grantResults[1]
         == PackageManager.PERMISSION_GRANTED;
-      boolean storageAccepted = grantResults[2]
+      boolean storageAccepted = answered && grantResults[2]
               == PackageManager.PERMISSION_GRANTED;
       boolean cameraAndMicPermissionGranted = cameraPermissionGranted
         && micPermissionGranted
