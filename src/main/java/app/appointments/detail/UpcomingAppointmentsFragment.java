@@ -26,6 +26,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
     public final kotlin.Lazy adapterLazy;
     public static final int INITIAL_ID;
+    private LoadStateObserver2 loadStateObserver;
 
     @Override
     public Class<UpcomingAppointmentsViewModel> getViewModelClass() {
@@ -53,7 +54,8 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
         // The list gets what B returns for two LoadingStateAdapter instances, built with
         // MedicalRecordRefreshLambda variants 0 and 1 of this fragment.
         recyclerView.setAdapter(this.getAdapter().withLoadStateHeaderAndFooter(new LoadingStateAdapter(new MedicalRecordRefreshLambda(0, this)), new LoadingStateAdapter(new MedicalRecordRefreshLambda(1, this))));
-        this.getAdapter().addLoadStateListener(new LoadStateObserver2(this));
+        this.loadStateObserver = new LoadStateObserver2(this);
+        this.getAdapter().addLoadStateListener(this.loadStateObserver);
         ((UpcomingAppointmentsBaseBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
@@ -98,6 +100,10 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
 
     @Override
     public void onDestroyView() {
+        if (this.loadStateObserver != null) {
+            this.getAdapter().removeLoadStateListener(this.loadStateObserver);
+            this.loadStateObserver = null;
+        }
         super.onDestroyView();
     }
 
