@@ -26,7 +26,7 @@ public final class LocaleUtils {
     }
 
     public static final Context updateResourcesLegacy(Context context, Locale locale) {
-        timber.log.Timber.i(LocaleUtils.class.getSimpleName(), new Object[]{"updateResourcesLegacy locale.language = " + locale.getLanguage()});
+        timber.log.Timber.tag(LocaleUtils.class.getSimpleName()).i("updateResourcesLegacy locale.language = " + locale.getLanguage());
         Locale.setDefault(locale);
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "resources");
@@ -38,7 +38,7 @@ public final class LocaleUtils {
     }
 
     public static final Context updateResourcesLocale(Context context, Locale locale) {
-        timber.log.Timber.i(LocaleUtils.class.getSimpleName(), new Object[]{"updateResources locale.language = " + locale.getLanguage()});
+        timber.log.Timber.tag(LocaleUtils.class.getSimpleName()).i("updateResources locale.language = " + locale.getLanguage());
         Locale.setDefault(locale);
         Resources resources = context.getResources();
         Intrinsics.checkExpressionValueIsNotNull(resources, "context.resources");
@@ -79,7 +79,7 @@ public final class LocaleUtils {
         Intrinsics.checkParameterIsNotNull(lang, "lang");
         if (Build.VERSION.SDK_INT >= 26) {
             Locale locale = new Locale(lang);
-            timber.log.Timber.i(LocaleUtils.class.getSimpleName(), new Object[]{"updateResources locale.language = " + locale.getLanguage()});
+            timber.log.Timber.tag(LocaleUtils.class.getSimpleName()).i("updateResources locale.language = " + locale.getLanguage());
             Locale.setDefault(locale);
             Configuration configuration = new Configuration();
             configuration.setLocale(locale);
@@ -88,7 +88,7 @@ public final class LocaleUtils {
             Intrinsics.checkExpressionValueIsNotNull(context, "context.createConfigurationContext(configuration)");
         } else {
             Locale locale = new Locale(lang);
-            timber.log.Timber.i(LocaleUtils.class.getSimpleName(), new Object[]{"updateResourcesLegacy locale.language = " + locale.getLanguage()});
+            timber.log.Timber.tag(LocaleUtils.class.getSimpleName()).i("updateResourcesLegacy locale.language = " + locale.getLanguage());
             Locale.setDefault(locale);
             Resources resources = context.getResources();
             Configuration configuration = new Configuration();
