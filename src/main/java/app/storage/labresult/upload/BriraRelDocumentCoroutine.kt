@@ -25,16 +25,16 @@ suspend fun BriraRelViewModel.BriraRelDocumentCoroutine(documentData: DocumentDa
             )
         )
     )
-    // Fixed name in externalCacheDir: every upload overwrites the previous body.json, the same
-    // file the prescription upload writes.
-    val bodyFile = File(context.externalCacheDir, "body.json").apply { writeText(data.toJson()) }
+    // Fixed name in the app's own cacheDir, the same file the prescription upload writes; it is
+    // removed once the upload completes.
+    val bodyFile = File(context.cacheDir, "body.json").apply { writeText(data.toJson()) }
     val request = CreateDocumentRequest(
         file = documentData.data,
         dto = data,
         body = bodyFile
     )
 
-    when (val response = repository.uploadDocument(request)) {
+    when (val response = repository.uploadDocument(request).also { bodyFile.delete() }) {
         is Result.Success -> {
             // Uploading ends true only on success; the dialog is hidden either way.
             uploading.value = true
