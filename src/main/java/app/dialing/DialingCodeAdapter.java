@@ -30,6 +30,7 @@ public final class DialingCodeAdapter extends ListAdapter
         <Country, DialingCodeViewHolder> {
     public final DialingCodeListViewModel viewModel;
     public final Function0<Unit> onLoaded;
+    private boolean loadedOnBind;
     /**
      * One entry per created holder, in creation order.
      */
@@ -64,9 +65,10 @@ public final class DialingCodeAdapter extends ListAdapter
         dialingCodeViewHolder.binding.setViewModel(dialingCodeListViewModel);
         dialingCodeViewHolder.binding.setCountry(country);
         dialingCodeViewHolder.binding.executePendingBindings();
-        // Binding any position above 1 calls onLoaded again, so it can fire many times while
-        // scrolling and must tolerate repeated calls.
-        if (i > 1) {
+        // Only the first bind above position 1 after each list swap calls onLoaded, so the
+        // callback does not re-select index 1 while the user scrolls.
+        if (i > 1 && !this.loadedOnBind) {
+            this.loadedOnBind = true;
             this.onLoaded.invoke();
         }
     }
@@ -75,6 +77,7 @@ public final class DialingCodeAdapter extends ListAdapter
     public void onCurrentListChanged(List<Country> list, List<Country> list2) {
         Timber.d("onCurrentListChanged(old=" + list.size() + ", new=" +
                 list2.size() + ')', new Object[0]);
+        this.loadedOnBind = false;
         this.onLoaded.invoke();
     }
 
