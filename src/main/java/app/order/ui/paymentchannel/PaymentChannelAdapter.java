@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, PaymentChannelViewHolder> {
     public final Function0<Unit> onLoaded;
+    private boolean loadedOnBind;
     /**
      * Holders are added in creation order and never removed here. An index into this list follows
      * creation order, not adapter position.
@@ -65,9 +66,10 @@ public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, Pay
         paymentChannelItemBinding.setViewModel(viewModel);
         paymentChannelItemBinding.setChannel(item);
         paymentChannelItemBinding.executePendingBindings();
-        // Binding any position above 1 fires onLoaded, and so does every list change. The callback
-        // can therefore run many times and must tolerate repeats.
-        if (position > 1) {
+        // The first bind above position 1 after each list change fires onLoaded, and so does every
+        // list change, so the callback does not re-select index 1 while the user scrolls.
+        if (position > 1 && !this.loadedOnBind) {
+            this.loadedOnBind = true;
             this.onLoaded.invoke();
         }
     }
@@ -91,6 +93,7 @@ public final class PaymentChannelAdapter extends ListAdapter<PaymentChannel, Pay
     public void onCurrentListChanged(List<PaymentChannel> previousList, List<PaymentChannel> currentList) {
         Intrinsics.checkNotNullParameter(previousList, "previousList");
         Intrinsics.checkNotNullParameter(currentList, "currentList");
+        this.loadedOnBind = false;
         this.onLoaded.invoke();
     }
 }
