@@ -31,6 +31,7 @@ public final class UserListAdapter extends ListAdapter<User, UserViewHolder> {
     public final String selectedUser;
     public final boolean showSelection;
     public final Function0<Unit> onLoaded;
+    private boolean loadedOnBind;
     /**
      * Every bind appends its holder here, so a recycled holder that is bound again appears more
      * than once.
@@ -86,15 +87,17 @@ public final class UserListAdapter extends ListAdapter<User, UserViewHolder> {
         }
         holder.binding.executePendingBindings();
         int index = position;
-        // Also fires onLoaded on each bind from the third row (position 2) onwards, besides the
-        // call on every list change.
-        if (index > 1) {
+        // Also fires onLoaded on the first bind from the third row (position 2) onwards after each
+        // list change, besides the call on every list change.
+        if (index > 1 && !loadedOnBind) {
+            loadedOnBind = true;
             onLoaded.invoke();
         }
     }
 
     @Override
     public void onCurrentListChanged(List<User> previousList, List<User> currentList) {
+        loadedOnBind = false;
         onLoaded.invoke();
     }
 }
