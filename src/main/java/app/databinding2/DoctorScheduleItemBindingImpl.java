@@ -58,9 +58,6 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
         if (scheduleDirty != 0L) {
             LinearLayout container = this.itemContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "view");
-            if (schedule != null) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(schedule, "doctorSchedule");
-            }
             Drawable background;
             Context context;
             // Selected wins over disabled, so a row that is both gets the green background. Only a
