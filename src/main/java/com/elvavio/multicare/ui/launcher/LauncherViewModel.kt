@@ -31,6 +31,8 @@ class LauncherViewModel(
     private val mutableRetryEvent = MutableLiveData<Event<Unit>>()
     val retryEvent: LiveData<Event<Unit>> = mutableRetryEvent
 
+    private var otpSignInAttempted = false
+
     internal val mutableErrorMessage = MutableLiveData<Event<String>>()
     val errorMessage: LiveData<Event<String>> = mutableErrorMessage
 
@@ -63,6 +65,7 @@ class LauncherViewModel(
         viewModelScope.launch {
             when (val result = cmsRepository.setDefaultCountryAndLanguage()) {
                 is Result.Success -> {
+                    otpSignInAttempted = false
                     when (launcherType) {
                         LaunchDestination.LAUNCH_APP -> mutableFirstEvent.value = Event(Unit)
                         LaunchDestination.LAUNCH_DASHBOARD -> mutableSecondEvent.value = Event(Unit)
@@ -71,10 +74,16 @@ class LauncherViewModel(
                 }
                 is Result.Error -> {
                     when (launcherType) {
-                        // For OTP, a failure triggers an anonymous sign-in, which repeats this
-                        // load if sign-in succeeds. Other destinations get the retry event
-                        // instead.
-                        LaunchDestination.LAUNCH_OTP -> signFirebaseAnonymously(LaunchDestination.LAUNCH_OTP)
+                        // For OTP, a first failure triggers an anonymous sign-in, which repeats this
+                        // load if sign-in succeeds; a repeated failure gets the retry event. Other
+                        // destinations get the retry event instead.
+                        LaunchDestination.LAUNCH_OTP -> if (!otpSignInAttempted) {
+                            otpSignInAttempted = true
+                            signFirebaseAnonymously(LaunchDestination.LAUNCH_OTP)
+                        } else {
+                            otpSignInAttempted = false
+                            mutableRetryEvent.value = Event(Unit)
+                        }
                         else -> mutableRetryEvent.value = Event(Unit)
                     }
                     // The error message is posted for every destination, alongside either the

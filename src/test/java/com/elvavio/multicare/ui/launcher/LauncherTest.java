@@ -14,6 +14,8 @@ import app.binding.NetworkErrorDialogBinding;
 import app.dialog.networkerror.NetworkErrorDialog;
 
 import com.elvavio.multicare.App;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -139,5 +141,20 @@ public class LauncherTest {
         storeSignedInUser(preference, "refused-refresh");
 
         assertEquals(signInScreen(), launch());
+    }
+
+    @Test
+    public void countriesThatStillFailAfterTheNewSignInOfferARetry() throws Exception {
+        storeSignedInUser(preference, "refused-refresh");
+        // A country row that the app can't read makes every countries answer fail.
+        JsonObject unreadable = new JsonObject();
+        unreadable.add("id", new JsonArray());
+        backend.store.add("countries", unreadable);
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        String tag = NetworkErrorDialog.class.getSimpleName();
+        assertTrue(await(() -> launcher.getSupportFragmentManager().findFragmentByTag(tag) != null));
+        // one sign-in for the refused refresh and one more for the failed load, then no more
+        assertEquals(2, backend.store.where("tokens", "kind", "anonymous").size());
     }
 }
