@@ -18,14 +18,14 @@ data class Notification(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readValue(JSONObject::class.java.classLoader) as JSONObject
+        JSONObject(parcel.readString()!!)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeString(title)
         parcel.writeString(body)
-        parcel.writeValue(additionalData)
+        parcel.writeString(additionalData.toString())
     }
 
     override fun describeContents(): Int {
