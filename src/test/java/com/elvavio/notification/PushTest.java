@@ -97,4 +97,17 @@ public class PushTest {
             backend.stop();
         }
     }
+
+    @Test
+    public void aDataOnlyPushIsPostedWithEmptyTexts() throws Exception {
+        Intent push = new Intent().putExtra("custom", new JSONObject().put("i", "n-2").put("a", new JSONObject().put("type", "CONSULTATION")).toString());
+        OneSignalNotificationService service = Robolectric.buildService(OneSignalNotificationService.class).create().get();
+        Events events = new Events();
+        service.eventBus.register(events);
+
+        service.onHandleWork(push);
+
+        assertEquals("", events.received.get(0).title);
+        assertEquals("", events.received.get(0).body);
+    }
 }

@@ -1,6 +1,7 @@
 package com.elvavio.notification.service;
 
 import android.content.Context;
+import android.view.WindowManager;
 
 import app.events.NewNotificationEvent;
 import app.base.logging.Logger;
@@ -46,10 +47,10 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
 
             @Override // androidx.core.app.NotificationCompat.Extender
             public final NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
-                String title = notification.payload.title;
+                String title = notification.payload.title != null ? notification.payload.title : "";
                 Intrinsics.checkNotNullExpressionValue(title, "notification.payload.title");
                 notificationData.setTitle(title);
-                String body = notification.payload.body;
+                String body = notification.payload.body != null ? notification.payload.body : "";
                 Intrinsics.checkNotNullExpressionValue(body, "notification.payload.body");
                 notificationData.setBody(body);
                 JSONObject additionalData = notification.payload.additionalData;
@@ -76,9 +77,9 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
         notificationData.setId(String.valueOf(result.androidNotificationId));
         EventBus eventBus = this.eventBus;
         if (eventBus != null) {
-            String title = notification.payload.title;
+            String title = notification.payload.title != null ? notification.payload.title : "";
             Intrinsics.checkNotNullExpressionValue(title, "notification.payload.title");
-            String body = notification.payload.body;
+            String body = notification.payload.body != null ? notification.payload.body : "";
             Intrinsics.checkNotNullExpressionValue(body, "notification.payload.body");
             // The event carries the raw payload title and body, not the copies held in
             // notificationData.
@@ -113,7 +114,11 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
                 if (context != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Notifications Disabled!");
-                    builder.create().show();
+                    try {
+                        builder.create().show();
+                    } catch (IllegalStateException | WindowManager.BadTokenException e) {
+                        // A dialog cannot be shown from a context without an activity window.
+                    }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
@@ -148,9 +153,13 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
                 if (context != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("You've successfully subscribed to push notifications!");
-                    builder.create().show();
-                    // The preference is written after the dialog is shown, so a missing preference
-                    // throws only after the user has already seen the confirmation.
+                    try {
+                        builder.create().show();
+                    } catch (IllegalStateException | WindowManager.BadTokenException e) {
+                        // A dialog cannot be shown from a context without an activity window.
+                    }
+                    // The preference is written after the dialog is attempted, so a missing preference
+                    // throws only after the confirmation has been attempted.
                     AppPreferences appPreferences = this.preference;
                     if (appPreferences != null) {
                         OSSubscriptionState subscribedState = stateChanges.getTo();
