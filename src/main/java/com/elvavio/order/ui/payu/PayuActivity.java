@@ -15,6 +15,8 @@ import com.elvavio.core.data.EventObserver;
 import com.payumoney.core.entity.TransactionResponse;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -36,6 +38,10 @@ public final class PayuActivity extends Hilt_PayuActivity<PayuViewModel, PayuBin
     @Override
     public void bindObservers(@NotNull PayuViewModel viewModel) {
         viewModel.getTransactionEvent().observe(PayuActivity.this, new EventObserver<>(new PayuPaymentLambda(PayuActivity.this)));
+        viewModel.getErrorEvent().observe(PayuActivity.this, new EventObserver<>(message -> {
+            AppUtils.showInfoToast(PayuActivity.this, message);
+            return Unit.INSTANCE;
+        }));
         
         // With no ORDER_ID extra, a toast is shown and nothing is loaded. The activity stays open.
         String orderId = this.getIntent().getStringExtra("ORDER_ID");

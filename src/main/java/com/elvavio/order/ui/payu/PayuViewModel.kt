@@ -44,6 +44,8 @@ class PayuViewModel constructor (
         get() = mutableTransactionEvent
 
     private val mutableErrorEvent = MutableLiveData<Event<String>>()
+    val errorEvent : LiveData<Event<String>>
+        get() = mutableErrorEvent
 
     private val mutableStatus = MutableLiveData<LoadState>()
     val status : LiveData<LoadState>
