@@ -12,7 +12,7 @@ public final class DocumentDataDiffUtil extends DiffUtil.ItemCallback<DocumentDa
     public boolean areItemsTheSame(DocumentData oldItem, DocumentData newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     @Override
