@@ -17,6 +17,7 @@ import unnamed.LabResultReloadAction;
 import androidx.paging.PagingData;
 import androidx.paging.PagingDataAdapter;
 import androidx.paging.PagingLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Lifecycle;
@@ -31,6 +32,7 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
 
    public static final int DEFAULT_INDEX;
    public GroupAdapter labResultAdapter;
+   private LiveData documentGroupLiveData;
    public final Class<LabResultViewModel> viewModelClass = LabResultViewModel.class;
 
    static {
@@ -97,7 +99,11 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
       LabResultViewModel viewModel = (LabResultViewModel) this.getViewModel();
       // The observer is bound to this activity as lifecycle owner, so it only receives updates
       // while the activity is active.
-      PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel)).observe(this, new Observer() {
+      if (this.documentGroupLiveData != null) {
+         this.documentGroupLiveData.removeObservers(this);
+      }
+      this.documentGroupLiveData = PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel));
+      this.documentGroupLiveData.observe(this, new Observer() {
          @Override
          public void onChanged(Object o) {
             PagingData pagingData = (PagingData) o;
