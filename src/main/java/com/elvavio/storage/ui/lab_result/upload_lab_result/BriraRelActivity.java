@@ -95,7 +95,10 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
       // existing one; later calls then always find an entry at index 0.
       Uri emptyUri = Uri.parse("");
       // Starts the list with an empty document entry
-      currentViewModel.addDocument(emptyUri, "", "", new byte[0]);
+      List<DocumentData> existingDocuments = currentViewModel.documentList.getValue();
+      if (existingDocuments == null || existingDocuments.isEmpty()) {
+         currentViewModel.addDocument(emptyUri, "", "", new byte[0]);
+      }
       this.setSupportActionBar(((UploadBaseBinding) this.getDataBinding()).toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
