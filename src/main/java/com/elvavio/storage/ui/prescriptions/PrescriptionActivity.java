@@ -3,6 +3,7 @@ package com.elvavio.storage.ui.prescriptions;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagingData;
@@ -28,6 +29,8 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
     public final Class<PrescriptionViewModel> viewModelClass = PrescriptionViewModel.class;
 
     public PrescriptionGroupAdapter prescriptionAdapter;
+
+    private LiveData pagingLiveData;
 
     /**
      * This cast is valid only after the layout from getLayoutId has been inflated.
@@ -93,12 +96,16 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (pagingLiveData != null) {
+            pagingLiveData.removeObservers(this);
+        }
 
         PrescriptionViewModel viewModel = (PrescriptionViewModel) getViewModel();
         // This runs on every resume, so the list is rebuilt from viewModel.query each time the
         // screen comes back. cachedIn keeps the paging cache in the view model's scope, and
         // observing with this activity ends delivery once it is destroyed.
-        PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel)).observe(this, new Observer() {
+        pagingLiveData = PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel));
+        pagingLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 PagingData pagingData = (PagingData) o;
