@@ -185,15 +185,15 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
                             viewModel.addDocument(intent.getData(), AppUtils.getFileName(this, uri), AppUtils.getFileMimeType(this, uri), AppUtils.readBytesFromUri(this, uri));
                         } else {
                             // If compression returns null, the pick is dropped without a message.
-                            // Name, type and bytes come from the compressed copy, but the stored
-                            // Uri is the original intent data.
+                            // Name, type and bytes come from the compressed copy, and so does the
+                            // stored Uri.
                             Uri compressImage = AppUtils.compressImage$default(this, uri, 0, 2);
                             if (compressImage != null) {
                                 if (isFileTooLarge(AppUtils.readBytesFromUri(this, compressImage))) {
                                     return;
                                 }
                                 UploadPrescriptionViewModel viewModel2 = (UploadPrescriptionViewModel) getViewModel();
-                                viewModel2.addDocument(intent.getData(), AppUtils.getFileName(this, compressImage), AppUtils.getFileMimeType(this, compressImage), AppUtils.readBytesFromUri(this, compressImage));
+                                viewModel2.addDocument(compressImage, AppUtils.getFileName(this, compressImage), AppUtils.getFileMimeType(this, compressImage), AppUtils.readBytesFromUri(this, compressImage));
                             }
                         }
                     }
@@ -203,7 +203,7 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
                 Uri uri2 = intent.getData();
                 if (uri2 != null) {
                     Intrinsics.checkNotNullExpressionValue(uri2, "uri1");
-                    // Unlike code 93, this branch stores the compressed copy's Uri.
+                    // Like the non-PDF path of code 93, this branch stores the compressed copy's Uri.
                     Uri compressImage2 = AppUtils.compressImage$default(this, uri2, 0, 2);
                     if (compressImage2 != null) {
                         if (isFileTooLarge(AppUtils.readBytesFromUri(this, compressImage2))) {
