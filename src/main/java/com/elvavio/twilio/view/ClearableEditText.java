@@ -54,6 +54,7 @@ public class ClearableEditText extends AppCompatEditText {
             final int resId = attributes.getResourceId(
                     R.styleable.ClearableEditText_clearIcon,
                     -1);
+            attributes.recycle();
 
             if (resId != -1) {
                 clearIcon = VectorDrawableCompat.create(
