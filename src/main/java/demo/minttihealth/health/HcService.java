@@ -50,6 +50,9 @@ public class HcService
         return;
       }
       case 6: {
+        if (timer != null) {
+          timer.cancel();
+        }
         timer = new Timer();
         // The first run is after 100 ms, then every 300000 ms (5 minutes).
         timer.schedule(new ServiceTimerTask(this), 100, 300000);
@@ -111,6 +114,15 @@ public class HcService
     manager.settings = new ResultCollector(manager);
     manager.statusInfo = new OximeterSensor(manager);
     super.onCreate();
+  }
+
+  @Override
+  public void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+      timer = null;
+    }
+    super.onDestroy();
   }
 
   /**
