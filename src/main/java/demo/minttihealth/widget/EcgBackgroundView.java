@@ -32,7 +32,8 @@ public class EcgBackgroundView
   public EcgBackgroundView(Context context) {
     super(context);
 
-    // No attributes are read here, so both grid colours stay 0, which is fully transparent.
+    // No attribute set is given here, so both grid colours fall back to their defaults.
+    readAttributes(context, null);
     initPaints();
   }
 
