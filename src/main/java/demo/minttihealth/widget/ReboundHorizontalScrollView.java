@@ -41,7 +41,7 @@ public class ReboundHorizontalScrollView
     if (content == null) {
       return super.dispatchTouchEvent(event);
     }
-    // Action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE.
+    // Action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE, 3 is ACTION_CANCEL.
     switch (event.getAction()) {
       default:
         break;
@@ -73,6 +73,7 @@ public class ReboundHorizontalScrollView
         }
         break;
       }
+      case 3:
       case 1: {
         if (isMoving) {
           // The content animates from its current left back to the saved left, and its layout is
