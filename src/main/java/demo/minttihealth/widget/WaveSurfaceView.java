@@ -51,10 +51,10 @@ public class WaveSurfaceView
 
   /**
    * Draw loop on its own thread, about 25 frames per second with the 40 ms sleep. It ends when
-   * running is cleared or no canvas can be locked.
+   * running is cleared, a newer draw thread replaces it, or no canvas can be locked.
    */
   public void run() {
-    while (running) {
+    while (running && thread == Thread.currentThread()) {
       synchronized (surfaceHolder) {
         // While paused, this waits on the holder's monitor until resumeDrawing notifies it.
         if (paused) {
