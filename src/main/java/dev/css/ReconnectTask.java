@@ -13,12 +13,13 @@ public class ReconnectTask implements Runnable {
     @Override
     public void run() {
         // Waits 10 s before every attempt, including the first. Stops on success or when running
-        // is cleared. An interrupt is swallowed and does not end the loop.
+        // is cleared. An interrupt restores the interrupted flag and ends the loop.
         while (owner.running) {
             try {
                 Thread.sleep(10000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
             try {
                 SocketClient.alive = true;
