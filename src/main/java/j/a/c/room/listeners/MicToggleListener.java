@@ -35,7 +35,9 @@ public final class MicToggleListener implements View.OnClickListener {
             icMicOffGray24px = DrawableResources.ic_mic_white_24px;
             baseTwilioActivity.pauseAudioItem.setVisible(true);
             // The title follows the new track's enabled flag, and create is passed true.
-            baseTwilioActivity.pauseAudioItem.setTitle(baseTwilioActivity.tracks.localAudioTrack.isEnabled() ? StringResources.pause_audio : StringResources.resume_audio);
+            if (baseTwilioActivity.tracks.localAudioTrack != null) {
+                baseTwilioActivity.pauseAudioItem.setTitle(baseTwilioActivity.tracks.localAudioTrack.isEnabled() ? StringResources.pause_audio : StringResources.resume_audio);
+            }
         } else {
             roomManager.connected = true;
             LocalParticipant localParticipant2 = roomManager.localParticipant;
