@@ -47,11 +47,11 @@ public final class RoomViewEffectObserver implements Observer {
                 if (room != null) {
                     RoomManager roomManager = baseTwilioActivity.tracks;
                     LocalParticipant localParticipant = roomManager.localParticipant;
-                    // The first connect records the room's local participant. Later connects set
-                    // the title from the participant already held, so the first connect leaves the
-                    // title unchanged.
+                    // The first connect records the room's local participant. Every connect sets
+                    // the title from the participant held.
                     if (localParticipant == null) {
                         roomManager.localParticipant = room.getLocalParticipant();
+                        baseTwilioActivity.title = roomManager.localParticipant.getSid();
                     } else {
                         baseTwilioActivity.title = localParticipant.getSid();
                     }
