@@ -30,10 +30,10 @@ public final class AppSupportAttachClickListener implements View.OnClickListener
                 // nothing. This listener never clears it.
                 activity.attachmentPickerOpen = true;
                 Intent intent = new Intent();
-                intent.setType("image/;video/");
+                intent.setType("*/*");
                 intent.setAction("android.intent.action.GET_CONTENT");
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-                intent.putExtra("android.intent.extra.MIME_TYPES", true);
+                intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*", "video/*"});
                 intent.setFlags(536870912);
                 // The picked attachments come back to the activity's onActivityResult with request
                 // code 1.
