@@ -85,9 +85,9 @@ public final class UserDetailsValidationObserver<T> implements Observer<T> {
                 Intrinsics.checkNotNullExpressionValue(textInputLayout8, "binding.containderAddress");
                 textInputLayout8.setError(((UserDetailsActivity) this.owner).getResources().getString(StringIds2.addressIsEmpty));
                 ScrollView scrollView4 = UserDetailsActivity.getBinding((UserDetailsActivity) this.owner).scrollView;
-                LinearLayout linearLayout4 = UserDetailsActivity.getBinding((UserDetailsActivity) this.owner).containerDateTime;
-                Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.containerDateTime");
-                scrollView4.smoothScrollTo(0, linearLayout4.getBottom());
+                LinearLayout linearLayout4 = UserDetailsActivity.getBinding((UserDetailsActivity) this.owner).containderAddress;
+                Intrinsics.checkNotNullExpressionValue(linearLayout4, "binding.containderAddress");
+                scrollView4.smoothScrollTo(0, linearLayout4.getTop());
             }
         } else if (i == 4) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
