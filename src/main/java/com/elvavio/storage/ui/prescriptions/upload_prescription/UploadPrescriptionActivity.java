@@ -105,7 +105,10 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
         // Seeds the list with one row whose file name is empty. addDocument reads entry 0 whenever
         // a non-empty name is passed, so this row must exist before any file is picked. The first
         // pick then fills this row in place.
-        viewModel2.addDocument(Parse, "", "", new byte[DEFAULT_VALUE]);
+        List<DocumentData> existingDocuments = viewModel2.documents.getValue();
+        if (existingDocuments == null || existingDocuments.isEmpty()) {
+            viewModel2.addDocument(Parse, "", "", new byte[DEFAULT_VALUE]);
+        }
 
         setSupportActionBar(((UploadPrescriptionBaseBinding) getDataBinding()).toolbar);
         ActionBar it = getSupportActionBar();
