@@ -212,7 +212,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
                      if (this.isFileTooLarge(AppUtils.readBytesFromUri(this, uri))) {
                         return;
                      }
-                     ((BriraRelViewModel) this.getViewModel()).addDocument(data.getData(), AppUtils.getFileName(this, uri), AppUtils.getFileMimeType(this, uri), AppUtils.readBytesFromUri(this, uri));
+                     ((BriraRelViewModel) this.getViewModel()).addDocument(uri, AppUtils.getFileName(this, uri), AppUtils.getFileMimeType(this, uri), AppUtils.readBytesFromUri(this, uri));
                   }
                }
             }
