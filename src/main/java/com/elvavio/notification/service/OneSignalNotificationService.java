@@ -48,10 +48,8 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
             @Override // androidx.core.app.NotificationCompat.Extender
             public final NotificationCompat.Builder extend(NotificationCompat.Builder builder) {
                 String title = notification.payload.title != null ? notification.payload.title : "";
-                Intrinsics.checkNotNullExpressionValue(title, "notification.payload.title");
                 notificationData.setTitle(title);
                 String body = notification.payload.body != null ? notification.payload.body : "";
-                Intrinsics.checkNotNullExpressionValue(body, "notification.payload.body");
                 notificationData.setBody(body);
                 JSONObject additionalData = notification.payload.additionalData;
                 // Missing additional data is stored as an empty object, so readers of
@@ -78,9 +76,7 @@ public final class OneSignalNotificationService extends Hilt_OneSignalNotificati
         EventBus eventBus = this.eventBus;
         if (eventBus != null) {
             String title = notification.payload.title != null ? notification.payload.title : "";
-            Intrinsics.checkNotNullExpressionValue(title, "notification.payload.title");
             String body = notification.payload.body != null ? notification.payload.body : "";
-            Intrinsics.checkNotNullExpressionValue(body, "notification.payload.body");
             // The event carries the raw payload title and body, not the copies held in
             // notificationData.
             eventBus.post(new NewNotificationEvent(title, body));
