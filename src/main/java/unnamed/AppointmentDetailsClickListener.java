@@ -45,7 +45,7 @@ public final class AppointmentDetailsClickListener implements View.OnClickListen
                             Intrinsics.checkNotNullParameter(value, "oldAppointment");
                             // The old appointment is handed to RescheduleAppointmentCoroutine, and
                             // the sheet is dismissed on the same click.
-                            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> RescheduleAppointmentCoroutineKt.postRescheduleAppointment(viewModel, value, (kotlin.coroutines.Continuation) continuation), 3, null);
+                            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> RescheduleAppointmentCoroutineKt.postRescheduleAppointment(viewModel, value, (kotlin.coroutines.Continuation) continuation), 3, null);
                         }
                         ((RescheduleAppointmentBottomSheet) target).dismiss();
                     } else {

@@ -13,7 +13,7 @@ import com.elvavio.consultation.data.source.mapper.PreConsultFormMapper;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormActivity;
 import com.elvavio.consultation.ui.pre_consult_form.PreConsultFormViewModel;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Selector 0 submits the pre-consult form, 1 finishes the activity, and 2 goes back. Other values
@@ -62,7 +62,7 @@ public final class PreConsultFormSubmitListener implements View.OnClickListener 
                 PreConsultFormPool preConsultFormPool = new PreConsultFormPool(poolId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasHypertension), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasDiabetes), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSmoker), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.drinksAlcohol), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasAsthma));
                 // LOADING is stored in the status before the submit work is handed off.
                 viewModel.getStatus().setValue(LoadState.LOADING);
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool).submit((kotlin.coroutines.Continuation) continuation), 3, null);
+                app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PreConsultFormPoolSubmitter(viewModel, preConsultFormPool).submit((kotlin.coroutines.Continuation) continuation), 3, null);
             } else {
                 // Each click builds a fresh form from the view model's current values.
                 PreConsultFormViewModel viewModel = PreConsultFormActivity.viewModelOf((PreConsultFormActivity) this.activity);
@@ -77,7 +77,7 @@ public final class PreConsultFormSubmitListener implements View.OnClickListener 
                 }
                 PreConsultForm preConsultForm = new PreConsultForm(appointmentId, patientData, errorData, PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasHypertension), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasDiabetes), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.isSmoker), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.drinksAlcohol), PreConsultFormMapper.INSTANCE.stringMapper(viewModel.hasAsthma));
                 viewModel.getStatus().setValue(LoadState.LOADING);
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PreConsultFormSubmitter(viewModel, preConsultForm).submit((kotlin.coroutines.Continuation) continuation), 3, null);
+                app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new PreConsultFormSubmitter(viewModel, preConsultForm).submit((kotlin.coroutines.Continuation) continuation), 3, null);
             }
         }
     }

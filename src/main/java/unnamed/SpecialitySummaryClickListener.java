@@ -10,7 +10,7 @@ import app.config.LoadState;
 import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.consultation.data.model.SpecialityPrice;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shared listener whose target type depends on clickId. id 0 expects the summary binding, and ids
@@ -43,7 +43,7 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
       // before any result from it.
       $this$proceedWithPayment.paymentInfo.setValue(LoadState.LOADING);
 
-      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope($this$proceedWithPayment), null, null,
+      app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope($this$proceedWithPayment), null, null,
           (scope, continuation) -> new SpecialityOrderPlacer($this$proceedWithPayment).place((kotlin.coroutines.Continuation) continuation), 3, null);
       return;
     } else if (id == 2) {
@@ -51,7 +51,7 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
       double amount = AppUtils.toDoubleOrZero(data != null?Double.valueOf(data.getAmount()):null);
 
       SpecialitySummaryViewModel $this$applyCoupon = (SpecialitySummaryViewModel) this.target;
-      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope($this$applyCoupon), null, null,
+      app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope($this$applyCoupon), null, null,
           (scope, continuation) -> new CouponApplier($this$applyCoupon, amount).applyCoupon((kotlin.coroutines.Continuation) continuation), 3, null);
       return;
     }

@@ -10,7 +10,7 @@ import app.databinding2.TimeslotSummaryBinding;
 import app.ui.summary.timeslot.ApplyCouponCoroutine;
 import app.ui.summary.timeslot.BookTimeslotCoroutine;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Type 0 needs a TimeslotSummaryBinding target, and types 1 and 2 need a TimeslotSummaryViewModel.
@@ -40,12 +40,12 @@ public final class TimeslotClickListener implements View.OnClickListener {
                 // paymentInfo becomes LOADING before the booking coroutine is launched, so
                 // observers see loading even before it runs.
                 timeslotSummaryViewModel.paymentInfo.setValue(LoadState.LOADING);
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel), null, null, (scope, continuation) -> new BookTimeslotCoroutine(timeslotSummaryViewModel).run((kotlin.coroutines.Continuation) continuation), 3, null);
+                app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(timeslotSummaryViewModel), null, null, (scope, continuation) -> new BookTimeslotCoroutine(timeslotSummaryViewModel).run((kotlin.coroutines.Continuation) continuation), 3, null);
                 return;
             case 2:
                 TimeslotSummaryViewModel timeslotSummaryViewModel2 = (TimeslotSummaryViewModel) target;
                 // Applying a coupon launches without setting any loading state, unlike booking.
-                app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(timeslotSummaryViewModel2), null, null, (scope, continuation) -> new ApplyCouponCoroutine(timeslotSummaryViewModel2).run((kotlin.coroutines.Continuation) continuation), 3, null);
+                app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(timeslotSummaryViewModel2), null, null, (scope, continuation) -> new ApplyCouponCoroutine(timeslotSummaryViewModel2).run((kotlin.coroutines.Continuation) continuation), 3, null);
                 return;
             default:
                 throw null;

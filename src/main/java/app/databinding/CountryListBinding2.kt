@@ -19,7 +19,7 @@ import app.util.AppUtils
 import com.elvavio.cms.data.Country
 import com.elvavio.cms.ui.country.CountryListViewModel
 import com.elvavio.core.data.Event
-import shared.android.binding.adapters.common.BindingAdapters
+import androidx.lifecycle.viewModelScope
 import androidx.databinding.DataBindingComponent
 import androidx.appcompat.content.res.AppCompatResources
 
@@ -209,7 +209,7 @@ class CountryListBinding2 private constructor(component: DataBindingComponent?, 
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    BindingAdapters.scopeOf(viewModel).launch { CountryListLoader(viewModel).load() }
+                    viewModel.viewModelScope.launch { CountryListLoader(viewModel).load() }
                 }
             }
             2 -> {
@@ -221,7 +221,7 @@ class CountryListBinding2 private constructor(component: DataBindingComponent?, 
                     if(country==null){
                         viewModel1.message.value = Event(viewModel1.context.getString(StringIds2.please_select_your_preferred_country))
                     }else{
-                        BindingAdapters.scopeOf(viewModel1).launch { CountrySaver(viewModel1, country).save() }
+                        viewModel1.viewModelScope.launch { CountrySaver(viewModel1, country).save() }
                     }
                 }
             }

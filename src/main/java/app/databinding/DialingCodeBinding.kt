@@ -21,7 +21,7 @@ import com.elvavio.core.data.Event
 import app.config.LoadState
 import kotlinx.coroutines.launch
 import app.util.AppUtils
-import shared.android.binding.adapters.common.BindingAdapters
+import androidx.lifecycle.viewModelScope
 
 /**
  * Only views[3] goes to the parent. The root, progress bar, empty container and button in slots 0,
@@ -238,7 +238,7 @@ class DialingCodeBinding private constructor(bindingComponent: DataBindingCompon
                 if (viewModelLocal != null) {
                     // Launched in viewModelScope, so the work is cancelled when the view model is
                     // cleared.
-                    BindingAdapters.scopeOf(viewModelLocal).launch { DialingCodeListLoader(viewModelLocal).load() }
+                    viewModelLocal.viewModelScope.launch { DialingCodeListLoader(viewModelLocal).load() }
                 }
                 }
             2-> {
@@ -249,7 +249,7 @@ class DialingCodeBinding private constructor(bindingComponent: DataBindingCompon
                     if (country == null) {
                         viewModelLocal.errorMessageState.value = Event(viewModelLocal.context.getString(R.string.please_select_your_preferred_country))
                     } else {
-                        BindingAdapters.scopeOf(viewModelLocal).launch { DialingCodeSaver(viewModelLocal, country).save() }
+                        viewModelLocal.viewModelScope.launch { DialingCodeSaver(viewModelLocal, country).save() }
                     }
                 }
                 }

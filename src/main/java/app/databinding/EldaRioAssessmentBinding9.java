@@ -138,7 +138,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     this.firstTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputOne);
+          String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EldaRioAssessmentBinding9.this.inputOne);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
             androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.y();
@@ -150,7 +150,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     this.secondTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputTwo);
+          String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EldaRioAssessmentBinding9.this.inputTwo);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
             androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.z();
@@ -162,7 +162,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     this.thirdTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputThree);
+          String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EldaRioAssessmentBinding9.this.inputThree);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
             androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.v();
@@ -174,7 +174,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     this.fourthTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-          String str = shared.android.binding.adapters.common.BindingAdapters.getTextString(EldaRioAssessmentBinding9.this.inputFour);
+          String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EldaRioAssessmentBinding9.this.inputFour);
           EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBinding9.this.viewModel;
           if (eldaRioAssessmentViewModel != null) {
             androidx.lifecycle.MutableLiveData<String> mutableLiveData = eldaRioAssessmentViewModel.M();
@@ -574,7 +574,7 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     // Option one's checked state and the other options' enabled state share option one's mask, so
     // they always change together.
     if ((l & 0x610L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionOne, optionOneChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionOne, optionOneChecked);
       this.optionTwo.setEnabled(optionsEnabled);
       this.optionThree.setEnabled(optionsEnabled);
       this.optionFour.setEnabled(optionsEnabled);
@@ -583,33 +583,33 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
     // Listeners are attached only on the full-rebind bit, so replacing the view model does not
     // attach them again.
     if ((l & 0x400L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionOne, null, this.firstCheckBoxCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionTwo, null, this.secondCheckBoxCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionThree, null, this.thirdCheckBoxCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionFour, null, this.fourthCheckBoxCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setListeners(this.optionFive, null, this.fifthCheckBoxCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputOne, null, null, null, this.firstTextCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputTwo, null, null, null, this.secondTextCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputThree, null, null, null, this.thirdTextCallback);
-      shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.inputFour, null, null, null, this.fourthTextCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionOne, null, this.firstCheckBoxCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionTwo, null, this.secondCheckBoxCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionThree, null, this.thirdCheckBoxCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionFour, null, this.fourthCheckBoxCallback);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.optionFive, null, this.fifthCheckBoxCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputOne, null, null, null, this.firstTextCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTwo, null, null, null, this.secondTextCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputThree, null, null, null, this.thirdTextCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputFour, null, null, null, this.fourthTextCallback);
     } 
     if ((l & 0x608L) != 0L)
-      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionTwo, optionTwoChecked); 
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionTwo, optionTwoChecked); 
     // inputOne and labelFour are shown only while option three is checked.
     if ((l & 0x700L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionThree, optionThreeChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionThree, optionThreeChecked);
       this.inputOne.setVisibility(optionThreeVisibility);
       this.labelFour.setVisibility(optionThreeVisibility);
     } 
     // labelThree and inputThree are shown only while option four is checked.
     if ((l & 0x640L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionFour, optionFourChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionFour, optionFourChecked);
       this.labelThree.setVisibility(optionFourVisibility);
       this.inputThree.setVisibility(optionFourVisibility);
     } 
     // mboundView0 is shown only while option five is checked.
     if ((l & 0x680L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setChecked(this.optionFive, optionFiveChecked);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.optionFive, optionFiveChecked);
       this.mboundView0.setVisibility(optionFiveVisibility);
     } 
     if ((l & 0x7D8L) != 0L) {
@@ -617,13 +617,13 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
       this.labelTwo.setTextColor(labelTwoColor);
     } 
     if ((l & 0x601L) != 0L)
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputOne, inputOneText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, inputOneText); 
     if ((l & 0x620L) != 0L)
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputTwo, inputTwoText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, inputTwoText); 
     if ((l & 0x602L) != 0L)
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputThree, inputThreeText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputThree, inputThreeText); 
     if ((l & 0x604L) != 0L)
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.inputFour, inputFourText); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFour, inputFourText); 
   }
   
   @Override

@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.Transformations;
 
 /**
  * Enables textDescription and switches its colour only while the combined answers LiveData yields
@@ -82,7 +82,7 @@ public class EldaRioAssessmentBindingImpl2 extends EldaRioAssessmentBinding3 {
         long j3 = j2 & 7;
         if (j3 != 0) {
             // The combined LiveData is rebuilt on every pass. A null view model yields null.
-            LiveData y2 = eldaRioAssessmentViewModel != null ? BindingAdapters.map(AppUtils.combineLiveData(eldaRioAssessmentViewModel.getAnswerOne(), eldaRioAssessmentViewModel.getAnswerTwo()), BothNonEmptyMapper.INSTANCE) : null;
+            LiveData y2 = eldaRioAssessmentViewModel != null ? Transformations.map(AppUtils.combineLiveData(eldaRioAssessmentViewModel.getAnswerOne(), eldaRioAssessmentViewModel.getAnswerTwo()), BothNonEmptyMapper.INSTANCE) : null;
             // Registered at local id 0, so later value changes arrive through onFieldChange with
             // id 0 and set bit 1.
             updateLiveDataRegistration(0, y2);

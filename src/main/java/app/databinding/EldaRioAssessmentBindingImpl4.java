@@ -20,7 +20,7 @@ import app.ui.click.IndexedClickListener;
 
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a free-text answer question. Dirty bits: 1 means the answer LiveData changed, 2 means the
@@ -52,7 +52,7 @@ public class EldaRioAssessmentBindingImpl4 extends AbstractEldaRioAssessmentBind
         this.answerChangeListener = new InverseBindingListener() { // from class: app.databinding.EldaRioAssessmentBindingImpl4.1
             @Override // androidx.databinding.InverseBindingListener
             public void onChange() {
-                String text = BindingAdapters.getTextString(EldaRioAssessmentBindingImpl4.this.inputAnswer);
+                String text = TextViewBindingAdapter.getTextString(EldaRioAssessmentBindingImpl4.this.inputAnswer);
                 EldaRioAssessmentViewModel eldaRioAssessmentViewModel = EldaRioAssessmentBindingImpl4.this.mViewModel;
                 if (eldaRioAssessmentViewModel != null) {
                     MutableLiveData<String> answer = eldaRioAssessmentViewModel.getAnswer();
@@ -160,13 +160,13 @@ public class EldaRioAssessmentBindingImpl4 extends AbstractEldaRioAssessmentBind
         if ((j & 7) != 0) {
             this.textLabel.setEnabled(z);
             this.textLabel.setTextColor(i);
-            BindingAdapters.setText(this.inputAnswer, str2);
+            TextViewBindingAdapter.setText(this.inputAnswer, str2);
         }
         // Listeners are attached only on a full rebind, so they are never stacked on repeated
         // updates.
         if ((j & 4) != 0) {
             this.textLabel.setOnClickListener(this.mCallback12);
-            BindingAdapters.setTextWatcher(this.inputAnswer, null, null, null, this.answerChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputAnswer, null, null, null, this.answerChangeListener);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.res.ColorResIds;
 import app.res.ResourceIds;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.click.IndexedClickListener;
 import com.elvavio.cms.ui.health_risk_assessment.EldaRioAssessmentViewModel;
 
@@ -176,12 +176,12 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
             this.hintView.setOnClickListener(this.clearClickListener);
             // Listeners and the watcher are attached only on a full rebind. Answer changes only
             // update the text and the clear control.
-            BindingAdapters.setTextWatcher(this.answerInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.answerInput, null, null, null, textWatcher);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.hintView.setEnabled(viewModelHraAnswerNotEmpty);
             this.hintView.setTextColor(hintTextColor);
-            BindingAdapters.setText(this.answerInput, viewModelHraAnswerGetValue);
+            TextViewBindingAdapter.setText(this.answerInput, viewModelHraAnswerGetValue);
         }
     }
     // writes the edited text back into viewModel.hraAnswer
@@ -189,7 +189,7 @@ public class HraTextInputBinding extends EldaRioInputBinding implements IndexedC
         @Override
         public void onChange() {
             // answerInput.getText()
-            java.lang.String androidTextStringAnswerInputGetText = BindingAdapters.getTextString(answerInput);
+            java.lang.String androidTextStringAnswerInputGetText = TextViewBindingAdapter.getTextString(answerInput);
             // viewModel
             EldaRioAssessmentViewModel viewModel = HraTextInputBinding.this.viewModel;
             // With no view model, or no hraAnswer, the typed text is not stored.

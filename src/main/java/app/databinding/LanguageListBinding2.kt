@@ -18,7 +18,7 @@ import app.util.AppUtils
 import com.elvavio.cms.data.Language
 import com.elvavio.cms.data.mapper.LanguageMapper
 import com.elvavio.cms.ui.language.LanguageListViewModel
-import shared.android.binding.adapters.common.BindingAdapters
+import androidx.lifecycle.viewModelScope
 import androidx.databinding.DataBindingComponent
 import androidx.appcompat.content.res.AppCompatResources
 
@@ -217,7 +217,7 @@ class LanguageListBinding2 private constructor(component: DataBindingComponent?,
             1 -> {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    BindingAdapters.scopeOf(viewModel).launch { LoadLanguagesJob(viewModel) }
+                    viewModel.viewModelScope.launch { LoadLanguagesJob(viewModel) }
                 }
             }
             2 -> {
@@ -226,7 +226,7 @@ class LanguageListBinding2 private constructor(component: DataBindingComponent?,
                     // A null selection still reaches SaveLanguageJob, after passing through
                     // orEmpty.
                     val language = LanguageMapper.orEmpty(viewModel1.selectedLanguageMutable.value)
-                    BindingAdapters.scopeOf(viewModel1).launch { SaveLanguageJob(viewModel1, language) }
+                    viewModel1.viewModelScope.launch { SaveLanguageJob(viewModel1, language) }
                 }
             }
         }

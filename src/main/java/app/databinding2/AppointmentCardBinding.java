@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a JobOrderAppointment to the appointment card. Dirty bits: 1 means the jobOrder changed, 2
@@ -169,11 +169,11 @@ public class AppointmentCardBinding extends JobOrderAppointmentBinding {
             scheduleText = null;
         }
         if (j3 != 0) {
-            BindingAdapters.setText(this.textTotalPaid, str5);
-            BindingAdapters.setText(this.textDestination, str);
-            BindingAdapters.setText(this.textBookDate, str2);
-            BindingAdapters.setText(this.textSchedule, scheduleText);
-            BindingAdapters.setText(this.textDepartment, str3);
+            TextViewBindingAdapter.setText(this.textTotalPaid, str5);
+            TextViewBindingAdapter.setText(this.textDestination, str);
+            TextViewBindingAdapter.setText(this.textBookDate, str2);
+            TextViewBindingAdapter.setText(this.textSchedule, scheduleText);
+            TextViewBindingAdapter.setText(this.textDepartment, str3);
         }
     }
 }

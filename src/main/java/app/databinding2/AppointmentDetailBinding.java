@@ -395,7 +395,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             this.actionReschedule.setVisibility(titleTextVisibility);
             this.closeImage.setVisibility(closeImageVisibility);
             this.actionContainer.setVisibility(actionContainerVisibility);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.priceText, cartDetailTestItemTestItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, cartDetailTestItemTestItem);
             this.actionText.setVisibility(actionTextVisibility);
             this.wrapperAction.setVisibility(footerLayoutVisibility);
         }
@@ -409,13 +409,13 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             this.rvItem.setOnClickListener(onClickCallListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.statusText, appointmentBookDate);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.nameText, paidText);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.destinationText, detination);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.footerText, appointmentScheduleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, appointmentBookDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, paidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationText, detination);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, appointmentScheduleTime);
         }
         if (vendorTextFlags != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.actionText, actionTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextValue);
         }
     }
 

@@ -312,12 +312,12 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         if ((flags & 0x50L) != 0L) {
             AppUtils.setStatusBackground(actionSeeDoctor, timeslotActive);
             AppUtils.setConsultationTypeIcon(imageAppointmentType, timeslotType, timeslotActive);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textBookDate, timeslotBookDate);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textDate, timeslotPrice);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textDoctorName, timeslotDoctorName);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textPrice, timeslotSpeciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textBookDate, timeslotBookDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDate, timeslotPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDoctorName, timeslotDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textPrice, timeslotSpeciality);
             textTimeslotSpeciality.setVisibility(timeslotLabelVisibility);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotTime, timeslotSchedule);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTimeslotTime, timeslotSchedule);
         }
         if ((flags & 0x64L) != 0L) {
             cardDoctor.setVisibility(loadingVisibility);
@@ -331,11 +331,11 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
         }
         if ((flags & 0x48L) != 0L) {
             AppUtils.setConsultationTypeIcon(iconTimeslot, type, active);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textSchedule, price);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textSpeciality, doctorName);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotDoctor, bookDate);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotLabel, schedule);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textTimeslotSchedule, speciality);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSchedule, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSpeciality, doctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTimeslotDoctor, bookDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTimeslotLabel, schedule);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTimeslotSchedule, speciality);
         }
         // The included shimmer binding runs its own pending work after this binding's views are
         // set.

@@ -114,9 +114,9 @@ public class AppointmentDetailsBindingImpl2 extends AppointmentDetailsBinding2 {
             // The status background and the type icon both follow the same active flag.
             AppUtils.setStatusBackground(textActiveStatus, isAppointmentActive);
             AppUtils.setConsultationTypeIcon(imageSpecialty, appointmentType2, appointmentActiveStatus);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textDepartment, departmentName);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textBill, totalPaidText);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textDate, booked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDepartment, departmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textBill, totalPaidText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDate, booked);
         }
     }
 

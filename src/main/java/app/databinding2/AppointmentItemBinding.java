@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elvavio.consultation.data.model.JobOrderAppointment;
 
 import app.util.ResourceIds;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one JobOrderAppointment into a list item. No LiveData is observed, so only setAppointment
@@ -129,9 +129,9 @@ public class AppointmentItemBinding extends JobOrderAppointmentBinding2 {
         // A null appointment still reaches here and writes null into all three texts, so no
         // earlier appointment's text is left showing.
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapters.setText(this.textDestination, appointmentDestination);
-            BindingAdapters.setText(this.textBookDate, appointmentBookDate);
-            BindingAdapters.setText(this.textDepartment, appointmentDepartment);
+            TextViewBindingAdapter.setText(this.textDestination, appointmentDestination);
+            TextViewBindingAdapter.setText(this.textBookDate, appointmentBookDate);
+            TextViewBindingAdapter.setText(this.textDepartment, appointmentDepartment);
         }
     }
 }

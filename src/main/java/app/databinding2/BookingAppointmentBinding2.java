@@ -24,7 +24,7 @@ import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.core.widget.RetryButton;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -263,7 +263,7 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
             AppUtils.addSpaceDecoration(this.rvDoctorVertical, false, 1);
         }
         if ((j & 28) != 0) {
-            BindingAdapters.setText(this.textResultCount, str2);
+            TextViewBindingAdapter.setText(this.textResultCount, str2);
         }
     }
 }

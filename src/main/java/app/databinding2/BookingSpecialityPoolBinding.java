@@ -22,7 +22,7 @@ import com.elvavio.core.widget.NavigationDrawer;
 import com.elvavio.core.widget.RetryButton;
 import app.ui.decoration.SpacingItemDecoration;
 import app.ui.util.ViewUtilsKt;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Speciality pool binding. Dirty bits: 1 grid-view LiveData, 2 selected index, 4 viewModel, 8 full
@@ -209,7 +209,7 @@ public class BookingSpecialityPoolBinding extends BaseBookingSpecialityPoolBindi
         }
         if ((j & 14) != 0) {
             this.textNoSpecialty.setVisibility(i2);
-            BindingAdapters.setText(this.textResultCount, str);
+            TextViewBindingAdapter.setText(this.textResultCount, str);
         }
     }
 }

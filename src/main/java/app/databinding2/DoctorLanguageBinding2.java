@@ -14,7 +14,7 @@ import app.util.DrawableIds;
 
 import com.elvavio.consultation.data.model.DoctorLanguage;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DoctorLanguage row: a check icon for the selection state and the language name.
@@ -75,7 +75,7 @@ public class DoctorLanguageBinding2 extends DoctorLanguageBinding {
             drawable = ContextCompat.getDrawable(context, icUnchecked);
         }
         view.setImageDrawable(drawable);
-        BindingAdapters.setText(this.nameView, languageName);
+        TextViewBindingAdapter.setText(this.nameView, languageName);
     }
 
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.DrawableIds;
 import com.elvavio.consultation.data.model.DoctorSchedule;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one schedule slot. Bit 0x1 marks a new schedule and 0x2 a full invalidation. No
@@ -119,7 +119,7 @@ public class DoctorScheduleItemBinding extends DoctorScheduleBinding {
             }
             container.setBackground(background);
 
-            BindingAdapters.setText(dateLabel, schedule);     // timing
+            TextViewBindingAdapter.setText(dateLabel, schedule);     // timing
 
             // colors
             Context labelContext = dateLabel.getContext();

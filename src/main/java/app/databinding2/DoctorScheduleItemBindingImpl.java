@@ -83,7 +83,7 @@ public class DoctorScheduleItemBindingImpl extends DoctorScheduleBaseBinding {
             }
 
             container.setBackground(background);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.titleView, scheduleTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, scheduleTime);
             TextView titleView = this.titleView;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(titleView, "view");
             int textColor;

@@ -139,9 +139,9 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             // specialistView the name, dateView the specialities, timeView the experience,
             // statusView the languages and feeView the rating.
             AppUtils.setSlotTime(this.nameView, doctorSearchModel);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.specialistView, doctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialistView, doctorName);
             AppUtils.setSpecialities(this.dateView, specialities);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.timeView, experienceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, experienceString);
             if (languages == null) {
                 languages = kotlin.collections.CollectionsKt.emptyList();
             }
@@ -149,7 +149,7 @@ public class DoctorSearchBinding extends DoctorSearchItemBinding implements Dele
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languagesView, "view");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languages, "languages");
             languagesView.setText(kotlin.collections.CollectionsKt.joinToString(languages, ", ", "", "", -1, "...", null));
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.feeView, currentRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeView, currentRate);
         }
     }
 

@@ -121,9 +121,9 @@ public class DoctorSearchCardBindingImpl extends DoctorSearchCardBinding impleme
             // gives "12 Yrs | " followed by the joined languages.
             experienceView.setText(String.valueOf(doctorSearch.getDoctorExperience()) + " Yrs | "
                     + kotlin.collections.CollectionsKt.joinToString(doctorSearch.getDoctorLanguage(), ", ", "", "", -1, "...", null));
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textDoctorName, doctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDoctorName, doctorName);
             AppUtils.setSpecialities(this.textSpecialities, doctorSpecialities);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textRating, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRating, ratingText);
         }
 
         if (pricesDirty != 0L) {

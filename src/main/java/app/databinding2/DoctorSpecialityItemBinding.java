@@ -87,7 +87,7 @@ public class DoctorSpecialityItemBinding extends DoctorSpecialityBinding {
                 badgeImageDrawable = ContextCompat.getDrawable(context, DrawableIds.ic_unchecked);
             }
             view.setImageDrawable(badgeImageDrawable);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.nameText, doctorSpecialityStringNullDoctorSpecialitySpecialityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, doctorSpecialityStringNullDoctorSpecialitySpecialityName);
         }
     }
 

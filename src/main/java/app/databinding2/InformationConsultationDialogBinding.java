@@ -98,7 +98,7 @@ public class InformationConsultationDialogBinding extends InformationDialogBindi
             this.btnOk.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 7) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.tvContent, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelMessage);
         }
     }
 

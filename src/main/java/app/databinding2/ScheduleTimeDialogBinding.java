@@ -170,7 +170,7 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
             this.titleText.setEnabled(viewModelMutableLoadingJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.emptyText, stringSMTimeSlotsMDataMNbspMNbspJavaLangStringAvailableSlots);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, stringSMTimeSlotsMDataMNbspMNbspJavaLangStringAvailableSlots);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.footerText.setVisibility(footerTextVisibility);

@@ -98,9 +98,9 @@ public class SpecialityPoolBindingImpl extends SpecialityPoolBinding {
                 drawable = ContextCompat.getDrawable(context, android.R.color.white);
             }
             containerSpeciality.setBackground(drawable);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textPatientCount, patientCountText);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textName, poolName);
-            shared.android.binding.adapters.common.BindingAdapters.setText(textDoctorCount, poolDoctorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textPatientCount, patientCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textName, poolName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDoctorCount, poolDoctorText);
         }
     }
 

@@ -85,9 +85,9 @@ public class SpecialityPoolItemBindingImpl extends SpecialityPoolItemBinding {
         }
         if (poolDirty != 0L) {
             AppUtils.setCardElevation(this.cardRoot, selected);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.patientCountText, patientCountLabel);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.nameText, name);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.doctorCountText, doctorCountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientCountText, patientCountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorCountText, doctorCountLabel);
         }
     }
 

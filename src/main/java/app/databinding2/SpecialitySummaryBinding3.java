@@ -30,7 +30,8 @@ import com.elvavio.consultation.data.model.SpecialityPrice;
 import com.elvavio.consultation.data.model.Wallet;
 import com.elvavio.consultation.ui.summary.speciality.SpecialitySummaryViewModel;
 import com.elvavio.core.widget.NavigationDrawer;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the speciality summary screen. Dirty bits 0x1 to 0x1000 track the thirteen observed
@@ -88,7 +89,7 @@ public class SpecialitySummaryBinding3 extends BaseActionBinding implements Dele
         public InverseBindingListener nameListener = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                        final String value = BindingAdapters.getTextValue(couponInput);
+                        final String value = TextViewBindingAdapter.getTextString(couponInput);
                         SpecialitySummaryViewModel viewModel = SpecialitySummaryBinding3.this.viewModel;
                         
                         boolean dataSet = viewModel != null;        // viewmodel != null
@@ -510,13 +511,13 @@ public class SpecialitySummaryBinding3 extends BaseActionBinding implements Dele
                 if ((dirtyFlags & 0x7000) != 0) {
                         // The checkbox's own changes flow back into canPay through
                         // checkedListener.
-                        BindingAdapters.setChecked(checkBox, canPay);
+                        CompoundButtonBindingAdapter.setChecked(checkBox, canPay);
                 }
                 if ((dirtyFlags & 0x4000) != 0) {
                         // Installed only on a full invalidation. The listeners read this.viewModel
                         // when they fire, so a later view model change needs no reinstall.
-                        BindingAdapters.setCheckedChangeListener(checkBox, null, checkedListener);
-                        BindingAdapters.setTextWatcher(couponInput, null, null, null, nameListener);
+                        CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedListener);
+                        TextViewBindingAdapter.setTextWatcher(couponInput, null, null, null, nameListener);
 
                         // A click here goes through DelegatingClickListener to onCallbackClick,
                         // which calls reset on the view model.
@@ -531,34 +532,34 @@ public class SpecialitySummaryBinding3 extends BaseActionBinding implements Dele
                         loadingContainer.setVisibility(containerLoadingVisibility);
                 }
                 if ((dirtyFlags & 0x6400) != 0) {
-                        BindingAdapters.setText(textDoctorName, textDoctor);     // pool name
-                        BindingAdapters.setText(textDoctorCount, textNoDoctor);     // doctor count
-                        BindingAdapters.setText(textPatientQueue, textNoQueque);     // patients in queue
+                        TextViewBindingAdapter.setText(textDoctorName, textDoctor);     // pool name
+                        TextViewBindingAdapter.setText(textDoctorCount, textNoDoctor);     // doctor count
+                        TextViewBindingAdapter.setText(textPatientQueue, textNoQueque);     // patients in queue
                 }
                 if ((dirtyFlags & 0x6800) != 0) {
-                        BindingAdapters.setText(couponInput, textCoupon);     // coupon value
+                        TextViewBindingAdapter.setText(couponInput, textCoupon);     // coupon value
                 }
 
                 if ((dirtyFlags & 0x6200) != 0) {
-                        BindingAdapters.setText(priceText, textPrice);
+                        TextViewBindingAdapter.setText(priceText, textPrice);
                 }
                 if ((dirtyFlags & 0x6040) != 0) {
-                        BindingAdapters.setText(amountText, textAmount);
+                        TextViewBindingAdapter.setText(amountText, textAmount);
                 }
                 if ((dirtyFlags & 0x6080) != 0) {
-                        BindingAdapters.setText(walletText, textPaymentWallet);
+                        TextViewBindingAdapter.setText(walletText, textPaymentWallet);
                 }
                 if ((dirtyFlags & 0x6020) != 0) {
                         // The speciality name view shows the country value.
-                        BindingAdapters.setText(textSpecialityName, textCountry);
+                        TextViewBindingAdapter.setText(textSpecialityName, textCountry);
                 }
                 if ((dirtyFlags & 0x6000) != 0) {
                         // Guarded only by the view model and invalidation bits, since age is not
                         // observed.
-                        BindingAdapters.setText(textAge, age);
+                        TextViewBindingAdapter.setText(textAge, age);
                 }
                 if ((dirtyFlags & 0x6010) != 0) {
-                        BindingAdapters.setText(couponAmountText, textCouponAmount);
+                        TextViewBindingAdapter.setText(couponAmountText, textCouponAmount);
                 }
                 if ((dirtyFlags & 0x6008) != 0) {
                         cancellingContainer.setVisibility(containerCancellingVisibility);

@@ -131,9 +131,9 @@ public class SpecialitySummaryBindingImpl extends SpecialitySummaryBinding imple
         }
 
         if ((dirtyFlags & 0x07) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textName, name);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textQueue, queueFmt);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textWaitingTime, waitingFmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textQueue, queueFmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWaitingTime, waitingFmt);
         }
     }
 

@@ -17,7 +17,7 @@ import com.elvavio.consultation.data.model.TestItems;
 
 import java.util.List;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a test-item row: the name, plus a preparation note chosen by whether the item lists any
@@ -91,8 +91,8 @@ public class TestItemsBinding extends TestItemsBaseBinding  {
     }
 
     if ((dirtyFlags & 3) != 0) {
-      BindingAdapters.setText(this.nameText, name);
-      BindingAdapters.setText(this.preparationText, preparationString);
+      TextViewBindingAdapter.setText(this.nameText, name);
+      TextViewBindingAdapter.setText(this.preparationText, preparationString);
     }
   }
 

@@ -88,7 +88,7 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
     public androidx.databinding.InverseBindingListener textListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String newValue = shared.android.binding.adapters.common.BindingAdapters.getTextString(noteInput);
+            String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(noteInput);
             TimeslotSummaryViewModel viewModel = TimeslotSummaryBinding2.this.viewModel;
             // With no view model, or a null couponCode, the typed text is not written anywhere.
             boolean hasViewModel = (viewModel != null);
@@ -617,36 +617,36 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
             this.progressPrimary.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setChecked(this.termsCheckBox, canPayChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, canPayChecked);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.termsCheckBox.setEnabled(payEnabledValue);
         }
         // Set only by invalidateAll: listeners are attached once
         if ((dirtyFlags & 0x2000L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setListeners(this.termsCheckBox, null, this.checkedListener);
-            shared.android.binding.adapters.common.BindingAdapters.setTextWatcher(this.noteInput, null, null, null, this.textListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.checkedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, this.textListener);
             this.bookButton.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             this.noteInput.setEnabled(canSubmitValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.noteInput, couponCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, couponCodeValue);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.titleText, countryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, countryValue);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.ageText, ageValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.feeText, totalPriceValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.availableUntilText, availableUntilValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.experienceText, yearsValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.languageText, languagesValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.scheduleDateText, scheduleDateValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.timeText, startTimeValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.startTimeText, meridiemValue);
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textDate, specialitiesValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, ageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, totalPriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.availableUntilText, availableUntilValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.experienceText, yearsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageText, languagesValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleDateText, scheduleDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, startTimeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, meridiemValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, specialitiesValue);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
             this.bookButton.setVisibility(loadingVisibility);
@@ -657,16 +657,16 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
             this.progressSecondary.setVisibility(cancellingVisibility);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textTitle, doctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, doctorName);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textPrice, discountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPrice, discountValue);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textSpeciality, amountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpeciality, amountValue);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.textSchedule, balanceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSchedule, balanceValue);
         }
     }
 

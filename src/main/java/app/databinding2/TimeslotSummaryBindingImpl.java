@@ -128,13 +128,13 @@ public class TimeslotSummaryBindingImpl extends TimeslotSummaryBinding3 implemen
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // dateView shows the doctor name.
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.dateView, doctorNameString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, doctorNameString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.timeView, appointmentTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, appointmentTimeString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.summaryView, timeSlotString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, timeSlotString);
         }
     }
 

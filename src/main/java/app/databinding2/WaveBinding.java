@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.util.DrawableIds;
 import app.util.ResourceIds;
 import app.config.LoadState;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pre-consult form to PreConsultFormViewModel. Two text inputs are two-way: edits go
@@ -45,7 +45,7 @@ public class WaveBinding extends PreConsultFormBinding {
         public void onChange() {
             // Runs on each edit of inputAllergy. The value read from it is stored in the view
             // model's errorData, which the slot 0 observer then sees as a change.
-            String destinationView = BindingAdapters.getTextString(inputAllergy);
+            String destinationView = TextViewBindingAdapter.getTextString(inputAllergy);
 
             PreConsultFormViewModel viewModel = WaveBinding.this.viewModel;
             // With no view model, or a null errorData, the edit is dropped and nothing is stored.
@@ -61,7 +61,7 @@ public class WaveBinding extends PreConsultFormBinding {
         @Override
         public void onChange() {
             // Same two-way path for inputChiefComplaints, feeding patientData in slot 1.
-            String patientDataView = BindingAdapters.getTextString(inputChiefComplaints);
+            String patientDataView = TextViewBindingAdapter.getTextString(inputChiefComplaints);
 
             PreConsultFormViewModel viewModel = WaveBinding.this.viewModel;
             if (viewModel != null) {
@@ -280,18 +280,18 @@ public class WaveBinding extends PreConsultFormBinding {
 
         // error
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setText(this.inputAllergy, viewModelErrorDataD);
+            TextViewBindingAdapter.setText(this.inputAllergy, viewModelErrorDataD);
         }
 
         // Only a full invalidate carries 0x10, so the text listeners are attached once, not on
         // every LiveData change.
         if ((dirtyFlags & 0x10L) != 0L) {
-            BindingAdapters.setTextWatcher(this.inputAllergy, null, null, null, this.destinationCallback);
-            BindingAdapters.setTextWatcher(this.inputChiefComplaints, null, null, null, this.bookDateCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputAllergy, null, null, null, this.destinationCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputChiefComplaints, null, null, null, this.bookDateCallback);
         }
 
         if ((dirtyFlags & 0x1aL) != 0L) {
-            BindingAdapters.setText(this.inputChiefComplaints, viewModelPatientDataD);
+            TextViewBindingAdapter.setText(this.inputChiefComplaints, viewModelPatientDataD);
         }
     }
 

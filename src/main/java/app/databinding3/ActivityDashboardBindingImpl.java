@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete dashboard binding. Pending work is kept as bits in dirtyFlags and applied in executeBindings(). It
@@ -94,7 +94,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         public void onChange() {
             // Computed before the null checks, so it runs even when there is no view model to
             // receive it.
-            String langNameStatus = BindingAdapters.getTextString(mboundView4);
+            String langNameStatus = TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel.selectedLanguage
             MutableLiveData<java.lang.String> viewModelSelectedLanguage = null;
@@ -373,13 +373,13 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.mboundView2.setOnClickListener(mAndroidViewViewOnClickListener);
-            BindingAdapters.setTextWatcher(this.mboundView4, null, null, null, this.tvStatustextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.tvStatustextAttrChanged);
         }
         // This mask must match the one used above to read the value. Otherwise the text would be
         // set to the initial null.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.setText(this.mboundView4, viewModelSelectedLanguageValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelSelectedLanguageValue);
         }
         // This mask must match the one used above to compute the visibilities. An unset visibility
         // stays 0, which is View.VISIBLE.

@@ -163,7 +163,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
         appointmentDetailsViewModel.getScheduleQuery().setDoctorId(doctorId);
         // Paged results are cached and observed with the given lifecycle owner. TimeSlotsObserver
         // hands each page set to the adapter.
-        PagingLiveData.cachedIn((LiveData) appointmentDetailsViewModel.consultRepos.getDoctorScheduleV2(appointmentDetailsViewModel.getScheduleQuery()).getSecond(), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(appointmentDetailsViewModel)).observe(lifecycleOwner, new TimeSlotsObserver(this, lifecycleOwner));
+        PagingLiveData.cachedIn((LiveData) appointmentDetailsViewModel.consultRepos.getDoctorScheduleV2(appointmentDetailsViewModel.getScheduleQuery()).getSecond(), androidx.lifecycle.ViewModelKt.getViewModelScope(appointmentDetailsViewModel)).observe(lifecycleOwner, new TimeSlotsObserver(this, lifecycleOwner));
     }
 
     @Override

@@ -132,7 +132,7 @@ public class DocumentContentBinding extends DocumentContentBaseBinding implement
       this.actionButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.titleText, documentDataDocumentTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, documentDataDocumentTitle);
     }
   }
 

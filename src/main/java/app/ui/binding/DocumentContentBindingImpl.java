@@ -11,7 +11,7 @@ import app.resources2.StringResources;
 import app.resources2.ViewIds;
 import app.base.click.ItemClickListener;
 import app.prescription.adapter.DocumentContentAdapter;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DocumentContentBindingImpl extends DocumentContentBinding2 implements ItemClickListener.ItemClickCallback {
 
@@ -88,7 +88,7 @@ public class DocumentContentBindingImpl extends DocumentContentBinding2 implemen
             documentTitle = this.titleText.getResources().getString(StringResources.contentPrescription, documentTitle, documentDoctorName);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.titleText, documentTitle);
+            TextViewBindingAdapter.setText(this.titleText, documentTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener is attached only on a full rebind (0x4). Changing the listener

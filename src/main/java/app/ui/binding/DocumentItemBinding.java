@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Binds one document row of the prescription upload list. Dirty bits above 0x80 are set only on
@@ -403,7 +403,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
     }
     if ((dirty & 0x89L) != 0L) {
       this.mRetryButton.setVisibility(buttonVisibility);
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.mRetryButton, buttonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRetryButton, buttonText);
       this.mDoctorEditText.setEnabled(fieldsEnabled);
       this.mTitleEditText.setEnabled(fieldsEnabled);
       this.mDividerView.setVisibility(uploadedVisibility);
@@ -411,7 +411,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
       this.mProgressBar.setVisibility(progressVisibility);
     }
     if ((dirty & 0xa1L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.mDoctorEditText, doctor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDoctorEditText, doctor);
     }
     // Runs only on a full rebind or when the documentData object itself changes, so the watchers
     // are built with the current data.
@@ -422,13 +422,13 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
       ViewUtilsKt.setTextListener(titleText, new BindTitleCallback(data, titleText));
     }
     if ((0x91L & dirty) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.mTitleEditText, bindTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleEditText, bindTitle);
     }
     if ((dirty & 0xf1L) != 0L) {
       this.mStatusView.setBackground(new ColorDrawable(statusColor));
     }
     if ((dirty & 0xc1L) != 0L) {
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.mFileNameView, fileName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mFileNameView, fileName);
     }
   }
 
@@ -525,7 +525,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
           ArrayList parameterList = CollectionsKt.arrayListOf(parameters);
           documentRef.element = new DocumentDTO(userId, title, "PRESCRIPTION", healthPractitioner, timestamp, fileName,
               mimeType, parameterList);
-          CoroutineExtensions.launch(BindingAdapters.getViewModelScope(model), null, null,
+          CoroutineExtensions.launch(ViewModelKt.getViewModelScope(model), null, null,
               (scope, continuation) -> UploadPrescriptionDocumentCoroutineKt.UploadPrescriptionDocumentCoroutine(model, (DocumentDTO) documentRef.element, data, (Continuation) continuation), 3, null);
         }
         break;

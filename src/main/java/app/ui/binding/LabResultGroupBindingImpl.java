@@ -12,7 +12,7 @@ import app.base.click.ItemClickListener;
 import app.ui.labresult.adapter.GroupAdapter;
 import com.elvavio.storage.data.DocumentGroup;
 import com.elvavio.storage.ui.lab_result.LabResultViewModel;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LabResultGroupBindingImpl extends LabResultGroupBinding implements ItemClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds;
@@ -117,7 +117,7 @@ public class LabResultGroupBindingImpl extends LabResultGroupBinding implements 
       this.listContent.setVisibility(groupExpanded);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      BindingAdapters.setText(this.dateText, groupDate);
+      TextViewBindingAdapter.setText(this.dateText, groupDate);
     }
   }
   /**

@@ -26,7 +26,8 @@ import brirarel.adapter.BindDoctorCallback;
 import brirarel.adapter.BindTitleCallback;
 import brirarel.adapter.BriraRelAdapter;
 import app.listener2.CoroutineExtensions;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 
 import com.elvavio.multicare.R;
 import com.elvavio.storage.data.DocumentData;
@@ -334,7 +335,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
         }
         if ((dirtyFlags & 137) != 0) {
             this.submitButton.setVisibility(visibilityUploadingUI);
-            BindingAdapters.setText(this.submitButton, buttonText);
+            TextViewBindingAdapter.setText(this.submitButton, buttonText);
             this.titleEditText.setEnabled(setEnabled);
             this.notesEditText.setEnabled(setEnabled);
             this.searchProductPurchases.setVisibility(visibilityForm);
@@ -342,7 +343,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 161) != 0) {
-            BindingAdapters.setText(this.titleEditText, doctor);
+            TextViewBindingAdapter.setText(this.titleEditText, doctor);
         }
         // 129 = 128|1: the text callbacks capture the document, so they are replaced only when the
         // document itself is swapped.
@@ -353,13 +354,13 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
             ViewUtilsKt.setTextListener(editText2, new BindTitleCallback(documentData, editText2));
         }
         if ((dirtyFlags & 145) != 0) {
-            BindingAdapters.setText(this.notesEditText, title);
+            TextViewBindingAdapter.setText(this.notesEditText, title);
         }
         if ((dirtyFlags & 241) != 0) {
             this.searchMerchantList.setBackground(new ColorDrawable(alertColor));
         }
         if ((dirtyFlags & 193) != 0) {
-            BindingAdapters.setText(this.statusText, docFilename);
+            TextViewBindingAdapter.setText(this.statusText, docFilename);
         }
     }
 
@@ -461,7 +462,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
                     // upload coroutine starts with the document already marked as uploading.
                     viewModel.dialogShown.setValue(Boolean.TRUE);
                     document.setBindUploaded("UPLOADING");
-                    CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
+                    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             (scope, continuation) -> BriraRelDocumentCoroutineKt.BriraRelDocumentCoroutine(viewModel, document, (Continuation) continuation), 3, null);
                 }
                 break;

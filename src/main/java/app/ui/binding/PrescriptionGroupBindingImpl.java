@@ -12,7 +12,7 @@ import app.base.click.ItemClickListener;
 import app.prescription.adapter.PrescriptionGroupAdapter;
 import com.elvavio.storage.data.DocumentGroup;
 import com.elvavio.storage.ui.prescriptions.PrescriptionViewModel;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding implements ItemClickListener.ItemClickCallback {
   public static final SparseIntArray sViewsWithIds;
@@ -115,7 +115,7 @@ public class PrescriptionGroupBindingImpl extends PrescriptionGroupBinding imple
       this.listContent.setVisibility(groupExpanded);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      BindingAdapters.setText(this.dateText, groupDate);
+      TextViewBindingAdapter.setText(this.dateText, groupDate);
     }
   }
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 import app.model2.BloodPressure;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.res4.StringRes;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BloodPressure reading, a fragment used as view model and a visibility flag to the text
@@ -162,9 +162,9 @@ public class BloodPressureBinding extends SimpleBaseBinding {
             actionButton.setOnClickListener(viewModelNextClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(systolicText, sbpString);
-            BindingAdapters.setText(diastolicText, dbpString);
-            BindingAdapters.setText(heartRateText, hrString);
+            TextViewBindingAdapter.setText(systolicText, sbpString);
+            TextViewBindingAdapter.setText(diastolicText, dbpString);
+            TextViewBindingAdapter.setText(heartRateText, hrString);
 
         }
 

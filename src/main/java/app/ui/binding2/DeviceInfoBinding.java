@@ -605,10 +605,10 @@ public class DeviceInfoBinding extends AbstractModeBinding {
             this.unfollowButton.setOnClickListener(viewStateClickUnfollow);
         }
         if ((dirtyFlags & 0x880L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.connectButton, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.connectButton, titleTextValue);
         }
         if (bindTextDirty != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.bindButton, bindButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bindButton, bindButtonText);
             this.unfollowButton.setVisibility(unfollowVisibility);
         }
         // Bind, unbind and the actions layout share one visibility. The unfollow button follows
@@ -619,22 +619,22 @@ public class DeviceInfoBinding extends AbstractModeBinding {
             this.actionsLayout.setVisibility(actionsVisibility);
         }
         if ((dirtyFlags & 0x900L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.powerLevelText, powerLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerLevelText, powerLevel);
         }
         if ((0x808L & dirtyFlags) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.idText, deviceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, deviceId);
         }
         if ((dirtyFlags & 0x820L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.keyText, deviceKey);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keyText, deviceKey);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.softwareVersionText, softwareVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.softwareVersionText, softwareVersion);
         }
         if ((dirtyFlags & 0x804L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.hardwareVersionText, hardwareVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hardwareVersionText, hardwareVersion);
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.firmwareVersionText, firmwareVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firmwareVersionText, firmwareVersion);
         }
         // 0xa00 is the adapter bit 0x200 combined with the full-bind bit 0x800.
         if ((dirtyFlags & 0xa00L) != 0) {

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.qrcode.QrCodeBitmapFunc;
 import app.qrcode.QrCodeSubscriber;
 import demo.minttihealth.widget.CustomRecyclerView;
@@ -562,7 +562,7 @@ public class DeviceListBinding extends ListScreenBinding {
             }
         }
         if ((l & 0x2080L) != 0L) {
-            BindingAdapters.setText(this.mboundView1, subtitleValue);
+            TextViewBindingAdapter.setText(this.mboundView1, subtitleValue);
         }
         // 0x2800 is the header adapter bit plus full refresh. Each adapter rebinds only when its
         // own bit is set.
@@ -583,7 +583,7 @@ public class DeviceListBinding extends ListScreenBinding {
             mboundView2.setAdapter(adapter);
         }
         if ((l & 0x2002L) != 0L) {
-            BindingAdapters.setText(this.mboundView4, titleValue);
+            TextViewBindingAdapter.setText(this.mboundView4, titleValue);
         }
         if ((l & 0x2100L) != 0L) {
             this.mboundView5.setVisibility(emptyVisibility);
@@ -591,7 +591,7 @@ public class DeviceListBinding extends ListScreenBinding {
         // mboundView6 takes its text from slot 5 and its visibility from slot 3, so each updates
         // on its own.
         if ((l & 0x2020L) != 0L) {
-            BindingAdapters.setText(this.mboundView6, connectLabel);
+            TextViewBindingAdapter.setText(this.mboundView6, connectLabel);
         }
         if ((l & 0x2008L) != 0L) {
             this.mboundView6.setVisibility(errorVisibility);

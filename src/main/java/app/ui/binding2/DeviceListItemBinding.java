@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zendatro.whealthService.OnBLEService;
 
 import androidx.databinding.DataBindingComponent;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.events.EventPoster;
 
 /**
@@ -116,9 +116,9 @@ public class DeviceListItemBinding extends DeviceItemBinding {
             rssiText = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.nameView, name);
-            BindingAdapters.setText(this.addressView, address);
-            BindingAdapters.setText(this.rssiView, rssiText);
+            TextViewBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.addressView, address);
+            TextViewBindingAdapter.setText(this.rssiView, rssiText);
         }
     }
 }

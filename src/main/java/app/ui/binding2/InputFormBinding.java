@@ -11,7 +11,7 @@ import binding.base.BindingComponent;
 import binding.base.ChangeListener;
 import binding.base.res.ViewIds;
 import app.model2.AccountInfo;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Two-way binding of an AccountInfo to two text fields: nameInput edits mobileNo and valueInput
@@ -35,7 +35,7 @@ public class InputFormBinding extends ModelBinding {
         nameWatcher = new ChangeListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(InputFormBinding.this.nameInput);
+                String text = TextViewBindingAdapter.getTextString(InputFormBinding.this.nameInput);
                 AccountInfo accountInfo = InputFormBinding.this.model;
                 if (accountInfo != null) {
                     if (accountInfo.mobileNo.equals(text)) {
@@ -50,7 +50,7 @@ public class InputFormBinding extends ModelBinding {
         valueWatcher = new ChangeListener() {
             @Override
             public void onChange() {
-                String text = BindingAdapters.getTextString(InputFormBinding.this.valueInput);
+                String text = TextViewBindingAdapter.getTextString(InputFormBinding.this.valueInput);
                 AccountInfo accountInfo = InputFormBinding.this.model;
                 if (accountInfo != null) {
                     if (accountInfo.password.equals(text)) {
@@ -178,16 +178,16 @@ public class InputFormBinding extends ModelBinding {
             mobileNo = null;
         }
         if ((dirtyFlags & 11) != 0) {
-            BindingAdapters.setText(this.nameInput, mobileNo);
+            TextViewBindingAdapter.setText(this.nameInput, mobileNo);
         }
         // Watchers are attached only on a full invalidation. The name text is set before its
         // watcher is attached, and the password text after.
         if ((8 & dirtyFlags) != 0) {
-            BindingAdapters.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
-            BindingAdapters.setTextWatcher(this.valueInput, null, null, null, this.valueWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.valueInput, null, null, null, this.valueWatcher);
         }
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setText(this.valueInput, password);
+            TextViewBindingAdapter.setText(this.valueInput, password);
         }
     }
 }

@@ -172,8 +172,8 @@ public class ItemDeviceBinding extends BaseActionBinding {
       }
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.devIdText, devIdLabel);
-      shared.android.binding.adapters.common.BindingAdapters.setText(this.statusText, statusLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.devIdText, devIdLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusLabel);
     }
     // 0xc covers a new click listener or a full rebind.
     if ((dirtyFlags & 0xcL) != 0) {

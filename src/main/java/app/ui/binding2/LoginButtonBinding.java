@@ -11,7 +11,7 @@ import binding.base.BindingComponent;
 import binding.base.ObservableFlag;
 import binding.base.res.ViewIds;
 import app.res4.StringRes;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a login or logout label on the button, chosen by state, and shows text in statusText.
@@ -156,10 +156,10 @@ public class LoginButtonBinding extends LoginStateBinding {
             statusValue = null;
         }
         if ((dirtyFlags & 5) != 0) {
-            BindingAdapters.setText(this.loginButton, buttonText);
+            TextViewBindingAdapter.setText(this.loginButton, buttonText);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setText(this.statusText, statusValue);
+            TextViewBindingAdapter.setText(this.statusText, statusValue);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.res4.StringRes;
 import app.model2.HealthSummary;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.alrarix.ui.EcgFragment;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import demo.minttihealth.widget.WaveSurfaceView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
@@ -506,34 +506,34 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
             gainButton.setOnClickListener(pauseClickListener);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            BindingAdapters.setText(rrValueText, formatIntRrValueRrObject);
+            TextViewBindingAdapter.setText(rrValueText, formatIntRrValueRrObject);
         }
         if ((dirtyFlags & 0x1004L) != 0L) {
             toggleButton.setVisibility(toggleVisibility);
         }
         if (firstTextDirty != 0L) {
-            BindingAdapters.setText(playButton, formatStringPagerSpeedValueSpeedObject);
+            TextViewBindingAdapter.setText(playButton, formatStringPagerSpeedValueSpeedObject);
         }
         if ((dirtyFlags & 0x1002L) != 0L) {
-            BindingAdapters.setText(gainButton, formatStringGainValueGainObject);
+            TextViewBindingAdapter.setText(gainButton, formatStringGainValueGainObject);
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
-            BindingAdapters.setText(durationText, formatLongDurationValueDurationObject);
+            TextViewBindingAdapter.setText(durationText, formatLongDurationValueDurationObject);
         }
         if ((dirtyFlags & 0x1041L) != 0L) {
-            BindingAdapters.setText(rrMaxText, formatIntRrMaxValueRrMaxObject);
+            TextViewBindingAdapter.setText(rrMaxText, formatIntRrMaxValueRrMaxObject);
         }
         if ((dirtyFlags & 0x1081L) != 0L) {
-            BindingAdapters.setText(rrMinText, formatIntRrMinValueRrMinObject);
+            TextViewBindingAdapter.setText(rrMinText, formatIntRrMinValueRrMinObject);
         }
         if ((dirtyFlags & 0x1101L) != 0L) {
-            BindingAdapters.setText(hrText, formatIntHrValueHrObject);
+            TextViewBindingAdapter.setText(hrText, formatIntHrValueHrObject);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
-            BindingAdapters.setText(hrvText, formatIntHrvValueHrvObject);
+            TextViewBindingAdapter.setText(hrvText, formatIntHrvValueHrvObject);
         }
         if ((dirtyFlags & 0x1401L) != 0L) {
-            BindingAdapters.setText(moodText, formatIntMoodValueMoodObject);
+            TextViewBindingAdapter.setText(moodText, formatIntMoodValueMoodObject);
         }
     }
 

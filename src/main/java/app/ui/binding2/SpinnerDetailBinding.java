@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.model2.BloodGlucose;
 import app.res4.StringRes;
@@ -255,10 +255,10 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
             this.mboundView1.setVisibility(flagVisibility);
         }
         if ((l & 0x24L) != 0L) {
-            BindingAdapters.setText(this.mboundView2, textValue);
+            TextViewBindingAdapter.setText(this.mboundView2, textValue);
         }
         if ((l & 0x31L) != 0L) {
-            BindingAdapters.setText(this.mboundView3, resultText);
+            TextViewBindingAdapter.setText(this.mboundView3, resultText);
         }
     }
 

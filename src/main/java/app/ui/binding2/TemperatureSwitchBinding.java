@@ -18,7 +18,7 @@ import java.math.BigDecimal;
 import app.model2.BodyTemperature;
 import app.alrarix.ui.HealthMonitorBaseFragment;
 import app.res4.StringRes;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a BodyTemperature in Celsius or Fahrenheit. Dirty bits: 0x1 temperature, 0x2 unitState,
@@ -288,10 +288,10 @@ public class TemperatureSwitchBinding extends TemperatureSwitchBindingBase {
             toggleButton.setOnClickListener(viewModelUnitClickListener);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            BindingAdapters.setText(temperatureText, stringOfDoubles);
+            TextViewBindingAdapter.setText(temperatureText, stringOfDoubles);
         }
         if ((dirtyFlags & 34L) != 0) {
-            BindingAdapters.setText(unitText, temperatureTextAndroidStringTempUnitCUnitStateAFAndroidStringTempUnitF);
+            TextViewBindingAdapter.setText(unitText, temperatureTextAndroidStringTempUnitCUnitStateAFAndroidStringTempUnitF);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             toggleButton.setVisibility(textTemperatureViewButtonSWITCHVISIBActionButtonVISIBLEActionButtonGONE);

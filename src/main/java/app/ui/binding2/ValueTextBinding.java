@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.health.model.TimedRecord;
 import androidx.databinding.DataBindingComponent;
 import app.drawable.ViewIds;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a TimedRecord's toString in a single TextView.
@@ -83,7 +83,7 @@ public class ValueTextBinding extends ValueBinding {
             text = timedRecord.toString();
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(this.valueView, text);
+            TextViewBindingAdapter.setText(this.valueView, text);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.countdown.CountdownViewModel;
 import app.res4.StringRes;
 import app.di.IdResources;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a verify-code form. Dirty bits: 0x1 viewModel, 0x2 verifyText, 0x4 clickListener, 0x8
@@ -94,7 +94,7 @@ public class VerifyCodeBinding extends InputBindingBase {
         if ((dirtyFlags & 18L) != 0) {
 
             verifyTextAndroidStringAskForVerifyCodeVerifyText = String.format(hintText.getResources().getString(StringRes.ask_for_verify_code), verifyTextValue);
-            BindingAdapters.setText(hintText,verifyTextAndroidStringAskForVerifyCodeVerifyText);
+            TextViewBindingAdapter.setText(hintText,verifyTextAndroidStringAskForVerifyCodeVerifyText);
         }
 
         // 20 is 0x14: clickListener or full invalidation.
@@ -114,7 +114,7 @@ public class VerifyCodeBinding extends InputBindingBase {
             }
 
             sendCodeButton.setEnabled(viewModelValue != null && !countingDown);
-            BindingAdapters.setText(sendCodeButton, countdownText);
+            TextViewBindingAdapter.setText(sendCodeButton, countdownText);
         }
 
         // 24 is 0x18: textWatcher or full invalidation.

@@ -243,10 +243,10 @@ public class WaveBinding extends AbstractWaveBinding {
             this.actionButton.setOnClickListener(fragmentOnMeasureClick);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.spo2Text, spo2ValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spo2Text, spo2ValueText);
         }
         if ((0x31L & dirtyFlags) != 0) {
-            shared.android.binding.adapters.common.BindingAdapters.setText(this.heartRateText, heartRateValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heartRateText, heartRateValueText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // Only the action button follows the flag. The vitals button is always left as it is.

@@ -54,7 +54,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
                 Intrinsics.checkParameterIsNotNull(appointment, "cart");
                 // PostCancelCartJob goes to G0 with a scope that T derives from the view model,
                 // not with the view lifecycle scope used in onClick.
-                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(cancelCartViewModel), null, null, (scope, continuation) -> PostCancelCartJobKt.postCancelCart(cancelCartViewModel, appointment, (Continuation) continuation), 3, null);
+                app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(cancelCartViewModel), null, null, (scope, continuation) -> PostCancelCartJobKt.postCancelCart(cancelCartViewModel, appointment, (Continuation) continuation), 3, null);
             }
             return Unit.INSTANCE;
         }

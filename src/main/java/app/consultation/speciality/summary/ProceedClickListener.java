@@ -36,7 +36,7 @@ public final class ProceedClickListener implements View.OnClickListener {
         if (orderId.length() == 0) {
             specialitySummaryViewModel.getMutableErrors().setValue(new Event<>(SpecialitySummaryViewModel.SummaryError.EmptyError.INSTANCE));
         } else {
-            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(specialitySummaryViewModel), null, null, (scope, continuation) -> new PreConsultFormLauncher(viewModel, order.getOrderId()).launchForm((kotlin.coroutines.Continuation) continuation), 3, null);
+            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(specialitySummaryViewModel), null, null, (scope, continuation) -> new PreConsultFormLauncher(viewModel, order.getOrderId()).launchForm((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.elvavio.multicare.ui.launcher.LauncherViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.elvavio.multicare.ui.launcher.LauncherViewModel$checkCredentials$1", f = "LauncherViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CheckCredentialsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +55,7 @@ public final class CheckCredentialsCoroutine extends SuspendLambda implements Fu
         }
         if (hasCredentials) {
             LauncherViewModel launcherViewModel2 = this.viewModel;
-            CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(launcherViewModel2), null, null, new StoredCredentialsCoroutine(launcherViewModel2, null), 3, null);
+            CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(launcherViewModel2), null, null, new StoredCredentialsCoroutine(launcherViewModel2, null), 3, null);
         } else {
             this.viewModel.signFirebaseAnonymously(LaunchDestination.LAUNCH_APP);
         }

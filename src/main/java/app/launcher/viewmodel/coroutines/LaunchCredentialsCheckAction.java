@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.elvavio.multicare.ui.launcher.LauncherViewModel;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LaunchCredentialsCheckAction extends Lambda<Unit> implements Function0<Unit> {
     public final LauncherStartAction launcher;
@@ -21,7 +21,7 @@ public final class LaunchCredentialsCheckAction extends Lambda<Unit> implements 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         LauncherViewModel launcherViewModel = this.launcher.viewModel;
-        CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(launcherViewModel), null, null, new CheckCredentialsCoroutine(launcherViewModel, null), 3, null);
+        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(launcherViewModel), null, null, new CheckCredentialsCoroutine(launcherViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

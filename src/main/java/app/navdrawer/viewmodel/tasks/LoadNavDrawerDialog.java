@@ -17,7 +17,7 @@ import app.ui.util.ViewUtilsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import com.elvavio.multicare.R;
 import com.elvavio.multicare.dialog.navigation_drawer.LoadNavDrawerViewModel;
@@ -103,9 +103,9 @@ public final class LoadNavDrawerDialog extends HiltDialogFragment<LoadNavDrawerV
         }
         Boolean bool = (Boolean) serializable;
         if (bool != null ? bool.booleanValue() : false) {
-            CoroutineExtensions.launch(BindingAdapters.getViewModelScope(loadNavDrawerViewModel), null, null, (scope, continuation) -> new UrlConfigLoader(loadNavDrawerViewModel).load((Continuation) continuation), 3, null);
+            CoroutineExtensions.launch(ViewModelKt.getViewModelScope(loadNavDrawerViewModel), null, null, (scope, continuation) -> new UrlConfigLoader(loadNavDrawerViewModel).load((Continuation) continuation), 3, null);
         } else {
-            CoroutineExtensions.launch(BindingAdapters.getViewModelScope(loadNavDrawerViewModel), null, null, (scope, continuation) -> new DrawerDataLoader(loadNavDrawerViewModel).load((Continuation) continuation), 3, null);
+            CoroutineExtensions.launch(ViewModelKt.getViewModelScope(loadNavDrawerViewModel), null, null, (scope, continuation) -> new DrawerDataLoader(loadNavDrawerViewModel).load((Continuation) continuation), 3, null);
         }
     }
 

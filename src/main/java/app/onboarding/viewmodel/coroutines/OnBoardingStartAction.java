@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.listener2.CoroutineExtensions;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 public final class OnBoardingStartAction extends Lambda<Unit> implements Function0<Unit> {
     public final OnBoardingOwner owner;
@@ -20,7 +20,7 @@ public final class OnBoardingStartAction extends Lambda<Unit> implements Functio
         // The fragment is read from the owner on each call, not cached here.
         OnBoardingFragment fragment = this.owner.this$0;
         OnBoardingViewModel viewModel = OnBoardingFragment.getViewModel(fragment);
-        CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(viewModel), null, null, new LoadDefaultCountryAndLanguageCoroutine(viewModel, null), 3, null);
+        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDefaultCountryAndLanguageCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import app.listener2.CoroutineExtensions;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Most state pairs a MutableLiveData with a LiveData field that points to the same object. Writes
@@ -58,6 +58,6 @@ public final class DialingCodeListViewModel extends TaggedViewModel {
         this.selection = this.selectionState;
         // DialingCodeListLoader is handed over from the constructor, so it is created once per
         // view model instance rather than on every view recreation.
-        CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(this), null, null, (scope, continuation) -> new DialingCodeListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
+        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new DialingCodeListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
     }
 }

@@ -19,7 +19,7 @@ import app.model.AppSession;
 
 import kotlin.coroutines.Continuation;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
@@ -70,6 +70,6 @@ public final class LanguageListViewModel extends TaggedViewModel {
         // This runs last because the job is handed this view model, and every field it may post to
         // must already be assigned. It runs in viewModelScope, so it is cancelled when the view
         // model is cleared.
-        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(this), null, null, (scope, continuation) -> AvailableLanguagesJobKt.AvailableLanguagesJob(this, (Continuation<? super Unit>) continuation), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> AvailableLanguagesJobKt.AvailableLanguagesJob(this, (Continuation<? super Unit>) continuation), 3, null);
     }
 }

@@ -33,7 +33,7 @@ import app.appointment.investigation.InvestigationAdapter;
 
 import app.listener2.CoroutineExtensions;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -85,7 +85,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The PcrIdCoroutine job runs in the view model's scope alongside the cart load that
         // follows.
-        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> PcrIdCoroutineKt.getPcrId(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> PcrIdCoroutineKt.getPcrId(viewModel, (kotlin.coroutines.Continuation) continuation), 3, null);
         JobOrderAppointment jobOrderAppointment = getAppointment();
         // A null appointment and a null order id both become "", so loadCartDetail always gets a
         // non-null id.

@@ -140,7 +140,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
         // A missing language name is sent as an empty string, never null.
         String languageName = (filterWrapper == null || (language = filterWrapper.getLanguage()) == null) ? null : language.getLanguageName();
         // The result is observed with the passed lifecycleOwner and rendered by ViewStateObserver.
-        androidx.paging.PagingLiveData.cachedIn(filterConsultationViewModel.repository.getDoctorLanguage(languageName == null ? "" : languageName, filterConsultationViewModel.getLanguageQuery()), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(filterConsultationViewModel)).observe(lifecycleOwner, new ViewStateObserver<>(this, lifecycleOwner));
+        androidx.paging.PagingLiveData.cachedIn(filterConsultationViewModel.repository.getDoctorLanguage(languageName == null ? "" : languageName, filterConsultationViewModel.getLanguageQuery()), androidx.lifecycle.ViewModelKt.getViewModelScope(filterConsultationViewModel)).observe(lifecycleOwner, new ViewStateObserver<>(this, lifecycleOwner));
     }
 
     @Override

@@ -32,7 +32,6 @@ import java.io.Serializable;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import shared.android.binding.adapters.common.BindingAdapters;
 
 
 import androidx.core.content.ContextCompat;

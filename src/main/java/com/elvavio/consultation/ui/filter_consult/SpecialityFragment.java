@@ -29,7 +29,7 @@ import app.databinding2.FilterConsultationBaseBinding;
 import app.ui.speciality.SortAdapter;
 import app.ui.speciality.SpecialityAdapter;
 import app.ui.util.CallbackTextWatcher;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The speciality tab of the filter screen: searches the doctors' specialities by name (sorted A-Z
@@ -91,7 +91,7 @@ public final class SpecialityFragment extends HiltSpecialityFragmentBase<FilterC
         DoctorSpeciality selected = filterWrapper != null ? filterWrapper.getSpeciality() : null;
         viewModel.speciality = selected;
         String selectedName = selected != null ? selected.getSpecialityName() : null;
-        PagingLiveData.cachedIn(viewModel.repository.getDoctorSpecialties(selectedName == null ? "" : selectedName, viewModel.getSpecialityQuery()), BindingAdapters.getViewModelScope(viewModel))
+        PagingLiveData.cachedIn(viewModel.repository.getDoctorSpecialties(selectedName == null ? "" : selectedName, viewModel.getSpecialityQuery()), ViewModelKt.getViewModelScope(viewModel))
                 .observe(lifecycleOwner, new SpecialityStateObserver<>(this));
     }
 }

@@ -29,7 +29,7 @@ import doctor.search.adapter.DoctorHorizontalAdapter;
 import doctor.search.adapter.DoctorVerticalAdapter;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.BookingAppointmentClickListener;
 import unnamed.BookingLoadStateObserver;
 
@@ -100,7 +100,7 @@ public final class BookingAppointmentActivity extends Hilt_BookingAppointmentAct
         viewModel.getFilters().observe(this, new FilterChipsObserver<>(this, viewModel));
         Pair<LiveData<String>, LiveData<PagingData<DoctorSearch>>> search = viewModel.repository.getDoctorSearch(viewModel.getSearchQuery());
         viewModel.getSearchText().addSource(search.getFirst(), new SearchTextObserver<>(viewModel));
-        PagingLiveData.cachedIn(search.getSecond(), BindingAdapters.getViewModelScope(viewModel)).observe(this, new SearchResultObserver<>(this));
+        PagingLiveData.cachedIn(search.getSecond(), ViewModelKt.getViewModelScope(viewModel)).observe(this, new SearchResultObserver<>(this));
         AppUtils.combineLiveData(viewModel.getVerticalView(), viewModel.getSearchText()).observe(this, new AvailabilityObserver<>(this));
     }
 

@@ -98,7 +98,7 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
             if (str2 != null) {
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
                 Intrinsics.checkNotNullParameter(str2, "appointmentId");
-                app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(myAppointmentsViewModel), null, null, (scope, continuation) -> new AppointmentDetailLoader(myAppointmentsViewModel, str2).load((kotlin.coroutines.Continuation) continuation), 3, null);
+                app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(myAppointmentsViewModel), null, null, (scope, continuation) -> new AppointmentDetailLoader(myAppointmentsViewModel, str2).load((kotlin.coroutines.Continuation) continuation), 3, null);
             }
         }
         // Registered on every bind, whatever the status, and tied to this activity's lifecycle.

@@ -60,6 +60,6 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
     public final LiveData<PagingData<JobOrderAppointment>> getPastAppointments() {
         // Each call asks the repository for a new stream, so callers should observe one result
         // rather than call this repeatedly.
-        return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderPast(this.jobOrderAppointmentQueryLazy.getValue()), shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(this));
+        return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderPast(this.jobOrderAppointmentQueryLazy.getValue()), androidx.lifecycle.ViewModelKt.getViewModelScope(this));
     }
 }

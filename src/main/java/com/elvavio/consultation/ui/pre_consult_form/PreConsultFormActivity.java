@@ -87,7 +87,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
             // Only the id for the chosen mode is set here; the other keeps the random UUID the
             // ViewModel gave it in its constructor.
             preConsultFormViewModel.patientPoolId = str2;
-            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, (scope, continuation) -> new PreConsultFormByPatientLoader(preConsultFormViewModel, str2).load((kotlin.coroutines.Continuation) continuation), 3, null);
+            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(preConsultFormViewModel), null, null, (scope, continuation) -> new PreConsultFormByPatientLoader(preConsultFormViewModel, str2).load((kotlin.coroutines.Continuation) continuation), 3, null);
         } else {
             String stringExtra2 = getIntent().getStringExtra("APPOINTMENT_ID");
             if (stringExtra2 != null) {
@@ -96,7 +96,7 @@ public final class PreConsultFormActivity extends Hilt_PreConsultFormActivity {
             String str3 = str;
             Intrinsics.checkNotNullParameter(str3, "appointmentId");
             preConsultFormViewModel.appointmentId = str3;
-            app.listener2.CoroutineExtensions.launch(shared.android.binding.adapters.common.BindingAdapters.getViewModelScope(preConsultFormViewModel), null, null, (scope, continuation) -> new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3).load((kotlin.coroutines.Continuation) continuation), 3, null);
+            app.listener2.CoroutineExtensions.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(preConsultFormViewModel), null, null, (scope, continuation) -> new PreConsultFormByAppointmentLoader(preConsultFormViewModel, str3).load((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.Pair;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.BookingSpecialityClickListener;
 import unnamed.BookingSpecialityLoadAction;
 import unnamed.SpecialityLoadStateHandler;
@@ -123,7 +123,7 @@ public final class BookingSpecialityPoolActivity
     public void bindObservers(BookingSpecialityPoolViewModel viewModel) {
         Pair<LiveData<Integer>, LiveData<PagingData<SpecialityPool>>> pools = viewModel.repository.getSpecialityPool(viewModel.getQuery().getValue());
         pools.getFirst().observe(this, new SpecialityIdObserver<>(viewModel));
-        PagingLiveData.cachedIn(pools.getSecond(), BindingAdapters.getViewModelScope(viewModel)).observe(this, new SpecialityPagingObserver<>(this));
+        PagingLiveData.cachedIn(pools.getSecond(), ViewModelKt.getViewModelScope(viewModel)).observe(this, new SpecialityPagingObserver<>(this));
         viewModel.getShowSpecialityGrid().observe(this, new SpecialityDrawableObserver<>(this));
     }
 

@@ -18,7 +18,7 @@ import app.appointments.detail.GetAppointmentDetailContinuationKt;
 import app.appointments.detail.LoadStateObserver;
 import app.appointments.detail.PagingDataObserver;
 import app.appointments.detail.ShowMessageAction;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import app.databinding2.UpcomingAppointmentsBinding;
 import app.listener2.CoroutineExtensions;
 import unnamed.UpcomingAppointmentsClickListener;
@@ -162,7 +162,7 @@ public final class UpcomingAppointmentsActivity
     if (appointmentId != null)
     {
       String id = appointmentId;
-      CoroutineExtensions.launch(BindingAdapters.viewModelScope(model), null, null, (scope, continuation) -> GetAppointmentDetailContinuationKt.getAppointmentDetailContinuation(model, id, (kotlin.coroutines.Continuation) continuation), 3, null);
+      CoroutineExtensions.launch(ViewModelKt.getViewModelScope(model), null, null, (scope, continuation) -> GetAppointmentDetailContinuationKt.getAppointmentDetailContinuation(model, id, (kotlin.coroutines.Continuation) continuation), 3, null);
     }
   }
 }

@@ -13,7 +13,7 @@ import com.elvavio.core.data.Event;
 
 import app.base.TaggedViewModel;
 import app.base.logging.Logger;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 import app.listener2.CoroutineExtensions;
 import app.preferences.AppPreferences;
 
@@ -64,6 +64,6 @@ public final class UpcomingAppointmentsViewModel
   {
     // Each call asks the repository for a new stream and caches it in viewModelScope, so repeated
     // calls do not share one pager.
-    return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderUpcoming((JobOrderAppointmentQuery)this.query.getValue()), BindingAdapters.viewModelScope(this));
+    return PagingLiveData.cachedIn(this.consultationRepository.getJobOrderUpcoming((JobOrderAppointmentQuery)this.query.getValue()), ViewModelKt.getViewModelScope(this));
   }
 }

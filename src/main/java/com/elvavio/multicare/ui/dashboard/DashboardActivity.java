@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import unnamed.DashboardClickListener;
 
@@ -104,7 +104,7 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
         binding2.actionVaccination.setOnClickListener(new DashboardClickListener(8, this));
         binding2.actionActivityTracker.setOnClickListener(new DashboardClickListener(9, this));
         // launches the dashboard data loading in the view model's coroutine scope
-        CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel2), null, null, (scope, continuation) -> new DashboardDataLoader((CoroutineScope) scope, viewModel2).load((Continuation) continuation), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, (scope, continuation) -> new DashboardDataLoader((CoroutineScope) scope, viewModel2).load((Continuation) continuation), 3, null);
 
     }
 

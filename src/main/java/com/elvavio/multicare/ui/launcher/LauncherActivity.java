@@ -27,7 +27,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.branch.referral.Branch;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import unnamed.LauncherLambda;
 
@@ -108,7 +108,7 @@ public final class LauncherActivity extends BaseViewModelDataBindingActivity<Lau
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         binding.setViewModel(viewModel);
-        CoroutineExtensions.launch$default(BindingAdapters.getViewModelScope(viewModel), null, null, new CheckCredentialsCoroutine(viewModel, null), 3, null);
+        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckCredentialsCoroutine(viewModel, null), 3, null);
     }
 
     @Override

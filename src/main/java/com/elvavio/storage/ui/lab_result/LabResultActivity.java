@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.Lifecycle;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lists lab result documents as a paged list with a load-state header and footer, and offers retry
@@ -102,7 +102,7 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
       if (this.documentGroupLiveData != null) {
          this.documentGroupLiveData.removeObservers(this);
       }
-      this.documentGroupLiveData = PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel));
+      this.documentGroupLiveData = PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), ViewModelKt.getViewModelScope(viewModel));
       this.documentGroupLiveData.observe(this, new Observer() {
          @Override
          public void onChanged(Object o) {

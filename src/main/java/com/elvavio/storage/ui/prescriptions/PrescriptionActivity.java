@@ -19,7 +19,7 @@ import app.prescription.adapter.PrescriptionGroupAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import unnamed.PrescriptionClickListener;
 import unnamed.PrescriptionRefreshAction;
@@ -104,7 +104,7 @@ public final class PrescriptionActivity extends Hilt_PrescriptionActivity {
         // This runs on every resume, so the list is rebuilt from viewModel.query each time the
         // screen comes back. cachedIn keeps the paging cache in the view model's scope, and
         // observing with this activity ends delivery once it is destroyed.
-        pagingLiveData = PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), BindingAdapters.getViewModelScope(viewModel));
+        pagingLiveData = PagingLiveData.cachedIn(viewModel.repository.getDocumentGroup(viewModel.query), ViewModelKt.getViewModelScope(viewModel));
         pagingLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {

@@ -7,7 +7,7 @@ import app.document.view.DocumentDetailCoroutineKt;
 import app.document.view.DocumentFetchObserver;
 import app.listener2.CoroutineExtensions;
 import androidx.lifecycle.ViewModel;
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DocumentActivity extends Hilt_DocumentActivity {
 
@@ -32,7 +32,7 @@ public final class DocumentActivity extends Hilt_DocumentActivity {
     // loading is set to true before the fetch coroutine is launched.
     viewModel.loading.setValue(true);
     String documentId = id;
-    CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> DocumentDetailCoroutineKt.DocumentDetailCoroutine(viewModel, documentId, (Continuation) continuation), 3, null);
+    CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> DocumentDetailCoroutineKt.DocumentDetailCoroutine(viewModel, documentId, (Continuation) continuation), 3, null);
     viewModel.done.observe(this, new DocumentFetchObserver<>(this, viewModel));
   }
 }

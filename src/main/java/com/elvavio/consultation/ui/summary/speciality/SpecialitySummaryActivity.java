@@ -45,7 +45,7 @@ import app.ui.util.ViewUtilsKt;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import unnamed.SpecialitySummaryClickListener;
 import unnamed.SpecialitySummaryObserver;
@@ -141,7 +141,7 @@ public final class SpecialitySummaryActivity
       viewModel.pool.setValue(specialityPool);
       String specialityId = specialityPool.getSecureId();
       Intrinsics.checkNotNullParameter(specialityId, "specialityId");
-      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
+      app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
           (scope, continuation) -> new SpecialityPriceLoader(viewModel, specialityId).load((kotlin.coroutines.Continuation) continuation), 3, null);
     }
     FacebookEventLogger facebookEventLogger = getFacebookLogger();
@@ -233,7 +233,7 @@ public final class SpecialitySummaryActivity
       }
       SpecialitySummaryViewModel viewModel =
           (SpecialitySummaryViewModel)getViewModel();
-      app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null,
+      app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
           (scope, continuation) -> new WalletBalanceLoader(viewModel).load((kotlin.coroutines.Continuation) continuation), 3, null);
     }
   }

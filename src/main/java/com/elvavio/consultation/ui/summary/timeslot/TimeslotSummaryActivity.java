@@ -41,7 +41,7 @@ import app.navigation.AppNavigator;
 import app.navigation.ShareNavigation;
 import app.ui.util.ViewUtilsKt;
 
-import shared.android.binding.adapters.common.BindingAdapters;
+import androidx.lifecycle.ViewModelKt;
 
 import unnamed.TimeslotClickListener;
 import unnamed.TimeslotSummaryObserver;
@@ -229,7 +229,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
                 ((InformationDialog) cancelledMessage.getValue()).show(getSupportFragmentManager(), "showInformationDialog");
             }
             TimeslotSummaryViewModel viewModel = (TimeslotSummaryViewModel) getViewModel();
-            app.listener2.CoroutineExtensions.launch(BindingAdapters.getViewModelScope(viewModel), null, null, (scope, continuation) -> new WalletBalanceCoroutine(viewModel).run((kotlin.coroutines.Continuation) continuation), 3, null);
+            app.listener2.CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new WalletBalanceCoroutine(viewModel).run((kotlin.coroutines.Continuation) continuation), 3, null);
         }
     }
 }
