@@ -3,7 +3,7 @@ package app.language;
 import com.elvavio.cms.data.Language;
 import com.elvavio.cms.ui.language.LanguageListViewModel;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -16,7 +16,7 @@ public final class LanguageComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T a, T b) {
-        return CoroutineExtensions.compareValues(((Language)a).getSort(this.viewModel.appSession.getLanguage()), ((Language)b).getSort(this.viewModel.appSession.getLanguage()));
+        return ComparisonsKt.compareValues(((Language)a).getSort(this.viewModel.appSession.getLanguage()), ((Language)b).getSort(this.viewModel.appSession.getLanguage()));
     }
 
     public LanguageComparator(LanguageListViewModel viewModel) {

@@ -1,6 +1,6 @@
 package app.websocket;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.ResultKt;
 import io.socket.client.Socket;
 
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class ConnectionBuilder extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineExtensions.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Socket socketClient = this.service.socketClient;
         // Throws NullPointerException before any connecting if the service has no socket client.
         Objects.requireNonNull(socketClient);

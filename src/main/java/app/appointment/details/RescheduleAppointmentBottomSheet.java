@@ -94,7 +94,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
                 super(0);
             }
         }
-        this.timeSlotAdapter = app.listener2.CoroutineExtensions.lazy(new TimeSlotAdapterInitializer());
+        this.timeSlotAdapter = kotlin.LazyKt.lazy(new TimeSlotAdapterInitializer());
         final class SelectedAppointmentInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -107,7 +107,7 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
                 super(0);
             }
         }
-        this.selectedAppointment = app.listener2.CoroutineExtensions.lazy(new SelectedAppointmentInitializer());
+        this.selectedAppointment = kotlin.LazyKt.lazy(new SelectedAppointmentInitializer());
     }
 
     @Override

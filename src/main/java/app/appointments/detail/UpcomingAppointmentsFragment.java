@@ -137,6 +137,6 @@ public final class UpcomingAppointmentsFragment extends BaseHiltFragment {
                 super(0);
             }
         }
-        this.adapterLazy = app.listener2.CoroutineExtensions.lazy(new ToggleHolder());
+        this.adapterLazy = kotlin.LazyKt.lazy(new ToggleHolder());
     }
 }

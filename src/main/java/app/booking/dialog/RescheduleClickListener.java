@@ -56,7 +56,7 @@ public final class RescheduleClickListener implements View.OnClickListener {
 
             @Override
             public final Object invokeSuspend(Object o) {
-                app.listener2.CoroutineExtensions.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 // Missing arguments or a missing key give a null appointment, which is still put
                 // into the new bundle under the same key, so the next screen can receive null.
                 Bundle arguments = RescheduleClickListener.this.dialog.getArguments();

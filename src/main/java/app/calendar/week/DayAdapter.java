@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import android.view.LayoutInflater;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -50,9 +50,9 @@ public final class DayAdapter extends RecyclerView.Adapter<DayAdapter.DayViewHol
             super(view);
             Intrinsics.checkParameterIsNotNull(view, "itemView");
             // Each view is looked up once per holder, on first access, not on every bind.
-            this.container = CoroutineExtensions.lazy(new DayContainerLookup(view));
-            this.textDay = CoroutineExtensions.lazy(new DayTextLookup(1, view));
-            this.textDate = CoroutineExtensions.lazy(new DayTextLookup(0, view));
+            this.container = LazyKt.lazy(new DayContainerLookup(view));
+            this.textDay = LazyKt.lazy(new DayTextLookup(1, view));
+            this.textDate = LazyKt.lazy(new DayTextLookup(0, view));
         }
 
         public final ConstraintLayout getContainer() {

@@ -20,8 +20,8 @@ public final class AppointmentsPagerAdapter extends FragmentStatePagerAdapter {
     public AppointmentsPagerAdapter(FragmentManager fragmentManager) {
         super( fragmentManager, 1 );
         Intrinsics.checkNotNullParameter( fragmentManager, "fm" );
-        this.fragments = app.listener2.CoroutineExtensions.lazy( FragmentListSupplier.INSTANCE );
-        this.titles = app.listener2.CoroutineExtensions.lazy( TitleListSupplier.INSTANCE );
+        this.fragments = kotlin.LazyKt.lazy( FragmentListSupplier.INSTANCE );
+        this.titles = kotlin.LazyKt.lazy( TitleListSupplier.INSTANCE );
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.res.Drawables;
 import app.R;
 import app.util.AppUtils;
 import app.events.EventPoster;
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -159,9 +159,9 @@ public final class CalendarWeekAdapter extends RecyclerView.Adapter {
       public WeekViewHolder(View itemView) {
          super(itemView);
          Intrinsics.checkNotNullParameter(itemView, "itemView");
-         this.container$delegate = CoroutineExtensions.lazy(new WeekContainerLookup(itemView));
-         this.textDay$delegate = CoroutineExtensions.lazy(new WeekTextLookup(1, itemView));
-         this.textDate$delegate = CoroutineExtensions.lazy(new WeekTextLookup(0, itemView));
+         this.container$delegate = LazyKt.lazy(new WeekContainerLookup(itemView));
+         this.textDay$delegate = LazyKt.lazy(new WeekTextLookup(1, itemView));
+         this.textDate$delegate = LazyKt.lazy(new WeekTextLookup(0, itemView));
       }
    }
 }

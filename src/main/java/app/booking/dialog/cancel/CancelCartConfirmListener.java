@@ -41,7 +41,7 @@ public final class CancelCartConfirmListener implements View.OnClickListener {
         @Override
         public final Object invokeSuspend(Object result) {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            app.listener2.CoroutineExtensions.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The arguments are read when the click runs, not when the listener is built.
             Bundle arguments = CancelCartConfirmListener.this.dialog.getArguments();
             // With no arguments, or no parcel under PATIENT_APPOINTMENT, the value is null and

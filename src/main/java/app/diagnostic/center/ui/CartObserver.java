@@ -10,7 +10,7 @@ import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinViewModel;
 
 import java.util.ArrayList;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 import com.livinglifetechway.quickpermissions_kotlin.PermissionsManagerKt;
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions;
 
@@ -32,7 +32,7 @@ public final class CartObserver<T> implements Observer<Cart> {
         NordeLinQuery query = this.viewModel.getQuery();
         Iterable<MedicalTest> medicalTest = cart.getMedicalTest();
         // Ids keep cart order and duplicates. An empty cart leaves an empty id list.
-        ArrayList<String> arrayList = new ArrayList<>(CoroutineExtensions.collectionSizeOrDefault(medicalTest, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(medicalTest, 10));
         for (MedicalTest test : medicalTest) {
             arrayList.add(test.getId());
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.listener2.CoroutineExtensions;
+import kotlin.ResultKt;
 
 import com.elvavio.multicare.ui.launcher.LauncherViewModel;
 
@@ -46,7 +47,7 @@ public final class CheckCredentialsCoroutine extends SuspendLambda implements Fu
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineExtensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LauncherViewModel launcherViewModel = this.viewModel;
         // Stored credentials count only when onboarding has started and every value is set
         boolean hasCredentials = true;
@@ -55,7 +56,7 @@ public final class CheckCredentialsCoroutine extends SuspendLambda implements Fu
         }
         if (hasCredentials) {
             LauncherViewModel launcherViewModel2 = this.viewModel;
-            CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(launcherViewModel2), null, null, new StoredCredentialsCoroutine(launcherViewModel2, null), 3, null);
+            CoroutineExtensions.launch(ViewModelKt.getViewModelScope(launcherViewModel2), null, null, new StoredCredentialsCoroutine(launcherViewModel2, null), 3, null);
         } else {
             this.viewModel.signFirebaseAnonymously(LaunchDestination.LAUNCH_APP);
         }

@@ -21,7 +21,7 @@ public final class LaunchCredentialsCheckAction extends Lambda<Unit> implements 
     @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         LauncherViewModel launcherViewModel = this.launcher.viewModel;
-        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(launcherViewModel), null, null, new CheckCredentialsCoroutine(launcherViewModel, null), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(launcherViewModel), null, null, new CheckCredentialsCoroutine(launcherViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.ResultKt;
 
 import com.elvavio.multicare.ui.launcher.LauncherViewModel;
 
@@ -49,7 +49,7 @@ public final class StoredCredentialsCoroutine extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineExtensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             if (RefreshAuthTokenCoroutineKt.refreshAuthToken(this.viewModel, this) == coroutineSingletons) {

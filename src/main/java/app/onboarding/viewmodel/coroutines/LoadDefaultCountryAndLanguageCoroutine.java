@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.ResultKt;
 
 import com.elvavio.multicare.ui.onboarding.OnBoardingViewModel;
 
@@ -46,7 +46,7 @@ public final class LoadDefaultCountryAndLanguageCoroutine extends SuspendLambda 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineExtensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             if (LoadDefaultCountryAndLanguageCoroutineKt.loadDefaultCountryAndLanguage(this.viewModel, this) == coroutineSingletons) {

@@ -20,7 +20,7 @@ public final class OnBoardingStartAction extends Lambda<Unit> implements Functio
         // The fragment is read from the owner on each call, not cached here.
         OnBoardingFragment fragment = this.owner.this$0;
         OnBoardingViewModel viewModel = OnBoardingFragment.getViewModel(fragment);
-        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDefaultCountryAndLanguageCoroutine(viewModel, null), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDefaultCountryAndLanguageCoroutine(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.elvavio.user.ui.user_list.UserListViewModel;
 
 import java.util.Comparator;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class UserSortComparator<T> implements Comparator<T> {
     public final UserListViewModel viewModel;
@@ -18,6 +18,6 @@ public final class UserSortComparator<T> implements Comparator<T> {
     public final int compare(T obj, T obj2) {
         // Each user is keyed by getSort for the profile selected at comparison time, so order
         // follows that profile.
-        return CoroutineExtensions.compareValues(((User) obj).getSort(this.viewModel.preferences.getSelectedProfileId()), ((User) obj2).getSort(this.viewModel.preferences.getSelectedProfileId()));
+        return ComparisonsKt.compareValues(((User) obj).getSort(this.viewModel.preferences.getSelectedProfileId()), ((User) obj2).getSort(this.viewModel.preferences.getSelectedProfileId()));
     }
 }

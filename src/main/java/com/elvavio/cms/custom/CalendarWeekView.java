@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
@@ -43,9 +43,9 @@ public final class CalendarWeekView extends LinearLayout {
      * The recycler view, adapter and week list are created on first use. The recycler view needs
      * the layout inflated, and the adapter's click listener is bound to this view.
      */
-    public final Lazy recyclerViewLazy = CoroutineExtensions.lazy(new CalendarWeekView.RecyclerViewInitializer());
-    public final Lazy dayAdapterLazy = CoroutineExtensions.lazy(new CalendarWeekView.DayAdapterInitializer());
-    public final Lazy weekLazy = CoroutineExtensions.lazy((Function0)WeekListFactory.INSTANCE);
+    public final Lazy recyclerViewLazy = LazyKt.lazy(new CalendarWeekView.RecyclerViewInitializer());
+    public final Lazy dayAdapterLazy = LazyKt.lazy(new CalendarWeekView.DayAdapterInitializer());
+    public final Lazy weekLazy = LazyKt.lazy((Function0)WeekListFactory.INSTANCE);
     public CalendarWeekView.OnDayChangeListener onDayChangeListener;
     /**
      * Index into the week list of the selected entry. It starts at 0, which matches the only entry

@@ -43,15 +43,15 @@ public final class CalendarWeekView extends Hilt_CalendarWeekView {
      * Each delegate resolves on first access. The recycler view lookup must not run until the
      * layout has been inflated in the constructor.
      */
-    public final Lazy recyclerViewDelegate = app.listener2.CoroutineExtensions.lazy(new RecyclerViewInitializer());
+    public final Lazy recyclerViewDelegate = kotlin.LazyKt.lazy(new RecyclerViewInitializer());
 
-    public final Lazy dayAdapterDelegate = app.listener2.CoroutineExtensions.lazy(new DayAdapterInitializer());
+    public final Lazy dayAdapterDelegate = kotlin.LazyKt.lazy(new DayAdapterInitializer());
 
     /**
      * Holds the seven DayItem entries handed to the adapter. The same list object is reused on
      * every rebuild.
      */
-    public final Lazy weekDelegate = app.listener2.CoroutineExtensions.lazy(WeekListFactory.INSTANCE);
+    public final Lazy weekDelegate = kotlin.LazyKt.lazy(WeekListFactory.INSTANCE);
 
     public OnDayChangeListener onDayChangeListener;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.io.CloseableKt;
 
 import com.elvavio.cms.data.Attachment;
 
@@ -45,10 +45,10 @@ public final class AttachmentMapperKt {
             } catch (java.lang.Throwable th) {
                 // The cursor is closed on both paths. A failure while reading is rethrown only
                 // after the close.
-                CoroutineExtensions.closeFinally(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
                 throw th;
             }
-            CoroutineExtensions.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
 
         // whole kilobytes, the remainder is dropped

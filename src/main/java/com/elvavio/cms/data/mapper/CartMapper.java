@@ -1,6 +1,5 @@
 package com.elvavio.cms.data.mapper;
 
-import app.listener2.CoroutineExtensions;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -53,7 +52,7 @@ public final class CartMapper {
         if (medicalTests == null) {
             medicalTests = EmptyList.INSTANCE;
         }
-        Collection destination = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(medicalTests, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(medicalTests, 10));
         for (MedicalTestResponse item : medicalTests) {
             destination.add(INSTANCE.toCartItemModel(item));
         }
@@ -97,7 +96,7 @@ public final class CartMapper {
             contentItems = EmptyList.INSTANCE;
         }
         // Detail items are mapped in the order the response gives them.
-        ArrayList arrayList = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(contentItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentItems, 10));
         for (CartItemDetailResponse it : contentItems) {
             arrayList.add(INSTANCE.toDetailCartModel(it));
         }
@@ -149,7 +148,7 @@ public final class CartMapper {
         double cartulaPrice = AppUtils.toDoubleOrZero($this$toInvestigationItem.getCartulaPrice());
         double mrpPrice = AppUtils.toDoubleOrZero($this$toInvestigationItem.getMrpPrice());
         List<CartItemDetail> contentItems = $this$toInvestigationItem.getContentItem();
-        Collection arrayList = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(contentItems, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentItems, 10));
         for (CartItemDetail it : contentItems) {
             arrayList.add(it.getName());
         }
@@ -173,7 +172,7 @@ public final class CartMapper {
         double cartulaPrice = AppUtils.toDoubleOrZero($this$toTempCartItem.getPrice());
         double mrpPrice = AppUtils.toDoubleOrZero($this$toTempCartItem.getMrpPrice());
         List<String> contentItems = $this$toTempCartItem.getContentItem();
-        ArrayList arrayList = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(contentItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contentItems, 10));
         for (String it : contentItems) {
             arrayList.add(new CartItemDetail(AppUtils.generateUuid(), it, ""));
         }

@@ -7,7 +7,7 @@ import com.elvavio.cms.data.CenterSchedule;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper for Center
@@ -30,19 +30,19 @@ public final class CenterMapper {
         // mappers.
         String vendorId = $this$toModel.getVendor_id();
         List<? extends Number> morning = $this$toModel.getMorning();
-        ArrayList arrayList = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(morning, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(morning, 10));
         for (Number it : morning) {
             arrayList.add(toCenterSchedule(it.longValue()));
         }
         ArrayList arrayList2 = arrayList;
         List<? extends Number> afternoon = $this$toModel.getAfternoon();
-        ArrayList arrayList3 = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(afternoon, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(afternoon, 10));
         for (Number it2 : afternoon) {
             arrayList3.add(toCenterSchedule(it2.longValue()));
         }
         ArrayList arrayList4 = arrayList3;
         List<? extends Number> evening = $this$toModel.getEvening();
-        ArrayList arrayList5 = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(evening, 10));
+        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(evening, 10));
         for (Number it3 : evening) {
             arrayList5.add(toCenterSchedule(it3.longValue()));
         }

@@ -13,7 +13,7 @@ import app.model.SelectedCity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapper for City
@@ -40,7 +40,7 @@ public final class CitiesMapper {
         List<CityResponse> result = $this$toModelPaging.getResult();
         // When the result is null, the page counts are still kept and only the list is empty.
         if (result != null) {
-            ArrayList arrayList = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(result, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (CityResponse it : result) {
                 // Cities keep the response order.
                 arrayList.add(INSTANCE.toModel(it));

@@ -63,6 +63,6 @@ public final class CountryListViewModel extends TaggedViewModel {
         this.loadState = new MutableLiveData<>();
         // Loading starts as the last constructor step, after every field the loader could reach
         // through this has been assigned. Moving it earlier would hand out a partly built object.
-        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new CountryListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new CountryListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
     }
 }

@@ -58,6 +58,6 @@ public final class DialingCodeListViewModel extends TaggedViewModel {
         this.selection = this.selectionState;
         // DialingCodeListLoader is handed over from the constructor, so it is created once per
         // view model instance rather than on every view recreation.
-        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new DialingCodeListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new DialingCodeListLoader(this).load((Continuation<? super Unit>) continuation), 3, null);
     }
 }

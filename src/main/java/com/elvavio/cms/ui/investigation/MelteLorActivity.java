@@ -27,7 +27,7 @@ import app.meltelor.fragment.MelteLorFragment;
 import app.events.LanguageChangedEvent;
 import app.navigation.CmsNavigation;
 import app.navigation.CartDialogTask;
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import app.events.EventPoster;
 
@@ -43,7 +43,7 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
      * Created on first getValue(), and later calls return the same instance. Both uses in
      * setupBinding therefore share one adapter.
      */
-    public final Lazy<DiagnosticPagerAdapter> pagerAdapter = CoroutineExtensions.lazy(new Function0<DiagnosticPagerAdapter>() {
+    public final Lazy<DiagnosticPagerAdapter> pagerAdapter = LazyKt.lazy(new Function0<DiagnosticPagerAdapter>() {
         @Override
         public DiagnosticPagerAdapter invoke() {
             return new DiagnosticPagerAdapter(getSupportFragmentManager());
@@ -54,7 +54,7 @@ public final class MelteLorActivity extends Hilt_MelteLorActivity<MelteLorViewMo
      * Tab index taken from the launching intent's extras. With no intent, no extras, or a missing
      * key, it is 0. It is computed once, so onNewIntent does not change it.
      */
-    public final Lazy<Integer> selectedTab = CoroutineExtensions.lazy(new Function0<Integer>() {
+    public final Lazy<Integer> selectedTab = LazyKt.lazy(new Function0<Integer>() {
         @Override
         public Integer invoke() {
             Intent it = getIntent();

@@ -48,6 +48,7 @@ import app.events.EventPoster;
 import androidx.lifecycle.ViewModelKt;
 
 import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import unnamed.AppointmentSummaryClickListener;
 import unnamed.AppointmentSummaryObserver;
@@ -59,8 +60,8 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
   /**
    * Built on first access and then reused, so refreshes keep the same adapter instance.
    */
-  public final Lazy adapter = CoroutineExtensions.lazy(AdapterFactory.INSTANCE);
-  public final Lazy homeVisit = CoroutineExtensions.lazy(new Function0<Boolean>() {
+  public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
+  public final Lazy homeVisit = LazyKt.lazy(new Function0<Boolean>() {
     @Override
     public Boolean invoke() {
       // Read once from the intent; a missing extra counts as false.
@@ -71,7 +72,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
   /**
    * Not cancelable, so the user must press OK to dismiss it.
    */
-  public final Lazy inactiveTestDialog = CoroutineExtensions.lazy(new Function0<AlertDialog>() {
+  public final Lazy inactiveTestDialog = LazyKt.lazy(new Function0<AlertDialog>() {
     @Override
     public AlertDialog invoke() {
       return new AlertDialog.Builder(AppointmentSummaryActivity.this).setTitle(getString(StringIds2.checkout_failed))
@@ -80,7 +81,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
     }
   });
 
-  public final Lazy informationDialog = CoroutineExtensions.lazy(new Function0<InformationDialog>() {
+  public final Lazy informationDialog = LazyKt.lazy(new Function0<InformationDialog>() {
     @Override
     public InformationDialog invoke() {
       String string = getString(StringIds2.yourPaymentHasBeenCancelledYourWalletWillBeRefund);

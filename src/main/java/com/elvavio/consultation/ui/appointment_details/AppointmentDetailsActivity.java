@@ -21,7 +21,7 @@ import app.appointment.details.AppointmentPresenterObserver;
 import app.appointment.details.RescheduleResultHandler;
 import app.appointment.details.ShowActivityToastAction;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import unnamed.AppointmentDetailsClickListener2;
 
@@ -36,13 +36,13 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
      * The ExtraStringLoader id picks the key (0 APPOINTMENT_ID, 2 next_appointment_id, 3
      * PATIENT_POOL_ID, 1 CATEGORY_APPOINTMENT), not the field order.
      */
-    public final Lazy appointmentIdLazy = CoroutineExtensions.lazy(new ExtraStringLoader(0, this));
+    public final Lazy appointmentIdLazy = LazyKt.lazy(new ExtraStringLoader(0, this));
 
-    public final Lazy nextAppointmentIdLazy = CoroutineExtensions.lazy(new ExtraStringLoader(2, this));
+    public final Lazy nextAppointmentIdLazy = LazyKt.lazy(new ExtraStringLoader(2, this));
 
-    public final Lazy appointmentIdFromNotification = CoroutineExtensions.lazy(new ExtraStringLoader(3, this));
+    public final Lazy appointmentIdFromNotification = LazyKt.lazy(new ExtraStringLoader(3, this));
 
-    public final Lazy categoryLazy = CoroutineExtensions.lazy(new ExtraStringLoader(1, this));
+    public final Lazy categoryLazy = LazyKt.lazy(new ExtraStringLoader(1, this));
 
     public final Class<AppointmentDetailsViewModel> viewModelClass = AppointmentDetailsViewModel.class;
 

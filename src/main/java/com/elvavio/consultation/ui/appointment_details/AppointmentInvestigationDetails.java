@@ -32,6 +32,7 @@ import app.appointment.details.ShowInvestigationToastAction;
 import app.appointment.investigation.InvestigationAdapter;
 
 import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -54,7 +55,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
      * Read once from the intent on first access. Null when there are no extras or the key is
      * absent.
      */
-    public final Lazy appointmentLazy = CoroutineExtensions.lazy(new Function0<JobOrderAppointment>() {
+    public final Lazy appointmentLazy = LazyKt.lazy(new Function0<JobOrderAppointment>() {
         public final JobOrderAppointment invoke() {
             android.content.Intent intent = AppointmentInvestigationDetails.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");
@@ -164,7 +165,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
         Iterable testItems = cartDetail.getTestItems();
         // Presized to the number of test items, with 10 used when that count is unknown. The ids
         // keep the order of the test items.
-        ArrayList arrayList = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(testItems, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(testItems, 10));
         Iterator iterator = testItems.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((TestItems) iterator.next()).getId());

@@ -17,7 +17,7 @@ import app.ui.util.ViewUtilsKt;
 import com.bumptech.glide.request.RequestOptions;
 
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import unnamed.PoolDetailsClickListener;
 
@@ -32,7 +32,7 @@ public final class AppointmentPoolDetailsActivity extends Hilt_AppointmentPoolDe
      * Null when the extras or the key are missing. The binding and the image load both accept that
      * case.
      */
-    public final Lazy appointmentLazy = CoroutineExtensions.lazy(new Function0<JobOrderAppointment>() {
+    public final Lazy appointmentLazy = LazyKt.lazy(new Function0<JobOrderAppointment>() {
         public final JobOrderAppointment invoke() {
             android.content.Intent intent = AppointmentPoolDetailsActivity.this.getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "intent");

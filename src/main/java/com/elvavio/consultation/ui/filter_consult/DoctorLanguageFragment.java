@@ -45,7 +45,7 @@ public final class DoctorLanguageFragment extends HiltLanguageFragmentBase {
     /**
      * Built on first getAdapter; the factory passes this fragment into DoctorLanguageSelectedRef.
      */
-    public final Lazy adapter = app.listener2.CoroutineExtensions.lazy(new AdapterFactory(this));
+    public final Lazy adapter = kotlin.LazyKt.lazy(new AdapterFactory(this));
 
     final class AdapterFactory extends Lambda<LanguageAdapter> implements Function0<LanguageAdapter> {
         final DoctorLanguageFragment fragment;

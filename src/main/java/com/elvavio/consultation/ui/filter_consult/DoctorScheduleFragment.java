@@ -42,7 +42,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class DoctorScheduleFragment extends HiltScheduleFragmentBase implements CalendarWeekView.OnDayChangeListener {
     public static final int DEFAULT_INDEX = 0;
-    public final Lazy adapter = app.listener2.CoroutineExtensions.lazy(new AdapterFactory(this));
+    public final Lazy adapter = kotlin.LazyKt.lazy(new AdapterFactory(this));
     public AppSession appSession;
 
     final class AdapterFactory extends Lambda<SlotAdapter> implements Function0<SlotAdapter> {

@@ -27,12 +27,12 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class BookingAppointmentViewModel extends TaggedViewModel {
 
-    public final Lazy filters$delegate = app.listener2.CoroutineExtensions.lazy(FilterListFactory.INSTANCE);
-    public final Lazy searchText$delegate = app.listener2.CoroutineExtensions.lazy(SearchTextFactory.INSTANCE);
+    public final Lazy filters$delegate = kotlin.LazyKt.lazy(FilterListFactory.INSTANCE);
+    public final Lazy searchText$delegate = kotlin.LazyKt.lazy(SearchTextFactory.INSTANCE);
     public final Repository repository;
     public final AppPreferences preferences;
-    public final Lazy verticalView$delegate = app.listener2.CoroutineExtensions.lazy(VerticalViewFactory.INSTANCE);
-    public final Lazy filterWrapper$delegate = app.listener2.CoroutineExtensions.lazy(FilterWrapperFactory.INSTANCE);
+    public final Lazy verticalView$delegate = kotlin.LazyKt.lazy(VerticalViewFactory.INSTANCE);
+    public final Lazy filterWrapper$delegate = kotlin.LazyKt.lazy(FilterWrapperFactory.INSTANCE);
 
     /**
      * Keeps at most one chip per filterType in the list. A new type appends the passed chip. An
@@ -114,7 +114,7 @@ public final class BookingAppointmentViewModel extends TaggedViewModel {
      * Field initialisers run before the constructor body assigns preferences. This code reads
      * preferences only when invoke runs, so it must not be invoked before construction finishes.
      */
-    public final Lazy searchQuery$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy searchQuery$delegate = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             List list = CollectionsKt.listOf(new String[]{"AVAILABLE", "UNAVAILABLE"});

@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModel;
 public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
     public static final int DEFAULT_TAB = 0;
 
-    public final Lazy pagerAdapter$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy pagerAdapter$delegate = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             FragmentManager fragmentManager = MyAppointmentsActivity.this.getSupportFragmentManager();
@@ -45,19 +45,19 @@ public final class MyAppointmentsActivity extends Hilt_MyAppointmentsActivity {
             return new AppointmentsPagerAdapter(fragmentManager);
         }
     });
-    public final Lazy appointmentId$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy appointmentId$delegate = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return MyAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
         }
     });
-    public final Lazy consultationStatus$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy consultationStatus$delegate = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return MyAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");
         }
     });
-    public final Lazy selectedTab$delegate = app.listener2.CoroutineExtensions.lazy(new Function0() {
+    public final Lazy selectedTab$delegate = kotlin.LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             Bundle extras;

@@ -41,20 +41,20 @@ public final class PastAppointmentsActivity extends Hilt_PastAppointmentsActivit
     public PastAppointmentsActivity() {
         // The adapter is held in a Lazy and always read through getAdapter(); the delegate gets
         // this activity so row actions can reach it.
-        this.adapterLazy = app.listener2.CoroutineExtensions.lazy(new Function0<PastAppointmentsAdapter>() {
+        this.adapterLazy = kotlin.LazyKt.lazy(new Function0<PastAppointmentsAdapter>() {
             @Override
             public final PastAppointmentsAdapter invoke() {
                 return new PastAppointmentsAdapter(new DelegateConsultReportReference(PastAppointmentsActivity.this));
             }
         });
         // Both extras may be absent from the intent, and getStringExtra then yields null.
-        this.appointmentId = app.listener2.CoroutineExtensions.lazy(new Function0<String>() {
+        this.appointmentId = kotlin.LazyKt.lazy(new Function0<String>() {
             @Override
             public final String invoke() {
                 return PastAppointmentsActivity.this.getIntent().getStringExtra("APPOINTMENT_ID");
             }
         });
-        this.statusLazy = app.listener2.CoroutineExtensions.lazy(new Function0<String>() {
+        this.statusLazy = kotlin.LazyKt.lazy(new Function0<String>() {
             @Override
             public final String invoke() {
                 return PastAppointmentsActivity.this.getIntent().getStringExtra("CONSULTATION_STATUS");

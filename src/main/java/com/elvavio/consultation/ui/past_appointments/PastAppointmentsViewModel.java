@@ -29,7 +29,7 @@ public final class PastAppointmentsViewModel extends TaggedViewModel {
      * The query lives in a Lazy, so the profile id is read once, when the query is first built,
      * and a later profile switch is not seen by this instance.
      */
-    public final Lazy<JobOrderAppointmentQuery> jobOrderAppointmentQueryLazy = app.listener2.CoroutineExtensions.lazy(new Function0<JobOrderAppointmentQuery>() {
+    public final Lazy<JobOrderAppointmentQuery> jobOrderAppointmentQueryLazy = kotlin.LazyKt.lazy(new Function0<JobOrderAppointmentQuery>() {
         @Override
         public final JobOrderAppointmentQuery invoke() {
             AppPreferences appPreferences;

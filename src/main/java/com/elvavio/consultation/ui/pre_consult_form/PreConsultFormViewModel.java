@@ -26,7 +26,7 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     public final Repository consultationRepository;
 
     public final LiveData<PreConsultForm> formLiveData;
-    public final Lazy<MutableLiveData<PreConsultForm>> formLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<PreConsultForm>>() {
+    public final Lazy<MutableLiveData<PreConsultForm>> formLazy = kotlin.LazyKt.lazy(new Function0<MutableLiveData<PreConsultForm>>() {
         @Override
         public final MutableLiveData<PreConsultForm> invoke() {
             return new MutableLiveData<>();
@@ -42,26 +42,26 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     public Boolean isSmoker;
 
     public final LiveData<PreConsultFormPool> poolLiveData;
-    public final Lazy<MutableLiveData<PreConsultFormPool>> poolLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<PreConsultFormPool>>() {
+    public final Lazy<MutableLiveData<PreConsultFormPool>> poolLazy = kotlin.LazyKt.lazy(new Function0<MutableLiveData<PreConsultFormPool>>() {
         @Override
         public final MutableLiveData<PreConsultFormPool> invoke() {
             return new MutableLiveData<>();
         }
     });
     public String patientPoolId;
-    public final Lazy<MutableLiveData<String>> patientLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<String>>() {
+    public final Lazy<MutableLiveData<String>> patientLazy = kotlin.LazyKt.lazy(new Function0<MutableLiveData<String>>() {
         @Override
         public final MutableLiveData<String> invoke() {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy<MutableLiveData<String>> errorLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<String>>() {
+    public final Lazy<MutableLiveData<String>> errorLazy = kotlin.LazyKt.lazy(new Function0<MutableLiveData<String>>() {
         @Override
         public final MutableLiveData<String> invoke() {
             return new MutableLiveData<>();
         }
     });
-    public final Lazy<MutableLiveData<String>> eventLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<String>>() {
+    public final Lazy<MutableLiveData<String>> eventLazy = kotlin.LazyKt.lazy(new Function0<MutableLiveData<String>>() {
         @Override
         public final MutableLiveData<String> invoke() {
             return new MutableLiveData<>();
@@ -70,7 +70,7 @@ public final class PreConsultFormViewModel extends TaggedViewModel {
     /**
      * Status starts with no value, so getStatus().getValue() is null until a loader sets one.
      */
-    public final Lazy<MutableLiveData<LoadState>> statusLazy = app.listener2.CoroutineExtensions.lazy(new Function0<MutableLiveData<LoadState>>() {
+    public final Lazy<MutableLiveData<LoadState>> statusLazy = kotlin.LazyKt.lazy(new Function0<MutableLiveData<LoadState>>() {
         @Override
         public final MutableLiveData<LoadState> invoke() {
             return new MutableLiveData<>();

@@ -21,6 +21,7 @@ import app.appointments.detail.ShowMessageAction;
 import androidx.lifecycle.ViewModelKt;
 import app.databinding2.UpcomingAppointmentsBinding;
 import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 import unnamed.UpcomingAppointmentsClickListener;
 import unnamed.UpcomingAppointmentsRefresher;
 import app.ui.speciality.LoadingStateAdapter;
@@ -44,7 +45,7 @@ public final class UpcomingAppointmentsActivity
   
   public UpcomingAppointmentsActivity()
   {
-    this.adapterLazy = CoroutineExtensions.lazy(new Function0<AppointmentsAdapter>()
+    this.adapterLazy = LazyKt.lazy(new Function0<AppointmentsAdapter>()
     {
       @Override
       public AppointmentsAdapter invoke()

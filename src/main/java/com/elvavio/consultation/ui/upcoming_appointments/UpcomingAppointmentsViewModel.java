@@ -14,7 +14,7 @@ import com.elvavio.core.data.Event;
 import app.base.TaggedViewModel;
 import app.base.logging.Logger;
 import androidx.lifecycle.ViewModelKt;
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 import app.preferences.AppPreferences;
 
 import kotlin.Lazy;
@@ -40,7 +40,7 @@ public final class UpcomingAppointmentsViewModel
     super(UpcomingAppointmentsViewModel.class.getSimpleName(), logger);
     this.preference = preference;
     this.consultationRepository = consultationRepository;
-    this.query = CoroutineExtensions.lazy(new Function0<JobOrderAppointmentQuery>()
+    this.query = LazyKt.lazy(new Function0<JobOrderAppointmentQuery>()
     {
       @Override
       public JobOrderAppointmentQuery invoke()

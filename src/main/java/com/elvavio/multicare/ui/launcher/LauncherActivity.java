@@ -108,7 +108,7 @@ public final class LauncherActivity extends BaseViewModelDataBindingActivity<Lau
         Intrinsics.checkParameterIsNotNull(binding, "binding");
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         binding.setViewModel(viewModel);
-        CoroutineExtensions.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckCredentialsCoroutine(viewModel, null), 3, null);
+        CoroutineExtensions.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CheckCredentialsCoroutine(viewModel, null), 3, null);
     }
 
     @Override

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import unnamed.IndexedClickListener;
 import unnamed.RegistrationFieldErrorObserver;
@@ -56,8 +56,8 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
      * Built on first access in setupView; kind 0 gives the gender list and kind 1 the relation
      * list.
      */
-    public final Lazy genderAdapter = CoroutineExtensions.lazy(new DropdownAdapterProvider(0, this));
-    public final Lazy relationAdapter = CoroutineExtensions.lazy(new DropdownAdapterProvider(1, this));
+    public final Lazy genderAdapter = LazyKt.lazy(new DropdownAdapterProvider(0, this));
+    public final Lazy relationAdapter = LazyKt.lazy(new DropdownAdapterProvider(1, this));
     public final Lazy loadingDialog;
     /**
      * Holds the FileChooserDialog with camera, gallery and saved-file actions.
@@ -87,7 +87,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
         }
         // Lazy, so the picker reads dateOfBirth only once, when it is first used; later changes to
         // that value do not move the picker's start date.
-        loadingDialog = CoroutineExtensions.lazy(new DobPickerProvider());
+        loadingDialog = LazyKt.lazy(new DobPickerProvider());
         final class FileChooserProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -100,7 +100,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
                 super(0);
             }
         }
-        dialogController = CoroutineExtensions.lazy(new FileChooserProvider());
+        dialogController = LazyKt.lazy(new FileChooserProvider());
         final class DeleteConfirmationProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -111,7 +111,7 @@ public final class RegistrationFamilyMemberActivity extends Hilt_RegistrationFam
                 super(0);
             }
         }
-        pickerController = CoroutineExtensions.lazy(new DeleteConfirmationProvider());
+        pickerController = LazyKt.lazy(new DeleteConfirmationProvider());
     }
 
     /**

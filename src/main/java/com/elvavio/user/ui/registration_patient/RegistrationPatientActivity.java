@@ -1,6 +1,6 @@
 package com.elvavio.user.ui.registration_patient;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -58,10 +58,10 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
      * what is built: imageCapture holds a date-of-birth picker, formPresenter a file chooser and
      * profileDataSource a delete confirmation.
      */
-    public final Lazy imageCapture = CoroutineExtensions.lazy(new ImageCaptureFactory());
-    public final Lazy genderAdapter = CoroutineExtensions.lazy(new GenderAdapterFactory());
-    public final Lazy formPresenter = CoroutineExtensions.lazy(new ProfileFormPresenterFactory());
-    public final Lazy profileDataSource = CoroutineExtensions.lazy(new ProfileDataSourceFactory());
+    public final Lazy imageCapture = LazyKt.lazy(new ImageCaptureFactory());
+    public final Lazy genderAdapter = LazyKt.lazy(new GenderAdapterFactory());
+    public final Lazy formPresenter = LazyKt.lazy(new ProfileFormPresenterFactory());
+    public final Lazy profileDataSource = LazyKt.lazy(new ProfileDataSourceFactory());
     /**
      * Read only when the result code is 91. If it is still null there, that result is ignored.
      */

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that turns appointment responses into models, replacing each missing field
@@ -126,7 +126,7 @@ public final class AppointmentMapper {
         if (result != null) {
             // Each response element goes through toModel, so a page keeps its original order and
             // size.
-            models = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(result, 10));
+            models = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (AppointmentResponse appointmentResponse : result) {
                 models.add(INSTANCE.toModel(appointmentResponse));
             }

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that maps doctor language responses, singly or as pages.
@@ -66,7 +66,7 @@ public final class DoctorLanguageMapper {
         }
         List<DoctorLanguageResponse> result = pagingResponse.getResult();
         if (result != null) {
-            models = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(result, 10));
+            models = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (DoctorLanguageResponse doctorLanguageResponse : result) {
                 models.add(INSTANCE.toModel(doctorLanguageResponse));
             }

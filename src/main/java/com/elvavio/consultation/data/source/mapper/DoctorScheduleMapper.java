@@ -14,7 +14,7 @@ import app.events.EventPoster;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that turns schedule responses into display-ready schedule models.
@@ -60,7 +60,7 @@ public final class DoctorScheduleMapper {
         }
         List<DoctorScheduleRemoteResponse> result = pagingResponse.getResult();
         if (result != null) {
-            models = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(result, 10));
+            models = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (DoctorScheduleRemoteResponse doctorScheduleRemoteResponse : result) {
                 models.add(INSTANCE.toModel(doctorScheduleRemoteResponse));
             }

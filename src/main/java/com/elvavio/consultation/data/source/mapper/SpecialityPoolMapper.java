@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton mapper from speciality pool and price responses to models. Every missing field becomes
@@ -93,7 +93,7 @@ public final class SpecialityPoolMapper {
       List listData;
       if (data != null) {
          // Uses the source size as capacity when it is known, otherwise 10.
-         List destination = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(data, 10));
+         List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
          Iterator iterator = data.iterator();
 
          while(iterator.hasNext()) {

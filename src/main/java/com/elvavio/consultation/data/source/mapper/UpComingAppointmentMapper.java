@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Singleton mapper from upcoming-appointment responses to models. Missing values become "" or 0,
@@ -92,7 +92,7 @@ public final class UpComingAppointmentMapper {
       List listData;
       if (result != null) {
          // Uses the source size as capacity when it is known, otherwise 10.
-         List destination = new ArrayList(CoroutineExtensions.collectionSizeOrDefault(result, 10));
+         List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(result, 10));
          Iterator iterator = result.iterator();
 
          while(iterator.hasNext()) {

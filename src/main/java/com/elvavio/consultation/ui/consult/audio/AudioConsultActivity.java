@@ -19,6 +19,7 @@ import com.elvavio.multicare.R;
 import com.elvavio.twilio.view.ParticipantPrimaryView;
 
 import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 import app.util.AppUtils;
 import app.util.MenuIds;
 import app.util.ResourceIds;
@@ -50,7 +51,7 @@ public final class AudioConsultActivity extends Hilt_AudioConsultActivity
     /**
      * The disconnect dialog wraps a DisconnectFunction that holds this activity.
      */
-    public final Lazy<DisconnectDialog> presenterLazy = CoroutineExtensions.lazy(
+    public final Lazy<DisconnectDialog> presenterLazy = LazyKt.lazy(
             () -> new DisconnectDialog(new DisconnectFunction(this))
     );
 

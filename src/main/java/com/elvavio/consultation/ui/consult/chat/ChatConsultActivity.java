@@ -14,7 +14,7 @@ import com.elvavio.multicare.R;
 
 import com.elvavio.core.data.EventObserver;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 import app.util.AppUtils;
 import app.util.ResourceIds;
 import app.util.StringResources;
@@ -44,7 +44,7 @@ public final class ChatConsultActivity extends
         Hilt_ChatConsultActivity
         implements ChatDialog.ChatDialogListener {
     public final Class<ChatConsultViewModel> viewModelClass = ChatConsultViewModel.class;
-    public final Lazy<String> stringLazy = CoroutineExtensions.lazy(
+    public final Lazy<String> stringLazy = LazyKt.lazy(
             () -> {
                 // An absent extra becomes an empty string. The ID is then never null, and the
                 // length check in observeViewModel covers both cases.
@@ -58,7 +58,7 @@ public final class ChatConsultActivity extends
     /**
      * The disconnect dialog wraps a ChatDisconnectedFunction that holds this activity.
      */
-    public final Lazy<DisconnectDialog> presenterLazy = CoroutineExtensions.lazy(
+    public final Lazy<DisconnectDialog> presenterLazy = LazyKt.lazy(
             () -> new DisconnectDialog(new ChatDisconnectedFunction(this))
     );
 

@@ -20,6 +20,7 @@ import app.consult.video.VideoFinishAction;
 import app.databinding2.VideoConsultBinding;
 import app.ui.disconnectdialog.DisconnectDialog;
 import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 import app.util.AppUtils;
 import app.util.MenuIds;
 import app.util.ResourceIds;
@@ -64,7 +65,7 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
             }
         }
         // The factory is stored in presenter$delegate, and the constructor never invokes it.
-        presenter$delegate = CoroutineExtensions.lazy(new DisconnectDialogFactory());
+        presenter$delegate = LazyKt.lazy(new DisconnectDialogFactory());
     }
 
     @Override

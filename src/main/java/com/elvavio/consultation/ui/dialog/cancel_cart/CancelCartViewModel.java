@@ -30,10 +30,10 @@ public final class CancelCartViewModel extends TaggedViewModel {
         this.firebaseAnalytic = firebaseEventLogger;
         // Each delegate is read right away, so reason and confirm exist from construction on and
         // hold no value until one is set.
-        this.reasonSource$delegate = app.listener2.CoroutineExtensions.lazy(ReasonSourceInitializer.INSTANCE);
+        this.reasonSource$delegate = kotlin.LazyKt.lazy(ReasonSourceInitializer.INSTANCE);
         // Stored as LiveData, so callers get a read-only view of the delegate's MutableLiveData.
         this.reason = (MutableLiveData) this.reasonSource$delegate.getValue();
-        this.confirmSource$delegate = app.listener2.CoroutineExtensions.lazy(ConfirmSourceInitializer.INSTANCE);
+        this.confirmSource$delegate = kotlin.LazyKt.lazy(ConfirmSourceInitializer.INSTANCE);
         this.confirm = (MutableLiveData) this.confirmSource$delegate.getValue();
     }
 }

@@ -21,8 +21,8 @@ public final class ScheduleTimeDoctorViewModel extends TaggedViewModel {
     public DoctorSchedule schedule;
     public final Logger logger;
     public final Repository repository;
-    public final Lazy query$delegate = app.listener2.CoroutineExtensions.lazy(QueryFactory.INSTANCE);
-    public final Lazy timeSlots$delegate = app.listener2.CoroutineExtensions.lazy(LiveDataFactory.INSTANCE);
+    public final Lazy query$delegate = kotlin.LazyKt.lazy(QueryFactory.INSTANCE);
+    public final Lazy timeSlots$delegate = kotlin.LazyKt.lazy(LiveDataFactory.INSTANCE);
     public final MutableLiveData<Boolean> mutableLoading;
     public final MutableLiveData<String> mutableTimeSlots;
     // the shown month, which the binding writes before "Available slots"

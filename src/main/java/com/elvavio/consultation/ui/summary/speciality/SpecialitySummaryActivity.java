@@ -64,7 +64,7 @@ public final class SpecialitySummaryActivity
    * Held as a kotlin Lazy. The dialog is built from CancelledMessageProvider only when
    * onActivityResult first reads it, then reused.
    */
-  public final Lazy cancelledMessage = app.listener2.CoroutineExtensions.lazy(new CancelledMessageProvider());
+  public final Lazy cancelledMessage = kotlin.LazyKt.lazy(new CancelledMessageProvider());
 
   static {
     REQUEST_CODE = 0;

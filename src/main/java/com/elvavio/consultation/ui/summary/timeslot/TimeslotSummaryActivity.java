@@ -58,7 +58,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
      * Held as a kotlin Lazy. The dialog is built only when onActivityResult first reads it, then
      * reused.
      */
-    public final Lazy cancelledMessage = app.listener2.CoroutineExtensions.lazy(new CancelledMessageProvider());
+    public final Lazy cancelledMessage = kotlin.LazyKt.lazy(new CancelledMessageProvider());
 
     static {
         REQUEST_CODE = 0;

@@ -30,7 +30,7 @@ import brirarel.adapter.BriraRelAdapter;
 
 import java.util.List;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
    }
 
    public BriraRelActivity() {
-      lazyPresenter = CoroutineExtensions.lazy(() -> new DeleteConfirmationDialog(new DeleteConfirmationFunction(this)));
+      lazyPresenter = LazyKt.lazy(() -> new DeleteConfirmationDialog(new DeleteConfirmationFunction(this)));
    }
 
    public static final BriraRelAdapter getUploadAdapter(BriraRelActivity activity) {

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import com.elvavio.storage.data.DocumentData;
 
@@ -50,7 +50,7 @@ public final class UploadPrescriptionActivity extends Hilt_UploadPrescriptionAct
     /**
      * The dialog is built on first access only.
      */
-    public final Lazy component$delegate = CoroutineExtensions.lazy(new Function0<DeleteConfirmationDialog>() {
+    public final Lazy component$delegate = LazyKt.lazy(new Function0<DeleteConfirmationDialog>() {
         public DeleteConfirmationDialog invoke() {
             return new DeleteConfirmationDialog(new DeleteConfirmationReference(UploadPrescriptionActivity.this));
         }

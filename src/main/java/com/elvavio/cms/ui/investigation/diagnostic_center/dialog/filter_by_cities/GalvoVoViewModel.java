@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 
-import app.listener2.CoroutineExtensions;
+import kotlin.LazyKt;
 
 import com.elvavio.cms.data.City;
 import com.elvavio.cms.data.CityQuery;
@@ -28,7 +28,7 @@ public final class GalvoVoViewModel extends TaggedViewModel {
      * The default query is built on the first getCityQuery() call, not when the view model is
      * constructed.
      */
-    public final Lazy cityQuery$delegate = CoroutineExtensions.lazy(
+    public final Lazy cityQuery$delegate = LazyKt.lazy(
             DefaultCityQueryProvider.INSTANCE);
     public final Repository cmsRepository;
     public final LiveData<Event<String>> message;
