@@ -172,9 +172,9 @@ public class AttachmentItemBinding extends AppSupportBinding3 implements Indexed
             List<Attachment> value = viewModelValue.attachments.getValue();
 
             if (value != null) {
-                // The result is cast to ArrayList, so c4.o.g.F must return one here. If the
-                // attachment is not in the list, the same contents are set again. Nothing happens
-                // when the view model or its list value is null.
+                // The result is cast to ArrayList, so CollectionsKt.toMutableList must return one
+                // here. If the attachment is not in the list, the same contents are set again.
+                // Nothing happens when the view model or its list value is null.
                 List toList = kotlin.collections.CollectionsKt.toMutableList(value);
                 ((ArrayList) toList).remove(attachmentValue);
                 viewModelValue.setAttachments(toList);

@@ -8,7 +8,7 @@ public final class RiskThresholds {
     public static final RiskThresholds INSTANCE = new RiskThresholds();
 
     /**
-     * Fractional bounds use c4.v.a with Double, while the integer bounds below use kotlin.ranges.IntRange. A
+     * Fractional bounds use kotlin.ranges.ClosedFloatingPointRange with Double, while the integer bounds below use kotlin.ranges.IntRange. A
      * fractional range stops at .9 and the next one starts at the following whole number, for
      * example 24.9 then 25.0.
      */

@@ -105,8 +105,9 @@ public final class SubmitClickListener implements View.OnClickListener {
         String bmiResult = viewModel.bmiCategory;
         String diastolic = viewModel.getDiastolic().getValue();
         String pulse = viewModel.getPulse().getValue();
-        // This builds "<diastolic> mmHg / <pulse> mmHg". Each value goes through c4.y.f.O and
-        // AppUtils.orDefault, or through orDefault alone when it is null.
+        // This builds "<diastolic> mmHg / <pulse> mmHg". Each value goes through
+        // StringsKt.toIntOrNull and AppUtils.toIntOrZero, or through toIntOrZero alone when it is
+        // null.
         String bloodPressureResult = ((new StringBuilder())
                 .append(AppUtils.toIntOrZero(diastolic != null ? kotlin.text.StringsKt.toIntOrNull(diastolic) : null))
                 .append(" mmHg / ").append(AppUtils.toIntOrZero(pulse != null ? kotlin.text.StringsKt.toIntOrNull(pulse) : null)))

@@ -10,7 +10,7 @@ import app.util.AppUtils;
 import androidx.lifecycle.Observer;
 
 /**
- * Writes the result count into textCountData. The title string goes through c4.y.f.O and
+ * Writes the result count into textCountData. The title string goes through StringsKt.toIntOrNull and
  * AppUtils.toIntOrZero before being formatted into format_results.
  */
 public final class CountObserver<T> implements Observer {
