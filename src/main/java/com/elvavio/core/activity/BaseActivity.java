@@ -28,11 +28,11 @@ import app.events.AppEvents;
 import app.events.InvalidRefreshTokenEvent;
 import app.ui.base.dialog.ConfirmationBottomSheetDialog;
 import app.dialog.networkerror.NetworkErrorDialog;
-import app.collections.CollectionUtils;
 import app.threading.AppExecutors;
 import app.util.AppUtils;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
@@ -308,7 +308,7 @@ public abstract class BaseActivity
     {
       // Every preference except these two keys is removed. The session is reset before navigating
       // so the next screen starts with no session data.
-      this.preference.removeKeysExcept(CollectionUtils.listOf(new String[] { "IS_REFRESH_TOKEN_EXPIRED", "LAST_REFRESH_TOKEN" }));
+      this.preference.removeKeysExcept(CollectionsKt.listOf(new String[] { "IS_REFRESH_TOKEN_EXPIRED", "LAST_REFRESH_TOKEN" }));
       this.appSession.reset();
       this.appNavigation.openWithExtras(this, null);
     }
