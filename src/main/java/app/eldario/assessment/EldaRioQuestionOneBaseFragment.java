@@ -56,8 +56,8 @@ public abstract class EldaRioQuestionOneBaseFragment<VM extends androidx.lifecyc
      */
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() { 
-        // When j.i.d.z.g.t0 yields no factory for this fragment, the superclass default factory is
-        // used instead.
+        // When DefaultViewModelFactories.getFragmentFactory yields no factory for this fragment, the
+        // superclass default factory is used instead.
         androidx.lifecycle.ViewModelProvider.Factory hiltViewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         return hiltViewModelFactory != null 
             ? hiltViewModelFactory 
