@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -207,7 +208,7 @@ public class AppUtils {
         while (true) {
             if (i2 >= copyOf.length) {
                 break;
-            } else if (!(ContextCompat.checkSelfPermission(activity, (String) copyOf[i2]) == 0)) {
+            } else if (!(ContextCompat.checkSelfPermission(activity, (String) copyOf[i2]) == PackageManager.PERMISSION_GRANTED)) {
                 z = false;
                 break;
             } else {
@@ -224,7 +225,7 @@ public class AppUtils {
     public static final void requestWriteExternalStoragePermission(Activity activity, Function0<Unit> aVar) {
         Intrinsics.checkNotNullParameter(activity, "$this$requestWriteExternalStoragePermission");
         Intrinsics.checkNotNullParameter(aVar, "action");
-        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // The result handler has to look for request code 3000; the action does not run after
             // a grant from this call.
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3000);
@@ -434,9 +435,8 @@ public class AppUtils {
         Calendar instance2 = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "dob");
         instance.setTimeInMillis(j);
-        // Field 1 is Calendar.YEAR, field 2 is Calendar.MONTH and field 5 is Calendar.DATE.
-        int i = instance2.get(1) - instance.get(1);
-        if (instance2.get(2) < instance.get(2) || (instance2.get(2) == instance.get(2) && instance2.get(5) < instance.get(5))) {
+        int i = instance2.get(Calendar.YEAR) - instance.get(Calendar.YEAR);
+        if (instance2.get(Calendar.MONTH) < instance.get(Calendar.MONTH) || (instance2.get(Calendar.MONTH) == instance.get(Calendar.MONTH) && instance2.get(Calendar.DATE) < instance.get(Calendar.DATE))) {
             i--;
         }
         return String.valueOf(i);
@@ -444,7 +444,7 @@ public class AppUtils {
 
     public static final void showComingSoonToast(Context context) {
         Intrinsics.checkNotNullParameter(context, "$this$toastComingSoon");
-        Toast.makeText(context, "Coming Soon", 0).show();
+        Toast.makeText(context, "Coming Soon", Toast.LENGTH_SHORT).show();
     }
 
     public static final void showDatePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
@@ -457,15 +457,15 @@ public class AppUtils {
         calendarRef.element = instance;
         Intrinsics.checkNotNullExpressionValue(instance, "initCal");
         instance.setTimeInMillis(j);
-        // Fields 1, 2 and 5 are YEAR, MONTH and DATE. Month is zero-based in both Calendar and
-        // DatePickerDialog, so it is passed through unchanged.
-        new DatePickerDialog(context, new DatePickerListener(calendarRef, lVar), ((Calendar) calendarRef.element).get(1), ((Calendar) calendarRef.element).get(2), ((Calendar) calendarRef.element).get(5)).show();
+        // Month is zero-based in both Calendar and DatePickerDialog, so it is passed through
+        // unchanged.
+        new DatePickerDialog(context, new DatePickerListener(calendarRef, lVar), ((Calendar) calendarRef.element).get(Calendar.YEAR), ((Calendar) calendarRef.element).get(Calendar.MONTH), ((Calendar) calendarRef.element).get(Calendar.DATE)).show();
     }
 
     public static final void showInfoToast(Context context, String str) {
         Intrinsics.checkNotNullParameter(context, "$this$toastInfo");
         Intrinsics.checkNotNullParameter(str, "message");
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showInfoDialog(Context context, String str) {
@@ -504,14 +504,14 @@ public class AppUtils {
         int style = R.style.NumberPickerStyle;
         // Only year, month and day are kept, so the initial selection is local midnight of that
         // day.
-        GregorianCalendar defaultDate = new GregorianCalendar(instance.get(1), instance.get(2), instance.get(5));
+        GregorianCalendar defaultDate = new GregorianCalendar(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DATE));
         if (maxMillis != null) {
             long longValue = maxMillis.longValue();
             Calendar calendar = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
             calendar.setTimeInMillis(longValue);
             // The upper bound is also cut to local midnight of its day.
-            maxDate = new GregorianCalendar(calendar.get(1), calendar.get(2), calendar.get(5));
+            maxDate = new GregorianCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
         }
         // Throws IllegalArgumentException when the upper bound is on or before 1 January 1900.
         // Without an explicit bound the upper limit is 1 January 2100.
@@ -538,8 +538,8 @@ public class AppUtils {
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "cal");
         instance.setTimeInMillis(j);
-        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE; the final true shows a 24-hour clock.
-        new TimePickerDialog(context, new TimePickerListener(instance, lVar), instance.get(11), instance.get(12), true).show();
+        // The final true shows a 24-hour clock.
+        new TimePickerDialog(context, new TimePickerListener(instance, lVar), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
     }
 
     public static void showMessageDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
@@ -947,13 +947,13 @@ public class AppUtils {
 
     public static final long getTomorrowNineAmMillis() {
         Calendar instance = Calendar.getInstance();
-        // Field 5 is Calendar.DATE, so adding one day rolls over month and year ends. Minutes,
-        // seconds and milliseconds are then zeroed.
-        instance.add(5, 1);
-        instance.set(11, 9);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        // Adding one day rolls over month and year ends. Minutes, seconds and milliseconds are
+        // then zeroed.
+        instance.add(Calendar.DATE, 1);
+        instance.set(Calendar.HOUR_OF_DAY, 9);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         Intrinsics.checkNotNullExpressionValue(instance, "calendar");
         return instance.getTimeInMillis();
     }
@@ -1030,7 +1030,7 @@ public class AppUtils {
     public static final int getColorCompat(Context context, int i) {
         Intrinsics.checkNotNullParameter(context, "$this$getColors");
         // Context.getColor exists only from API 23; older devices use the Resources overload.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getColor(i);
         }
         return context.getResources().getColor(i);
