@@ -40,10 +40,10 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
                         // 8 is View.GONE. Only a GONE list opens; a VISIBLE or INVISIBLE one is
                         // closed.
-                        if (rvEvening.getVisibility() == 8) {
+                        if (rvEvening.getVisibility() == View.GONE) {
                             ViewGroup shown = ((AvailableScheduleBinding) target).rvEvening;
                             Intrinsics.checkNotNullExpressionValue(shown, "binding.rvEvening");
-                            shown.setVisibility(0);
+                            shown.setVisibility(View.VISIBLE);
                             // Opening sets every arrow, not just this one. The other two go to 0
                             // and this one to 180, so a section that was open before has its arrow
                             // reset.
@@ -62,7 +62,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         } else {
                             ViewGroup hidden = ((AvailableScheduleBinding) target).rvEvening;
                             Intrinsics.checkNotNullExpressionValue(hidden, "binding.rvEvening");
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                             // Closing resets only this arrow. The other two are already at 0 from
                             // whichever opening ran last.
                             ViewPropertyAnimator eveningArrow = ((AvailableScheduleBinding) target).ivEveningArrow.animate();
@@ -74,10 +74,10 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         // untouched here, which is why the opening branch resets them.
                         ViewGroup rvMorning = ((AvailableScheduleBinding) target).rvMorning;
                         Intrinsics.checkNotNullExpressionValue(rvMorning, "binding.rvMorning");
-                        rvMorning.setVisibility(8);
+                        rvMorning.setVisibility(View.GONE);
                         ViewGroup rvAfternoon = ((AvailableScheduleBinding) target).rvAfternoon;
                         Intrinsics.checkNotNullExpressionValue(rvAfternoon, "binding.rvAfternoon");
-                        rvAfternoon.setVisibility(8);
+                        rvAfternoon.setVisibility(View.GONE);
                         return;
                     }
                     // Toggles the afternoon list and collapses the other two
@@ -85,10 +85,10 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     Intrinsics.checkNotNullExpressionValue(rvAfternoon, "binding.rvAfternoon");
                     // Same rules as the evening toggle: a GONE list opens and anything else
                     // closes.
-                    if (rvAfternoon.getVisibility() == 8) {
+                    if (rvAfternoon.getVisibility() == View.GONE) {
                         ViewGroup shown = ((AvailableScheduleBinding) target).rvAfternoon;
                         Intrinsics.checkNotNullExpressionValue(shown, "binding.rvAfternoon");
-                        shown.setVisibility(0);
+                        shown.setVisibility(View.VISIBLE);
                         ViewPropertyAnimator morningArrow = ((AvailableScheduleBinding) target).ivMorningArrow.animate();
                         morningArrow.rotation(0.0f);
                         morningArrow.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -106,7 +106,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     } else {
                         ViewGroup hidden = ((AvailableScheduleBinding) target).rvAfternoon;
                         Intrinsics.checkNotNullExpressionValue(hidden, "binding.rvAfternoon");
-                        hidden.setVisibility(8);
+                        hidden.setVisibility(View.GONE);
                         ViewPropertyAnimator afternoonArrow = ((AvailableScheduleBinding) target).ivAfternoonArrow.animate();
                         afternoonArrow.rotation(0.0f);
                         afternoonArrow.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -114,19 +114,19 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     }
                     ViewGroup rvMorning = ((AvailableScheduleBinding) target).rvMorning;
                     Intrinsics.checkNotNullExpressionValue(rvMorning, "binding.rvMorning");
-                    rvMorning.setVisibility(8);
+                    rvMorning.setVisibility(View.GONE);
                     ViewGroup rvEvening = ((AvailableScheduleBinding) target).rvEvening;
                     Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
-                    rvEvening.setVisibility(8);
+                    rvEvening.setVisibility(View.GONE);
                     return;
                 }
                 // Toggles the morning list and collapses the other two
                 ViewGroup rvMorning = ((AvailableScheduleBinding) target).rvMorning;
                 Intrinsics.checkNotNullExpressionValue(rvMorning, "binding.rvMorning");
-                if (rvMorning.getVisibility() == 8) {
+                if (rvMorning.getVisibility() == View.GONE) {
                     ViewGroup shown = ((AvailableScheduleBinding) target).rvMorning;
                     Intrinsics.checkNotNullExpressionValue(shown, "binding.rvMorning");
-                    shown.setVisibility(0);
+                    shown.setVisibility(View.VISIBLE);
                     ViewPropertyAnimator morningArrow = ((AvailableScheduleBinding) target).ivMorningArrow.animate();
                     // 180 marks the open section and 0 a closed one. Each animate() call returns
                     // the view's single animator, so a new rotation replaces one still running.
@@ -135,7 +135,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                     morningArrow.start();
                     ViewGroup afternoon = ((AvailableScheduleBinding) target).rvAfternoon;
                     Intrinsics.checkNotNullExpressionValue(afternoon, "binding.rvAfternoon");
-                    afternoon.setVisibility(8);
+                    afternoon.setVisibility(View.GONE);
                     ViewPropertyAnimator afternoonArrow = ((AvailableScheduleBinding) target).ivAfternoonArrow.animate();
                     afternoonArrow.rotation(0.0f);
                     afternoonArrow.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -147,7 +147,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                 } else {
                     ViewGroup hidden = ((AvailableScheduleBinding) target).rvMorning;
                     Intrinsics.checkNotNullExpressionValue(hidden, "binding.rvMorning");
-                    hidden.setVisibility(8);
+                    hidden.setVisibility(View.GONE);
                     ViewPropertyAnimator morningArrow = ((AvailableScheduleBinding) target).ivMorningArrow.animate();
                     morningArrow.rotation(0.0f);
                     morningArrow.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -155,10 +155,10 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                 }
                 ViewGroup rvAfternoon = ((AvailableScheduleBinding) target).rvAfternoon;
                 Intrinsics.checkNotNullExpressionValue(rvAfternoon, "binding.rvAfternoon");
-                rvAfternoon.setVisibility(8);
+                rvAfternoon.setVisibility(View.GONE);
                 ViewGroup rvEvening = ((AvailableScheduleBinding) target).rvEvening;
                 Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
-                rvEvening.setVisibility(8);
+                rvEvening.setVisibility(View.GONE);
                 return;
             } else {
                 ((AvailableScheduleActivity) target).onBackPressed();

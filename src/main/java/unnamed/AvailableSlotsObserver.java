@@ -44,10 +44,10 @@ public final class AvailableSlotsObserver<T> implements Observer {
                 Intrinsics.checkNotNullExpressionValue(view, "binding.wrapperRecyclerView");
                 // Only the morning case makes the list wrapper and the summary visible. The
                 // afternoon and evening cases leave their visibility as it is.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = AvailableScheduleActivity.castBinding((AvailableScheduleActivity) this.target).actionSummary;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.actionSummary");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // A range needs at least two slots. An empty or one-slot list clears the text
                 // instead, so first() and last() never run on an empty list.
                 if (list2.size() > 1) {

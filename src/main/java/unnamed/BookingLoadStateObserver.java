@@ -45,18 +45,18 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
             Intrinsics.checkExpressionValueIsNotNull(verticalList, "binding.rvDoctorVertical");
             // Once the state at loadState.getSource().getRefresh() is NotLoading, exactly one list shows, chosen by
             // the view model's layout flag. While loading or on error both lists are hidden.
-            verticalList.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalView() ? 0 : 8);
+            verticalList.setVisibility((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalView() ? View.VISIBLE : View.GONE);
             View horizontalList = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).rvDoctorHorizontal;
             Intrinsics.checkExpressionValueIsNotNull(horizontalList, "binding.rvDoctorHorizontal");
             if ((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && !BookingAppointmentActivity.getViewModel((BookingAppointmentActivity) this.activity).isVerticalView()) {
                 z = true;
             }
-            horizontalList.setVisibility(z ? 0 : 8);
+            horizontalList.setVisibility(z ? View.VISIBLE : View.GONE);
             View progressBar = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
             // Progress shows only for Loading and retry only for Error. Since those are the three
             // LoadState kinds, at most one of lists, progress and retry is visible.
-            progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+            progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
             View actionRetry = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).actionRetry;
             Intrinsics.checkExpressionValueIsNotNull(actionRetry, "binding.actionRetry");
             if (loadState.getSource().getRefresh() instanceof LoadState.Error) {
@@ -115,7 +115,7 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
             Intrinsics.checkParameterIsNotNull(loadState, "loadState");
             View progressBar = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).progressBar;
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-            progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+            progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
             View actionRetry = BookingAppointmentActivity.getBinding((BookingAppointmentActivity) this.activity).actionRetry;
             Intrinsics.checkExpressionValueIsNotNull(actionRetry, "binding.actionRetry");
             if (loadState.getSource().getRefresh() instanceof LoadState.Error) {

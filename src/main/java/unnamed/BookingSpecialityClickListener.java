@@ -31,7 +31,7 @@ public final class BookingSpecialityClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSpecialityGrid");
                 // 0 is View.VISIBLE. A visible grid posts false and a hidden or gone grid posts
                 // true, so each tap flips it.
-                if (recyclerView.getVisibility() == 0) {
+                if (recyclerView.getVisibility() == View.VISIBLE) {
                     z = true;
                 }
                 showGrid.setValue(Boolean.valueOf(!z));
@@ -43,7 +43,7 @@ public final class BookingSpecialityClickListener implements View.OnClickListene
             View drawerLayout = BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).drawer;
             Intrinsics.checkNotNullExpressionValue(drawerLayout, "binding.drawer");
             // The drawer view is made visible after w(), so it is not left hidden.
-            drawerLayout.setVisibility(0);
+            drawerLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class CartClickListener implements View.OnClickListener {
             // again while the load runs.
             View retryButton = ((CartBinding) this.binding).actionRetry;
             Intrinsics.checkNotNullExpressionValue(retryButton, "binding.actionRetry");
-            retryButton.setVisibility(8);
+            retryButton.setVisibility(View.GONE);
         } else if (i == 1) {
             List list = (List) ((CartViewModel) this.binding).getMedicalTestsLiveData().getValue();
             // A cart that has not loaded yet is treated as empty, so checkout is not blocked.

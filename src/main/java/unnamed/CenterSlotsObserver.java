@@ -39,7 +39,7 @@ public final class CenterSlotsObserver<T> implements Observer<T> {
             Intrinsics.checkNotNullExpressionValue(wrapper, "binding.wrapperRecyclerView");
             // Only the morning branch makes the slot list visible; the afternoon and evening
             // branches leave visibility alone.
-            wrapper.setVisibility(0);
+            wrapper.setVisibility(View.VISIBLE);
             // The time range is shown only when there are at least two slots. With one or none the
             // text is cleared so an earlier range does not linger.
             if (list.size() > 1) {

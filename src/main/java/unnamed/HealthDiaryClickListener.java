@@ -31,7 +31,7 @@ public final class HealthDiaryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.drawer");
                 Intrinsics.checkNotNullParameter(view2, "$this$visible");
                 // 0 is View.VISIBLE; the drawer is shown after the call above.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 ((HealthDiaryActivity) target).getConsultationNavigation().openNamed((HealthDiaryActivity) target, null);

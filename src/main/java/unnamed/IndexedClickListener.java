@@ -51,22 +51,22 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 return;
             }
             case 2: {
@@ -87,7 +87,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 ViewUtilsKt.visible(listGender);
                 // bringToFront keeps the shown list drawn above its siblings where they overlap.
                 listGender.bringToFront();
@@ -99,7 +99,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 ViewUtilsKt.visible(listRelation);
                 listRelation.bringToFront();
                 return;
@@ -108,11 +108,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 // getFamilyMemberId must not return null, because length() on null throws before
                 // either request is built.
                 int length = ((RegistrationFamilyMemberActivity) activity).getProfileId().length();
@@ -217,11 +217,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 // show runs only while isShowing is false, so a repeated click does not show the
                 // dialog a second time.
                 if (!((com.tsongkha.spinnerdatepicker.DatePickerDialog) ((RegistrationFamilyMemberActivity) activity).loadingDialog.getValue()).isShowing()) {
@@ -233,11 +233,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 RegistrationFamilyMemberActivity registrationActivity = (RegistrationFamilyMemberActivity) activity;
                 Objects.requireNonNull(registrationActivity);
                 RuntimePermissionsKt.runWithPermissions(registrationActivity,
@@ -249,11 +249,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 ((DeleteConfirmationDialog) ((RegistrationFamilyMemberActivity) activity).pickerController.getValue())
                         .show(((RegistrationFamilyMemberActivity) activity).getSupportFragmentManager(), "delete dialog");
                 return;
@@ -262,11 +262,11 @@ public final class IndexedClickListener implements View.OnClickListener {
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 View listRelation = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listRelation;
                 Intrinsics.checkNotNullExpressionValue(listRelation, "binding.listRelation");
                 Intrinsics.checkNotNullParameter(listRelation, "$this$gone");
-                listRelation.setVisibility(8);
+                listRelation.setVisibility(View.GONE);
                 return;
             }
             default:

@@ -41,7 +41,7 @@ public final class PharmacyWebViewObserver<T> implements Observer<T> {
                 String str2 = (String) t;
                 View retryButton = ((RetryWebViewBinding) ((PharmacyWebViewActivity) this.target).getDataBinding()).actionRetry;
                 Intrinsics.checkNotNullExpressionValue(retryButton, "binding.actionRetry");
-                retryButton.setVisibility(0);
+                retryButton.setVisibility(View.VISIBLE);
                 PharmacyWebViewActivity pharmacyWebViewActivity = (PharmacyWebViewActivity) this.target;
                 Intrinsics.checkNotNullExpressionValue(str2, "it");
                 AppUtils.showInfoToast(pharmacyWebViewActivity, str2);

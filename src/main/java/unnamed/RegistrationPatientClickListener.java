@@ -59,7 +59,7 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
                 // 8 is View.GONE. Every type from 2 on closes the gender list first, so it never
                 // stays open over the next action.
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity);
                 Boolean bool = Boolean.FALSE;
                 CharSequence nameValue = viewModel.fullName.getValue();
@@ -186,7 +186,7 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 // The loading dialog is shown only if it is not already showing, so repeated
                 // clicks do not show it twice.
                 if (!((DatePickerDialog) ((RegistrationPatientActivity) this.activity).imageCapture.getValue()).isShowing()) {
@@ -196,7 +196,7 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 RegistrationPatientActivity registrationPatientActivity = (RegistrationPatientActivity) this.activity;
                 Objects.requireNonNull(registrationPatientActivity);
                 // Camera, read storage and write storage are requested in one call, with a
@@ -208,23 +208,23 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
                 ((DeleteConfirmationDialog) ((RegistrationPatientActivity) this.activity).profileDataSource.getValue()).show(((RegistrationPatientActivity) this.activity).getSupportFragmentManager(), "delete dialog");
             } else if (i == 6) {
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
             } else if (i == 7) {
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
             } else if (i == 8) {
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                listGender.setVisibility(8);
+                listGender.setVisibility(View.GONE);
             } else {
                 // Any type other than 0 to 8 throws a NullPointerException.
                 throw null;

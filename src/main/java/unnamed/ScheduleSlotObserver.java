@@ -117,10 +117,10 @@ public final class ScheduleSlotObserver<T> implements Observer {
             Intrinsics.checkNotNullExpressionValue(wrapperView, "binding.wrapperRecyclerView");
             // 0 is View.VISIBLE. Only the morning update shows the list wrapper and the summary
             // action; the afternoon and evening branches leave them as they are.
-            wrapperView.setVisibility(0);
+            wrapperView.setVisibility(View.VISIBLE);
             View summaryView = ((AvailableScheduleBinding) this.binding).actionSummary;
             Intrinsics.checkNotNullExpressionValue(summaryView, "binding.actionSummary");
-            summaryView.setVisibility(0);
+            summaryView.setVisibility(View.VISIBLE);
             // Same range rule as the other sections: fewer than two entries clears the label.
             if (list.size() > 1) {
                 TextView startEndView = ((AvailableScheduleBinding) this.binding).textStartEndMorning;

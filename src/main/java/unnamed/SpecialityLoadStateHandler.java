@@ -36,21 +36,21 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 boolean showGrid = loadState.getSource().getRefresh() instanceof LoadState.NotLoading
                         && BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                rvSpecialityGrid.setVisibility(showGrid ? 0 : 8);
+                rvSpecialityGrid.setVisibility(showGrid ? View.VISIBLE : View.GONE);
 
                 View rvSpecialityHorizontal = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityHorizontal;
                 Intrinsics.checkNotNullExpressionValue(rvSpecialityHorizontal, "binding.rvSpecialityHorizontal");
                 boolean showHorizontal = loadState.getSource().getRefresh() instanceof LoadState.NotLoading
                         && !BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
-                rvSpecialityHorizontal.setVisibility(showHorizontal ? 0 : 8);
+                rvSpecialityHorizontal.setVisibility(showHorizontal ? View.VISIBLE : View.GONE);
 
                 View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
 
                 View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
                 Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
-                actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+                actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
 
                 // On error the no-speciality text is hidden. In other states it keeps whatever
                 // visibility it already had.
@@ -58,7 +58,7 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                     View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
                     Intrinsics.checkNotNullExpressionValue(textNoSpecialty, "binding.textNoSpecialty");
                     Intrinsics.checkNotNullParameter(textNoSpecialty, "$this$gone");
-                    textNoSpecialty.setVisibility(8);
+                    textNoSpecialty.setVisibility(View.GONE);
                 }
 
                 // Take the first error state found among the load states
@@ -97,17 +97,17 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 View progressBar = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
 
                 View actionRetry = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).actionRetry;
                 Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
-                actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+                actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
 
                 if (loadState.getSource().getRefresh() instanceof LoadState.Error) {
                     View textNoSpecialty = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).textNoSpecialty;
                     Intrinsics.checkNotNullExpressionValue(textNoSpecialty, "binding.textNoSpecialty");
                     Intrinsics.checkNotNullParameter(textNoSpecialty, "$this$gone");
-                    textNoSpecialty.setVisibility(8);
+                    textNoSpecialty.setVisibility(View.GONE);
                 }
                 return unit;
             }

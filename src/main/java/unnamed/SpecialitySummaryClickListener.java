@@ -35,7 +35,7 @@ public final class SpecialitySummaryClickListener implements View.OnClickListene
       View $this$visible = ((BaseActionBinding) this.target).navigationDrawer;
       Intrinsics.checkNotNullExpressionValue($this$visible, "binding.drawer");
       Intrinsics.checkNotNullParameter($this$visible , "$this$visible");
-      $this$visible.setVisibility(0);
+      $this$visible.setVisibility(View.VISIBLE);
       return;
     } else if (id == 1) {
       SpecialitySummaryViewModel $this$proceedWithPayment = (SpecialitySummaryViewModel) this.target;

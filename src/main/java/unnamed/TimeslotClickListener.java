@@ -33,7 +33,7 @@ public final class TimeslotClickListener implements View.OnClickListener {
                 ((TimeslotSummaryBinding) target).navigationDrawer.toggleDrawer();
                 ViewGroup drawer = ((TimeslotSummaryBinding) target).navigationDrawer;
                 // 0 is View.VISIBLE.
-                drawer.setVisibility(0);
+                drawer.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 TimeslotSummaryViewModel timeslotSummaryViewModel = (TimeslotSummaryViewModel) target;

@@ -37,7 +37,7 @@ public final class EmptyCartObserver<T> implements Observer<String> {
         Context requireContext = this.fragment.requireContext();
         AppUtils.showInfoToast(requireContext, it);
         View retryView = this.binding.actionRetry;
-        retryView.setVisibility(0);
+        retryView.setVisibility(View.VISIBLE);
     }
 
     public EmptyCartObserver(CartDialog fragment, CartViewModel viewModel, CartBinding binding) {

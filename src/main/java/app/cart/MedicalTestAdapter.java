@@ -61,7 +61,7 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
         textDiscount.setText(holder.context.getString(R.string.rupe, String.valueOf(item.getMrpPrice())));
         TextView textDiscount2 = holder.binding.textDiscount;
         // The original price is only shown when it differs from the offered price
-        textDiscount2.setVisibility((item.getMrpPrice() != item.getCartulaPrice()) ? 0 : 8);
+        textDiscount2.setVisibility((item.getMrpPrice() != item.getCartulaPrice()) ? View.VISIBLE : View.GONE);
         // The listener is set again on every bind, so a recycled holder removes its current item
         // rather than an earlier one.
         holder.binding.container.setOnClickListener(new View.OnClickListener() {

@@ -37,7 +37,7 @@ public final class ChatItemRangeObserver extends RecyclerView.AdapterDataObserve
         if ((lastPosition == null || lastPosition.intValue() != -1)
                 && (start < adapter.getItemCount() - 1 || lastPosition == null || lastPosition.intValue() != start - 1)) {
             View unreadNotification = ChatDialog.getBinding(this.owner).cvUnreadNotification;
-            unreadNotification.setVisibility(8);
+            unreadNotification.setVisibility(View.GONE);
             return;
         }
         linearLayoutManager.scrollToPosition(start);

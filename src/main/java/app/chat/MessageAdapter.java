@@ -89,13 +89,13 @@ public final class MessageAdapter extends ListAdapter<MessageModel, RecyclerView
             // Exactly one status container is shown for READ, SENT, SENDING or FAILED; any other
             // status, including null, hides all four.
             View containerRead = this.binding.containerRead;
-            containerRead.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "READ") ? 0 : 8);
+            containerRead.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "READ") ? View.VISIBLE : View.GONE);
             View containerSent = this.binding.containerSent;
-            containerSent.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "SENT") ? 0 : 8);
+            containerSent.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "SENT") ? View.VISIBLE : View.GONE);
             View containerSending = this.binding.containerSending;
-            containerSending.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "SENDING") ? 0 : 8);
+            containerSending.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "SENDING") ? View.VISIBLE : View.GONE);
             View containerRetry = this.binding.containerRetry;
-            containerRetry.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "FAILED") ? 0 : 8);
+            containerRetry.setVisibility(Intrinsics.areEqual(item.getMessage().getMessageStatus(), "FAILED") ? View.VISIBLE : View.GONE);
             this.binding.executePendingBindings();
         }
     }

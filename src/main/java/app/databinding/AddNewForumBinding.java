@@ -330,8 +330,8 @@ public class AddNewForumBinding extends AddNewForumBaseBinding implements ItemCl
     }
     // viewModel
     AddNewForumViewModel viewModel = mViewModel;
-    int viewModelIsLoadingBtnSubmitAndroidVisibilityInvisibleViewVisible = 0;
-    int viewModelIsLoadingProgressBarAndroidVisibilityVisibleViewInvisible = 0;
+    int viewModelIsLoadingBtnSubmitAndroidVisibilityInvisibleViewVisible = View.VISIBLE;
+    int viewModelIsLoadingProgressBarAndroidVisibilityVisibleViewInvisible = View.VISIBLE;
     // viewModel.categoryName.getValue()
     String viewModelCategoryNameGetValue = null;
     // viewModel.dateText.getValue()

@@ -528,22 +528,22 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                     // View visibility values are 0 VISIBLE, 4 INVISIBLE and 8 GONE. For home
                     // collection the vendor name keeps its space while the vendor image is removed
                     // from the layout.
-                    vendorNameVisibility = homeCollection ? 4 : 0;
-                    vendorImageVisibility = homeCollection ? 8 : 0;
+                    vendorNameVisibility = homeCollection ? View.INVISIBLE : View.VISIBLE;
+                    vendorImageVisibility = homeCollection ? View.GONE : View.VISIBLE;
                     locationLabel = homeCollection ? this.text11.getResources().getString(StringIds2.address)
                             : this.text11.getResources().getString(StringIds2.center);
                 } else {
                     // Only the address or cart changed, so these defaults are never applied; the
                     // setters below are gated on 0x30020.
                     locationLabel = null;
-                    vendorNameVisibility = 0;
-                    vendorImageVisibility = 0;
+                    vendorNameVisibility = View.VISIBLE;
+                    vendorImageVisibility = View.VISIBLE;
                 }
             } else {
                 homeCollection = false;
                 locationLabel = null;
-                vendorNameVisibility = 0;
-                vendorImageVisibility = 0;
+                vendorNameVisibility = View.VISIBLE;
+                vendorImageVisibility = View.VISIBLE;
             }
             if ((0x30040L & dirtyFlags) != 0L) {
                 LiveData couponInputData;
@@ -576,12 +576,12 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                 }
                 // While booking, the progress bar shows and the book button is removed; otherwise
                 // the reverse.
-                progressVisibility = booking ? 0 : 8;
-                actionBookVisibility = booking ? 8 : 0;
+                progressVisibility = booking ? View.VISIBLE : View.GONE;
+                actionBookVisibility = booking ? View.GONE : View.VISIBLE;
             } else {
                 // These defaults are never applied, because the setters use the same 0x30080 gate.
-                actionBookVisibility = 0;
-                progressVisibility = 0;
+                actionBookVisibility = View.VISIBLE;
+                progressVisibility = View.VISIBLE;
             }
             // Name, age and gender come from delegates rather than LiveData. They update only on a
             // new view model or a full invalidate.
@@ -639,12 +639,12 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                 }
                 // While loading, the footer is removed and the other sections only hidden. The
                 // shimmer receives the raw Boolean, which may be null.
-                loadingGoneVisibility = isLoading ? 8 : 0;
-                loadingInvisibleVisibility = isLoading ? 4 : 0;
+                loadingGoneVisibility = isLoading ? View.GONE : View.VISIBLE;
+                loadingInvisibleVisibility = isLoading ? View.INVISIBLE : View.VISIBLE;
             } else {
                 loading = null;
-                loadingInvisibleVisibility = 0;
-                loadingGoneVisibility = 0;
+                loadingInvisibleVisibility = View.VISIBLE;
+                loadingGoneVisibility = View.VISIBLE;
             }
             if ((0x30400L & dirtyFlags) != 0L) {
                 // The Coupon value is read only for its discount amount.
@@ -678,12 +678,12 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
                 // The discount and remove-coupon views are removed from the layout unless a coupon
                 // is applied.
                 if (!couponApplied) {
-                    couponVisibility = 8;
+                    couponVisibility = View.GONE;
                 } else {
-                    couponVisibility = 0;
+                    couponVisibility = View.VISIBLE;
                 }
             } else {
-                couponVisibility = 0;
+                couponVisibility = View.VISIBLE;
             }
             if ((0x31000L & dirtyFlags) != 0L) {
                 LiveData couponCodeData;
@@ -755,8 +755,8 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             }
         } else {
             checked = false;
-            actionBookVisibility = 0;
-            couponVisibility = 0;
+            actionBookVisibility = View.VISIBLE;
+            couponVisibility = View.VISIBLE;
             cart = null;
             cartData = null;
             totalAmountString = null;
@@ -773,12 +773,12 @@ public class AppointmentSummaryFragmentBinding extends AppointmentSummaryBinding
             patientName = null;
             vendorName = null;
             couponInputEnabled = false;
-            loadingInvisibleVisibility = 0;
-            vendorImageVisibility = 0;
-            progressVisibility = 0;
+            loadingInvisibleVisibility = View.VISIBLE;
+            vendorImageVisibility = View.VISIBLE;
+            progressVisibility = View.VISIBLE;
             checkBoxEnabled = false;
-            loadingGoneVisibility = 0;
-            vendorNameVisibility = 0;
+            loadingGoneVisibility = View.VISIBLE;
+            vendorNameVisibility = View.VISIBLE;
             homeCollection = false;
         }
         String addressText;

@@ -121,10 +121,10 @@ public class AvailableScheduleBinding2 extends AvailableScheduleBinding {
         List<CenterSchedule> viewModelAfternoon = null;
         List<CenterSchedule> viewModelMorning = null;
         List<CenterSchedule> viewModelEvening = null;
-        int viewModelHomeVisitPrepareViewGONEViewVISIBLE = 0;
-        int viewModelHomeVisitPrepareViewINVISIBLEViewVISIBLE = 0;
+        int viewModelHomeVisitPrepareViewGONEViewVISIBLE = View.VISIBLE;
+        int viewModelHomeVisitPrepareViewINVISIBLEViewVISIBLE = View.VISIBLE;
         String viewModelHomeVisitPrepareBooleanScheduleReviewApplications = null;
-        int viewModelHomeVisitPrepareViewVISIBLEViewGONE = 0;
+        int viewModelHomeVisitPrepareViewVISIBLEViewGONE = View.VISIBLE;
         String date = this.date;
         AvailableScheduleViewModel viewModel = this.viewModel;
         // 0x7f covers every input bit, so nothing is read when only branch bits are set.

@@ -102,8 +102,8 @@ public class BlogBinding2 extends BlogBinding implements IndexedClickListener.It
             this.mDirtyFlags = 0L;
         }
 
-        int retryButtonViewVisibility = 0;
-        int progressBarViewVisibility = 0;
+        int retryButtonViewVisibility = View.VISIBLE;
+        int progressBarViewVisibility = View.VISIBLE;
 
         BlogViewModel viewModel = this.viewModel;
 

@@ -370,15 +370,15 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
           l |= optionFourChecked ? 262144L : 131072L; 
         // 0 is View.VISIBLE and 8 is View.GONE.
         if (optionFourChecked) {
-          optionFourVisibility = 0;
+          optionFourVisibility = View.VISIBLE;
         } else {
-          optionFourVisibility = 8;
+          optionFourVisibility = View.GONE;
         } 
       } else {
         optionFourData = null;
         // Defaults set when a block is skipped never reach a view, because each write below is
         // guarded by the same mask as its block.
-        optionFourVisibility = 0;
+        optionFourVisibility = View.VISIBLE;
         optionFourValue = null;
         optionFourChecked = false;
       } 
@@ -403,15 +403,15 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
             l |= 0x2000000L;
           }  
         if (!optionFiveChecked) {
-          optionFiveVisibility = 8;
+          optionFiveVisibility = View.GONE;
         } else {
-          optionFiveVisibility = 0;
+          optionFiveVisibility = View.VISIBLE;
         } 
       } else {
         optionFiveValue = null;
         optionFiveChecked = false;
         optionFiveData = null;
-        optionFiveVisibility = 0;
+        optionFiveVisibility = View.VISIBLE;
       } 
       // This block runs on any option's bit (0x7D8), because option three's state starts the
       // any-option chain that drives labelTwo. Its visibility is still computed only under 0x700.
@@ -421,10 +421,10 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         LiveData optionThreeData;
         if (eldaRioAssessmentViewModel != null) {
           optionThreeData = eldaRioAssessmentViewModel.G();
-          hiddenVisibility = 8;
+          hiddenVisibility = View.GONE;
         } else {
           optionThreeData = null;
-          hiddenVisibility = 8;
+          hiddenVisibility = View.GONE;
         } 
         updateLiveDataRegistration(8, optionThreeData);
         optionThreeChecked = ViewDataBinding.safeUnbox((optionThreeData != null) ? (Boolean)optionThreeData.getValue() : null);
@@ -441,22 +441,22 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         if ((l & 0x700L) != 0L) {
           optionThreeVisibility = optionThreeChecked ? 0 : hiddenVisibility;
         } else {
-          optionThreeVisibility = 0;
+          optionThreeVisibility = View.VISIBLE;
         } 
       } else {
         optionThreeChecked = false;
-        optionThreeVisibility = 0;
+        optionThreeVisibility = View.VISIBLE;
       } 
     } else {
       optionsEnabled = false;
       optionThreeChecked = false;
-      optionThreeVisibility = 0;
+      optionThreeVisibility = View.VISIBLE;
       inputOneText = null;
       inputThreeText = null;
       inputTwoText = null;
-      optionFourVisibility = 0;
+      optionFourVisibility = View.VISIBLE;
       inputFourText = null;
-      optionFiveVisibility = 0;
+      optionFiveVisibility = View.VISIBLE;
       optionFiveData = null;
       optionTwoValue = null;
       optionOneData = null;

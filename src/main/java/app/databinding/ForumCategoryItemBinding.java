@@ -54,7 +54,7 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
     public void executeBindings() {
         long dirtyFlags;
         String titleText;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -94,7 +94,7 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
                 dirtyFlags |= (long) (hasDescription ? 32 : 16);
             }
             if (!hasDescription) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             String localizedTitle = descriptionText;
             descriptionText = localizedDescription;

@@ -160,7 +160,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
             this.dirtyFlags = 0;
         }
         com.elvavio.cms.ui.dialog.filter_investigation.GarmeLinDialogViewModel viewModel = this.mViewModel;
-        int retryVisibility = 0;
+        int retryVisibility = View.VISIBLE;
         int progressVisibility;
         boolean notLoading;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -189,7 +189,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
             }
         } else {
             notLoading = false;
-            progressVisibility = 0;
+            progressVisibility = View.VISIBLE;
         }
         boolean fetchSucceeded;
         boolean showRetry;
@@ -236,7 +236,7 @@ public class GarmeLinDialogBindingImpl extends GarmeLinDialogBinding implements 
                 retryVisibility = android.view.View.GONE;
             }
         } else {
-            listVisibility = 0;
+            listVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // filterButton runs callback 2, resetButton runs callback 3 and titleView runs

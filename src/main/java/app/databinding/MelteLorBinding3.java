@@ -123,7 +123,7 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
         double itemPrice = 0.0;
         List<String> itemPreparations = null;
         boolean samePrice = false;
-        int mrpVisibility = 0;
+        int mrpVisibility = View.VISIBLE;
         Drawable selectionDrawable = null;
         // 0xd is item (1), field 73 (4) or full invalidate (8). 0x9 leaves out 4, so a change to
         // field 73 alone skips the texts and prices.
@@ -167,7 +167,7 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
         }
         // The discount is hidden when the price is not below the MRP.
         boolean hideDiscount = (dirtyFlagsCopy & 0x100L) != 0 && itemPrice >= itemMrpPrice;
-        int discountVisibility = 0;
+        int discountVisibility = View.VISIBLE;
         if ((dirtyFlagsCopy & 0x9L) != 0) {
             // With equal prices the 0x100 test above is false, so this line is what hides the
             // discount. For example, MRP 100 with price 80 shows it, while 100 with 100 or 100

@@ -142,7 +142,7 @@ public class MelteLorBindingImpl extends MelteLorBinding4 {
         com.elvavio.cms.ui.investigation.MelteLorViewModel viewModel = this.mViewModel;
         long countFlags = dirtyFlags & 0x7L;
         java.lang.String countText = null;
-        int countVisibility = 0;
+        int countVisibility = View.VISIBLE;
         if (countFlags != 0) {
             androidx.lifecycle.LiveData<java.lang.Integer> viewModelCountCart;
             if (viewModel != null) {

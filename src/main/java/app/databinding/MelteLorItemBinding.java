@@ -118,10 +118,10 @@ public class MelteLorItemBinding extends InvestigationBinding
     InvestigationItem item = this.item;
     int viewGONEViewVISIBLE = 0;
     java.lang.String itemBindIsExpand0KnowLess = null;
-    int visibilityMrp = 0;
+    int visibilityMrp = View.VISIBLE;
     java.lang.String itemName = null;
     double itemMrpPrice0d = 0;
-    int visibilityIfItemMrpPrice0PriceAddedAwayVISIBLEViewGONE = 0;
+    int visibilityIfItemMrpPrice0PriceAddedAwayVISIBLEViewGONE = View.VISIBLE;
     boolean itemMprPrice = false;
     boolean itemPreparationsSize02g1Fast = false;
     java.lang.String s2g1 = null;

@@ -91,7 +91,7 @@ public class VaccinationBinding2 extends VaccinationBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int loadingVisibility = 0;
+        int loadingVisibility = View.VISIBLE;
         int contentVisibility;
         VaccinationViewModel vaccinationViewModel = this.mViewModel;
         int discountFormat;
@@ -128,18 +128,18 @@ public class VaccinationBinding2 extends VaccinationBinding {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. While loading, containerOne shows and
                 // containerTwo and contentLayout are gone; otherwise it is the reverse.
-                loadingVisibility = 8;
+                loadingVisibility = View.GONE;
                 if (isLoading) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 } else {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
                 if (isLoading) {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 }
             } else {
-                loadingVisibility = 0;
-                contentVisibility = 0;
+                loadingVisibility = View.VISIBLE;
+                contentVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 14) != 0) {
                 LiveData<Vaccination> liveData = vaccinationViewModel != null ? vaccinationViewModel.vaccination : null;
@@ -177,7 +177,7 @@ public class VaccinationBinding2 extends VaccinationBinding {
         } else {
             mrpText = null;
             priceText = null;
-            contentVisibility = 0;
+            contentVisibility = View.VISIBLE;
             discountText = null;
         }
         // Views are touched only for the bits that feed them, so a data change alone leaves

@@ -191,8 +191,8 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
                 }
                 actionContainerVisibility = hasMultipleItems ? View.VISIBLE : View.GONE;
             } else {
-                closeImageVisibility = 0;
-                actionContainerVisibility = 0;
+                closeImageVisibility = View.VISIBLE;
+                actionContainerVisibility = View.VISIBLE;
                 cartDetailTestItemTestItem = null;
             }
 
@@ -256,8 +256,8 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
                     footerLayoutVisibility = cartDetailVendorStreetEq ? View.GONE : View.VISIBLE;
                     titleTextVisibility = !cartDetailVendorStreetEq ? View.GONE : View.VISIBLE;
                 } else {
-                    footerLayoutVisibility = 0;
-                    titleTextVisibility = 0;
+                    footerLayoutVisibility = View.VISIBLE;
+                    titleTextVisibility = View.VISIBLE;
                 }
                 if (visibilityFlags != 0) {
                     if (cartDetailVendorStreet1 != null) {
@@ -280,20 +280,20 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             } else {
                 cartDetailVendorStreet1 = null;
                 cartDetailVendorStreetEq = false;
-                footerLayoutVisibility = 0;
+                footerLayoutVisibility = View.VISIBLE;
                 cartDetailVendorStreetEmpty = false;
-                titleTextVisibility = 0;
+                titleTextVisibility = View.VISIBLE;
             }
         } else {
             cartDetailVendorStreet1 = null;
             cartDetailVendorStreetEq = false;
             logoImageExpaneded = null;
-            closeImageVisibility = 0;
-            actionContainerVisibility = 0;
+            closeImageVisibility = View.VISIBLE;
+            actionContainerVisibility = View.VISIBLE;
             cartDetailTestItemTestItem = null;
-            footerLayoutVisibility = 0;
+            footerLayoutVisibility = View.VISIBLE;
             cartDetailVendorStreetEmpty = false;
-            titleTextVisibility = 0;
+            titleTextVisibility = View.VISIBLE;
         }
 
         String paidText;
@@ -365,7 +365,7 @@ public class AppointmentDetailBinding extends AppointmentInvestigationBinding im
             }
             actionTextVisibility = hideActionText ? View.GONE : View.VISIBLE;
         } else {
-            actionTextVisibility = 0;
+            actionTextVisibility = View.VISIBLE;
         }
         String defaultVendorStreetText;
         // Slot 1 is re-registered only on passes that take the fallback; other passes leave any

@@ -66,7 +66,7 @@ public class AppointmentDetailsBinding6 extends AppointmentDetailsBinding5 {
 
     @Override
     public void executeBindings() {
-        long visibilityAndroiArchLifecycleLiveDataLiveData3 = 0;
+        long visibilityAndroiArchLifecycleLiveDataLiveData3 = View.VISIBLE;
         Boolean viewModelIsSuccessLiveDataLiveDataAndroiArchLifecycleLiveDataBooleanValueOption = null;
         LiveData viewModelIsSuccessLiveDataLiveData = null;
 

@@ -227,9 +227,9 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                 flags |= isTimeslot ? 256L : 128L;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            timeslotLabelVisibility = isTimeslot ? 0 : 8;
+            timeslotLabelVisibility = isTimeslot ? View.VISIBLE : View.GONE;
         } else {
-            timeslotLabelVisibility = 0;
+            timeslotLabelVisibility = View.VISIBLE;
             timeslotPrice = null;
             timeslotType = null;
             timeslotDoctorName = null;
@@ -263,12 +263,12 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                     flags |= nextLoading ? 4096L : 2048L;
                 }
                 if (!nextLoading) {
-                    scheduleVisibility = 8;
+                    scheduleVisibility = View.GONE;
                 } else {
-                    scheduleVisibility = 0;
+                    scheduleVisibility = View.VISIBLE;
                 }
             } else {
-                scheduleVisibility = 0;
+                scheduleVisibility = View.VISIBLE;
             }
             // Mask 0x64 covers loading data changed (0x04), view model replaced (0x20) or full
             // rebind (0x40).
@@ -293,20 +293,20 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                 }
                 // The doctor card and header image are visible only while loading is true.
                 if (loading) {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 } else {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 }
             } else {
                 // The null default never reaches the shimmer, because it is only updated under the
                 // same 0x64 mask.
                 isLoading = null;
-                loadingVisibility = 0;
+                loadingVisibility = View.VISIBLE;
             }
         } else {
             isLoading = null;
-            scheduleVisibility = 0;
-            loadingVisibility = 0;
+            scheduleVisibility = View.VISIBLE;
+            loadingVisibility = View.VISIBLE;
         }
         // Timeslot views refresh only when the timeslot appointment changed or on a full rebind.
         if ((flags & 0x50L) != 0L) {

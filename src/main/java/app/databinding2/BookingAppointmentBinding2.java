@@ -202,8 +202,8 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
                 }
                 // 0 is VISIBLE and 8 is GONE. The vertical and horizontal views are always given
                 // opposite values.
-                i = b0 ? 0 : 8;
-                i2 = b0 ? 8 : 0;
+                i = b0 ? View.VISIBLE : View.GONE;
+                i2 = b0 ? View.GONE : View.VISIBLE;
             }
             long j4 = j & 26;
             if (j4 != 0) {
@@ -220,7 +220,7 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
                 if (j4 != 0) {
                     j = isEmpty ? j | 256 : j | 128;
                 }
-                i3 = isEmpty ? 8 : 0;
+                i3 = isEmpty ? View.GONE : View.VISIBLE;
             }
             long j5 = j & 28;
             if (j5 != 0) {

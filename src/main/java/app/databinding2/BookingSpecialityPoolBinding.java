@@ -170,8 +170,8 @@ public class BookingSpecialityPoolBinding extends BaseBookingSpecialityPoolBindi
                 }
                 // In grid mode the list image, list recycler and result count are GONE and the
                 // grid is VISIBLE. List mode reverses this.
-                i = b0 ? 8 : 0;
-                i1 = !b0 ? 8 : 0;
+                i = b0 ? View.GONE : View.VISIBLE;
+                i1 = !b0 ? View.GONE : View.VISIBLE;
             }
             long j4 = j & 14;
             if (j4 != 0) {
@@ -191,7 +191,7 @@ public class BookingSpecialityPoolBinding extends BaseBookingSpecialityPoolBindi
                     j |= isEmpty ? 128 : 64;
                 }
                 // textEmpty is shown only when the count is 0.
-                i2 = isEmpty ? 0 : 8;
+                i2 = isEmpty ? View.VISIBLE : View.GONE;
             }
         }
         if ((j & 13) != 0) {

@@ -101,12 +101,12 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
     // variable initialization
     ChatConsultViewModel viewModel = this.viewModel;
     Appointment appointment = null;
-    int viewVisLoading = 0;
-    int viewInvisJoin = 0;
-    int viewInvisAppt = 0;
-    int viewInvisDisconnected = 0;
-    int viewInvisJoinError = 0;
-    int viewInvisTicket = 0;
+    int viewVisLoading = View.VISIBLE;
+    int viewInvisJoin = View.VISIBLE;
+    int viewInvisAppt = View.VISIBLE;
+    int viewInvisDisconnected = View.VISIBLE;
+    int viewInvisJoinError = View.VISIBLE;
+    int viewInvisTicket = View.VISIBLE;
 
     // 0x3fe covers every bit except 0x1, so a change only in the room binding skips all view model
     // reads.
@@ -135,7 +135,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the loading container shows only while
             // loading is true.
-            viewVisLoading = !isJoinLoadingBoolean ? 8 : 0;
+            viewVisLoading = !isJoinLoadingBoolean ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x304L) != 0) {
             LiveData<Boolean> isJoinFailed = null;
@@ -155,7 +155,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
                         dirtyFlags |= 0x400L;
                 }
             }
-            viewInvisJoin = !isJoinFailedBoolean ? 8 : 0;
+            viewInvisJoin = !isJoinFailedBoolean ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x308L) != 0) {
             LiveData<Boolean> isAppointmentFailed = null;
@@ -175,7 +175,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
                         dirtyFlags |= 0x10000L;
                 }
             }
-            viewInvisAppt = !isAppointmentFailedBoolean ? 8 : 0;
+            viewInvisAppt = !isAppointmentFailedBoolean ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x310L) != 0) {
             LiveData<Boolean> isDoctorDisconnected = null;
@@ -195,7 +195,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
                         dirtyFlags |= 0x4000L;
                 }
             }
-            viewInvisDisconnected = !isDoctorDisconnectedBoolean ? 8 : 0;
+            viewInvisDisconnected = !isDoctorDisconnectedBoolean ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x320L) != 0) {
             LiveData<Boolean> showJoinError = null;
@@ -215,7 +215,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
                         dirtyFlags |= 0x40000L;
                 }
             }
-            viewInvisJoinError = !showJoinErrorBoolean ? 8 : 0;
+            viewInvisJoinError = !showJoinErrorBoolean ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x340L) != 0) {
             LiveData<Boolean> isTicketFailed = null;
@@ -238,7 +238,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
             // viewInvisTicket starts at 0, so the retry button is shown only while isTicketFailed
             // is true.
             if (!isTicketFailedBoolean) {
-                viewInvisTicket = 8;
+                viewInvisTicket = View.GONE;
             }
         }
         if ((dirtyFlags & 0x380L) != 0) {

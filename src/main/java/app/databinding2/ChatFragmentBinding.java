@@ -344,7 +344,7 @@ public class ChatFragmentBinding extends ChatBaseBinding implements DelegatingCl
         int modelChatRecordingInprogressViewVISIBLEViewGONE = 0;
         java.lang.String modelTextInputMutableValue = null;
         int modelChatRecordingCompleteViewVISIBLEViewGONE = 0;
-        int modelChatIsInputVisibleViewVISIBLEViewGONE = 0;
+        int modelChatIsInputVisibleViewVISIBLEViewGONE = View.VISIBLE;
         int modelChatShouldShow360DegreeViewVISIBLEViewGONE = 0;
         java.lang.String modelContactStatusValue = null;
 

@@ -116,7 +116,7 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
                 }
                 footerTextVisibility = lessThanOneSlot ? View.VISIBLE : View.GONE;
             } else {
-                footerTextVisibility = 0;
+                footerTextVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -161,7 +161,7 @@ public class ScheduleTimeDialogBinding extends ScheduleTimeDoctorBinding {
                 titleTextViewModelMutableLoadingJavaLangObjectNullTitleTextAndroidDrawableRoundedGreen8dpTitleTextAndroidDrawableRoundedGrey12dp = null;
             }
         } else {
-            footerTextVisibility = 0;
+            footerTextVisibility = View.VISIBLE;
             stringSMTimeSlotsMDataMNbspMNbspJavaLangStringAvailableSlots = null;
             titleTextViewModelMutableLoadingJavaLangObjectNullTitleTextAndroidDrawableRoundedGreen8dpTitleTextAndroidDrawableRoundedGrey12dp = null;
         }

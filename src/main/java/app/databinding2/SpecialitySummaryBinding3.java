@@ -228,10 +228,10 @@ public class SpecialitySummaryBinding3 extends BaseActionBinding implements Dele
                  */
                 String age = null;
 
-                int containerCouponVisibility = 0;
-                int containerCancellingVisibility = 0;
-                int containerLoadingVisibility = 0;
-                int containerButtonVisibility = 0;
+                int containerCouponVisibility = View.VISIBLE;
+                int containerCancellingVisibility = View.VISIBLE;
+                int containerLoadingVisibility = View.VISIBLE;
+                int containerButtonVisibility = View.VISIBLE;
 
                 boolean canPay = false;
                 boolean canSubmit = false;

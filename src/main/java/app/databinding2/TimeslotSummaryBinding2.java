@@ -397,21 +397,21 @@ public class TimeslotSummaryBinding2 extends TimeslotSummaryBinding implements D
         String languagesValue = null;
         String doctorName = null;
         String meridiemValue = null;
-        int cancellingVisibility = 0;
+        int cancellingVisibility = View.VISIBLE;
         boolean canSubmitValue = false;
         String ageValue = null;
         String startTimeValue = null;
-        int progressVisibility = 0;
+        int progressVisibility = View.VISIBLE;
         String totalPriceValue = null;
         String amountValue = null;
-        int cancelButtonVisibility = 0;
+        int cancelButtonVisibility = View.VISIBLE;
         String discountValue = null;
         String countryValue = null;
         String balanceValue = null;
         boolean payEnabledValue = false;
         String availableUntilValue = null;
         String scheduleDateValue = null;
-        int loadingVisibility = 0;
+        int loadingVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x3fffL) != 0) {
             // These texts read preferences, doctorSearch and doctorSearchData directly and run
             // only on 0x1000 or 0x2000. Later changes to those values, including the observed

@@ -290,13 +290,13 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding imple
         MutableLiveData<java.lang.String> viewModelSelectedLanguage = null;
         LoadState viewModelLoadingStateValue = null;
         boolean loadingStateFailed = false;
-        int failedVisibility = 0;
+        int failedVisibility = View.VISIBLE;
         LiveData<LoadState> viewModelLoadingState = null;
         boolean loadingStateLoading = false;
-        int loadingVisibility = 0;
+        int loadingVisibility = View.VISIBLE;
         boolean loadingStateSucceed = false;
         DashboardViewModel viewModel = mViewModel;
-        int succeedVisibility = 0;
+        int succeedVisibility = View.VISIBLE;
 
         // 0xf covers the four tracked bits listed in the flag mapping at the end.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -35,13 +35,13 @@ public final class LoadStateObserver extends Lambda implements Function1 {
     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCity");
     // Visibility depends only on the source's refresh state. 0 is View.VISIBLE and 8 is View.GONE, so the
     // list, progress bar and retry button are each shown or removed from layout.
-    recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+    recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
     View progressBar = binding.progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-    progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+    progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
     View retryButton = binding.retryButton;
     Intrinsics.checkNotNullExpressionValue(retryButton, "binding.actionRetry");
-    retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+    retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
     // Take the first error state found and show its message.
     LoadStates source = loadState.getSource();
     LoadState sourceState = source.getAppend();

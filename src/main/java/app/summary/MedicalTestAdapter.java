@@ -69,7 +69,7 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
                 View view = viewHolder2.binding.textTestIncluded;
                 Intrinsics.checkExpressionValueIsNotNull(view, "binding.textTestIncluded");
                 Intrinsics.checkParameterIsNotNull(view, "$this$gone");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else if (type.equals("PACKAGE")) {
             TextView textView4 = viewHolder2.binding.textTestIncluded;
@@ -82,7 +82,7 @@ public final class MedicalTestAdapter extends ListAdapter<MedicalTest, MedicalTe
             Intrinsics.checkExpressionValueIsNotNull(view2, "binding.textTestIncluded");
             // Visible (0) only when the package has content items, otherwise gone (8). "isEmpty()
             // ^ true" is the same as "!isEmpty()".
-            view2.setVisibility(medicalTest2.getContentItem().isEmpty() ^ true ? 0 : 8);
+            view2.setVisibility(medicalTest2.getContentItem().isEmpty() ^ true ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -74,7 +74,7 @@ public final class MedicalTestObserver<T> implements Observer<List<? extends Med
         View textView5 = AppointmentSummaryActivity.getBinding(this.activity).showMore;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.showMore");
         Intrinsics.checkNotNullParameter(textView5, "$this$gone");
-        textView5.setVisibility(8);
+        textView5.setVisibility(View.GONE);
         ((MedicalTestAdapter) this.activity.adapter.getValue()).submitList((List) list);
     }
 }

@@ -75,7 +75,7 @@ public final class SummaryDialogObserver<T> implements Observer<List<? extends M
         View textView5 = this.binding.showMore;
         Intrinsics.checkNotNullExpressionValue(textView5, "binding.showMore");
         Intrinsics.checkNotNullParameter(textView5, "$this$gone");
-        textView5.setVisibility(8);
+        textView5.setVisibility(View.GONE);
         ((MedicalTestAdapter) this.dialog.itemAdapter.getValue()).submitList((List) list);
     }
 }

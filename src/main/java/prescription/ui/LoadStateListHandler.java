@@ -41,10 +41,10 @@ public final class LoadStateListHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(view, "this");
         // Unlike LoadStateVisibilityHandler, this handler toggles only the list and the retry
         // button. The progress bar is left as it is.
-        view.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        view.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View findViewById = PrescriptionActivity.getBinding(this.this$0.activity).retryButton;
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.actionRetry");
-        findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // The order is source append, source prepend, prepend, refresh, then source refresh. The first LoadState.Error found is the only one
         // reported.
         LoadState.Error error = (LoadState.Error) (!(loadState.getSource().getAppend() instanceof LoadState.Error) ? null : loadState.getSource().getAppend());

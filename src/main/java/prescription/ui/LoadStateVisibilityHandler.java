@@ -31,13 +31,13 @@ public final class LoadStateVisibilityHandler extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.listData");
         // 0 is View.VISIBLE and 8 is View.GONE. The refresh state is one of NotLoading, Loading and
         // Error, so at most one of list, progress and retry is shown.
-        findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View findViewById2 = PrescriptionActivity.getBinding(this.this$0).progressBar;
         Intrinsics.checkNotNullExpressionValue(findViewById2, "binding.progressBar");
-        findViewById2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        findViewById2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View findViewById3 = PrescriptionActivity.getBinding(this.this$0).retryButton;
         Intrinsics.checkNotNullExpressionValue(findViewById3, "binding.actionRetry");
-        findViewById3.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        findViewById3.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // The states are checked in a fixed order: source append, source prepend, prepend, refresh, then source refresh. Only the first
         // LoadState.Error found is reported, so one call shows at most one message.
         LoadState.Error error = (LoadState.Error) (!(loadState.getSource().getAppend() instanceof LoadState.Error) ? null : loadState.getSource().getAppend());

@@ -38,7 +38,7 @@ public final class ShowResultAction implements Action1<Object> {
         }
         if (messageId != 0) {
             // The duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.getContext(), fragment.getString(messageId), 0).show();
+            Toast.makeText(fragment.getContext(), fragment.getString(messageId), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -37,7 +37,7 @@ public final class InvestigationDetailObserver<T> implements Observer {
         boolean isThyrocare = true;
         // 0 is View.VISIBLE and 8 is View.GONE. The vendor match is exact and case-sensitive, and
         // a null vendor throws.
-        view.setVisibility(cartDetail.getVendorStreet().equals("Thyrocare") ? 0 : 8);
+        view.setVisibility(cartDetail.getVendorStreet().equals("Thyrocare") ? View.VISIBLE : View.GONE);
         View view2 = AppointmentInvestigationDetails.getBinding(this.details).wrapperAction;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.wrapperAction");
         if (!cartDetail.getVendorStreet().equals("Thyrocare")) {
@@ -48,7 +48,7 @@ public final class InvestigationDetailObserver<T> implements Observer {
         }
         // The wrapper always takes the opposite state, so exactly one of reschedule and wrapper is
         // shown.
-        view2.setVisibility(showWrapper ? 0 : 8);
+        view2.setVisibility(showWrapper ? View.VISIBLE : View.GONE);
         // If the ids have not arrived yet, PcrIdsObserver makes this call when they do. Either
         // arrival order therefore ends in one update.
         List<String> value = this.viewModel.items.getValue();

@@ -31,14 +31,14 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             View root = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.rvTimeSlot;
             // VISIBLE (0) when the adapter has items, GONE (8) otherwise; the placeholder below
             // gets the opposite.
-            root.setVisibility(isEmpty ^ true ? 0 : 8);
+            root.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
             View root2 = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.textNoContentHolder;
-            root2.setVisibility(isEmpty ? 0 : 8);
+            root2.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         }
         View view = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.progressBar;
-        view.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        view.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View view2 = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.actionRetry;
-        view2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        view2.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         LoadState currentState = loadState.getSource().getRefresh();
         if (!(currentState instanceof LoadState.Loading)) {
             currentState = null;

@@ -67,12 +67,12 @@ public final class RescheduleAppointmentBottomSheet extends BaseHiltFragment imp
     public static final void updateCalendarVisibility(RescheduleAppointmentBottomSheet rescheduleAppointmentBottomSheet) {
         View view = ((AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding()).schedule.calendar;
         Intrinsics.checkNotNullExpressionValue(view, "binding.schedule.calendar");
-        int visibility = 0;
-        view.setVisibility(!(((AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding()).schedule.calendar.getVisibility() == 0) ? 0 : 8);
+        int visibility = View.VISIBLE;
+        view.setVisibility(!(((AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding()).schedule.calendar.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         View view2 = ((AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding()).schedule.calendarWeek;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.schedule.calendarWeek");
-        if (((AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding()).schedule.calendarWeek.getVisibility() == 0) {
-            visibility = 8;
+        if (((AppointmentDetailsBinding3) rescheduleAppointmentBottomSheet.getBinding()).schedule.calendarWeek.getVisibility() == View.VISIBLE) {
+            visibility = View.GONE;
         }
         view2.setVisibility(visibility);
     }

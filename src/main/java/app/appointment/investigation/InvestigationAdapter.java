@@ -39,7 +39,7 @@ public final class InvestigationAdapter
         // The first item has no connecting line above it.
         if (position == 0) {
             View view = holder.binding.topLine;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
             holder.binding.topLine.setVisibility(View.VISIBLE);
         }

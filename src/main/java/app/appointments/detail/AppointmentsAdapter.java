@@ -67,9 +67,9 @@ public final class AppointmentsAdapter extends PagingDataAdapter {
             if (kotlin.jvm.internal.Intrinsics.areEqual(appointment.getCategory(), "INVESTIGATION")) {
                 callType = holder.binding.imageCallType;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(callType, "binding.imageCallType");
-                callType.setVisibility(8);
+                callType.setVisibility(View.GONE);
             } else {
-                holder.binding.imageCallType.setVisibility(0);
+                holder.binding.imageCallType.setVisibility(View.VISIBLE);
             }
 
             String type;

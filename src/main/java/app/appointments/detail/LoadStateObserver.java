@@ -19,13 +19,13 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.upcomingAppointmentRecyclerView");
         // Each view is shown only for its own type of loadState.getSource().getRefresh(): t.c for the list, t.b for
         // progress, t.a for retry. 0 and 8 are View.VISIBLE and View.GONE.
-        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressLoading = UpcomingAppointmentsActivity.getActivityBinding(this.activity).progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");
-        progressLoading.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        progressLoading.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View actionRetry = UpcomingAppointmentsActivity.getActivityBinding(this.activity).retryButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionRetry, "binding.actionRetry");
-        actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // Takes the first error state found among the load states.
         LoadState refresh;
         // The order checked is c.c_4, c.b, b, a_4, then c.a_4. Only the first t.a found supplies

@@ -34,13 +34,13 @@ public final class LoadStateObserver2 extends Lambda<Unit> implements Function1<
         // 0 is View.VISIBLE and 8 is View.GONE. All three views read the same state, and a
         // LoadState is exactly one of NotLoading, Loading or Error, so exactly one view is
         // visible.
-        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = UpcomingAppointmentsFragment.getBinding(fragment).progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressLoading");
-        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View actionRetry = UpcomingAppointmentsFragment.getBinding(fragment).actionRetry;
         Intrinsics.checkExpressionValueIsNotNull(actionRetry, "binding.actionRetry");
-        actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        actionRetry.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // Take the first load state that reports an error
         LoadState errorState = loadState.getSource().getAppend();
         if (!(errorState instanceof LoadState.Error)) {

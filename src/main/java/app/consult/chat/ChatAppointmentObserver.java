@@ -1,5 +1,6 @@
 package app.consult.chat;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.elvavio.multicare.R;
@@ -33,7 +34,7 @@ public final class ChatAppointmentObserver<T> implements Observer<Appointment> {
         Intrinsics.checkNotNullExpressionValue(chat, "chat");
         // 0 is View.VISIBLE. The listener set next replaces any listener set by an earlier
         // emission.
-        chat.setVisibility(0);
+        chat.setVisibility(View.VISIBLE);
         ((FrameLayout) this.this$0.findCachedViewById(R.id.chat)).setOnClickListener(new ChatEndClickListener(this));
         // Opens the dialog at once, without waiting for a tap.
         ChatConsultActivity.showChatDialog(this.this$0);

@@ -1,6 +1,7 @@
 package app.consult.video;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.elvavio.multicare.R;
@@ -39,7 +40,7 @@ public final class VideoAppointmentObserver<T> implements Observer<Appointment> 
         Intrinsics.checkExpressionValueIsNotNull(chat, "chat");
         // 0 is View.VISIBLE. The listener set next replaces any listener set by an earlier
         // emission.
-        chat.setVisibility(0);
+        chat.setVisibility(View.VISIBLE);
         ((FrameLayout) this.this$0.findCachedView(R.id.chat)).setOnClickListener(new VideoStartClickListener(this));
         if (appointment == null) {
             return;

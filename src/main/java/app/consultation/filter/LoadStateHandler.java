@@ -33,11 +33,11 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         View recyclerView = SpecialityFragment.bindingOf(fragment).rvSpeciality;
         // 0 is View.VISIBLE and 8 is View.GONE. The source refresh state is one of NotLoading,
         // Loading or Error, so exactly one of the three views shows.
-        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = SpecialityFragment.bindingOf(fragment).progressBar;
-        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View button = SpecialityFragment.bindingOf(fragment).actionRetry;
-        button.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        button.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         if (loadState.getSource().getRefresh() instanceof LoadState.Loading) {
             // A new refresh clears the remembered selection, because positions from the old list
             // no longer apply.

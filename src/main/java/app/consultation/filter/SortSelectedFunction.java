@@ -48,7 +48,7 @@ public final class SortSelectedFunction extends FunctionReference implements Fun
         sortAdapter.notifyDataSetChanged();
         View recyclerView = ((FilterConsultationBaseBinding) fragment.getBinding()).rvSort;
         // The sort list is hidden once a choice is made.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         FilterConsultationViewModel viewModel = (FilterConsultationViewModel) fragment.getViewModel();
         // Position 0 gives "asc" and any other position gives "desc", e.g. 1 gives "desc".
         String str = "asc";

@@ -92,7 +92,7 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
         } else {
             View settingView = binding.actionSetting;
             // 8 is View.GONE, so the hidden settings action takes no space.
-            settingView.setVisibility(8);
+            settingView.setVisibility(View.GONE);
         }
 
     }

@@ -320,16 +320,16 @@ public class RegistrationFamilyMemberBindingImpl extends RegistrationFamilyMembe
 
         // region Read from outside variables
 
-        int bindingVisibility = 0;
-        int loadingIndicatorVisibility = 0;
-        int retryButtonVisibility = 0;
-        int saveButtonVisibility = 0;
-        int saveProgressVisibility = 0;
+        int bindingVisibility = View.VISIBLE;
+        int loadingIndicatorVisibility = View.VISIBLE;
+        int retryButtonVisibility = View.VISIBLE;
+        int saveButtonVisibility = View.VISIBLE;
+        int saveProgressVisibility = View.VISIBLE;
         int isLoading = 0;
         int isFailed = 0;
         int isSubmitting = 0;
         int isUpdating = 0;
-        int bindingRelationVisibility = 0;
+        int bindingRelationVisibility = View.VISIBLE;
 
         final RegistrationFamilyMemberViewModel currentViewModel = viewModel;
 

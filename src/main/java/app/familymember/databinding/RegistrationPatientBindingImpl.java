@@ -307,10 +307,10 @@ public class RegistrationPatientBindingImpl extends RegistrationPatientBinding  
         int viewModelLoadStateFAILEDViewVISIBLEViewGONE = 0;
         int viewModelLoadStateLOADINGSaveSpinnerViewVISIBLESaveSpinnerViewGONE = 0;
         int viewModelVerifyStateLOADINGSearchSpinnerViewVISIBLESearchSpinnerViewGONE = 0;
-        int rootLayoutVisibility = 0;
-        int subtitleTextVisibility = 0;
-        int submitButtonVisibility = 0;
-        int loadingSpinnerVisibility = 0;
+        int rootLayoutVisibility = View.VISIBLE;
+        int subtitleTextVisibility = View.VISIBLE;
+        int submitButtonVisibility = View.VISIBLE;
+        int loadingSpinnerVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & 0x3001L) != 0) {

@@ -1,5 +1,6 @@
 package app.fenmevia.forum;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -41,10 +42,10 @@ public final class ForumLoadingObserver<T> implements Observer {
             ((ForumFragmentBinding) baseActivity.getDataBinding()).shimmerLayout.stopShimmer();
             FrameLayout containerShimmer = ((ForumFragmentBinding) baseActivity.getDataBinding()).shimmerLayout;
             Intrinsics.checkNotNullExpressionValue(containerShimmer, "binding.containerShimmer");
-            containerShimmer.setVisibility(8);
+            containerShimmer.setVisibility(View.GONE);
             ViewGroup rvForum = ((ForumFragmentBinding) baseActivity.getDataBinding()).forumList;
             Intrinsics.checkNotNullExpressionValue(rvForum, "binding.rvForum");
-            rvForum.setVisibility(0);
+            rvForum.setVisibility(View.VISIBLE);
         }
         SwipeRefreshLayout swipeRefreshLayout = ForumActivity.getBinding(this.activity).refreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefresh");

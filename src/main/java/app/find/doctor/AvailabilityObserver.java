@@ -66,6 +66,6 @@ public final class AvailabilityObserver<T> implements Observer<Pair<? extends Bo
         View view = BookingAppointmentActivity.getBinding(this.activity).actionBook;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.actionBook");
         // The book button is shown only in the horizontal view when doctors were found
-        view.setVisibility((total1 <= 0 || isVerticalView1 ? 0 : 1) == 0 ? 8 : 0);
+        view.setVisibility((total1 <= 0 || isVerticalView1 ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
     }
 }

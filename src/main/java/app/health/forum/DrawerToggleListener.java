@@ -22,6 +22,6 @@ public final class DrawerToggleListener implements View.OnClickListener {
         this.binding.drawer.toggleDrawer();
         ViewGroup drawer = this.binding.drawer;
         Intrinsics.checkNotNullExpressionValue(drawer, "binding.drawer");
-        drawer.setVisibility(0);
+        drawer.setVisibility(View.VISIBLE);
     }
 }

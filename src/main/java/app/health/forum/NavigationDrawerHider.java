@@ -1,5 +1,6 @@
 package app.health.forum;
 
+import android.view.View;
 import com.elvavio.core.widget.NavigationDrawer;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class NavigationDrawerHider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$drawer.setVisibility(8);
+        this.$drawer.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

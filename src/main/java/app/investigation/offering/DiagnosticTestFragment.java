@@ -104,11 +104,11 @@ public final class DiagnosticTestFragment extends HiltFragmentBase implements Sw
                 boolean succeeded = viewModelOf(DiagnosticTestFragment.this).fetchLiveData.getValue() == LoadState.SUCCEED;
                 View list = bindingOf(DiagnosticTestFragment.this).rvDiagnostic;
                 // 0 is View.VISIBLE and 8 is View.GONE, here and in the lines below.
-                list.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.NotLoading ? 0 : 8);
+                list.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.NotLoading ? View.VISIBLE : View.GONE);
                 View progressBar = bindingOf(DiagnosticTestFragment.this).progressBar;
-                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.Loading ? 0 : 8);
+                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.Loading ? View.VISIBLE : View.GONE);
                 View retry = bindingOf(DiagnosticTestFragment.this).actionRetry;
-                retry.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.Error && succeeded ? 0 : 8);
+                retry.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.Error && succeeded ? View.VISIBLE : View.GONE);
 
                 // First error found among the source and combined states
                 androidx.paging.LoadStates source = loadState.getSource();

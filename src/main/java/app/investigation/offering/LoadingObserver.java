@@ -20,10 +20,10 @@ public final class LoadingObserver<T> implements Observer {
         // Unboxing throws NullPointerException if a null value is emitted.
         if (bool) {
             View progressBar = DiagnosticTestFragment.bindingOf(this.fragment).progressBar;
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             return;
         }
         View progressBar2 = DiagnosticTestFragment.bindingOf(this.fragment).progressBar;
-        progressBar2.setVisibility(8);
+        progressBar2.setVisibility(View.GONE);
     }
 }

@@ -16,12 +16,12 @@ public final class EmptyStateObserver<T> implements Observer<Integer> {
     @Override
     public final void onChanged(Integer size) {
         View retryAction = this.binding.actionRetry;
-        retryAction.setVisibility(8);
+        retryAction.setVisibility(View.GONE);
         View noScheduleText = this.binding.textNoSchedule;
-        noScheduleText.setVisibility(size != null && size.intValue() == 0 ? 0 : 8);
+        noScheduleText.setVisibility(size != null && size.intValue() == 0 ? View.VISIBLE : View.GONE);
         View summaryAction = this.binding.actionSummary;
-        summaryAction.setVisibility(size.intValue() > 0 ? 0 : 8);
+        summaryAction.setVisibility(size.intValue() > 0 ? View.VISIBLE : View.GONE);
         View listWrapper = this.binding.wrapperRecyclerView;
-        listWrapper.setVisibility(size.intValue() > 0 ? 0 : 8);
+        listWrapper.setVisibility(size.intValue() > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -16,12 +16,12 @@ public final class LoadingObserver<T> implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean it) {
         View listWrapper = this.binding.wrapperRecyclerView;
-        listWrapper.setVisibility(!it.booleanValue() ? 0 : 8);
+        listWrapper.setVisibility(!it.booleanValue() ? View.VISIBLE : View.GONE);
         View noScheduleText = this.binding.textNoSchedule;
-        noScheduleText.setVisibility(!it.booleanValue() ? 0 : 8);
+        noScheduleText.setVisibility(!it.booleanValue() ? View.VISIBLE : View.GONE);
         View retryAction = this.binding.actionRetry;
-        retryAction.setVisibility(it.booleanValue() ? 0 : 8);
+        retryAction.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
         View summaryAction = this.binding.actionSummary;
-        summaryAction.setVisibility(!it.booleanValue() ? 0 : 8);
+        summaryAction.setVisibility(!it.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -23,16 +23,16 @@ public final class LoadingStateObserver<T> implements androidx.lifecycle.Observe
         Intrinsics.checkNotNullExpressionValue(activityWrapperRecyclerView, "binding.wrapperRecyclerView");
         // The value must be non-null, because unboxing here throws first. 0 is View.VISIBLE and 8
         // is View.GONE.
-        activityWrapperRecyclerView.setVisibility(!it1 ? 0 : 8);
+        activityWrapperRecyclerView.setVisibility(!it1 ? View.VISIBLE : View.GONE);
         View activityTextNoSchedule = AvailableScheduleActivity.castBinding(activity).textNoSchedule;
         Intrinsics.checkNotNullExpressionValue(activityTextNoSchedule, "binding.textNoSchedule");
-        activityTextNoSchedule.setVisibility(!it1 ? 0 : 8);
+        activityTextNoSchedule.setVisibility(!it1 ? View.VISIBLE : View.GONE);
         View activityActionRetry = AvailableScheduleActivity.castBinding(activity).actionRetry;
         Intrinsics.checkNotNullExpressionValue(activityActionRetry, "binding.actionRetry");
         Intrinsics.checkNotNullExpressionValue(it1, "it");
-        activityActionRetry.setVisibility(it1 ? 0 : 8);
+        activityActionRetry.setVisibility(it1 ? View.VISIBLE : View.GONE);
         View activityActionSummary = AvailableScheduleActivity.castBinding(activity).actionSummary;
         Intrinsics.checkNotNullExpressionValue(activityActionSummary, "binding.actionSummary");
-        activityActionSummary.setVisibility(!it1 ? 0 : 8);
+        activityActionSummary.setVisibility(!it1 ? View.VISIBLE : View.GONE);
     }
 }

@@ -20,7 +20,7 @@ public final class RetryClickListener2 implements View.OnClickListener {
         // Retry hides itself before the view model call, so it cannot be tapped again until an
         // observer makes it visible.
         View retryAction = this.binding.actionRetry;
-        retryAction.setVisibility(8);
+        retryAction.setVisibility(View.GONE);
         this.viewModel.getVendorIdThyrocare();
     }
 }

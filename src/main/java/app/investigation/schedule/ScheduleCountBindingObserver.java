@@ -19,17 +19,17 @@ public final class ScheduleCountBindingObserver<T> implements androidx.lifecycle
         View bindingActionRetry = binding.retryButton;
         Intrinsics.checkNotNullExpressionValue(bindingActionRetry, "binding.actionRetry");
         // Every count hides retry; unlike the activity version, no summary action is touched.
-        bindingActionRetry.setVisibility(8);
+        bindingActionRetry.setVisibility(View.GONE);
 
         View bindingTextNoSchedule = binding.textNoSchedule;
         Intrinsics.checkNotNullExpressionValue(bindingTextNoSchedule, "binding.textNoSchedule");
         // The flag is 1 only when the count is exactly 0, so the no-schedule text shows only for
         // 0.
-        bindingTextNoSchedule.setVisibility(((it1 == null || it1 != 0) ? 0 : 1) != 0 ? 0 : 8);
+        bindingTextNoSchedule.setVisibility(((it1 == null || it1 != 0) ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
 
         View bindingWrapperRecyclerView = binding.wrapperRecyclerView;
         Intrinsics.checkNotNullExpressionValue(bindingWrapperRecyclerView, "binding.wrapperRecyclerView");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        bindingWrapperRecyclerView.setVisibility((Intrinsics.compare(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? 0 : 8);
+        bindingWrapperRecyclerView.setVisibility((Intrinsics.compare(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -22,7 +22,7 @@ public final class SelectedScheduleBindingObserver<T> implements androidx.lifecy
         CenterSchedule schedule = (CenterSchedule) it;
         View bindingContainerSelected = binding.containerSelected;
         Intrinsics.checkNotNullExpressionValue(bindingContainerSelected, "binding.containerSelected");
-        bindingContainerSelected.setVisibility(schedule != null ? 0 : 8);
+        bindingContainerSelected.setVisibility(schedule != null ? View.VISIBLE : View.GONE);
         if (schedule != null) {
             TextView bindingTextSelectedTime = binding.textSelectedTime;
             Intrinsics.checkNotNullExpressionValue(bindingTextSelectedTime, "binding.textSelectedTime");

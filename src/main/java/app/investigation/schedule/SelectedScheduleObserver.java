@@ -23,7 +23,7 @@ public final class SelectedScheduleObserver<T> implements androidx.lifecycle.Obs
         View activityContainerSelected = AvailableScheduleActivity.castBinding(activity).containerSelected;
         Intrinsics.checkNotNullExpressionValue(activityContainerSelected, "binding.containerSelected");
         // 0 is View.VISIBLE and 8 is View.GONE; a null schedule hides the container.
-        activityContainerSelected.setVisibility(schedule != null ? 0 : 8);
+        activityContainerSelected.setVisibility(schedule != null ? View.VISIBLE : View.GONE);
         // With no schedule the old time text is left unchanged and only hidden.
         if (schedule != null) {
             TextView activityTextSelectedTime = AvailableScheduleActivity.castBinding(activity).textSelectedTime;

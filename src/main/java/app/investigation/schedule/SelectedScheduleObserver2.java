@@ -22,7 +22,7 @@ public final class SelectedScheduleObserver2<T> implements Observer<CenterSchedu
         View view = this.binding.containerSelected;
         // 0 is View.VISIBLE and 8 is View.GONE. The selected-time box shows only while a schedule
         // is chosen and hides on null.
-        view.setVisibility(centerSchedule != null ? 0 : 8);
+        view.setVisibility(centerSchedule != null ? View.VISIBLE : View.GONE);
         if (centerSchedule != null) {
             TextView textView = this.binding.textSelectedTime;
             // This pattern gives text like "09:30 AM, 05 Mar".

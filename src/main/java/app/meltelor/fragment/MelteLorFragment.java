@@ -97,11 +97,11 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
                 View listView = access$getBinding(MelteLorFragment.this).rvHealthPackage;
                 // 0 is View.VISIBLE and 8 is View.GONE. The list, the progress bar and the retry
                 // button each follow the source refresh state.
-                listView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+                listView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
                 View progressBar = access$getBinding(MelteLorFragment.this).progressBar;
-                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+                progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
                 View retryButton = access$getBinding(MelteLorFragment.this).actionRetry;
-                retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error && succeeded ? 0 : 8);
+                retryButton.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error && succeeded ? View.VISIBLE : View.GONE);
                 // Show the first load error found
                 LoadStates source = loadState.getSource();
                 LoadState sourceAppend = source.getAppend();

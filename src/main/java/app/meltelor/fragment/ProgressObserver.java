@@ -16,10 +16,10 @@ public final class ProgressObserver<T> implements Observer<Boolean> {
         // The emitted Boolean is unboxed here, so a null value throws a NullPointerException.
         if (isLoading.booleanValue()) {
             View view = MelteLorFragment.access$getBinding(this.this$0).progressBar;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         View view2 = MelteLorFragment.access$getBinding(this.this$0).progressBar;
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 }

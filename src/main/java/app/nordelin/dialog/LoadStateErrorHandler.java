@@ -33,16 +33,16 @@ public final class LoadStateErrorHandler extends Lambda implements Function1 {
         boolean showRetry = true;
         // 0 is View.VISIBLE and 8 is View.GONE. At most one of the three views matches a given
         // state type.
-        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = ChangeCenterDialog.bindingOf(this.fragment).progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View button = ChangeCenterDialog.bindingOf(this.fragment).retryButton;
         Intrinsics.checkNotNullExpressionValue(button, "binding.actionRetry");
         if (!(loadState.getSource().getRefresh() instanceof LoadState.Error)) {
             showRetry = false;
         }
-        button.setVisibility(showRetry ? 0 : 8);
+        button.setVisibility(showRetry ? View.VISIBLE : View.GONE);
         // Show the first error found among the load states.
         LoadStates loadStates = loadState.getSource();
         // Checked in this order: loadStates.c_4, loadStates.b, loadState.b, loadState.a_4,

@@ -68,11 +68,11 @@ public class PaytmBindingImpl extends PaytmBindingBase implements ItemClickListe
     }
     PaytmViewModel viewModel = this.viewModel;
     LiveData<LoadState> viewModelStatus = null;
-    int viewModelStatusVisibility = 0;
+    int viewModelStatusVisibility = View.VISIBLE;
     LiveData<LoadState> viewModelLoadState = null;
-    int viewModelLoadStatePrimaryRetryAndroidViewViewVisible = 0;
-    int viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone = 0;
-    int viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible = 0;
+    int viewModelLoadStatePrimaryRetryAndroidViewViewVisible = View.VISIBLE;
+    int viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone = View.VISIBLE;
+    int viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible = View.VISIBLE;
     long longVal = 0L;
 
     if ((dirtyFlags & 0xfL) != 0) {

@@ -67,11 +67,11 @@ public class PayuBindingImpl extends PayuBindingBase implements ItemClickListene
     }
     PayuViewModel viewModel = this.viewModel;
     LiveData<LoadState> viewModelStatus = null;
-    int viewModelStatusVisibility = 0;
+    int viewModelStatusVisibility = View.VISIBLE;
     LiveData<LoadState> viewModelLoadState = null;
-    int viewModelLoadStatePrimaryRetryAndroidViewViewVisible = 0;
-    int viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone = 0;
-    int viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible = 0;
+    int viewModelLoadStatePrimaryRetryAndroidViewViewVisible = View.VISIBLE;
+    int viewModelLoadStatePrimaryVisibilityProgressBarAndroidViewViewVisibleGone = View.VISIBLE;
+    int viewModelStatusPrimaryVisibilityProgressBarAndroidViewViewVisible = View.VISIBLE;
     long longVal = 0L;
 
     if ((dirtyFlags & 0xfL) != 0) {

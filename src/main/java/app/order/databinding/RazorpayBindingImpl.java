@@ -68,11 +68,11 @@ public class RazorpayBindingImpl extends RazorpayBindingBase implements ItemClic
     }
     RazorpayViewModel viewModel = this.viewModel;
     LiveData<LoadState> viewModelLoadingState = null;
-    int viewModelLoadingStatePrimaryRetryAndroidViewViewVisible = 0;
-    int viewModelLoadingStateStatusPrimaryVisibilityProgressBarAndroidViewViewVisibleGone = 0;
+    int viewModelLoadingStatePrimaryRetryAndroidViewViewVisible = View.VISIBLE;
+    int viewModelLoadingStateStatusPrimaryVisibilityProgressBarAndroidViewViewVisibleGone = View.VISIBLE;
     LiveData<LoadState> viewModelCheckoutState = null;
-    int viewModelCheckoutStatePrimaryRetryAndroidViewViewVisible = 0;
-    int viewModelCheckoutStatePrimaryVisibilityProgressBarAndroidViewViewVisible = 0;
+    int viewModelCheckoutStatePrimaryRetryAndroidViewViewVisible = View.VISIBLE;
+    int viewModelCheckoutStatePrimaryVisibilityProgressBarAndroidViewViewVisible = View.VISIBLE;
     long longVal = 0L;
 
     if ((dirtyFlags & 0xfL) != 0) {

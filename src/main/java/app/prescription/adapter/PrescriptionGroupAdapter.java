@@ -53,7 +53,7 @@ public final class PrescriptionGroupAdapter extends PagingDataAdapter<DocumentGr
             if (previousBlank != null) {
                 Intrinsics.checkParameterIsNotNull(previousBlank, "$this$gone");
                 // 8 is View.GONE, so the spacer takes no space in the layout.
-                previousBlank.setVisibility(8);
+                previousBlank.setVisibility(View.GONE);
             }
 
             LinearLayout layout = holder.binding.detailsLayout;
@@ -61,14 +61,14 @@ public final class PrescriptionGroupAdapter extends PagingDataAdapter<DocumentGr
             this.blankView = layout;
             Intrinsics.checkExpressionValueIsNotNull(layout, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(layout, "$this$visible");
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         } else {
             // A recycled holder may still show the spacer from an earlier last position, so it is
             // hidden explicitly here.
             View view = holder.binding.detailsLayout;
             Intrinsics.checkExpressionValueIsNotNull(view, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(view, "$this$gone");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
 
     }

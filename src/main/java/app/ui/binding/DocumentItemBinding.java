@@ -109,7 +109,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
     DocumentData data = this.mDocumentData;
     String doctor = null;
     // 4 is View.INVISIBLE, which hides a view but keeps its layout space; 0 is View.VISIBLE.
-    int invisible = 4;
+    int invisible = View.INVISIBLE;
     boolean hideRemove = true;
     boolean uploaded;
     int statusVisibility;
@@ -175,9 +175,9 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
         }
         // A successful upload swaps the status view for the uploaded marker and locks both text
         // fields.
-        statusVisibility = uploaded ? 4 : 0;
+        statusVisibility = uploaded ? View.INVISIBLE : View.VISIBLE;
         fieldsEnabled = !uploaded;
-        uploadedVisibility = uploaded ? 0 : 4;
+        uploadedVisibility = uploaded ? View.VISIBLE : View.INVISIBLE;
         Resources resources;
         int textId;
         // A failed upload relabels the button from save to try again.
@@ -189,17 +189,17 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
           textId = StringResources.save;
         }
         buttonText = resources.getString(textId);
-        progressVisibility = uploading ? 0 : 4;
-        buttonVisibility = uploading ? 4 : 0;
+        progressVisibility = uploading ? View.VISIBLE : View.INVISIBLE;
+        buttonVisibility = uploading ? View.INVISIBLE : View.VISIBLE;
       } else {
         bindUploaded = null;
         buttonText = null;
         uploaded = false;
-        statusVisibility = 0;
+        statusVisibility = View.VISIBLE;
         fieldsEnabled = false;
-        buttonVisibility = 0;
-        progressVisibility = 0;
-        uploadedVisibility = 0;
+        buttonVisibility = View.VISIBLE;
+        progressVisibility = View.VISIBLE;
+        uploadedVisibility = View.VISIBLE;
       }
       // 0xa1 covers full rebind, doctor and documentData.
       String doctorValue = (dirty & 0xa1L) != 0L && data != null ? data.getBindDoctor() : null;
@@ -249,13 +249,13 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
       buttonText = null;
       bindTitle = null;
       uploaded = false;
-      statusVisibility = 0;
+      statusVisibility = View.VISIBLE;
       fieldsEnabled = false;
-      buttonVisibility = 0;
-      progressVisibility = 0;
+      buttonVisibility = View.VISIBLE;
+      progressVisibility = View.VISIBLE;
       titleEmpty = false;
       fileNameEmpty = false;
-      uploadedVisibility = 0;
+      uploadedVisibility = View.VISIBLE;
     }
     // true when the doctor or the title is missing
     boolean detailsMissing;
@@ -385,7 +385,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
       }
       removeVisibility = !hideRemove ? 0 : invisible;
     } else {
-      removeVisibility = 0;
+      removeVisibility = View.VISIBLE;
     }
     // Listeners never change, so they are attached only on a full rebind.
     if ((dirty & 0x80L) != 0L) {

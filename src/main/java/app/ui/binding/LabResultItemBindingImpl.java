@@ -155,21 +155,21 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
                 }
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE, so hidden views keep their space in
                 // the layout.
-                visibilityDivBottom = isUploaded ? 4 : 0;
+                visibilityDivBottom = isUploaded ? View.INVISIBLE : View.VISIBLE;
                 setEnabled = !isUploaded;
-                visibilityForm = isUploaded ? 0 : 4;
+                visibilityForm = isUploaded ? View.VISIBLE : View.INVISIBLE;
                 buttonText = isError ? this.submitButton.getResources().getString(StringResources.tryAgain) : this.submitButton.getResources().getString(StringResources.save);
-                progressVisibility = isUploading ? 0 : 4;
-                visibilityUploadingUI = isUploading ? 4 : 0;
+                progressVisibility = isUploading ? View.VISIBLE : View.INVISIBLE;
+                visibilityUploadingUI = isUploading ? View.INVISIBLE : View.VISIBLE;
             } else {
                 docStatus = null;
                 buttonText = null;
                 isUploaded = false;
-                visibilityDivBottom = 0;
+                visibilityDivBottom = View.VISIBLE;
                 setEnabled = false;
-                visibilityUploadingUI = 0;
-                progressVisibility = 0;
-                visibilityForm = 0;
+                visibilityUploadingUI = View.VISIBLE;
+                progressVisibility = View.VISIBLE;
+                visibilityForm = View.VISIBLE;
             }
             // 161 = 128|32|1; the doctor text is fetched up front only when field 6 or the whole
             // document changed.
@@ -214,13 +214,13 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
             buttonText = null;
             title = null;
             isUploaded = false;
-            visibilityDivBottom = 0;
+            visibilityDivBottom = View.VISIBLE;
             setEnabled = false;
-            visibilityUploadingUI = 0;
-            progressVisibility = 0;
+            visibilityUploadingUI = View.VISIBLE;
+            progressVisibility = View.VISIBLE;
             titleIsEmpty = false;
             fileNameIsEmpty = false;
-            visibilityForm = 0;
+            visibilityForm = View.VISIBLE;
         }
         boolean titleOrDoctorEmpty;
         // Bit 268435456 is set only when the title is not empty, so the doctor is read only when
@@ -315,9 +315,9 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
             if ((dirtyFlags & 201) != 0) {
                 dirtyFlags = hideCameraButton ? dirtyFlags | 8192 : dirtyFlags | 4096;
             }
-            cameraButtonVisibility = !hideCameraButton ? 0 : 4;
+            cameraButtonVisibility = !hideCameraButton ? View.VISIBLE : View.INVISIBLE;
         } else {
-            cameraButtonVisibility = 0;
+            cameraButtonVisibility = View.VISIBLE;
         }
         // Click listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 128) != 0) {

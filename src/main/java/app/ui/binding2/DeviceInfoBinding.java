@@ -445,7 +445,7 @@ public class DeviceInfoBinding extends AbstractModeBinding {
         } else {
             // Not applied: the visibility block below uses the same 0x801 mask, so this value is
             // never written to a view.
-            actionsVisibility = 0;
+            actionsVisibility = View.VISIBLE;
         }
         java.lang.String noText = null;
         java.lang.String firmwareVersion;
@@ -564,7 +564,7 @@ public class DeviceInfoBinding extends AbstractModeBinding {
             // These defaults are never applied, because the text and visibility block at 546 uses
             // the same 0x840 mask.
             status = 0;
-            unfollowVisibility = 0;
+            unfollowVisibility = View.VISIBLE;
             statusIsZero = false;
         }
         // The title is read only when its bit or the full-bind bit is set. The setText call at 543

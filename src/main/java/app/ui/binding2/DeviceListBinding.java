@@ -398,12 +398,12 @@ public class DeviceListBinding extends ListScreenBinding {
         String connectLabel = null;
         String subtitleValue = null;
         // 0 and 8 are View.VISIBLE and View.GONE; every visibility starts as VISIBLE.
-        int loadingVisibility = 0;
-        int retryVisibility = 0;
-        int errorVisibility = 0;
-        int countVisibility = 0;
-        int emptyVisibility = 0;
-        int panelVisibility = 0;
+        int loadingVisibility = View.VISIBLE;
+        int retryVisibility = View.VISIBLE;
+        int errorVisibility = View.VISIBLE;
+        int countVisibility = View.VISIBLE;
+        int emptyVisibility = View.VISIBLE;
+        int panelVisibility = View.VISIBLE;
         // 0x2021 is bit 0, bit 5 and the full-refresh bit. The panel depends on both slots, so
         // slot 0 is read when either of them changed. A null observable reads as false.
         if ((l & 0x2021L) != 0L) {
@@ -429,9 +429,9 @@ public class DeviceListBinding extends ListScreenBinding {
             }
             if ((l & 0x2001L) != 0L) {
                 if (loading) {
-                    loadingVisibility = 0;
+                    loadingVisibility = View.VISIBLE;
                 } else {
-                    loadingVisibility = 8;
+                    loadingVisibility = View.GONE;
                 }
             }
         }
@@ -453,7 +453,7 @@ public class DeviceListBinding extends ListScreenBinding {
             }
             // Only false sets GONE; true keeps the default VISIBLE.
             if (!retry) {
-                retryVisibility = 8;
+                retryVisibility = View.GONE;
             }
         }
         if ((l & 0x2008L) != 0L) {
@@ -469,7 +469,7 @@ public class DeviceListBinding extends ListScreenBinding {
                 }
             }
             if (!error) {
-                errorVisibility = 8;
+                errorVisibility = View.GONE;
             }
         }
         if (((l & 0x2010L) != 0L) && (hintText != null)) {
@@ -504,7 +504,7 @@ public class DeviceListBinding extends ListScreenBinding {
             }
             // Example: a count of 3 hides emptyText; a count of 0 or a null field shows it.
             if (!noItems) {
-                countVisibility = 8;
+                countVisibility = View.GONE;
             }
         }
         if (((l & 0x2080L) != 0L) && (subtitleText != null)) {
@@ -523,7 +523,7 @@ public class DeviceListBinding extends ListScreenBinding {
                 }
             }
             if (!empty) {
-                emptyVisibility = 8;
+                emptyVisibility = View.GONE;
             }
         }
         // Reached when slot 0 is true. Example: only slot 0 went from false to true, so l is 0x1;
@@ -556,9 +556,9 @@ public class DeviceListBinding extends ListScreenBinding {
                 }
             }
             if (refreshing) {
-                panelVisibility = 0;
+                panelVisibility = View.VISIBLE;
             } else {
-                panelVisibility = 8;
+                panelVisibility = View.GONE;
             }
         }
         if ((l & 0x2080L) != 0L) {

@@ -124,7 +124,7 @@ public class ItemDeviceBinding extends BaseActionBinding {
     View.OnClickListener clickListener = this.clickListener;
     androidx.databinding.ObservableField model = this.text;
 
-    int selectedVisibility = 0;
+    int selectedVisibility = View.VISIBLE;
     String dataDevId = null;
     String devIdLabel = null;
     String statusLabel = null;

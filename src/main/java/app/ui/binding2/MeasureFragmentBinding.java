@@ -481,7 +481,7 @@ public class MeasureFragmentBinding extends WaveSwitchBindingBase {
         } else {
             // This placeholder is never applied, because setVisibility runs only under the same
             // 0x1004 mask.
-            toggleVisibility = 0;
+            toggleVisibility = View.VISIBLE;
         }
         long firstTextDirty = dirtyFlags & 0x1008L;
         String formatStringPagerSpeedValueSpeedObject;

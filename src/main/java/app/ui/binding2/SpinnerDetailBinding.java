@@ -202,7 +202,7 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
         String textValue = null;
         String resultText = null;
         ClickHandler clickHandler = null;
-        int flagVisibility = 0;
+        int flagVisibility = View.VISIBLE;
         // 0x31 covers the model, its property 87 and full refresh. A null model rounds 0.0 to 0.
         // Example: 104.6 becomes 105, passed as a Long to the bg_result_mg_dl format, and
         // String.format uses the default locale.
@@ -239,9 +239,9 @@ public class SpinnerDetailBinding extends SpinnerBaseBinding {
             // Inverted compared with the other flags: true hides mboundView1 (8), false shows it
             // (0).
             if (flagValue) {
-                flagVisibility = 8;
+                flagVisibility = View.GONE;
             } else {
-                flagVisibility = 0;
+                flagVisibility = View.VISIBLE;
             }
         }
         // A null observable leaves textValue null, so the text is set to null.

@@ -37,10 +37,10 @@ public final class HealthyTipsAdapter extends ListAdapter<HealthyTips, HealthyTi
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.textUpper");
         // Even rows show the upper text, odd rows the bottom text
         boolean isEvenRow = position % 2 == 0;
-        view.setVisibility(isEvenRow ? 0 : 8);
+        view.setVisibility(isEvenRow ? View.VISIBLE : View.GONE);
         View view2 = tipViewHolder.binding.summaryView;
         Intrinsics.checkExpressionValueIsNotNull(view2, "binding.textBottom");
-        view2.setVisibility(isEvenRow ? 8 : 0);
+        view2.setVisibility(isEvenRow ? View.GONE : View.VISIBLE);
         tipViewHolder.binding.executePendingBindings();
     }
 

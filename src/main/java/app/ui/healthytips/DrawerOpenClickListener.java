@@ -17,7 +17,7 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.drawer");
         // 0 is View.VISIBLE. It is set on every click, so the drawer stays visible after any
         // toggle and an earlier GONE is undone.
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
     }
 
     public DrawerOpenClickListener(HealthyTipsBinding2 healthyTipsBinding2) {

@@ -1,5 +1,6 @@
 package app.ui.healthytips;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ public final class HideDrawerAction extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         // 8 is View.GONE, so the drawer also stops taking layout space until it is made visible
         // again.
-        this.drawer.setVisibility(8);
+        this.drawer.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -40,12 +40,12 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Co
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this");
         // 0 and 8 are View.VISIBLE and View.GONE. The list shows only while loadState.getSource().getRefresh() is
         // NotLoading.
-        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         // The retry button is on the activity binding, so every such listener sets the same button
         // and the latest callback wins.
         View button = LabResultActivity.getBinding(this.parentObserver.activity).retryButton;
         Intrinsics.checkExpressionValueIsNotNull(button, "binding.actionRetry");
-        button.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        button.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // The first error found among the load states is shown as a toast
         LoadStates states = loadState.getSource();
         // Checked in this order: states.getAppend(), states.getPrepend(), loadState.getPrepend(), loadState.getRefresh(), states.getRefresh().

@@ -35,13 +35,13 @@ public final class LoadStateVisibilityHandler extends Lambda<Unit> implements Fu
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.listData");
         // A LoadState is exactly one of NotLoading, Loading or Error, so only one of the list,
         // progress bar and retry button is visible at a time.
-        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = LabResultActivity.getBinding(this.activity).progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View button = LabResultActivity.getBinding(this.activity).retryButton;
         Intrinsics.checkExpressionValueIsNotNull(button, "binding.actionRetry");
-        button.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        button.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // The first error found among the load states is shown as a toast
         LoadStates states = loadState.getSource();
         // Same order as LoadStateHandler: states.getAppend(), states.getPrepend(), loadState.getPrepend(), loadState.getRefresh(),

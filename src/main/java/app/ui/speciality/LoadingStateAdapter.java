@@ -48,9 +48,9 @@ public final class LoadingStateAdapter extends LoadStateAdapter {
         View progressBar = holder.binding.progressBar;
         // The progress bar shows only while Loading. The retry button shows in every other state,
         // so exactly one of the two is visible.
-        progressBar.setVisibility(getLoadState() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(getLoadState() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View button = holder.binding.actionRetry;
-        button.setVisibility(!(getLoadState() instanceof LoadState.Loading) ? 0 : 8);
+        button.setVisibility(!(getLoadState() instanceof LoadState.Loading) ? View.VISIBLE : View.GONE);
         // The listener is set again on each bind and reaches onRetry through the holder's adapter.
         holder.binding.actionRetry.setOnClickListener(new LoadStateRetryClickListener(holder));
     }

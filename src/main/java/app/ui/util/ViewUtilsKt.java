@@ -94,7 +94,7 @@ public final class ViewUtilsKt {
 
     public static final void gone(View view) {
         Intrinsics.checkParameterIsNotNull(view, "$this$gone");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public static View inflate(ViewGroup viewGroup, int layoutRes, boolean attachToRoot, int mask) {
@@ -148,7 +148,7 @@ public final class ViewUtilsKt {
 
     public static final void invisible(View view) {
         Intrinsics.checkParameterIsNotNull(view, "$this$invisible");
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
     }
 
     public static void loadImage$default(ImageView imageView, int drawableRes, int placeholderRes, int mask) {
@@ -274,6 +274,6 @@ public final class ViewUtilsKt {
 
     public static final void visible(View view) {
         Intrinsics.checkParameterIsNotNull(view, "$this$visible");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -75,15 +75,15 @@ public final class UserListAdapter extends ListAdapter<User, UserViewHolder> {
             View nameView = holder.binding.tvName;
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. Rows are matched to the selection
             // by profile id.
-            nameView.setVisibility(!Intrinsics.areEqual(item.getProfileId(), holder.selectedUser) ? 0 : 8);
+            nameView.setVisibility(!Intrinsics.areEqual(item.getProfileId(), holder.selectedUser) ? View.VISIBLE : View.GONE);
             View aliasView = holder.binding.tvAlias;
-            aliasView.setVisibility(Intrinsics.areEqual(item.getProfileId(), holder.selectedUser) ? 0 : 8);
+            aliasView.setVisibility(Intrinsics.areEqual(item.getProfileId(), holder.selectedUser) ? View.VISIBLE : View.GONE);
         } else {
             // Without highlighting, every row shows its name and never its alias.
             View nameView = holder.binding.tvName;
-            nameView.setVisibility(0);
+            nameView.setVisibility(View.VISIBLE);
             View aliasView = holder.binding.tvAlias;
-            aliasView.setVisibility(8);
+            aliasView.setVisibility(View.GONE);
         }
         holder.binding.executePendingBindings();
         int index = position;

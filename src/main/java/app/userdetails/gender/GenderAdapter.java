@@ -51,13 +51,13 @@ public final class GenderAdapter extends RecyclerView.Adapter<GenderAdapter.Gend
             textView.setText(str);
         }
         Intrinsics.checkExpressionValueIsNotNull(textView, "hint.apply { if (position == 0 ) text = data }");
-        textView.setVisibility(i == 0 ? 0 : 8);
+        textView.setVisibility(i == 0 ? View.VISIBLE : View.GONE);
         TextView textView2 = genderViewHolder2.label;
         if (i != 0) {
             textView2.setText(str);
         }
         Intrinsics.checkExpressionValueIsNotNull(textView2, "label.apply { if (position != 0 ) text = data }");
-        textView2.setVisibility(i != 0 ? 0 : 8);
+        textView2.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
         // A new listener is set on each bind so the captured text and position match the current
         // row. For position 0 the label is gone, so it cannot be clicked.
         genderViewHolder2.label.setOnClickListener(new GenderClickListener(genderViewHolder2, str, i));

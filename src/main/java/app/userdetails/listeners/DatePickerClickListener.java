@@ -38,7 +38,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.listGender");
         Intrinsics.checkParameterIsNotNull(recyclerView, "$this$gone");
         // The gender list is closed first so it is not left open behind the picker.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         CmsNavigation cmsNavigation = (CmsNavigation) this.activity.getCmsNavigation();
         FragmentActivity fragmentActivity = this.activity;
         FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();

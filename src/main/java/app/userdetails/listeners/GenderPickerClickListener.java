@@ -26,7 +26,7 @@ public final class GenderPickerClickListener implements View.OnClickListener {
         View recyclerView = this.binding.listGender;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.listGender");
         Intrinsics.checkParameterIsNotNull(recyclerView, "$this$gone");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         // The isShowing guard stops repeated taps from showing the same dialog twice.
         if (!((DatePickerDialog) this.activity.dateTimePicker$delegate.getValue()).isShowing()) {
             ((DatePickerDialog) this.activity.dateTimePicker$delegate.getValue()).show();

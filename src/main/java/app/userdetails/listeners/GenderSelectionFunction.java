@@ -50,7 +50,7 @@ public final class GenderSelectionFunction extends FunctionReference implements 
         View recyclerView = ((UserDetailsBinding) userDetailsActivity.getDataBinding()).listGender;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.listGender");
         Intrinsics.checkParameterIsNotNull(recyclerView, "$this$gone");
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         // An empty label only closes the list. The previous gender and position are kept.
         if (!(str2.length() == 0)) {
             ((UserDetailsViewModel) userDetailsActivity.getViewModel()).genderLiveData.setValue(str2);

@@ -1,6 +1,7 @@
 package app.consult.audio.coroutines;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.elvavio.consultation.data.model.Appointment;
@@ -41,7 +42,7 @@ public final class AppointmentChangeObserver<T> implements Observer<T> {
         FrameLayout frameLayout = (FrameLayout) audioConsultActivity2.findCachedViewById(ResourceIds.chat);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "chat");
         // 0 is View.VISIBLE. The chat view is shown whether or not the appointment was null.
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         ((FrameLayout) this.activity.findCachedViewById(ResourceIds.chat)).setOnClickListener(new ChatOpenClickListener(this));
         // A new VideoService instance is used here only to post the foreground notification titled
         // with the doctor's name.

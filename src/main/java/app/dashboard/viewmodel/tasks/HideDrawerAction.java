@@ -1,5 +1,6 @@
 package app.dashboard.viewmodel.tasks;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class HideDrawerAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // 8 is View.GONE, so the drawer is hidden and takes no layout space.
-        this.$drawer.setVisibility(8);
+        this.$drawer.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

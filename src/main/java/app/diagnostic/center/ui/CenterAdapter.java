@@ -75,7 +75,7 @@ public final class CenterAdapter extends PagingDataAdapter<NordeLin, RecyclerVie
             distanceView.setText(distance < 1000 ? distance + " m" : String.valueOf(distance / 1000) + " Km");
             View homeCollectionView = holder.binding.imageHomeCollection;
             Intrinsics.checkExpressionValueIsNotNull(homeCollectionView, "binding.imageHomeCollection");
-            homeCollectionView.setVisibility(!item.getHomeCollection() ? 8 : 0);
+            homeCollectionView.setVisibility(!item.getHomeCollection() ? View.GONE : View.VISIBLE);
             ImageView imageView = holder.binding.imageProfileCenter;
             Intrinsics.checkExpressionValueIsNotNull(imageView, "binding.imageProfileCenter");
             ViewUtilsKt.loadImageFromBackend(imageView, this.baseUrl, this.token, item.getImageId(),

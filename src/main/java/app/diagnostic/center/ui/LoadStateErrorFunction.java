@@ -34,13 +34,13 @@ public final class LoadStateErrorFunction extends Lambda implements Function1 {
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvCenter");
         // Exactly one of the three views is visible: the list for NotLoading, progress for
         // Loading, retry for Error.
-        recyclerView.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8);
+        recyclerView.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = NordeLinActivity.access$getBinding$p(this.activity).progressLoading;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressLoading");
-        progressBar.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View actionRetryButton = NordeLinActivity.access$getBinding$p(this.activity).actionRetry;
         Intrinsics.checkExpressionValueIsNotNull(actionRetryButton, "binding.actionRetry");
-        actionRetryButton.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8);
+        actionRetryButton.setVisibility(combinedLoadStates.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         // The first error state found, if any
         LoadStates loadStates = combinedLoadStates.getSource();
         LoadState first = loadStates.getAppend();

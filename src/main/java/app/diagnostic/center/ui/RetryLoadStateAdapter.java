@@ -39,10 +39,10 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
         View progressBar = loadStateViewHolder.binding.progressBar;
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "binding.progressBar");
-        progressBar.setVisibility(getLoadState() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(getLoadState() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View actionRetryButton = loadStateViewHolder.binding.retryButton;
         Intrinsics.checkExpressionValueIsNotNull(actionRetryButton, "binding.actionRetry");
-        actionRetryButton.setVisibility(!(getLoadState() instanceof LoadState.Loading) ? 0 : 8);
+        actionRetryButton.setVisibility(!(getLoadState() instanceof LoadState.Loading) ? View.VISIBLE : View.GONE);
         loadStateViewHolder.binding.retryButton.setOnClickListener(new RetryClickListener(loadStateViewHolder));
     }
 

@@ -39,7 +39,7 @@ public final class GenderSelectedReference extends FunctionReference implements 
         RegistrationPatientActivity registrationPatientActivity = (RegistrationPatientActivity) this.receiver;
         View listView = ((RegistrationPatientBinding) registrationPatientActivity.getDataBinding()).listGender;
         // The list is hidden on every selection, even an empty one.
-        listView.setVisibility(8);
+        listView.setVisibility(View.GONE);
         // An empty string leaves the view model's gender as it was, so a blank choice never clears
         // an earlier one.
         if (!(gender.length() == 0)) {

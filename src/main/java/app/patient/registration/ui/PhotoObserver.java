@@ -1,5 +1,6 @@
 package app.patient.registration.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -30,21 +31,21 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
         }
         ImageView removeImageView = RegistrationPatientActivity.bindingOf(this.activity).actionRemoveImage;
         if (hasProfileId) {
-            removeImageView.setVisibility(8);
+            removeImageView.setVisibility(View.GONE);
         } else if (bytes != null && bytes.length == 0) {
-            removeImageView.setVisibility(8);
+            removeImageView.setVisibility(View.GONE);
         } else {
             // Null bytes with no profile id mean no photo, so the default image loads and the
             // method returns early.
             if (bytes == null) {
-                removeImageView.setVisibility(8);
+                removeImageView.setVisibility(View.GONE);
                 ImageView cameraView = RegistrationPatientActivity.bindingOf(this.activity).actionAddPhoto;
                 ViewUtilsKt.loadImgProfile$default(cameraView, null, 0, 2);
                 return;
             }
             // Only non-empty bytes with no profile id show the remove button (0 is View.VISIBLE).
             ImageView visibleRemoveImageView = RegistrationPatientActivity.bindingOf(this.activity).actionRemoveImage;
-            visibleRemoveImageView.setVisibility(0);
+            visibleRemoveImageView.setVisibility(View.VISIBLE);
         }
         ImageView photoView = RegistrationPatientActivity.bindingOf(this.activity).actionAddPhoto;
         RegistrationPatientActivity registrationPatientActivity = this.activity;

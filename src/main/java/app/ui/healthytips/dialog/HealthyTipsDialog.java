@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -109,17 +110,17 @@ public final class HealthyTipsDialog extends BaseHiltDialog<HealthyTipsDialogVie
         if (26 <= i) {
             TextView textView = healthyTipsBinding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvHealthyTipsContent");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             JustifiedTextView justifiedTextView = healthyTipsBinding.bodyView;
             Intrinsics.checkNotNullExpressionValue(justifiedTextView, "binding.tvHealthyTipsJustifed");
-            justifiedTextView.setVisibility(8);
+            justifiedTextView.setVisibility(View.GONE);
         } else if (i < 26) {
             JustifiedTextView justifiedTextView2 = healthyTipsBinding.bodyView;
             Intrinsics.checkNotNullExpressionValue(justifiedTextView2, "binding.tvHealthyTipsJustifed");
-            justifiedTextView2.setVisibility(0);
+            justifiedTextView2.setVisibility(View.VISIBLE);
             TextView textView2 = healthyTipsBinding.titleView;
             Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvHealthyTipsContent");
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         healthyTipsBinding.setHealthyTips(healthyTips);
         ImageView imageView = healthyTipsBinding.iconSecond;

@@ -51,11 +51,11 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
         View progressBar = loadStateViewHolder.binding.progressBar;
         // VISIBLE (0) while the adapter's state is Loading, GONE (8) otherwise. The state is read
         // from the adapter, not from the loadState argument.
-        progressBar.setVisibility(loadStateViewHolder.getAdapter().getLoadState() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadStateViewHolder.getAdapter().getLoadState() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View actionRetry = loadStateViewHolder.binding.actionRetry;
         // Exact inverse of the spinner rule, so exactly one of spinner and retry button is ever
         // shown. Error and NotLoading both show retry.
-        actionRetry.setVisibility(!(loadStateViewHolder.getAdapter().getLoadState() instanceof LoadState.Loading) ? 0 : 8);
+        actionRetry.setVisibility(!(loadStateViewHolder.getAdapter().getLoadState() instanceof LoadState.Loading) ? View.VISIBLE : View.GONE);
         // A fresh listener is set on each bind. It holds the holder, not the adapter, so recycled
         // rows stay correct.
         loadStateViewHolder.binding.actionRetry.setOnClickListener(new RetryClickListener(loadStateViewHolder));

@@ -2,6 +2,7 @@ package app.ui.labresult.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -82,21 +83,21 @@ public final class GroupAdapter extends PagingDataAdapter {
             LinearLayout linearLayout = this.blankView;
             if (linearLayout != null) {
                 Intrinsics.checkParameterIsNotNull(linearLayout, "$this$gone");
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
             // This row is recorded only after the previous last row's blank view is hidden.
             LinearLayout linearLayout2 = groupViewHolder.binding.detailsLayout;
             this.blankView = linearLayout2;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout2, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(linearLayout2, "$this$visible");
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
         } else {
             // Holders are recycled, so every other position must hide a blank view it may have
             // shown earlier.
             LinearLayout linearLayout3 = groupViewHolder.binding.detailsLayout;
             Intrinsics.checkExpressionValueIsNotNull(linearLayout3, "holder.binding.viewBlank");
             Intrinsics.checkParameterIsNotNull(linearLayout3, "$this$gone");
-            linearLayout3.setVisibility(8);
+            linearLayout3.setVisibility(View.GONE);
         }
     }
 

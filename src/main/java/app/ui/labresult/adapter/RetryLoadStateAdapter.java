@@ -58,10 +58,10 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter {
         // Visibility reads the adapter's load state, not the loadState argument. The two checks are
         // complementary: exactly one of the progress bar and retry button is visible, and retry
         // also shows for NotLoading.
-        progressBar.setVisibility(loadingViewHolder.adapter.getLoadState() instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(loadingViewHolder.adapter.getLoadState() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View button = loadingViewHolder.binding.retryButton;
         Intrinsics.checkExpressionValueIsNotNull(button, "binding.actionRetry");
-        button.setVisibility(!(loadingViewHolder.adapter.getLoadState() instanceof LoadState.Loading) ? 0 : 8);
+        button.setVisibility(!(loadingViewHolder.adapter.getLoadState() instanceof LoadState.Loading) ? View.VISIBLE : View.GONE);
         // A new listener is set on every bind and replaces the previous one.
         loadingViewHolder.binding.retryButton.setOnClickListener(new RetryClickListener(loadingViewHolder));
     }

@@ -28,7 +28,7 @@ public final class GenderSelectedRef extends FunctionReference implements Functi
         RegistrationFamilyMemberActivity activity = (RegistrationFamilyMemberActivity) this.receiver;
         RegistrationFamilyMemberBinding binding = (RegistrationFamilyMemberBinding) activity.getDataBinding();
         View listGender = binding.listGender;
-        listGender.setVisibility(8);
+        listGender.setVisibility(View.GONE);
         boolean isEmpty;
         if (it.length() == 0) {
             isEmpty = true;

@@ -27,10 +27,10 @@ public final class OptionalTextObserver<T> implements Observer<String> {
         }
         if (isEmpty) {
             View textOptional = RegistrationFamilyMemberActivity.getBinding(this.activity).textOptional;
-            textOptional.setVisibility(0);
+            textOptional.setVisibility(View.VISIBLE);
         } else {
             View textOptional = RegistrationFamilyMemberActivity.getBinding(this.activity).textOptional;
-            textOptional.setVisibility(8);
+            textOptional.setVisibility(View.GONE);
         }
     }
 }

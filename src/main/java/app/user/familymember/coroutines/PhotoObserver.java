@@ -1,6 +1,7 @@
 package app.user.familymember.coroutines;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -33,7 +34,7 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
         }
         if (hasProfile) {
             ImageView actionRemoveImage = RegistrationFamilyMemberActivity.getBinding(activity).actionRemoveImage;
-            actionRemoveImage.setVisibility(8);
+            actionRemoveImage.setVisibility(View.GONE);
         } else {
             boolean isEmpty;
             // An empty array hides the remove action but, unlike null, still goes on to the image
@@ -45,18 +46,18 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
             }
             if (isEmpty) {
                 ImageView actionRemoveImage = RegistrationFamilyMemberActivity.getBinding(activity).actionRemoveImage;
-                actionRemoveImage.setVisibility(8);
+                actionRemoveImage.setVisibility(View.GONE);
             } else {
                 if (bytes == null) {
                     // No photo: hide the remove action and show the placeholder image
                     ImageView actionRemoveImage = RegistrationFamilyMemberActivity.getBinding(activity).actionRemoveImage;
-                    actionRemoveImage.setVisibility(8);
+                    actionRemoveImage.setVisibility(View.GONE);
                     ImageView actionCamera = RegistrationFamilyMemberActivity.getBinding(activity).actionCamera;
                     ViewUtilsKt.loadImgProfile$default(actionCamera, null, 0, 2);
                     return;
                 }
                 ImageView actionRemoveImage = RegistrationFamilyMemberActivity.getBinding(activity).actionRemoveImage;
-                actionRemoveImage.setVisibility(0);
+                actionRemoveImage.setVisibility(View.VISIBLE);
             }
         }
         // Reached for non-null bytes, and also for null bytes when a profile id is set.

@@ -28,7 +28,7 @@ public final class RelationSelectedRef extends FunctionReference implements Func
         RegistrationFamilyMemberActivity activity = (RegistrationFamilyMemberActivity) this.receiver;
         RegistrationFamilyMemberBinding binding = (RegistrationFamilyMemberBinding) activity.getDataBinding();
         View listRelation = binding.listRelation;
-        listRelation.setVisibility(8);
+        listRelation.setVisibility(View.GONE);
         boolean isEmpty;
         if (it.length() == 0) {
             isEmpty = true;

@@ -1,6 +1,7 @@
 package com.elvavio.cms.ui.health_forum;
 
 import android.content.res.Resources;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -95,7 +96,7 @@ public final class FenmeViaCategoryActivity extends Hilt_FenmeViaCategoryActivit
         final ViewGroup drawer = ((FenmeViaCategoryBinding2) this.getDataBinding()).drawer;
         // 0 is View.VISIBLE. While the drawer is shown, back closes and resets it instead of
         // leaving the activity.
-        if (drawer.getVisibility() == 0) {
+        if (drawer.getVisibility() == View.VISIBLE) {
             ((FenmeViaCategoryBinding2) this.getDataBinding()).drawer.closeDrawerAndReset();
         } else {
             super.onBackPressed();

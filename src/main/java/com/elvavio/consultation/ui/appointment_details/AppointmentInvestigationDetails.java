@@ -176,16 +176,16 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textReschedule");
         // 0 is View.VISIBLE and 8 is View.GONE, so the actions show only when the result from g.m
         // is empty.
-        textView.setVisibility(isEmpty ^ true ? 0 : 8);
+        textView.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
         View textView2 = ((AppointmentInvestigationBinding) getDataBinding()).actionReschedule;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.actionReschedule");
-        textView2.setVisibility(isEmpty ^ true ? 0 : 8);
+        textView2.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
         View textView3 = ((AppointmentInvestigationBinding) getDataBinding()).textChangeProvider;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.textChangeProvider");
-        textView3.setVisibility(isEmpty ^ true ? 0 : 8);
+        textView3.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
         View textView4 = ((AppointmentInvestigationBinding) getDataBinding()).textClose;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.textClose");
-        textView4.setVisibility(isEmpty ^ true ? 0 : 8);
+        textView4.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -68,17 +68,17 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
         Intrinsics.checkNotNullExpressionValue(view2, "binding.calendar");
         // 0 is View.VISIBLE and 8 is View.GONE: a visible calendar is hidden, and a hidden or
         // invisible one is shown.
-        view.setVisibility(!(view2.getVisibility() == 0) ? 0 : 8);
+        view.setVisibility(!(view2.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         view2 = ((FilterConsultAbstractBinding) fragment.getBinding()).weekView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.calendarWeek");
         View view3 = ((FilterConsultAbstractBinding) fragment.getBinding()).weekView;
         Intrinsics.checkNotNullExpressionValue(view3, "binding.calendarWeek");
         // Each view flips from its own state, so the two stay opposite only if they start
         // opposite.
-        if (view3.getVisibility() != 0) {
+        if (view3.getVisibility() != View.VISIBLE) {
             weekVisible = false;
         }
-        view2.setVisibility(!weekVisible ? 0 : 8);
+        view2.setVisibility(!weekVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

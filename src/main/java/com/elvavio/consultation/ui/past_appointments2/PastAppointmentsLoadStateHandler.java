@@ -34,13 +34,13 @@ public final class PastAppointmentsLoadStateHandler extends Lambda implements Fu
         Intrinsics.checkNotNullExpressionValue( recyclerView, "binding.pastAppointmentRecyclerView" );
         // LoadState has only these three kinds, so exactly one of the three views is visible (0)
         // and the others are gone (8).
-        recyclerView.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? 0 : 8 );
+        recyclerView.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE );
         View progressBar = PastAppointmentsActivity.access$getBinding$p( this.activity ).progressLoading;
         Intrinsics.checkNotNullExpressionValue( progressBar, "binding.progressLoading" );
-        progressBar.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.Loading ? 0 : 8 );
+        progressBar.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.Loading ? View.VISIBLE : View.GONE );
         View retryButton = PastAppointmentsActivity.access$getBinding$p( this.activity ).actionRetry;
         Intrinsics.checkNotNullExpressionValue( retryButton, "binding.actionRetry" );
-        retryButton.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.Error ? 0 : 8 );
+        retryButton.setVisibility( loadState.getSource().getRefresh() instanceof LoadState.Error ? View.VISIBLE : View.GONE );
         // The first error found among the load states is shown to the user
         LoadStates sourceStates = loadState.getSource();
         // The fields are checked in a fixed order: sourceStates.getAppend(), sourceStates.b, loadState.b,

@@ -1,5 +1,6 @@
 package j.a.c.participant.list;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -160,12 +161,12 @@ public final class ParticipantAdapter extends ListAdapter<ParticipantViewState, 
             if (num != null) {
                 int intValue = num.intValue();
                 // 0 is View.VISIBLE. Returning here skips the hide below.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(intValue);
                 return;
             }
             // A null level or an unmapped ordinal hides the image (8 is View.GONE).
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package j.a.c.room.listeners;
 
 import com.twilio.audioswitch.selection.AudioDevice;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.camera.CameraCapturerHolder;
@@ -54,7 +55,7 @@ public final class RoomViewStateObserver implements Observer {
             TextView textView = baseTwilioActivity.getPrimaryView().videoIdentityView;
             if (textView != null) {
                 // 8 is View.GONE, which hides the identity label for the local view.
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
         }
         // The participant list is updated in both branches.

@@ -1,6 +1,7 @@
 package com.elvavio.cms.ui.health_forum.forum;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,9 +87,9 @@ public final class ForumActivity extends Hilt_ForumActivity<ForumViewModel, Foru
     public final void showShimmer() {
         RecyclerView recyclerView = ((ForumFragmentBinding) getDataBinding()).forumList;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         FrameLayout frameLayout = ((ForumFragmentBinding) getDataBinding()).shimmerLayout;
-        frameLayout.setVisibility(0);
+        frameLayout.setVisibility(View.VISIBLE);
         // Shows the shimmer once and starts its animation when the drawable is attached.
         ShimmerFrameLayout shimmerLayout = ((ForumFragmentBinding) getDataBinding()).shimmerLayout;
         // Once shown, later calls do nothing, so calling showShimmer again never restarts the

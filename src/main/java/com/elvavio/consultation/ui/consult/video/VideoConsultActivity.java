@@ -187,14 +187,14 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
         // 0 is View.VISIBLE. onChatHidden hides the same view with 8 (View.GONE).
         View view = ((VideoConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.containerRoom.unread");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onChatHidden() {
         View view = ((VideoConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.containerRoom.unread");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
