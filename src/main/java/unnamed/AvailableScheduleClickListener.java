@@ -38,8 +38,7 @@ public final class AvailableScheduleClickListener implements View.OnClickListene
                         // Toggles the evening list and collapses the other two
                         ViewGroup rvEvening = ((AvailableScheduleBinding) target).rvEvening;
                         Intrinsics.checkNotNullExpressionValue(rvEvening, "binding.rvEvening");
-                        // 8 is View.GONE. Only a GONE list opens; a VISIBLE or INVISIBLE one is
-                        // closed.
+                        // Only a GONE list opens; a VISIBLE or INVISIBLE one is closed.
                         if (rvEvening.getVisibility() == View.GONE) {
                             ViewGroup shown = ((AvailableScheduleBinding) target).rvEvening;
                             Intrinsics.checkNotNullExpressionValue(shown, "binding.rvEvening");

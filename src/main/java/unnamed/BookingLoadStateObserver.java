@@ -35,7 +35,7 @@ public final class BookingLoadStateObserver extends Lambda implements Function1 
         Unit unit = Unit.INSTANCE;
         int i = this.selector;
         boolean z = false;
-        // 8 is View.GONE and 0 is View.VISIBLE. i2 starts as gone and is used only for the retry
+        // i2 starts as gone and is used only for the retry
         // button.
         int i2 = 8;
         if (i == 0) {

@@ -29,7 +29,7 @@ public final class BookingSpecialityClickListener implements View.OnClickListene
                 androidx.lifecycle.MutableLiveData<Boolean> showGrid = BookingSpecialityPoolActivity.access$getViewModel((BookingSpecialityPoolActivity) this.target).getShowSpecialityGrid();
                 View recyclerView = BookingSpecialityPoolActivity.access$getBinding((BookingSpecialityPoolActivity) this.target).rvSpecialityGrid;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSpecialityGrid");
-                // 0 is View.VISIBLE. A visible grid posts false and a hidden or gone grid posts
+                // A visible grid posts false and a hidden or gone grid posts
                 // true, so each tap flips it.
                 if (recyclerView.getVisibility() == View.VISIBLE) {
                     z = true;

@@ -30,7 +30,7 @@ public final class HealthDiaryClickListener implements View.OnClickListener {
                 View view2 = ((ActivityHealthDiaryBinding) target).drawer;
                 Intrinsics.checkNotNullExpressionValue(view2, "binding.drawer");
                 Intrinsics.checkNotNullParameter(view2, "$this$visible");
-                // 0 is View.VISIBLE; the drawer is shown after the call above.
+                // The drawer is shown after the call above.
                 view2.setVisibility(View.VISIBLE);
                 break;
             case 1:

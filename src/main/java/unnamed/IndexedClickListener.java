@@ -46,8 +46,8 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (index) {
             case 0: {
-                // 8 is View.GONE, so both lists stop taking up layout space as well as being
-                // hidden. Ids 0, 1 and 9 do nothing else.
+                // GONE: both lists stop taking up layout space as well as being hidden. Ids 0, 1
+                // and 9 do nothing else.
                 View listGender = RegistrationFamilyMemberActivity.getBinding((RegistrationFamilyMemberActivity) activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");

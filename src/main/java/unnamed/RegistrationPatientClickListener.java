@@ -57,7 +57,7 @@ public final class RegistrationPatientClickListener implements View.OnClickListe
                 View listGender = RegistrationPatientActivity.bindingOf((RegistrationPatientActivity) this.activity).listGender;
                 Intrinsics.checkNotNullExpressionValue(listGender, "binding.listGender");
                 Intrinsics.checkNotNullParameter(listGender, "$this$gone");
-                // 8 is View.GONE. Every type from 2 on closes the gender list first, so it never
+                // Every type from 2 on closes the gender list first, so it never
                 // stays open over the next action.
                 listGender.setVisibility(View.GONE);
                 RegistrationPatientViewModel viewModel = RegistrationPatientActivity.viewModelOf((RegistrationPatientActivity) this.activity);

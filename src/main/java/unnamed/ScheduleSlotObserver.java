@@ -115,7 +115,7 @@ public final class ScheduleSlotObserver<T> implements Observer {
             List list = (List) value;
             View wrapperView = ((AvailableScheduleBinding) this.binding).wrapperRecyclerView;
             Intrinsics.checkNotNullExpressionValue(wrapperView, "binding.wrapperRecyclerView");
-            // 0 is View.VISIBLE. Only the morning update shows the list wrapper and the summary
+            // Only the morning update shows the list wrapper and the summary
             // action; the afternoon and evening branches leave them as they are.
             wrapperView.setVisibility(View.VISIBLE);
             View summaryView = ((AvailableScheduleBinding) this.binding).actionSummary;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,31 +48,30 @@ public final class SortOptionObserver<T> implements Observer<T> {
                             SortByCriteriaBinding binding = (SortByCriteriaBinding) this.target;
                             TextView textView = binding.textFarthest;
                             Intrinsics.checkNotNullExpressionValue(textView, "binding.textFarthest");
-                            // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. Visibility 0 is
-                            // VISIBLE and 8 is GONE. Exactly one option is bold and checked, and
-                            // the other three are reset.
-                            textView.setTypeface(textView.getTypeface(), 1);
+                            // Exactly one option is bold and checked, and the other three are
+                            // reset.
+                            textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                             View view = binding.imageCheckFarthest;
                             Intrinsics.checkNotNullExpressionValue(view, "binding.imageCheckFarthest");
                             Intrinsics.checkNotNullParameter(view, "$this$visible");
                             view.setVisibility(View.VISIBLE);
                             TextView textView2 = binding.textHighestRated;
                             Intrinsics.checkNotNullExpressionValue(textView2, "binding.textHighestRated");
-                            textView2.setTypeface(textView2.getTypeface(), 0);
+                            textView2.setTypeface(textView2.getTypeface(), Typeface.NORMAL);
                             View view2 = binding.imageCheckHighestRated;
                             Intrinsics.checkNotNullExpressionValue(view2, "binding.imageCheckHighestRated");
                             Intrinsics.checkNotNullParameter(view2, "$this$gone");
                             view2.setVisibility(View.GONE);
                             TextView textView3 = binding.textLowestRated;
                             Intrinsics.checkNotNullExpressionValue(textView3, "binding.textLowestRated");
-                            textView3.setTypeface(textView3.getTypeface(), 0);
+                            textView3.setTypeface(textView3.getTypeface(), Typeface.NORMAL);
                             View view3 = binding.imageCheckLowestRated;
                             Intrinsics.checkNotNullExpressionValue(view3, "binding.imageCheckLowestRated");
                             Intrinsics.checkNotNullParameter(view3, "$this$gone");
                             view3.setVisibility(View.GONE);
                             TextView textView4 = binding.textClosest;
                             Intrinsics.checkNotNullExpressionValue(textView4, "binding.textClosest");
-                            textView4.setTypeface(textView4.getTypeface(), 0);
+                            textView4.setTypeface(textView4.getTypeface(), Typeface.NORMAL);
                             View view4 = binding.imageCheckClosest;
                             Intrinsics.checkNotNullExpressionValue(view4, "binding.imageCheckClosest");
                             Intrinsics.checkNotNullParameter(view4, "$this$gone");
@@ -83,28 +83,28 @@ public final class SortOptionObserver<T> implements Observer<T> {
                         // The lowest rated option is bold and checked; the rest are cleared.
                         TextView textView5 = binding2.textLowestRated;
                         Intrinsics.checkNotNullExpressionValue(textView5, "binding.textLowestRated");
-                        textView5.setTypeface(textView5.getTypeface(), 1);
+                        textView5.setTypeface(textView5.getTypeface(), Typeface.BOLD);
                         View view5 = binding2.imageCheckLowestRated;
                         Intrinsics.checkNotNullExpressionValue(view5, "binding.imageCheckLowestRated");
                         Intrinsics.checkNotNullParameter(view5, "$this$visible");
                         view5.setVisibility(View.VISIBLE);
                         TextView textView6 = binding2.textClosest;
                         Intrinsics.checkNotNullExpressionValue(textView6, "binding.textClosest");
-                        textView6.setTypeface(textView6.getTypeface(), 0);
+                        textView6.setTypeface(textView6.getTypeface(), Typeface.NORMAL);
                         View view6 = binding2.imageCheckClosest;
                         Intrinsics.checkNotNullExpressionValue(view6, "binding.imageCheckClosest");
                         Intrinsics.checkNotNullParameter(view6, "$this$gone");
                         view6.setVisibility(View.GONE);
                         TextView textView7 = binding2.textFarthest;
                         Intrinsics.checkNotNullExpressionValue(textView7, "binding.textFarthest");
-                        textView7.setTypeface(textView7.getTypeface(), 0);
+                        textView7.setTypeface(textView7.getTypeface(), Typeface.NORMAL);
                         View view7 = binding2.imageCheckFarthest;
                         Intrinsics.checkNotNullExpressionValue(view7, "binding.imageCheckFarthest");
                         Intrinsics.checkNotNullParameter(view7, "$this$gone");
                         view7.setVisibility(View.GONE);
                         TextView textView8 = binding2.textHighestRated;
                         Intrinsics.checkNotNullExpressionValue(textView8, "binding.textHighestRated");
-                        textView8.setTypeface(textView8.getTypeface(), 0);
+                        textView8.setTypeface(textView8.getTypeface(), Typeface.NORMAL);
                         View view8 = binding2.imageCheckHighestRated;
                         Intrinsics.checkNotNullExpressionValue(view8, "binding.imageCheckHighestRated");
                         Intrinsics.checkNotNullParameter(view8, "$this$gone");
@@ -116,28 +116,28 @@ public final class SortOptionObserver<T> implements Observer<T> {
                     // The highest rated option is bold and checked; the rest are cleared.
                     TextView textView9 = binding3.textHighestRated;
                     Intrinsics.checkNotNullExpressionValue(textView9, "binding.textHighestRated");
-                    textView9.setTypeface(textView9.getTypeface(), 1);
+                    textView9.setTypeface(textView9.getTypeface(), Typeface.BOLD);
                     View view9 = binding3.imageCheckHighestRated;
                     Intrinsics.checkNotNullExpressionValue(view9, "binding.imageCheckHighestRated");
                     Intrinsics.checkNotNullParameter(view9, "$this$visible");
                     view9.setVisibility(View.VISIBLE);
                     TextView textView10 = binding3.textFarthest;
                     Intrinsics.checkNotNullExpressionValue(textView10, "binding.textFarthest");
-                    textView10.setTypeface(textView10.getTypeface(), 0);
+                    textView10.setTypeface(textView10.getTypeface(), Typeface.NORMAL);
                     View view10 = binding3.imageCheckFarthest;
                     Intrinsics.checkNotNullExpressionValue(view10, "binding.imageCheckFarthest");
                     Intrinsics.checkNotNullParameter(view10, "$this$gone");
                     view10.setVisibility(View.GONE);
                     TextView textView11 = binding3.textLowestRated;
                     Intrinsics.checkNotNullExpressionValue(textView11, "binding.textLowestRated");
-                    textView11.setTypeface(textView11.getTypeface(), 0);
+                    textView11.setTypeface(textView11.getTypeface(), Typeface.NORMAL);
                     View view11 = binding3.imageCheckLowestRated;
                     Intrinsics.checkNotNullExpressionValue(view11, "binding.imageCheckLowestRated");
                     Intrinsics.checkNotNullParameter(view11, "$this$gone");
                     view11.setVisibility(View.GONE);
                     TextView textView12 = binding3.textClosest;
                     Intrinsics.checkNotNullExpressionValue(textView12, "binding.textClosest");
-                    textView12.setTypeface(textView12.getTypeface(), 0);
+                    textView12.setTypeface(textView12.getTypeface(), Typeface.NORMAL);
                     View view12 = binding3.imageCheckClosest;
                     Intrinsics.checkNotNullExpressionValue(view12, "binding.imageCheckClosest");
                     Intrinsics.checkNotNullParameter(view12, "$this$gone");
@@ -150,28 +150,28 @@ public final class SortOptionObserver<T> implements Observer<T> {
             SortByCriteriaBinding binding4 = (SortByCriteriaBinding) this.target;
             TextView textView13 = binding4.textClosest;
             Intrinsics.checkNotNullExpressionValue(textView13, "binding.textClosest");
-            textView13.setTypeface(textView13.getTypeface(), 1);
+            textView13.setTypeface(textView13.getTypeface(), Typeface.BOLD);
             View view13 = binding4.imageCheckClosest;
             Intrinsics.checkNotNullExpressionValue(view13, "binding.imageCheckClosest");
             Intrinsics.checkNotNullParameter(view13, "$this$visible");
             view13.setVisibility(View.VISIBLE);
             TextView textView14 = binding4.textHighestRated;
             Intrinsics.checkNotNullExpressionValue(textView14, "binding.textHighestRated");
-            textView14.setTypeface(textView14.getTypeface(), 0);
+            textView14.setTypeface(textView14.getTypeface(), Typeface.NORMAL);
             View view14 = binding4.imageCheckHighestRated;
             Intrinsics.checkNotNullExpressionValue(view14, "binding.imageCheckHighestRated");
             Intrinsics.checkNotNullParameter(view14, "$this$gone");
             view14.setVisibility(View.GONE);
             TextView textView15 = binding4.textFarthest;
             Intrinsics.checkNotNullExpressionValue(textView15, "binding.textFarthest");
-            textView15.setTypeface(textView15.getTypeface(), 0);
+            textView15.setTypeface(textView15.getTypeface(), Typeface.NORMAL);
             View view15 = binding4.imageCheckFarthest;
             Intrinsics.checkNotNullExpressionValue(view15, "binding.imageCheckFarthest");
             Intrinsics.checkNotNullParameter(view15, "$this$gone");
             view15.setVisibility(View.GONE);
             TextView textView16 = binding4.textLowestRated;
             Intrinsics.checkNotNullExpressionValue(textView16, "binding.textLowestRated");
-            textView16.setTypeface(textView16.getTypeface(), 0);
+            textView16.setTypeface(textView16.getTypeface(), Typeface.NORMAL);
             View view16 = binding4.imageCheckLowestRated;
             Intrinsics.checkNotNullExpressionValue(view16, "binding.imageCheckLowestRated");
             Intrinsics.checkNotNullParameter(view16, "$this$gone");

@@ -35,7 +35,6 @@ public final class SpecialityLoadStateHandler extends Lambda implements Function
                 // both are hidden.
                 boolean showGrid = loadState.getSource().getRefresh() instanceof LoadState.NotLoading
                         && BookingSpecialityPoolActivity.viewModelOf((BookingSpecialityPoolActivity) activity).isSearchActive();
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 rvSpecialityGrid.setVisibility(showGrid ? View.VISIBLE : View.GONE);
 
                 View rvSpecialityHorizontal = BookingSpecialityPoolActivity.bindingOf((BookingSpecialityPoolActivity) activity).rvSpecialityHorizontal;

@@ -32,7 +32,6 @@ public final class TimeslotClickListener implements View.OnClickListener {
             case 0:
                 ((TimeslotSummaryBinding) target).navigationDrawer.toggleDrawer();
                 ViewGroup drawer = ((TimeslotSummaryBinding) target).navigationDrawer;
-                // 0 is View.VISIBLE.
                 drawer.setVisibility(View.VISIBLE);
                 return;
             case 1:

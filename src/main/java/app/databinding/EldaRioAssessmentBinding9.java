@@ -368,7 +368,6 @@ public class EldaRioAssessmentBinding9 extends EldaRioAssessmentBinding8 {
         optionFourChecked = ViewDataBinding.safeUnbox(optionFourValue);
         if (optionFourFlags != 0L)
           l |= optionFourChecked ? 262144L : 131072L; 
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (optionFourChecked) {
           optionFourVisibility = View.VISIBLE;
         } else {

@@ -209,7 +209,7 @@ class ForumBinding2 private constructor(bindingComponent: DataBindingComponent?,
                                         dirtyFlagsLocal = dirtyFlagsLocal or 0x20L or 0x80L
                                 }
                             }
-                        // 8 is View.GONE and 0 is View.VISIBLE. While loading, the shimmer shows
+                        // While loading, the shimmer shows
                         // and the list is gone; otherwise the reverse.
                         viewModelLoadingDataViewGone = if (viewModelLoadingDataValue) 8 else 0
                         viewModelLoadingDataViewVisible = if (viewModelLoadingDataValue) 0 else 8

@@ -126,7 +126,7 @@ public class VaccinationBinding2 extends VaccinationBinding {
                     }
                     dirtyFlags |= (long) contentVisibility;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. While loading, containerOne shows and
+                // While loading, containerOne shows and
                 // containerTwo and contentLayout are gone; otherwise it is the reverse.
                 loadingVisibility = View.GONE;
                 if (isLoading) {

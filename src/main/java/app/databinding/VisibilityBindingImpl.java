@@ -43,8 +43,7 @@ public class VisibilityBindingImpl extends BooleanBinding {
                 j2 |= b02 ? 8 : 4;
             }
             if (!b02) {
-                // 8 is View.GONE. The default of 0 is View.VISIBLE.
-                i2 = 8;
+                i2 = View.GONE;
             }
         }
         if ((j2 & 3) != 0) {

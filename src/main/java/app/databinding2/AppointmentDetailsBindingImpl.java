@@ -226,7 +226,6 @@ public class AppointmentDetailsBindingImpl extends AppointmentDetailsBinding {
                 // Bits 0x100 and 0x80 record the outcome of the category test.
                 flags |= isTimeslot ? 256L : 128L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
             timeslotLabelVisibility = isTimeslot ? View.VISIBLE : View.GONE;
         } else {
             timeslotLabelVisibility = View.VISIBLE;

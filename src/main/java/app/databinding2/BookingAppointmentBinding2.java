@@ -200,7 +200,7 @@ public class BookingAppointmentBinding2 extends BookingAppointmentBinding {
                     }
                     j |= j2;
                 }
-                // 0 is VISIBLE and 8 is GONE. The vertical and horizontal views are always given
+                // The vertical and horizontal views are always given
                 // opposite values.
                 i = b0 ? View.VISIBLE : View.GONE;
                 i2 = b0 ? View.GONE : View.VISIBLE;

@@ -133,8 +133,7 @@ public class ChatConsultBinding2 extends ChatConsultBinding implements OnClickCa
                         dirtyFlags |= 0x100000L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so the loading container shows only while
-            // loading is true.
+            // The loading container shows only while loading is true.
             viewVisLoading = !isJoinLoadingBoolean ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x304L) != 0) {

@@ -33,8 +33,8 @@ public final class LoadStateObserver extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(loadState, "loadState");
     View recyclerView = binding.recyclerView;
     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCity");
-    // Visibility depends only on the source's refresh state. 0 is View.VISIBLE and 8 is View.GONE, so the
-    // list, progress bar and retry button are each shown or removed from layout.
+    // Visibility depends only on the source's refresh state: the list, progress bar and retry
+    // button are each shown or removed from layout.
     recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
     View progressBar = binding.progressBar;
     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");

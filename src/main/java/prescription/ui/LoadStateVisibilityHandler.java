@@ -29,7 +29,7 @@ public final class LoadStateVisibilityHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         View findViewById = PrescriptionActivity.getBinding(this.this$0).dataList;
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.listData");
-        // 0 is View.VISIBLE and 8 is View.GONE. The refresh state is one of NotLoading, Loading and
+        // The refresh state is one of NotLoading, Loading and
         // Error, so at most one of list, progress and retry is shown.
         findViewById.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View findViewById2 = PrescriptionActivity.getBinding(this.this$0).progressBar;

@@ -35,7 +35,7 @@ public final class InvestigationDetailObserver<T> implements Observer {
         View view = AppointmentInvestigationDetails.getBinding(this.details).actionReschedule;
         Intrinsics.checkNotNullExpressionValue(view, "binding.actionReschedule");
         boolean isThyrocare = true;
-        // 0 is View.VISIBLE and 8 is View.GONE. The vendor match is exact and case-sensitive, and
+        // The vendor match is exact and case-sensitive, and
         // a null vendor throws.
         view.setVisibility(cartDetail.getVendorStreet().equals("Thyrocare") ? View.VISIBLE : View.GONE);
         View view2 = AppointmentInvestigationDetails.getBinding(this.details).wrapperAction;

@@ -29,7 +29,7 @@ public final class LoadStateObserver extends Lambda implements Function1 {
             int selectionForeground = RescheduleAppointmentBottomSheet.NO_SELECTION;
             boolean isEmpty = rescheduleAppointmentBottomSheet.getTimeSlotAdapter().getItemCount() == 0;
             View root = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.rvTimeSlot;
-            // VISIBLE (0) when the adapter has items, GONE (8) otherwise; the placeholder below
+            // VISIBLE when the adapter has items, GONE otherwise; the placeholder below
             // gets the opposite.
             root.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
             View root2 = RescheduleAppointmentBottomSheet.getBinding(this.host).schedule.textNoContentHolder;

@@ -31,7 +31,7 @@ public final class LoadStateObserver2 extends Lambda<Unit> implements Function1<
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
         View recyclerView = UpcomingAppointmentsFragment.getBinding(fragment).recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.upcomingAppointmentRecyclerView");
-        // 0 is View.VISIBLE and 8 is View.GONE. All three views read the same state, and a
+        // All three views read the same state, and a
         // LoadState is exactly one of NotLoading, Loading or Error, so exactly one view is
         // visible.
         recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);

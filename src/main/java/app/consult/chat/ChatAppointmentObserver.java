@@ -32,7 +32,7 @@ public final class ChatAppointmentObserver<T> implements Observer<Appointment> {
         }
         FrameLayout chat = (FrameLayout) this.this$0.findCachedViewById(R.id.chat);
         Intrinsics.checkNotNullExpressionValue(chat, "chat");
-        // 0 is View.VISIBLE. The listener set next replaces any listener set by an earlier
+        // The listener set next replaces any listener set by an earlier
         // emission.
         chat.setVisibility(View.VISIBLE);
         ((FrameLayout) this.this$0.findCachedViewById(R.id.chat)).setOnClickListener(new ChatEndClickListener(this));

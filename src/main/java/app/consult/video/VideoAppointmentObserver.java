@@ -38,7 +38,7 @@ public final class VideoAppointmentObserver<T> implements Observer<Appointment> 
         }
         FrameLayout chat = (FrameLayout) this.this$0.findCachedView(R.id.chat);
         Intrinsics.checkExpressionValueIsNotNull(chat, "chat");
-        // 0 is View.VISIBLE. The listener set next replaces any listener set by an earlier
+        // The listener set next replaces any listener set by an earlier
         // emission.
         chat.setVisibility(View.VISIBLE);
         ((FrameLayout) this.this$0.findCachedView(R.id.chat)).setOnClickListener(new VideoStartClickListener(this));

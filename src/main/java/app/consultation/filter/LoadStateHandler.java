@@ -31,7 +31,7 @@ public final class LoadStateHandler extends Lambda implements Function1 {
         CombinedLoadStates loadState = (CombinedLoadStates) o;
         LoadState.Error error;
         View recyclerView = SpecialityFragment.bindingOf(fragment).rvSpeciality;
-        // 0 is View.VISIBLE and 8 is View.GONE. The source refresh state is one of NotLoading,
+        // The source refresh state is one of NotLoading,
         // Loading or Error, so exactly one of the three views shows.
         recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = SpecialityFragment.bindingOf(fragment).progressBar;

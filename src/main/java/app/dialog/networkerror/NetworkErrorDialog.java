@@ -91,7 +91,7 @@ public final class NetworkErrorDialog extends BaseHiltNetworkDialog {
             settingView.setVisibility(View.VISIBLE);
         } else {
             View settingView = binding.actionSetting;
-            // 8 is View.GONE, so the hidden settings action takes no space.
+            // The hidden settings action is GONE, so it takes no space.
             settingView.setVisibility(View.GONE);
         }
 

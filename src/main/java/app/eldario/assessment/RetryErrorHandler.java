@@ -26,7 +26,7 @@ public final class RetryErrorHandler extends Lambda implements Function1 {
     public Object invoke(Object value) {
         String message = (String) value;
         View retryView = ((RetryWebViewBinding) this.activity.getBinding()).actionRetry;
-        // 0 is View.VISIBLE. This callback only shows the retry button and never hides it.
+        // This callback only shows the retry button and never hides it.
         retryView.setVisibility(View.VISIBLE);
         AppUtils.showInfoToast(this.activity, message);
         // A Kotlin Function1 must return a value, so Unit stands in for none.

@@ -125,7 +125,7 @@ open class UserListBinding2 private constructor(
                         _dirtyFlags = _dirtyFlags or 64L
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE. At most one of the three views is shown;
+                // At most one of the three views is shown;
                 // any other state, including null or no view model, hides all three.
                 _viewModelStateViewModelStateValueLoadStateSUCCEEDViewVISIBLEViewGONE = (if (viewModelStateViewModelStateValueLoadStateSUCCEED) 0 else 8)
                 _viewModelStateViewModelStateValueLoadStateLOADINGViewVISIBLEViewGONE = (if (viewModelStateViewModelStateValueLoadStateLOADING) 0 else 8)

@@ -61,8 +61,8 @@ public final class AvailabilityObserver<T> implements Observer<Pair<? extends Bo
         } else {
             total1 = 0;
         }
-        // Examples: (false, "3") makes the button VISIBLE (0). (true, "3"), (false, "0") or a null
-        // pair make it GONE (8).
+        // Examples: (false, "3") makes the button VISIBLE. (true, "3"), (false, "0") or a null
+        // pair make it GONE.
         View view = BookingAppointmentActivity.getBinding(this.activity).actionBook;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.actionBook");
         // The book button is shown only in the horizontal view when doctors were found

@@ -8,7 +8,7 @@ import app.databinding.FenmeViaCategoryBinding2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the drawer and sets it to View.VISIBLE (0), so it also shows after being hidden to GONE.
+ * Opens the drawer and sets it to View.VISIBLE, so it also shows after being hidden to GONE.
  */
 public final class DrawerToggleListener implements View.OnClickListener {
     public final FenmeViaCategoryBinding2 binding;

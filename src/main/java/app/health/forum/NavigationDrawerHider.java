@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hides the drawer when invoked; 8 is View.GONE, so it also gives up its layout space.
+ * Hides the drawer when invoked; as GONE it also gives up its layout space.
  */
 public final class NavigationDrawerHider extends Lambda implements Function0 {
     public final NavigationDrawer $drawer;

@@ -103,7 +103,6 @@ public final class DiagnosticTestFragment extends HiltFragmentBase implements Sw
                 // model's cart load succeeded.
                 boolean succeeded = viewModelOf(DiagnosticTestFragment.this).fetchLiveData.getValue() == LoadState.SUCCEED;
                 View list = bindingOf(DiagnosticTestFragment.this).rvDiagnostic;
-                // 0 is View.VISIBLE and 8 is View.GONE, here and in the lines below.
                 list.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.NotLoading ? View.VISIBLE : View.GONE);
                 View progressBar = bindingOf(DiagnosticTestFragment.this).progressBar;
                 progressBar.setVisibility(loadState.getSource().getRefresh() instanceof androidx.paging.LoadState.Loading ? View.VISIBLE : View.GONE);

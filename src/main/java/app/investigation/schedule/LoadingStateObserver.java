@@ -21,8 +21,7 @@ public final class LoadingStateObserver<T> implements androidx.lifecycle.Observe
         Boolean it1 = (Boolean) it;
         View activityWrapperRecyclerView = AvailableScheduleActivity.castBinding(activity).wrapperRecyclerView;
         Intrinsics.checkNotNullExpressionValue(activityWrapperRecyclerView, "binding.wrapperRecyclerView");
-        // The value must be non-null, because unboxing here throws first. 0 is View.VISIBLE and 8
-        // is View.GONE.
+        // The value must be non-null, because unboxing here throws first.
         activityWrapperRecyclerView.setVisibility(!it1 ? View.VISIBLE : View.GONE);
         View activityTextNoSchedule = AvailableScheduleActivity.castBinding(activity).textNoSchedule;
         Intrinsics.checkNotNullExpressionValue(activityTextNoSchedule, "binding.textNoSchedule");

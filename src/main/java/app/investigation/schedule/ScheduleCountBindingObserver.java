@@ -29,7 +29,6 @@ public final class ScheduleCountBindingObserver<T> implements androidx.lifecycle
 
         View bindingWrapperRecyclerView = binding.wrapperRecyclerView;
         Intrinsics.checkNotNullExpressionValue(bindingWrapperRecyclerView, "binding.wrapperRecyclerView");
-        // 0 is View.VISIBLE and 8 is View.GONE.
         bindingWrapperRecyclerView.setVisibility((Intrinsics.compare(it1.intValue(), 0) <= 0 ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
     }
 }

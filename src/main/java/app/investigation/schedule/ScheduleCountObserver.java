@@ -28,7 +28,6 @@ public final class ScheduleCountObserver<T> implements androidx.lifecycle.Observ
         activityTextNoSchedule.setVisibility(((it1 == null || it1 != 0) ? 0 : 1) != 0 ? View.VISIBLE : View.GONE);
         View activityActionSummary = AvailableScheduleActivity.castBinding(activity).actionSummary;
         Intrinsics.checkNotNullExpressionValue(activityActionSummary, "binding.actionSummary");
-        // 0 is View.VISIBLE and 8 is View.GONE.
         activityActionSummary.setVisibility((Intrinsics.compare(it1.intValue(), 0) > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         View activityWrapperRecyclerView = AvailableScheduleActivity.castBinding(activity).wrapperRecyclerView;
         Intrinsics.checkNotNullExpressionValue(activityWrapperRecyclerView, "binding.wrapperRecyclerView");

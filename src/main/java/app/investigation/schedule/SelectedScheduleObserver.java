@@ -22,7 +22,7 @@ public final class SelectedScheduleObserver<T> implements androidx.lifecycle.Obs
         CenterSchedule schedule = (CenterSchedule) it;
         View activityContainerSelected = AvailableScheduleActivity.castBinding(activity).containerSelected;
         Intrinsics.checkNotNullExpressionValue(activityContainerSelected, "binding.containerSelected");
-        // 0 is View.VISIBLE and 8 is View.GONE; a null schedule hides the container.
+        // A null schedule hides the container.
         activityContainerSelected.setVisibility(schedule != null ? View.VISIBLE : View.GONE);
         // With no schedule the old time text is left unchanged and only hidden.
         if (schedule != null) {

@@ -20,7 +20,7 @@ public final class SelectedScheduleObserver2<T> implements Observer<CenterSchedu
     @Override
     public final void onChanged(CenterSchedule centerSchedule) {
         View view = this.binding.containerSelected;
-        // 0 is View.VISIBLE and 8 is View.GONE. The selected-time box shows only while a schedule
+        // The selected-time box shows only while a schedule
         // is chosen and hides on null.
         view.setVisibility(centerSchedule != null ? View.VISIBLE : View.GONE);
         if (centerSchedule != null) {

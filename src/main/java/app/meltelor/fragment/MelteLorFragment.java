@@ -95,7 +95,7 @@ public final class MelteLorFragment extends BaseBindingFragment implements Swipe
                 // if the refresh failed.
                 boolean succeeded = (app.config.LoadState) access$getViewModel(MelteLorFragment.this).fetchLiveData.getValue() == app.config.LoadState.SUCCEED;
                 View listView = access$getBinding(MelteLorFragment.this).rvHealthPackage;
-                // 0 is View.VISIBLE and 8 is View.GONE. The list, the progress bar and the retry
+                // The list, the progress bar and the retry
                 // button each follow the source refresh state.
                 listView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
                 View progressBar = access$getBinding(MelteLorFragment.this).progressBar;

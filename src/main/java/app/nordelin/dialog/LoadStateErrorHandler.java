@@ -31,7 +31,7 @@ public final class LoadStateErrorHandler extends Lambda implements Function1 {
         View recyclerView = ChangeCenterDialog.bindingOf(this.fragment).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCenter");
         boolean showRetry = true;
-        // 0 is View.VISIBLE and 8 is View.GONE. At most one of the three views matches a given
+        // At most one of the three views matches a given
         // state type.
         recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressBar = ChangeCenterDialog.bindingOf(this.fragment).progressBar;

@@ -52,7 +52,7 @@ public final class PrescriptionGroupAdapter extends PagingDataAdapter<DocumentGr
             View previousBlank = this.blankView;
             if (previousBlank != null) {
                 Intrinsics.checkParameterIsNotNull(previousBlank, "$this$gone");
-                // 8 is View.GONE, so the spacer takes no space in the layout.
+                // The spacer is GONE, so it takes no space in the layout.
                 previousBlank.setVisibility(View.GONE);
             }
 

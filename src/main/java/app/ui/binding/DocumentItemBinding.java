@@ -108,7 +108,7 @@ public class DocumentItemBinding extends AbstractPrescriptionItemBinding impleme
     }
     DocumentData data = this.mDocumentData;
     String doctor = null;
-    // 4 is View.INVISIBLE, which hides a view but keeps its layout space; 0 is View.VISIBLE.
+    // INVISIBLE hides a view but keeps its layout space.
     int invisible = View.INVISIBLE;
     boolean hideRemove = true;
     boolean uploaded;

@@ -15,7 +15,7 @@ public final class DrawerOpenClickListener implements View.OnClickListener {
         this.binding.drawer.toggleDrawer();
         ViewGroup viewGroup = this.binding.drawer;
         Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.drawer");
-        // 0 is View.VISIBLE. It is set on every click, so the drawer stays visible after any
+        // VISIBLE is set on every click, so the drawer stays visible after any
         // toggle and an earlier GONE is undone.
         viewGroup.setVisibility(View.VISIBLE);
     }

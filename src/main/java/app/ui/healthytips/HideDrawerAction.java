@@ -12,7 +12,7 @@ public final class HideDrawerAction extends Lambda<Unit> implements Function0<Un
 
     @Override  // kotlin.jvm.functions.Function0
     public Unit invoke() {
-        // 8 is View.GONE, so the drawer also stops taking layout space until it is made visible
+        // The drawer is GONE, so it also stops taking layout space until it is made visible
         // again.
         this.drawer.setVisibility(View.GONE);
         return Unit.INSTANCE;

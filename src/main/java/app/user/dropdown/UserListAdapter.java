@@ -73,7 +73,7 @@ public final class UserListAdapter extends ListAdapter<User, UserViewHolder> {
         if (holder.highlighted) {
             // The selected user shows its alias, every other user its name
             View nameView = holder.binding.tvName;
-            // Visibility 0 is View.VISIBLE and 8 is View.GONE. Rows are matched to the selection
+            // Rows are matched to the selection
             // by profile id.
             nameView.setVisibility(!Intrinsics.areEqual(item.getProfileId(), holder.selectedUser) ? View.VISIBLE : View.GONE);
             View aliasView = holder.binding.tvAlias;

@@ -41,7 +41,7 @@ public final class AppointmentChangeObserver<T> implements Observer<T> {
         AudioConsultActivity audioConsultActivity2 = this.activity;
         FrameLayout frameLayout = (FrameLayout) audioConsultActivity2.findCachedViewById(ResourceIds.chat);
         Intrinsics.checkNotNullExpressionValue(frameLayout, "chat");
-        // 0 is View.VISIBLE. The chat view is shown whether or not the appointment was null.
+        // The chat view is shown whether or not the appointment was null.
         frameLayout.setVisibility(View.VISIBLE);
         ((FrameLayout) this.activity.findCachedViewById(ResourceIds.chat)).setOnClickListener(new ChatOpenClickListener(this));
         // A new VideoService instance is used here only to post the foreground notification titled

@@ -17,7 +17,7 @@ public final class HideDrawerAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // 8 is View.GONE, so the drawer is hidden and takes no layout space.
+        // GONE: the drawer is hidden and takes no layout space.
         this.$drawer.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }

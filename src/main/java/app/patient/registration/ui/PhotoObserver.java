@@ -22,7 +22,7 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
 
     @Override
     public final void onChanged(byte[] bytes) {
-        // An existing profile id always hides the remove button (8 is View.GONE), whatever the
+        // An existing profile id always hides the remove button, whatever the
         // bytes are.
         int length = this.activity.getProfileId().length();
         boolean hasProfileId = false;
@@ -43,7 +43,7 @@ public final class PhotoObserver<T> implements Observer<byte[]> {
                 ViewUtilsKt.loadImgProfile$default(cameraView, null, 0, 2);
                 return;
             }
-            // Only non-empty bytes with no profile id show the remove button (0 is View.VISIBLE).
+            // Only non-empty bytes with no profile id show the remove button.
             ImageView visibleRemoveImageView = RegistrationPatientActivity.bindingOf(this.activity).actionRemoveImage;
             visibleRemoveImageView.setVisibility(View.VISIBLE);
         }

@@ -49,7 +49,7 @@ public final class RetryLoadStateAdapter extends LoadStateAdapter<RetryLoadState
     public void onBindViewHolder(LoadStateViewHolder loadStateViewHolder, LoadState loadState) {
         // visibility follows the adapter's current load state
         View progressBar = loadStateViewHolder.binding.progressBar;
-        // VISIBLE (0) while the adapter's state is Loading, GONE (8) otherwise. The state is read
+        // VISIBLE while the adapter's state is Loading, GONE otherwise. The state is read
         // from the adapter, not from the loadState argument.
         progressBar.setVisibility(loadStateViewHolder.getAdapter().getLoadState() instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         View actionRetry = loadStateViewHolder.binding.actionRetry;

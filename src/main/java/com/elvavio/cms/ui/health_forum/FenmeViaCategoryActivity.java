@@ -94,7 +94,7 @@ public final class FenmeViaCategoryActivity extends Hilt_FenmeViaCategoryActivit
     @Override
     public void onBackPressed() {
         final ViewGroup drawer = ((FenmeViaCategoryBinding2) this.getDataBinding()).drawer;
-        // 0 is View.VISIBLE. While the drawer is shown, back closes and resets it instead of
+        // While the drawer is shown, back closes and resets it instead of
         // leaving the activity.
         if (drawer.getVisibility() == View.VISIBLE) {
             ((FenmeViaCategoryBinding2) this.getDataBinding()).drawer.closeDrawerAndReset();

@@ -174,8 +174,7 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
         boolean isEmpty = !CollectionsKt.intersect(list, arrayList).isEmpty();
         View textView = ((AppointmentInvestigationBinding) getDataBinding()).textReschedule;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.textReschedule");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the actions show only when the result from g.m
-        // is empty.
+        // The actions show only when the result from g.m is empty.
         textView.setVisibility(isEmpty ^ true ? View.VISIBLE : View.GONE);
         View textView2 = ((AppointmentInvestigationBinding) getDataBinding()).actionReschedule;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.actionReschedule");

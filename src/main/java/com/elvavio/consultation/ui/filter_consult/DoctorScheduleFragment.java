@@ -66,8 +66,7 @@ public final class DoctorScheduleFragment extends HiltScheduleFragmentBase imple
         boolean weekVisible = true;
         View view2 = ((FilterConsultAbstractBinding) fragment.getBinding()).calendarView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.calendar");
-        // 0 is View.VISIBLE and 8 is View.GONE: a visible calendar is hidden, and a hidden or
-        // invisible one is shown.
+        // A visible calendar is hidden, and a hidden or invisible one is shown.
         view.setVisibility(!(view2.getVisibility() == View.VISIBLE) ? View.VISIBLE : View.GONE);
         view2 = ((FilterConsultAbstractBinding) fragment.getBinding()).weekView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.calendarWeek");

@@ -160,12 +160,12 @@ public final class ParticipantAdapter extends ListAdapter<ParticipantViewState, 
             }
             if (num != null) {
                 int intValue = num.intValue();
-                // 0 is View.VISIBLE. Returning here skips the hide below.
+                // Returning here skips the hide below.
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(intValue);
                 return;
             }
-            // A null level or an unmapped ordinal hides the image (8 is View.GONE).
+            // A null level or an unmapped ordinal hides the image.
             imageView.setVisibility(View.GONE);
         }
     }

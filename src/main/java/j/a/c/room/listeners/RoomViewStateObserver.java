@@ -54,7 +54,7 @@ public final class RoomViewStateObserver implements Observer {
             participantPrimaryPresenter.bindParticipant(str, "You", null, localVideoTrack, z, z2);
             TextView textView = baseTwilioActivity.getPrimaryView().videoIdentityView;
             if (textView != null) {
-                // 8 is View.GONE, which hides the identity label for the local view.
+                // GONE hides the identity label for the local view.
                 textView.setVisibility(View.GONE);
             }
         }

@@ -86,7 +86,6 @@ public final class ForumActivity extends Hilt_ForumActivity<ForumViewModel, Foru
 
     public final void showShimmer() {
         RecyclerView recyclerView = ((ForumFragmentBinding) getDataBinding()).forumList;
-        // 8 is View.GONE and 0 is View.VISIBLE.
         recyclerView.setVisibility(View.GONE);
         FrameLayout frameLayout = ((ForumFragmentBinding) getDataBinding()).shimmerLayout;
         frameLayout.setVisibility(View.VISIBLE);

@@ -184,7 +184,7 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
 
     @Override
     public void onChatShown() {
-        // 0 is View.VISIBLE. onChatHidden hides the same view with 8 (View.GONE).
+        // onChatHidden hides the same view.
         View view = ((VideoConsultBinding) getDataBinding()).includedViewTwilioRoom.unread;
         Intrinsics.checkExpressionValueIsNotNull(view, "binding.containerRoom.unread");
         view.setVisibility(View.VISIBLE);
