@@ -127,12 +127,12 @@ public class AppUtils {
      * Returns the inner HTML of the selected span elements, or "" for null or empty input or when
      * there is none.
      */
-    public static final String extractSpanHtml(String str) {
+    public static final String extractSpanHtml(String markup) {
         String str2 = "";
-        if (str == null || str.length() == 0) {
+        if (markup == null || markup.length() == 0) {
             return str2;
         }
-        Elements select = Jsoup.parse(str).select("span");
+        Elements select = Jsoup.parse(markup).select("span");
         String html = select != null ? select.html() : null;
         if (html != null) {
             str2 = html;
@@ -145,16 +145,16 @@ public class AppUtils {
         return Pattern.compile("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$").matcher(email).matches();
     }
 
-    public static final void loadCircleImage(ImageView imageView, byte[] bArr) {
+    public static final void loadCircleImage(ImageView imageView, byte[] data) {
         Intrinsics.checkNotNullParameter(imageView, "$this$loadCircle");
-        Intrinsics.checkNotNullParameter(bArr, "data");
-        Glide.with(imageView).load(bArr).apply(((RequestOptions) new RequestOptions().centerCrop()).circleCrop()).into(imageView);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Glide.with(imageView).load(data).apply(((RequestOptions) new RequestOptions().centerCrop()).circleCrop()).into(imageView);
     }
 
-    public static final void loadImageInto(ImageView imageView, String str) {
+    public static final void loadImageInto(ImageView imageView, String url) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Bindings pass null until their value arrives; Glide then shows the placeholder.
-        ViewUtilsKt.loadUrl(imageView, str == null ? "" : str, 0, 2);
+        ViewUtilsKt.loadUrl(imageView, url == null ? "" : url, 0, 2);
     }
 
     /**
@@ -164,23 +164,23 @@ public class AppUtils {
         return appointmentNotification != null ? appointmentNotification : new AppointmentNotification("", "", "", "");
     }
 
-    public static final double toDoubleOrZero(Double d) {
-        if (d != null) {
-            return d.doubleValue();
+    public static final double toDoubleOrZero(Double value) {
+        if (value != null) {
+            return value.doubleValue();
         }
         return 0.0d;
     }
 
-    public static final int toIntOrZero(Integer num) {
-        if (num != null) {
-            return num.intValue();
+    public static final int toIntOrZero(Integer value) {
+        if (value != null) {
+            return value.intValue();
         }
         return 0;
     }
 
-    public static final long toLongOrZero(Long l) {
-        if (l != null) {
-            return l.longValue();
+    public static final long toLongOrZero(Long value) {
+        if (value != null) {
+            return value.longValue();
         }
         return 0;
     }
@@ -194,11 +194,11 @@ public class AppUtils {
     /**
      * All three permissions are requested together when any single check fails. onGranted runs
      * only when every check passes, and the result arrives in onRequestPermissionsResult under
-     * request code i.
+     * requestCode.
      */
-    public static final void requestVideoConsultationPermissions(Activity activity, int i, Function0<Unit> aVar) {
+    public static final void requestVideoConsultationPermissions(Activity activity, int requestCode, Function0<Unit> onGranted) {
         Intrinsics.checkNotNullParameter(activity, "$this$requestVideoConsultationPermissions");
-        Intrinsics.checkNotNullParameter(aVar, "onGranted");
+        Intrinsics.checkNotNullParameter(onGranted, "onGranted");
         String[] strArr = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
         Object[] copyOf = Arrays.copyOf(strArr, 3);
         Intrinsics.checkNotNullParameter(activity, "$this$hasPermissions");
@@ -216,27 +216,27 @@ public class AppUtils {
             }
         }
         if (!z) {
-            ActivityCompat.requestPermissions(activity, strArr, i);
+            ActivityCompat.requestPermissions(activity, strArr, requestCode);
         } else {
-            aVar.invoke();
+            onGranted.invoke();
         }
     }
 
-    public static final void requestWriteExternalStoragePermission(Activity activity, Function0<Unit> aVar) {
+    public static final void requestWriteExternalStoragePermission(Activity activity, Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(activity, "$this$requestWriteExternalStoragePermission");
-        Intrinsics.checkNotNullParameter(aVar, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             // The result handler has to look for request code 3000; the action does not run after
             // a grant from this call.
             ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 3000);
         } else {
-            aVar.invoke();
+            action.invoke();
         }
     }
 
     // Lexes the input and re-emits its tokens through the sanitizer policy into a string.
-    public static final String sanitizeHtml(String str) {
-        return Sanitizers.FORMATTING.sanitize(str != null ? str : "");
+    public static final String sanitizeHtml(String html) {
+        return Sanitizers.FORMATTING.sanitize(html != null ? html : "");
     }
 
     /**
@@ -250,7 +250,7 @@ public class AppUtils {
         return arrayList == null ? EmptyList.INSTANCE : arrayList;
     }
 
-    public static final void setConsultationTypeIcon(ImageView imageView, String str, Boolean bool) {
+    public static final void setConsultationTypeIcon(ImageView imageView, String consultationType, Boolean isActive) {
         Drawable drawable;
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Context context = imageView.getContext();
@@ -258,21 +258,21 @@ public class AppUtils {
         {
             // Each hash check is confirmed with equals, so a hash collision cannot pick the wrong
             // icon. Null or unknown types fall through to the fallback below.
-            if (str != null) {
-                int hashCode = str.hashCode();
+            if (consultationType != null) {
+                int hashCode = consultationType.hashCode();
                 if (hashCode != 2067288) {
                     if (hashCode != 62628790) {
-                        if (hashCode == 81665115 && str.equals("VIDEO")) {
+                        if (hashCode == 81665115 && consultationType.equals("VIDEO")) {
                             Intrinsics.checkNotNullExpressionValue(context, "context");
                             drawable = getDrawableCompat(context, DrawableIds.ic_video_white);
                             break iconLookup;
                         }
-                    } else if (str.equals("AUDIO")) {
+                    } else if (consultationType.equals("AUDIO")) {
                         Intrinsics.checkNotNullExpressionValue(context, "context");
                         drawable = getDrawableCompat(context, DrawableIds.ic_call_white);
                         break iconLookup;
                     }
-                } else if (str.equals("CHAT")) {
+                } else if (consultationType.equals("CHAT")) {
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     drawable = getDrawableCompat(context, DrawableIds.ic_chat_white);
                     break iconLookup;
@@ -284,7 +284,7 @@ public class AppUtils {
         }
         Drawable background;
         // Only Boolean.TRUE gives the green circle; null and false both give grey.
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isActive, Boolean.TRUE)) {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             background = getDrawableCompat(context, DrawableIds.circle_green);
         } else {
@@ -295,12 +295,12 @@ public class AppUtils {
         imageView.setBackground(background);
     }
 
-    public static final void setStatusBackground(TextView textView, Boolean bool) {
+    public static final void setStatusBackground(TextView textView, Boolean isActive) {
         int i;
         Intrinsics.checkNotNullParameter(textView, "textView");
         Drawable r;
         // Null counts as false here too, giving the grey background with black text.
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isActive, Boolean.TRUE)) {
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             r = getDrawableCompat(context, DrawableIds.bg_green_cornered);
@@ -309,7 +309,7 @@ public class AppUtils {
             Intrinsics.checkNotNullExpressionValue(context2, "textView.context");
             r = getDrawableCompat(context2, DrawableIds.bg_grey_cornered);
         }
-        if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isActive, Boolean.TRUE)) {
             Context context3 = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "textView.context");
             i = getColorInt(context3, R.color.white);
@@ -326,12 +326,12 @@ public class AppUtils {
      * The first price with the matching type and price type PRIMARY wins. Without one the fee is
      * 0. The amount is cut, not rounded: 499.99 shows as 499.
      */
-    public static final void setConsultationFee(TextView textView, List<ConsultationPrice> list, String str) {
+    public static final void setConsultationFee(TextView textView, List<ConsultationPrice> consultationPrices, String bookingType) {
         Object obj;
         Intrinsics.checkNotNullParameter(textView, "view");
-        Intrinsics.checkNotNullParameter(list, "consultationPrices");
-        Intrinsics.checkNotNullParameter(str, "bookingType");
-        Iterator<ConsultationPrice> it = list.iterator();
+        Intrinsics.checkNotNullParameter(consultationPrices, "consultationPrices");
+        Intrinsics.checkNotNullParameter(bookingType, "bookingType");
+        Iterator<ConsultationPrice> it = consultationPrices.iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -339,7 +339,7 @@ public class AppUtils {
             }
             obj = it.next();
             ConsultationPrice consultationPrice2 = (ConsultationPrice) obj;
-            if (Intrinsics.areEqual((Object) consultationPrice2.getConsultationType(), (Object) str) && Intrinsics.areEqual((Object) consultationPrice2.getPriceTypeCode(), (Object) "PRIMARY")) {
+            if (Intrinsics.areEqual((Object) consultationPrice2.getConsultationType(), (Object) bookingType) && Intrinsics.areEqual((Object) consultationPrice2.getPriceTypeCode(), (Object) "PRIMARY")) {
                 break;
             }
         }
@@ -382,18 +382,18 @@ public class AppUtils {
         textView.setText(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null));
     }
 
-    public static final void addSpaceDecoration(RecyclerView recyclerView, boolean z, int i) {
+    public static final void addSpaceDecoration(RecyclerView recyclerView, boolean includeEdge, int orientation) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        recyclerView.addItemDecoration(new SpacingItemDecoration2(ViewUtilsKt.getDimenPixels(recyclerView, R.dimen.extra_small_space), z, i));
+        recyclerView.addItemDecoration(new SpacingItemDecoration2(ViewUtilsKt.getDimenPixels(recyclerView, R.dimen.extra_small_space), includeEdge, orientation));
     }
 
-    public static final void setupRecyclerView(RecyclerView recyclerView, boolean z, int i) {
-        addSpaceDecoration(recyclerView, z, i);
+    public static final void setupRecyclerView(RecyclerView recyclerView, boolean includeEdge, int orientation) {
+        addSpaceDecoration(recyclerView, includeEdge, orientation);
     }
 
-    public static final void setCardElevation(CardView cardView, boolean z) {
+    public static final void setCardElevation(CardView cardView, boolean raised) {
         Intrinsics.checkNotNullParameter(cardView, "view");
-        if (z) {
+        if (raised) {
             cardView.setElevation(cardView.getResources().getDimension(R.dimen.small_space));
         } else {
             cardView.setElevation(cardView.getResources().getDimension(R.dimen.smallest_space));
@@ -404,22 +404,22 @@ public class AppUtils {
      * Mask bits 8, 16, 32 and 64 select defaults false, false, null and null. The first three
      * arguments are always passed as given.
      */
-    public static void showNavigationDialog$default(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
-        boolean z3 = (i & 8) != 0 ? false : z;
-        boolean z4 = (i & 16) != 0 ? false : z2;
-        Function1 lVar2 = (i & 32) != 0 ? null : lVar;
-        Function0 aVar2 = (i & 64) != 0 ? null : aVar;
-        shareNavigation.showPaymentDialog2(context, fragmentHost, str, z3, z4, lVar2, aVar2);
+    public static void showNavigationDialog$default(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String orderId, boolean isUseWallet, boolean isInvestigation, Function1 onSave, Function0 onCancel, int mask, Object marker) {
+        boolean useWallet = (mask & 8) != 0 ? false : isUseWallet;
+        boolean investigation = (mask & 16) != 0 ? false : isInvestigation;
+        Function1 save = (mask & 32) != 0 ? null : onSave;
+        Function0 cancel = (mask & 64) != 0 ? null : onCancel;
+        shareNavigation.showPaymentDialog2(context, fragmentHost, orderId, useWallet, investigation, save, cancel);
     }
 
     /** The summaries' payment: the payment channels of the order, as showNavigationDialog$default opens them. */
-    public static void openPayment(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String str, boolean z, boolean z2, Function1 lVar, Function0 aVar, int i, Object obj) {
-        showNavigationDialog$default(shareNavigation, context, fragmentHost, str, z, z2, lVar, aVar, i, obj);
+    public static void openPayment(ShareNavigation shareNavigation, Context context, androidx.fragment.app.FragmentManager fragmentHost, String orderId, boolean isUseWallet, boolean isInvestigation, Function1 onSave, Function0 onCancel, int mask, Object marker) {
+        showNavigationDialog$default(shareNavigation, context, fragmentHost, orderId, isUseWallet, isInvestigation, onSave, onCancel, mask, marker);
     }
 
-    public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, Boolean bool, int i2, Object obj) {
-        Boolean bool2 = (i2 & 4) != 0 ? Boolean.FALSE : bool;
-        consultationNavigation.viewUserDetails(activity, i, bool2);
+    public static void showPermissionDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int requestCode, Boolean isEditSchedule, int mask, Object marker) {
+        Boolean editSchedule = (mask & 4) != 0 ? Boolean.FALSE : isEditSchedule;
+        consultationNavigation.viewUserDetails(activity, requestCode, editSchedule);
     }
 
     /**
@@ -427,19 +427,19 @@ public class AppUtils {
      * month and day are still before the birth month and day. Born on day 200 of 1990 and checked on
      * day 150 of 2020 gives 29.
      */
-    public static final String getAgeFromDob(long j) {
-        if (j == 0) {
+    public static final String getAgeFromDob(long dobMillis) {
+        if (dobMillis == 0) {
             return "";
         }
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "dob");
-        instance.setTimeInMillis(j);
-        int i = instance2.get(Calendar.YEAR) - instance.get(Calendar.YEAR);
+        instance.setTimeInMillis(dobMillis);
+        int age = instance2.get(Calendar.YEAR) - instance.get(Calendar.YEAR);
         if (instance2.get(Calendar.MONTH) < instance.get(Calendar.MONTH) || (instance2.get(Calendar.MONTH) == instance.get(Calendar.MONTH) && instance2.get(Calendar.DATE) < instance.get(Calendar.DATE))) {
-            i--;
+            age--;
         }
-        return String.valueOf(i);
+        return String.valueOf(age);
     }
 
     public static final void showComingSoonToast(Context context) {
@@ -447,57 +447,57 @@ public class AppUtils {
         Toast.makeText(context, "Coming Soon", Toast.LENGTH_SHORT).show();
     }
 
-    public static final void showDatePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
+    public static final void showDatePicker(Context context, Function1<? super Long, Unit> onDateSelected, long initialMillis) {
         Intrinsics.checkNotNullParameter(context, "$this$buildCalendarPicker");
-        Intrinsics.checkNotNullParameter(lVar, "onDateSelected");
+        Intrinsics.checkNotNullParameter(onDateSelected, "onDateSelected");
         // The calendar sits in a holder shared with the listener, which receives the same instance
         // as the dialog.
         Ref.ObjectRef calendarRef = new Ref.ObjectRef<>();
         Calendar instance = Calendar.getInstance();
         calendarRef.element = instance;
         Intrinsics.checkNotNullExpressionValue(instance, "initCal");
-        instance.setTimeInMillis(j);
+        instance.setTimeInMillis(initialMillis);
         // Month is zero-based in both Calendar and DatePickerDialog, so it is passed through
         // unchanged.
-        new DatePickerDialog(context, new DatePickerListener(calendarRef, lVar), ((Calendar) calendarRef.element).get(Calendar.YEAR), ((Calendar) calendarRef.element).get(Calendar.MONTH), ((Calendar) calendarRef.element).get(Calendar.DATE)).show();
+        new DatePickerDialog(context, new DatePickerListener(calendarRef, onDateSelected), ((Calendar) calendarRef.element).get(Calendar.YEAR), ((Calendar) calendarRef.element).get(Calendar.MONTH), ((Calendar) calendarRef.element).get(Calendar.DATE)).show();
     }
 
-    public static final void showInfoToast(Context context, String str) {
+    public static final void showInfoToast(Context context, String message) {
         Intrinsics.checkNotNullParameter(context, "$this$toastInfo");
-        Intrinsics.checkNotNullParameter(str, "message");
-        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+        Intrinsics.checkNotNullParameter(message, "message");
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public static final void showInfoDialog(Context context, String str) {
-        new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(str).setPositiveButton(android.R.string.ok, null).show();
+    public static final void showInfoDialog(Context context, String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
 
-    public static final void showToast(Context context, String str) {
-        showInfoToast(context, str);
+    public static final void showToast(Context context, String message) {
+        showInfoToast(context, message);
     }
 
     public static int getColor(Context context, int colorRes) {
         return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
 
-    public static final void showMessage(Context context, String str) {
-        showInfoToast(context, str);
+    public static final void showMessage(Context context, String message) {
+        showInfoToast(context, message);
     }
 
-    public static com.tsongkha.spinnerdatepicker.DatePickerDialog buildDateOfBirthPicker(Context context, Function1 lVar, long initialMillis, Long l, Long l2, int i) {
-        // Bit 2 of the mask makes the picker start at the current time. Bit 8 clear means l2 is
-        // used as the upper bound.
-        long millis = (i & 2) != 0 ? System.currentTimeMillis() : initialMillis;
+    public static com.tsongkha.spinnerdatepicker.DatePickerDialog buildDateOfBirthPicker(Context context, Function1 onDateSelected, long initialMillis, Long minDateMillis, Long maxDateMillis, int mask) {
+        // Bit 2 of the mask makes the picker start at the current time. Bit 8 clear means
+        // maxDateMillis is used as the upper bound.
+        long millis = (mask & 2) != 0 ? System.currentTimeMillis() : initialMillis;
         Long maxMillis = null;
-        if ((i & 8) == 0) {
-            maxMillis = l2;
+        if ((mask & 8) == 0) {
+            maxMillis = maxDateMillis;
         }
         Intrinsics.checkNotNullParameter(context, "$this$buildDateOfBirthPicker");
-        Intrinsics.checkNotNullParameter(lVar, "onDateSelected");
+        Intrinsics.checkNotNullParameter(onDateSelected, "onDateSelected");
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "cal");
         instance.setTimeInMillis(millis);
-        SpinnerDatePickerListener spinnerDatePickerListener = new SpinnerDatePickerListener(lVar);
+        SpinnerDatePickerListener spinnerDatePickerListener = new SpinnerDatePickerListener(onDateSelected);
         Calendar gregorianCalendar = new GregorianCalendar(1980, 0, 1);
         Calendar minDate = new GregorianCalendar(1900, 0, 1);
         Calendar maxDate = new GregorianCalendar(2100, 0, 1);
@@ -532,52 +532,52 @@ public class AppUtils {
         return new SimpleDateFormat("yyyy-MM-dd").format(instance.getTime());
     }
 
-    public static final void showTimePicker(Context context, Function1<? super Long, Unit> lVar, long j) {
+    public static final void showTimePicker(Context context, Function1<? super Long, Unit> onTimeSelected, long initialMillis) {
         Intrinsics.checkNotNullParameter(context, "$this$buildTimePicker");
-        Intrinsics.checkNotNullParameter(lVar, "onTimeSelected");
+        Intrinsics.checkNotNullParameter(onTimeSelected, "onTimeSelected");
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "cal");
-        instance.setTimeInMillis(j);
+        instance.setTimeInMillis(initialMillis);
         // The final true shows a 24-hour clock.
-        new TimePickerDialog(context, new TimePickerListener(instance, lVar), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
+        new TimePickerDialog(context, new TimePickerListener(instance, onTimeSelected), instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), true).show();
     }
 
-    public static void showMessageDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
-        screenNavigator.openWithFields(activity, str, str2, str3, (i & 16) != 0 ? "" : str4);
+    public static void showMessageDialog$default(AppNavigator screenNavigator, Activity activity, String first, String second, String third, String fourth, int mask, Object marker) {
+        screenNavigator.openWithFields(activity, first, second, third, (mask & 16) != 0 ? "" : fourth);
     }
 
-    public static void showMessageDialog(AppNavigator screenNavigator, Activity activity, String str, String str2, String str3, String str4, int i, Object obj) {
-        showMessageDialog$default(screenNavigator, activity, str, str2, str3, str4, i, obj);
+    public static void showMessageDialog(AppNavigator screenNavigator, Activity activity, String first, String second, String third, String fourth, int mask, Object marker) {
+        showMessageDialog$default(screenNavigator, activity, first, second, third, fourth, mask, marker);
     }
 
-    public static final int getColorInt(Context context, int i) {
+    public static final int getColorInt(Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(context, "$this$color");
-        return ContextCompat.getColor(context, i);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     /**
      * Mask bits 2, 4 and 8 replace the title, the message and the int argument with null, null and
      * 0.
      */
-    public static void showAlertDialog$default(AppNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            str = null;
+    public static void showAlertDialog$default(AppNavigator screenNavigator, Activity activity, String first, String second, int tab, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            first = null;
         }
-        if ((i2 & 4) != 0) {
-            str2 = null;
+        if ((mask & 4) != 0) {
+            second = null;
         }
-        if ((i2 & 8) != 0) {
-            i = 0;
+        if ((mask & 8) != 0) {
+            tab = 0;
         }
-        screenNavigator.openTabbed(activity, str, str2, i);
+        screenNavigator.openTabbed(activity, first, second, tab);
     }
 
-    public static void showAlertDialog(AppNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
-        showAlertDialog$default(screenNavigator, activity, str, str2, i, i2, obj);
+    public static void showAlertDialog(AppNavigator screenNavigator, Activity activity, String first, String second, int tab, int mask, Object marker) {
+        showAlertDialog$default(screenNavigator, activity, first, second, tab, mask, marker);
     }
 
-    public static void navigate(AppNavigator screenNavigator, Activity activity, String str, String str2, int i, int i2, Object obj) {
-        showAlertDialog$default(screenNavigator, activity, str, str2, i, i2, obj);
+    public static void navigate(AppNavigator screenNavigator, Activity activity, String first, String second, int tab, int mask, Object marker) {
+        showAlertDialog$default(screenNavigator, activity, first, second, tab, mask, marker);
     }
 
     public static final <T1, T2> LiveData<Pair<T1, T2>> combineLiveData(LiveData<T1> liveData, LiveData<T2> liveData2) {
@@ -593,21 +593,21 @@ public class AppUtils {
     /**
      * Mask bit 8 forces the flag to false.
      */
-    public static void showFlaggedDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int i, int i2, boolean z, int i3, Object obj) {
-        if ((i3 & 8) != 0) {
-            z = false;
+    public static void showFlaggedDialog$default(ConsultationNavigation consultationNavigation, Activity activity, int requestCode, int tabSelected, boolean showCart, int mask, Object marker) {
+        if ((mask & 8) != 0) {
+            showCart = false;
         }
-        consultationNavigation.viewOfferingPackage(activity, i, i2, z);
+        consultationNavigation.viewOfferingPackage(activity, requestCode, tabSelected, showCart);
     }
 
     /**
      * Bit 2 of the mask selects the default quality of 80. Any exception is rethrown unchecked
      * through sneakyThrow, although the method declares none.
      */
-    public static Uri compressImage$default(Context context, Uri uri, int i, int i2) {
+    public static Uri compressImage$default(Context context, Uri uri, int quality, int mask) {
         try {
-            if ((i2 & 2) != 0) {
-                i = 80;
+            if ((mask & 2) != 0) {
+                quality = 80;
             }
             Intrinsics.checkNotNullParameter(context, "$this$compressFile");
             Intrinsics.checkNotNullParameter(uri, "uri");
@@ -631,7 +631,7 @@ public class AppUtils {
             FileOutputStream fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(compressedPath);
-                new id.zelory.compressor.Compressor(context).setMaxWidth(612).setMaxHeight(816).compressToBitmap(file).compress(compressFormat, i, fileOutputStream);
+                new id.zelory.compressor.Compressor(context).setMaxWidth(612).setMaxHeight(816).compressToBitmap(file).compress(compressFormat, quality, fileOutputStream);
             } catch (Throwable th) {
                 if (fileOutputStream != null) {
                     fileOutputStream.flush();
@@ -649,18 +649,18 @@ public class AppUtils {
         }
     }
 
-    public static final void zipFiles(List<? extends File> list, File file) throws IOException {
-        Intrinsics.checkNotNullParameter(list, "files");
+    public static final void zipFiles(List<? extends File> files, File zipFile) throws IOException {
+        Intrinsics.checkNotNullParameter(files, "files");
         // The target file is created or truncated before the first entry, so a failure part-way
         // leaves a partial archive.
-        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+        ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile)));
         try {
             // One 2048-byte buffer is shared by all files; each read writes only the bytes
             // returned, never the whole buffer.
             byte[] bArr = new byte[2048];
-            for (File file2 : list) {
-                BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file2), 2048);
-                String absolutePath = file2.getAbsolutePath();
+            for (File file : files) {
+                BufferedInputStream inputStream = new BufferedInputStream(new FileInputStream(file), 2048);
+                String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 try {
                     // The entry name is only the part after the last '/', so /a/report.pdf is
@@ -695,13 +695,13 @@ public class AppUtils {
         CloseableKt.closeFinally(zipOutputStream, null);
     }
 
-    public static String formatDate$default(Long l, String str, Locale locale, int i) {
-        String format2 = str;
+    public static String formatDate$default(Long millis, String pattern, Locale locale, int mask) {
+        String format2 = pattern;
         Locale locale2 = locale;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             format2 = "dd/MM/yyyy";
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
@@ -713,7 +713,7 @@ public class AppUtils {
             }
             // Null millis become 0 and format as the epoch date, unlike formatMillisToDate, which
             // returns "" for them.
-            String format = new SimpleDateFormat(format2, locale2).format(new Date(toLongOrZero(l)));
+            String format = new SimpleDateFormat(format2, locale2).format(new Date(toLongOrZero(millis)));
             Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
             return format;
         } catch (ParseException e) {
@@ -721,28 +721,28 @@ public class AppUtils {
         }
     }
 
-    public static String convertDateFormat(String str, String str2, String str3, Locale locale, int i) {
-        if ((i & 1) != 0) {
-            str2 = "dd/MM/yyyy";
+    public static String convertDateFormat(String date, String inputFormat, String outputFormat, Locale locale, int mask) {
+        if ((mask & 1) != 0) {
+            inputFormat = "dd/MM/yyyy";
         }
-        if ((i & 2) != 0) {
-            str3 = "yyyy-MM-dd";
+        if ((mask & 2) != 0) {
+            outputFormat = "yyyy-MM-dd";
         }
         Locale locale2 = locale;
-        if ((i & 4) != 0) {
+        if ((mask & 4) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
         String str4 = "";
-        Intrinsics.checkNotNullParameter(str2, "inputFormat");
-        Intrinsics.checkNotNullParameter(str3, "outputFormat");
+        Intrinsics.checkNotNullParameter(inputFormat, "inputFormat");
+        Intrinsics.checkNotNullParameter(outputFormat, "outputFormat");
         Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             // SimpleDateFormat is lenient by default. 32/01/2020 parses as 1 February and comes
             // out as 2020-02-01, while text it cannot parse gives "".
-            Date parse = new SimpleDateFormat(str2, locale2).parse(str != null ? str : str4);
+            Date parse = new SimpleDateFormat(inputFormat, locale2).parse(date != null ? date : str4);
             if (parse != null) {
-                str4 = new SimpleDateFormat(str3, locale2).format(parse);
+                str4 = new SimpleDateFormat(outputFormat, locale2).format(parse);
             }
             return str4 != null ? str4 : "";
         } catch (ParseException e) {
@@ -778,85 +778,85 @@ public class AppUtils {
      * Input is whole minutes; minutes under ten get a leading zero. 65 gives "1h 05 min" and 600
      * gives "10h 00 min".
      */
-    public static final String formatDuration(int i) {
-        int i2 = i / 60;
-        int i3 = i % 60;
-        if (i3 < 10) {
-            return i2 + "h 0" + i3 + " min";
+    public static final String formatDuration(int minutes) {
+        int hours = minutes / 60;
+        int remainder = minutes % 60;
+        if (remainder < 10) {
+            return hours + "h 0" + remainder + " min";
         }
-        return i2 + "h " + i3 + " min";
+        return hours + "h " + remainder + " min";
     }
 
-    public static long parseDateToMillis(String str, String str2, Locale locale, int i) {
-        if ((i & 1) != 0) {
-            str2 = "dd/MM/yyyy";
+    public static long parseDateToMillis(String date, String format, Locale locale, int mask) {
+        if ((mask & 1) != 0) {
+            format = "dd/MM/yyyy";
         }
         Locale locale2 = locale;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.checkNotNullParameter(str2, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             // parse reads from the start and ignores trailing text, so 01/02/2020xyz still
             // succeeds. Failure returns 0, the same value as the epoch, and the device time zone
             // applies.
-            Date parse = new SimpleDateFormat(str2, locale2).parse(str != null ? str : "");
+            Date parse = new SimpleDateFormat(format, locale2).parse(date != null ? date : "");
             return toLongOrZero(parse != null ? Long.valueOf(parse.getTime()) : null);
         } catch (ParseException e) {
             return 0;
         }
     }
 
-    public static long parseIstDateToMillis$default(String str, String str2, Locale locale, int i) {
-        if ((i & 1) != 0) {
-            str2 = "dd/MM/yyyy";
+    public static long parseIstDateToMillis$default(String date, String format, Locale locale, int mask) {
+        if ((mask & 1) != 0) {
+            format = "dd/MM/yyyy";
         }
         Locale locale2 = locale;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.checkNotNullParameter(str2, "format");
+        Intrinsics.checkNotNullParameter(format, "format");
         Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale2);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, locale2);
             // Parsed in the zone named "IST" rather than the device zone, so the same text gives
             // different millis than parseDateToMillis.
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("IST"));
-            Date parse = simpleDateFormat.parse(str != null ? str : "");
+            Date parse = simpleDateFormat.parse(date != null ? date : "");
             return toLongOrZero(parse != null ? Long.valueOf(parse.getTime()) : null);
         } catch (ParseException e) {
             return 0;
         }
     }
 
-    public static long parseIstDateToMillis(String str, String format, Locale locale, int mask) {
-        return parseIstDateToMillis$default(str, format, locale, mask);
+    public static long parseIstDateToMillis(String date, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(date, format, locale, mask);
     }
 
     /** The schedule queries' date: the day's start in IST, as parseIstDateToMillis gives it. */
-    public static long toDate(String str, String format, Locale locale, int mask) {
-        return parseIstDateToMillis$default(str, format, locale, mask);
+    public static long toDate(String date, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(date, format, locale, mask);
     }
 
     /** The schedule dialog's query date: the day's start in IST, as parseIstDateToMillis gives it. */
-    public static long getMillisDados(String str, String format, Locale locale, int mask) {
-        return parseIstDateToMillis$default(str, format, locale, mask);
+    public static long getMillisDados(String date, String format, Locale locale, int mask) {
+        return parseIstDateToMillis$default(date, format, locale, mask);
     }
 
-    public static long orZero(Long l) {
-        return toLongOrZero(l);
+    public static long orZero(Long value) {
+        return toLongOrZero(value);
     }
 
-    public static long parseIstDateToMillis(String str, String format) {
-        return parseIstDateToMillis$default(str, format, null, 2);
+    public static long parseIstDateToMillis(String date, String format) {
+        return parseIstDateToMillis$default(date, format, null, 2);
     }
 
     /** The registration form's call: dd/MM/yyyy in English. */
-    public static long parseIstDateToMillis(String str) {
-        return parseIstDateToMillis$default(str, null, null, 3);
+    public static long parseIstDateToMillis(String date) {
+        return parseIstDateToMillis$default(date, null, null, 3);
     }
 
     /** The registration form's call: dd/MM/yyyy in English. */
@@ -864,26 +864,26 @@ public class AppUtils {
         return formatDate$default(millis, null, null, 3);
     }
 
-    public static String formatMillisToDate$default(Long l, String str, Locale locale, int i) {
-        if ((i & 1) != 0) {
-            str = "dd/MM/yyyy";
+    public static String formatMillisToDate$default(Long millis, String pattern, Locale locale, int mask) {
+        if ((mask & 1) != 0) {
+            pattern = "dd/MM/yyyy";
         }
         Locale locale2 = locale;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             locale2 = Locale.ENGLISH;
             Intrinsics.checkNotNullExpressionValue(locale2, "Locale.ENGLISH");
         }
-        Intrinsics.checkNotNullParameter(str, "format");
+        Intrinsics.checkNotNullParameter(pattern, "format");
         Intrinsics.checkNotNullParameter(locale2, "localize");
         try {
             if (false) {
                 throw (ParseException) null;
             }
-            long longOrZero = toLongOrZero(l);
+            long longOrZero = toLongOrZero(millis);
             // Null, zero and negative millis all give "", so setSlotTime can show " - " with both
             // ends blank.
             if (longOrZero > 0) {
-                String format = new SimpleDateFormat(str, locale2).format(new Date(longOrZero));
+                String format = new SimpleDateFormat(pattern, locale2).format(new Date(longOrZero));
                 Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ize).format(Date(millis))");
                 return format;
             }
@@ -892,38 +892,38 @@ public class AppUtils {
         return "";
     }
 
-    public static String formatMillisToDate(Long l, String str, Locale locale, int mask) {
-        return formatMillisToDate$default(l, str, locale, mask);
+    public static String formatMillisToDate(Long millis, String pattern, Locale locale, int mask) {
+        return formatMillisToDate$default(millis, pattern, locale, mask);
     }
 
-    public static String formatMillisToDate(Long l, String str) {
-        return formatMillisToDate$default(l, str, null, 2);
+    public static String formatMillisToDate(Long millis, String pattern) {
+        return formatMillisToDate$default(millis, pattern, null, 2);
     }
 
-    public static String formatDateString(Long l, String str, Locale locale, int i) {
-        return formatMillisToDate$default(l, str, locale, i);
+    public static String formatDateString(Long millis, String pattern, Locale locale, int mask) {
+        return formatMillisToDate$default(millis, pattern, locale, mask);
     }
 
-    public static long parseTimeToMillis(Long l) {
-        return toLongOrZero(l);
+    public static long parseTimeToMillis(Long millis) {
+        return toLongOrZero(millis);
     }
 
     /**
      * Fixed to en_US so the AM/PM marker does not follow the device language. The time zone is
      * still the device's.
      */
-    public static final String formatTime(long j, boolean z) {
+    public static final String formatTime(long millis, boolean is24Hour) {
         Locale locale = new Locale("en", "US");
-        String pattern = z ? "HH:mm" : "hh:mm a";
-        String format = new SimpleDateFormat(pattern, locale).format(new Date(j));
+        String pattern = is24Hour ? "HH:mm" : "hh:mm a";
+        String format = new SimpleDateFormat(pattern, locale).format(new Date(millis));
         Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026      .format(Date(this))");
         return format;
     }
 
-    public static final String formatDateWithPattern(long j, String str) {
-        Intrinsics.checkNotNullParameter(str, "format");
-        Date date = new Date(j);
-        String format = new SimpleDateFormat(str, Locale.ENGLISH).format(date);
+    public static final String formatDateWithPattern(long millis, String pattern) {
+        Intrinsics.checkNotNullParameter(pattern, "format");
+        Date date = new Date(millis);
+        String format = new SimpleDateFormat(pattern, Locale.ENGLISH).format(date);
         Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(format,\u2026ale.ENGLISH).format(date)");
         return format;
     }
@@ -931,18 +931,18 @@ public class AppUtils {
     /**
      * The bytes are written to the cache root, which must be covered by the provider's paths.
      */
-    public static final Uri createUriFromBytes(Context context, byte[] bArr) {
+    public static final Uri createUriFromBytes(Context context, byte[] byteArray) {
         Intrinsics.checkNotNullParameter(context, "$this$createUriFromByte");
-        Intrinsics.checkNotNullParameter(bArr, "byteArray");
+        Intrinsics.checkNotNullParameter(byteArray, "byteArray");
         File cacheDir = context.getCacheDir();
         cacheDir.mkdirs();
         File file = new File(cacheDir, generateUuid() + ".jpg");
-        FilesKt.writeBytes(file, bArr);
+        FilesKt.writeBytes(file, byteArray);
         return FileProvider.getUriForFile(context, context.getResources().getString(ResourceIds.file_provider), file);
     }
 
-    public static void showLoader(ScreenNavigator loaderNavigator, Context context, String str, int i, Object obj) {
-        loaderNavigator.openUrl(context, str);
+    public static void showLoader(ScreenNavigator loaderNavigator, Context context, String url, int mask, Object marker) {
+        loaderNavigator.openUrl(context, url);
     }
 
     public static final long getTomorrowNineAmMillis() {
@@ -961,36 +961,36 @@ public class AppUtils {
     /**
      * The product is cut, not rounded: 3 dp at density 1.5 gives 4 px.
      */
-    public static final int dpToPx(Context context, int i) {
+    public static final int dpToPx(Context context, int dp) {
         Intrinsics.checkNotNullParameter(context, "$this$dip");
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        return (int) (((float) i) * resources.getDisplayMetrics().density);
+        return (int) (((float) dp) * resources.getDisplayMetrics().density);
     }
 
-    public static final Drawable getDrawableCompat(Context context, int i) {
+    public static final Drawable getDrawableCompat(Context context, int drawableRes) {
         Intrinsics.checkNotNullParameter(context, "$this$drawable");
-        return ContextCompat.getDrawable(context, i);
+        return ContextCompat.getDrawable(context, drawableRes);
     }
 
     /**
      * Returns the first run of four digits or "". "Born 1985-03" gives 1985, and "12345" gives
      * 1234.
      */
-    public static final String extractYear(String str) {
+    public static final String extractYear(String text) {
         Pattern compile = Pattern.compile("(\\d{4})");
-        String str2 = "";
-        if (str != null) {
-            Matcher matcher = compile.matcher(str);
+        String year = "";
+        if (text != null) {
+            Matcher matcher = compile.matcher(text);
             Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(it)");
             if (matcher.find()) {
                 String group = matcher.group(0);
                 if (group != null) {
-                    str2 = group;
+                    year = group;
                 }
             }
         }
-        return str2;
+        return year;
     }
 
     /**
@@ -1027,13 +1027,13 @@ public class AppUtils {
         }
     }
 
-    public static final int getColorCompat(Context context, int i) {
+    public static final int getColorCompat(Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(context, "$this$getColors");
         // Context.getColor exists only from API 23; older devices use the Resources overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return context.getColor(i);
+            return context.getColor(colorRes);
         }
-        return context.getResources().getColor(i);
+        return context.getResources().getColor(colorRes);
     }
 
     public static final String getFileName(Context context, Uri uri) {
