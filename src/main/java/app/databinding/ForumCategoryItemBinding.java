@@ -40,9 +40,9 @@ public class ForumCategoryItemBinding extends FenmeViaCategoryBinding implements
     private ForumCategoryItemBinding(androidx.databinding.DataBindingComponent eVar, View view, Object[] bindings) {
         super(eVar, view, 0, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (CardView) bindings[0]);
         this.mDirtyFlags = -1;
-        this.nameText.setTag((Object) null);
-        this.countText.setTag((Object) null);
-        this.cardView.setTag((Object) null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
+        this.cardView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before S() so that the first M() pass, with bit 8 set, can attach it to
         // cardView. Source id 1 is the only one, and onCallbackClick ignores it.

@@ -64,17 +64,17 @@ public class VaccinationBinding2 extends VaccinationBinding {
         super(eVar, view, 2, (ImageButton) bindings[7], (ImageView) bindings[9], (LinearLayout) bindings[6], (LinearLayout) bindings[5], (CardView) bindings[14], (CardView) bindings[18], (CardView) bindings[16], (CardView) bindings[12], (LinearLayout) bindings[11], (LinearLayout) bindings[20], (ImageView) bindings[10], (ImageView) bindings[15], (ImageView) bindings[19], (ImageView) bindings[17], (ImageView) bindings[13], (TextView) bindings[4], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[8]);
         // -1 marks every bit dirty until S() replaces it with the invalidate-all bit 8.
         this.mDirtyFlags = -1;
-        this.containerOne.setTag((Object) null);
-        this.containerTwo.setTag((Object) null);
+        this.containerOne.setTag(null);
+        this.containerTwo.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
-        constraintLayout.setTag((Object) null);
+        constraintLayout.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         this.contentLayout = linearLayout;
-        linearLayout.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.dateText.setTag((Object) null);
-        this.statusText.setTag((Object) null);
+        linearLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -148,7 +148,7 @@ public class AppUtils {
     public static final void loadCircleImage(ImageView imageView, byte[] data) {
         Intrinsics.checkNotNullParameter(imageView, "$this$loadCircle");
         Intrinsics.checkNotNullParameter(data, "data");
-        Glide.with(imageView).load(data).apply(((RequestOptions) new RequestOptions().centerCrop()).circleCrop()).into(imageView);
+        Glide.with(imageView).load(data).apply(new RequestOptions().centerCrop().circleCrop()).into(imageView);
     }
 
     public static final void loadImageInto(ImageView imageView, String url) {
@@ -339,7 +339,7 @@ public class AppUtils {
             }
             obj = it.next();
             ConsultationPrice consultationPrice2 = (ConsultationPrice) obj;
-            if (Intrinsics.areEqual((Object) consultationPrice2.getConsultationType(), (Object) bookingType) && Intrinsics.areEqual((Object) consultationPrice2.getPriceTypeCode(), (Object) "PRIMARY")) {
+            if (Intrinsics.areEqual(consultationPrice2.getConsultationType(), bookingType) && Intrinsics.areEqual(consultationPrice2.getPriceTypeCode(), "PRIMARY")) {
                 break;
             }
         }

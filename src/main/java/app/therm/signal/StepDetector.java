@@ -348,7 +348,7 @@ public class StepDetector extends Thread {
         @Override
         public void interrupt() {
             this.running = false;
-            this.handler.removeCallbacksAndMessages((Object) null);
+            this.handler.removeCallbacksAndMessages(null);
             super.interrupt();
         }
 

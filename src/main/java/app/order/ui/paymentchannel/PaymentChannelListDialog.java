@@ -173,7 +173,7 @@ public final class PaymentChannelListDialog extends BaseDialogFragment {
     public static final void selectChannel(PaymentChannelListDialog fragment, PaymentChannelListViewModel viewModel, PaymentChannelAdapter paymentChannelAdapter, int position) {
         Objects.requireNonNull(fragment);
         for (int i = 0; i < paymentChannelAdapter.holders.size(); i++) {
-            if (((RecyclerView.ViewHolder) (Object) paymentChannelAdapter.holders.get(i)).getAdapterPosition() == position) {
+            if (((RecyclerView.ViewHolder) paymentChannelAdapter.holders.get(i)).getAdapterPosition() == position) {
                 paymentChannelAdapter.holders.get(i).onSelected();
             }
         }

@@ -12,8 +12,8 @@ public final class ForumDiffCallback  extends DiffUtil.ItemCallback<ForumModel>{
     @Override
     public boolean areItemsTheSame(ForumModel oldItem,
                                    ForumModel newItem) {
-        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
-        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getForum().getForumId(), newItem.getForum().getForumId());
     }
     
@@ -21,8 +21,8 @@ public final class ForumDiffCallback  extends DiffUtil.ItemCallback<ForumModel>{
     public boolean areContentsTheSame
             (ForumModel oldItem,
              ForumModel newItem) {
-        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
-        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
-        return Intrinsics.areEqual((Object)oldItem, (Object)newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReplyDiffCallback extends DiffUtil.ItemCallback<MessageModel> {
     @Override
     public boolean areItemsTheSame(MessageModel oldItem, MessageModel newItem) {
-        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
-        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem.getMessage().getMessageId(), newItem.getMessage().getMessageId());
     }
     
@@ -20,8 +20,8 @@ public final class ReplyDiffCallback extends DiffUtil.ItemCallback<MessageModel>
     public boolean areContentsTheSame
             (MessageModel oldItem,
              MessageModel newItem) {
-        Intrinsics.checkNotNullParameter((Object)oldItem, (String)"oldItem");
-        Intrinsics.checkNotNullParameter((Object)newItem, (String)"newItem");
-        return Intrinsics.areEqual((Object)oldItem, (Object)newItem);
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

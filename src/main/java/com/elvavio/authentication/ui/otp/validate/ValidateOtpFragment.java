@@ -75,7 +75,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
     
     @Override
     public void  bindViews(View view) {
-        Intrinsics.checkNotNullParameter((Object)view, (String)"view");
+        Intrinsics.checkNotNullParameter(view, "view");
         logDebug("bindView");
         ValidateOtpViewModel vm = (ValidateOtpViewModel)getViewModel();
         // This runs on every bindViews call, so the resend timer is started again whenever the
@@ -105,7 +105,7 @@ public final class ValidateOtpFragment extends ValidateOtpBaseFragment {
             threadMode = ThreadMode.MAIN
     )
     public final void onReceiveOtp
-            (ReceiveOtpEvent event) { Intrinsics.checkNotNullParameter((Object)event, (String)"event");
+            (ReceiveOtpEvent event) { Intrinsics.checkNotNullParameter(event, "event");
         ValidateOtpViewModel vm = (ValidateOtpViewModel)getViewModel();
         vm.validateOtp(event.params);
     }
