@@ -76,20 +76,20 @@ public class SessionManager {
         measuring = type;
         switch (type) {
             case MEASURE_BP:
-                measureHub.getBattery().start2();
+                measureHub.getBattery().start();
                 break;
             case MEASURE_BT:
-                measureHub.getHeartData().start2();
+                measureHub.getHeartData().start();
                 break;
             case MEASURE_ECG:
                 measureHub.getSensorData().configure();
-                measureHub.getSensorData().start2();
+                measureHub.getSensorData().start();
                 break;
             case MEASURE_SPO2:
-                measureHub.getStepData().start2();
+                measureHub.getStepData().start();
                 break;
             case MEASURE_BG:
-                measureHub.getBgTask().start2();
+                measureHub.getBgTask().start();
                 break;
         }
     }

@@ -257,13 +257,6 @@ public abstract class BaseFragment extends Fragment {
      * Receives the view returned from onCreateView, once per view creation.
      */
     public void bindViews(View view) {
-        bindViews2(view);
-    }
-
-    /**
-     * The name under which part of the subclasses bind their views.
-     */
-    public void bindViews2(View view) {
     }
 
     /**

@@ -15,7 +15,7 @@ public abstract class AbstractSensor extends Sensor {
         this.channel = device.getDeviceInfo();
     }
 
-    public void start2() {
+    public void start() {
         this.device.setEnabled(true);
     }
 

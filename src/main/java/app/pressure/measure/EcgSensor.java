@@ -103,8 +103,8 @@ public final class EcgSensor extends AbstractSensor {
     }
 
     @Override
-    public void start2() {
-        super.start2();
+    public void start() {
+        super.start();
         // Zero min and max mean "unset", so the first heart rate seeds both.
         this.maxValue = 0;
         this.minValue = 0;

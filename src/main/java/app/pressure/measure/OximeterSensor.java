@@ -36,8 +36,8 @@ public final class OximeterSensor extends AbstractSensor {
     }
 
     @Override
-    public void start2() {
-        super.start2();
+    public void start() {
+        super.start();
         // Clears the buffer and the packet count so that the 4500-pair limit counts from this
         // start.
         this.buffer.clear();

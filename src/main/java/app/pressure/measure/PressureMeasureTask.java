@@ -68,8 +68,8 @@ public final class PressureMeasureTask extends AbstractSensor {
     }
 
     @Override
-    public void start2() {
-        super.start2();
+    public void start() {
+        super.start();
         stopped = false;
         // startTime is taken just before the start frame goes out.
         startTime = System.currentTimeMillis();

@@ -24,8 +24,8 @@ public final class ResultCollector extends AbstractSensor {
     }
 
     @Override
-    public void start2() {
-        super.start2();
+    public void start() {
+        super.start();
         // Both lists are cleared before command 2 is sent, so readings from an earlier run are not
         // mixed in.
         pulses.clear();

@@ -150,7 +150,7 @@ class GoogleFitFragment : InjectableFragment<WyhGoogleFitViewModel, WyhGoogleFit
         })
     }
 
-    override fun bindViews2(view: View) {}
+    override fun bindViews(view: View) {}
 
     override fun setupBinding(binding: WyhGoogleFitBinding2, viewModel: WyhGoogleFitViewModel) {
         binding as WyhGoogleFitBinding2

@@ -33,7 +33,7 @@ public final class GoogleFitFragment2 extends InjectableBindingFragment<WyhGoogl
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkParameterIsNotNull(view, "view");
     }
 

@@ -137,14 +137,6 @@ public abstract class BaseActivity
   
   public int getLayoutId()
   {
-    return getLayoutId2();
-  }
-  
-  /**
-   * The name under which part of the subclasses give their layout.
-   */
-  public int getLayoutId2()
-  {
     return 0;
   }
   

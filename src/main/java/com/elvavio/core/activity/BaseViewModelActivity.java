@@ -12,14 +12,6 @@ public abstract class BaseViewModelActivity<VM extends ViewModel>
   
   public void bindObservers(VM viewModel)
   {
-    bindObservers2(viewModel);
-  }
-  
-  /**
-   * The name under which part of the subclasses bind their observers.
-   */
-  public void bindObservers2(VM viewModel)
-  {
     observeViewModel(viewModel);
   }
   

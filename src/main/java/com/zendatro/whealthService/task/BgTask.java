@@ -52,8 +52,8 @@ public class BgTask extends AbstractSensor {
     }
 
     @Override
-    public void start2() {
-        super.start2();
+    public void start() {
+        super.start();
         step = 1;
         baseline = 0;
         readingCount = 0;

@@ -9,12 +9,12 @@ public final class OtpActivity extends Hilt_OtpActivity {
     public final Class<OtpViewModel> viewModelClass = OtpViewModel.class;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_otp;
     }
 
     @Override
-    public void bindObservers2(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         logInfo("bindObservers");
     }
 

@@ -45,12 +45,12 @@ public final class AppSupportActivity extends Hilt_AppSupportActivity {
   public AttachmentListAdapter customerSupportAttachmentAdapter;
 
   @Override
-  public int getLayoutId2() {
+  public int getLayoutId() {
     return R.layout.activity_app_support;
   }
 
   @Override
-  public void bindObservers2(ViewModel viewModel) {
+  public void bindObservers(ViewModel viewModel) {
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     // This cast relies on getViewModelClass returning AppSupportViewModel.
     AppSupportViewModel appViewModel = (AppSupportViewModel) viewModel;

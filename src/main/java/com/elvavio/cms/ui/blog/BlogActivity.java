@@ -28,12 +28,12 @@ public final class BlogActivity extends Hilt_BlogActivity {
   public HashMap viewCache;
 
   @Override
-  public int getLayoutId2() {
+  public int getLayoutId() {
     return R.layout.activity_blog;
   }
 
   @Override
-  public void bindObservers2(ViewModel viewModel) {
+  public void bindObservers(ViewModel viewModel) {
     Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     ((BlogViewModel) viewModel).contentData.observe(this, new BlogUrlObserver<>(this, (BlogViewModel) viewModel));
   }

@@ -30,7 +30,7 @@ public final class TermOfServiceActivity extends Hilt_TermOfServiceActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_term_of_service;
     }
 

@@ -28,7 +28,7 @@ public final class CovidFirstQuestionFragment extends FirstQuestionFragmentBase 
     @Override
     public void setupBinding(ViewDataBinding dataBinding, ViewModel model) {
         // This method only checks its arguments. The view model is attached to the binding later,
-        // in bindViews2.
+        // in bindViews.
         CovidSelfCheckerBinding binding = (CovidSelfCheckerBinding) dataBinding;
         CovidSelfCheckerViewModel viewModel = (CovidSelfCheckerViewModel) model;
         Intrinsics.checkNotNullParameter(binding, "binding");
@@ -36,7 +36,7 @@ public final class CovidFirstQuestionFragment extends FirstQuestionFragmentBase 
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         // Both casts assume getFragmentBinding returns a CovidSelfCheckerBinding and getViewModel
         // a CovidSelfCheckerViewModel.
         Intrinsics.checkNotNullParameter(view, "view");

@@ -17,7 +17,7 @@ import unnamed.CovidLowIndicateClickListener;
 
 public final class CovidLowIndicateActivity extends Hilt_CovidLowIndicateActivity {
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_covid_low_indicate;
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 public final class CovidResultIndicateActivity extends Hilt_CovidResultIndicateActivity {
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_covid_result_indicate;
     }
 

@@ -34,7 +34,7 @@ public final class CovidSecondQuestionFragment extends SecondQuestionFragmentBas
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         ((CovidSelfCheckerBinding3) getBinding()).setViewModel((CovidSelfCheckerViewModel) getViewModel());

@@ -30,7 +30,7 @@ public final class CovidSelfCheckerActivity extends Hilt_CovidSelfCheckerActivit
     public int questionIndex = 1;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_covid_self_checker;
     }
 

@@ -49,7 +49,7 @@ public final class EldaRioQuestionElevenFragment extends Question11BaseFragment 
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

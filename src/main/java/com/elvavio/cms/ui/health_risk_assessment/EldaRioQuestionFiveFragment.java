@@ -50,7 +50,7 @@ public final class EldaRioQuestionFiveFragment extends Question5BaseFragment {
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -48,7 +48,7 @@ public final class EldaRioQuestionFourFragment extends Question4BaseFragment {
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

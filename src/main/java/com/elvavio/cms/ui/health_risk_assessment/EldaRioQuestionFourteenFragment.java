@@ -50,7 +50,7 @@ public final class EldaRioQuestionFourteenFragment extends Question14BaseFragmen
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

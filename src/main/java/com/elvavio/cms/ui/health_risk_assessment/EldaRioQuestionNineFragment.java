@@ -46,7 +46,7 @@ public final class EldaRioQuestionNineFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -44,7 +44,7 @@ public final class EldaRioQuestionOneFragment extends EldaRioQuestionOneBaseFrag
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

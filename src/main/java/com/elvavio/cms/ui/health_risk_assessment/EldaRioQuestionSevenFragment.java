@@ -49,7 +49,7 @@ public final class EldaRioQuestionSevenFragment extends EldaRioQuestionSevenBase
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

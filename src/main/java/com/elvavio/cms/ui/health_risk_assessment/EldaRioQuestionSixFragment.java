@@ -47,7 +47,7 @@ public final class EldaRioQuestionSixFragment extends EldaRioQuestionSixBaseFrag
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -85,7 +85,7 @@ public final class EldaRioQuestionTenFragment extends EldaRioQuestionTenBaseFrag
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -85,7 +85,7 @@ public final class EldaRioQuestionThirteenFragment extends HiltBaseQuestionThirt
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

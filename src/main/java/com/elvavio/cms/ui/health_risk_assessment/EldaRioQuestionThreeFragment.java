@@ -54,7 +54,7 @@ public final class EldaRioQuestionThreeFragment extends HiltBaseQuestionThreeFra
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -97,7 +97,7 @@ public final class EldaRioQuestionTwelveFragment extends HiltBaseQuestionTwelveF
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -55,7 +55,7 @@ public final class EldaRioQuestionTwoFragment extends HiltBaseQuestionTwoFragmen
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 

@@ -77,12 +77,12 @@ public final class ViewPdfEldaRioAssessmentActivity extends Hilt_ViewPdfEldaRioA
      * Registers no observers; only the null check runs, after the cast.
      */
     @Override
-    public void bindObservers2(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         Intrinsics.checkNotNullParameter((EldaRioAssessmentViewModel) viewModel, "viewModel");
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return LayoutIds.activity_pdf_health_risk_assessment;
     }
 

@@ -37,7 +37,7 @@ public final class PharmacyActivity extends Hilt_PharmacyActivity {
     }
     
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_pharmacy;
     }
     

@@ -22,7 +22,7 @@ public final class VaccinationActivity extends Hilt_VaccinationActivity<Vaccinat
     public final Class<VaccinationViewModel> viewModelClass = VaccinationViewModel.class;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_vaccination;
     }
 

@@ -30,7 +30,7 @@ public final class ConsultReportActivity extends Hilt_ConsultReportActivity {
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_consult_report;
     }
 

@@ -53,7 +53,7 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
     public final static int DEFAULT_RESULT = 0;
 
     @Override
-    public void bindObservers2(ViewModel viewModel) {
+    public void bindObservers(ViewModel viewModel) {
         // The cast runs before the null check, so a view model of the wrong type fails with
         // ClassCastException.
         DashboardViewModel viewModel2 = (DashboardViewModel) viewModel;
@@ -109,7 +109,7 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_dashboard;
     }
     @Override

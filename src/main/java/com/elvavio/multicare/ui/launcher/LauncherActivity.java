@@ -88,12 +88,12 @@ public final class LauncherActivity extends BaseViewModelDataBindingActivity<Lau
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_launcher;
     }
 
     @Override
-    public void bindObservers2(LauncherViewModel viewModel) {
+    public void bindObservers(LauncherViewModel viewModel) {
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         viewModel.getFirstEvent().observe(this, new EventObserver<>(new LauncherLambda(0, this)));
         viewModel.getSecondEvent().observe(this, new EventObserver<>(new LauncherLambda(1, this)));

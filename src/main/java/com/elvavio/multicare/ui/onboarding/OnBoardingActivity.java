@@ -50,7 +50,7 @@ public final class OnBoardingActivity extends BaseDataBindingActivity<OnBoarding
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_onboarding;
     }
 }

@@ -34,12 +34,12 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
     });
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_my_transaction;
     }
 
     @Override
-    public void bindObservers2(MyTransactionViewModel viewModel) {
+    public void bindObservers(MyTransactionViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ((TransactionQuery) viewModel.queryLazy.getValue()).setProfileId(viewModel.preferences.getProfileId());
         PagingLiveData.cachedIn((LiveData) viewModel.orderRepository.getMyTransaction((TransactionQuery) viewModel.queryLazy.getValue()).getSecond(), ViewModelKt.getViewModelScope(viewModel))

@@ -21,12 +21,12 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
     public final Class<PaytmViewModel> viewModelClass = PaytmViewModel.class;
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_paytm;
     }
 
     @Override
-    public void bindObservers2(PaytmViewModel viewModel) {
+    public void bindObservers(PaytmViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModel.getEvent().observe(this, new EventObserver<>(new PaytmPaymentLambda(this)));
         viewModel.getCompletion().observe(this, new EventObserver<>(new PaytmFinishLambda(this)));

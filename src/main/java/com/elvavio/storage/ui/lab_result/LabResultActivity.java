@@ -47,12 +47,12 @@ public final class LabResultActivity extends Hilt_LabResultActivity {
    }
 
    @Override
-   public int getLayoutId2() {
+   public int getLayoutId() {
       return R.layout.activity_lab_result;
    }
 
    @Override
-   public void bindObservers2(ViewModel viewModel) {
+   public void bindObservers(ViewModel viewModel) {
       // Nothing to observe here; the list is loaded in onResume().
    }
 

@@ -81,7 +81,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_registration_patient;
     }
 
@@ -146,7 +146,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
     }
 
     @Override
-    public void bindObservers2(ViewModel vm) {
+    public void bindObservers(ViewModel vm) {
         Intrinsics.checkParameterIsNotNull(vm, "viewModel");
         ((RegistrationPatientViewModel) vm).nameValid.observe(this, new IndexedObserver(0, this));
         ((RegistrationPatientViewModel) vm).dobValid.observe(this, new IndexedObserver(1, this));

@@ -52,11 +52,11 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
     }
 
     @Override
-    public void bindViews2(View view) {
+    public void bindViews(View view) {
         try {
             this.logDebug("bindViews");
 
-            // apiClient is assigned only in this method, so onPause relies on bindViews2 having
+            // apiClient is assigned only in this method, so onPause relies on bindViews having
             // run first.
             GoogleApiClient.Builder builder = new GoogleApiClient.Builder(requireContext());
             builder.addApi(Auth.CREDENTIALS_API);
@@ -150,7 +150,7 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
     @Override
     public void onPause() {
         super.onPause();
-        // apiClient is non-null here only if bindViews2 ran first.
+        // apiClient is non-null here only if bindViews ran first.
         this.apiClient.stopAutoManage(requireActivity());
         this.apiClient.disconnect();
     }

@@ -69,7 +69,7 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_video_consult;
     }
 

@@ -25,12 +25,12 @@ public final class ReceiptInvoiceActivity extends Hilt_ReceiptInvoiceActivity<Re
     }
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return R.layout.activity_receipt_invoice;
     }
 
     @Override
-    public void bindObservers2(ReceiptInvoiceViewModel viewModel) {
+    public void bindObservers(ReceiptInvoiceViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         logInfo("bindObservers");
         viewModel.getErrorEvent().observe(this, new EventObserver<>(new ToastMessageHandler(this)));

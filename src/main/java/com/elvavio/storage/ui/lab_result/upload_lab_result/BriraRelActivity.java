@@ -68,12 +68,12 @@ public final class BriraRelActivity extends Hilt_BriraRelActivity {
    }
 
    @Override
-   public int getLayoutId2() {
+   public int getLayoutId() {
       return R.layout.activity_upload_lab_result;
    }
 
    @Override
-   public void bindObservers2(ViewModel viewModel) {
+   public void bindObservers(ViewModel viewModel) {
       BriraRelViewModel uploadViewModel = (BriraRelViewModel) viewModel;
       uploadViewModel.documentList.observe(this, new UploadListObserver<>(this));
       uploadViewModel.statusCodeLiveData.observe(this, new BriraRelObserver<>(0, this));
