@@ -9,26 +9,26 @@ import java.util.List;
 public interface AppPreferences {
     boolean isInitiatedOnboarding();
 
-    void setInitiatedOnboarding(boolean z);
+    void setInitiatedOnboarding(boolean value);
 
     /**
      * The onboarding screen's name for the flag that isInitiatedOnboarding reads.
      */
-    default void setOnboardingComplete(boolean z) {
-        setInitiatedOnboarding(z);
+    default void setOnboardingComplete(boolean value) {
+        setInitiatedOnboarding(value);
     }
 
     String getSelectedCountryId();
 
-    void setSelectedCountryId(String str);
+    void setSelectedCountryId(String value);
 
     String getSelectedLanguageId();
 
-    void setSelectedLanguageId(String str);
+    void setSelectedLanguageId(String value);
 
     String getSelectedLanguageCode();
 
-    void setSelectedLanguageCode(String str);
+    void setSelectedLanguageCode(String value);
 
     default String getLanguage() {
         return getSelectedLanguageCode();
@@ -41,30 +41,30 @@ public interface AppPreferences {
 
     String getRegisteredMobileNumber();
 
-    void setRegisteredMobileNumber(String str);
+    void setRegisteredMobileNumber(String value);
 
     String getAuthToken();
 
-    void setAuthToken(String str);
+    void setAuthToken(String value);
 
     String getRefreshToken();
 
-    void setRefreshToken(String str);
+    void setRefreshToken(String value);
 
     String getPlayerId();
 
-    void setPlayerId(String str);
+    void setPlayerId(String value);
 
     /**
      * The push service's user id is the player id.
      */
-    default void setPushUserId(String str) {
-        setPlayerId(str);
+    default void setPushUserId(String value) {
+        setPlayerId(value);
     }
 
     String getSelectedProfileId();
 
-    void setSelectedProfileId(String str);
+    void setSelectedProfileId(String value);
 
     default String getProfileId() {
         return getSelectedProfileId();
@@ -76,93 +76,93 @@ public interface AppPreferences {
 
     String getSelectedProfileName();
 
-    void setSelectedProfileName(String str);
+    void setSelectedProfileName(String value);
 
     String getSelectedProfilePhoto();
 
     String getBalanceWallet();
 
-    void setBalanceWallet(String str);
+    void setBalanceWallet(String value);
 
     String getSelectedImageId();
 
-    void setSelectedImageId(String str);
+    void setSelectedImageId(String value);
 
     String getLatestHraReport();
 
-    void setLatestHraReport(String str);
+    void setLatestHraReport(String value);
 
     String getLatestHraGrade();
 
-    void setLatestHraGrade(String str);
+    void setLatestHraGrade(String value);
 
     String getLatestHraScore();
 
-    void setLatestHraScore(String str);
+    void setLatestHraScore(String value);
 
     String getSelectedCategoryTestFilter();
 
-    void setSelectedCategoryTestFilter(String str);
+    void setSelectedCategoryTestFilter(String value);
 
     String getSelectedCategoryPackageFilter();
 
-    void setSelectedCategoryPackageFilter(String str);
+    void setSelectedCategoryPackageFilter(String value);
 
-    void setCartData(String str);
+    void setCartData(String value);
 
 
 
     String getSelectedFilterCity();
 
-    void setSelectedFilterCity(String str);
+    void setSelectedFilterCity(String value);
 
     String getHraBaseUrl();
 
-    void setHraBaseUrl(String str);
+    void setHraBaseUrl(String value);
 
     String getHraBookKeyword();
 
-    void setHraBookKeyword(String str);
+    void setHraBookKeyword(String value);
 
     String getHraBackKeyword();
 
-    void setHraBackKeyword(String str);
+    void setHraBackKeyword(String value);
 
     String getTokenHra();
 
-    void setTokenHra(String str);
+    void setTokenHra(String value);
 
     /**
      * An int, kept apart from the String that getLatestHraScore returns.
      */
     int getHraScore();
 
-    void setHraScore(int i);
+    void setHraScore(int value);
 
     String getCrnHra();
 
-    void setCrnHra(String str);
+    void setCrnHra(String value);
 
     String getAccessCode();
 
-    void setAccessCode(String str);
+    void setAccessCode(String value);
 
-    void setUsernameAccessCode(String str);
+    void setUsernameAccessCode(String value);
 
     /**
      * Stored as a long, and 0 until first set.
      */
     long getLastRefreshToken();
 
-    void setLastRefreshToken(long j);
+    void setLastRefreshToken(long value);
 
     boolean isRefreshTokenExpired();
 
-    void setRefreshTokenExpired(boolean z);
+    void setRefreshTokenExpired(boolean value);
 
     String getCallUsNumber();
 
-    void setCallUsNumber(String str);
+    void setCallUsNumber(String value);
 
     /**
      * The number that the call-us dialog dials.
@@ -173,25 +173,25 @@ public interface AppPreferences {
 
     String getCovidNumber();
 
-    void setCovidNumber(String str);
+    void setCovidNumber(String value);
 
     String getCovidFaq();
 
-    void setCovidFaq(String str);
+    void setCovidFaq(String value);
 
     String getPrivacyUrl();
 
-    void setPrivacyUrl(String str);
+    void setPrivacyUrl(String value);
 
     String getLastActivityNameInStack();
 
-    void setLastActivityNameInStack(String str);
+    void setLastActivityNameInStack(String value);
 
     String getSelectedUserId();
 
-    void setSelectedUserId(String str);
+    void setSelectedUserId(String value);
 
-    void setSelectedAppointmentType(String str);
+    void setSelectedAppointmentType(String value);
 
     String getSelectedAppointmentType();
 
@@ -200,19 +200,19 @@ public interface AppPreferences {
      */
     long getSelectedProfileDob();
 
-    void setSelectedProfileDob(long j);
+    void setSelectedProfileDob(long value);
 
     String getSelectedProfileGender();
 
-    void setSelectedProfileGender(String str);
+    void setSelectedProfileGender(String value);
 
     String getSelectedCountryName();
 
-    void setSelectedCountryName(String str);
+    void setSelectedCountryName(String value);
 
     String getSelectedProfileRelations();
 
-    void setSelectedProfileRelations(String str);
+    void setSelectedProfileRelations(String value);
 
     /**
      * Clears the implementation's fixed key set except the names given. Null or empty clears all

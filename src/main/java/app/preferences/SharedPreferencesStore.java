@@ -96,8 +96,8 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override // app.preferences.AppPreferences
-    public void setInitiatedOnboarding(boolean z) {
-        setPreference("INITIATED_ONBOARDING", Boolean.valueOf(z));
+    public void setInitiatedOnboarding(boolean value) {
+        setPreference("INITIATED_ONBOARDING", Boolean.valueOf(value));
     }
 
     @Override // app.preferences.AppPreferences
@@ -106,9 +106,9 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override // app.preferences.AppPreferences
-    public void setSelectedCountryId(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        setPreference("SELECTED_COUNTRY_ID", str);
+    public void setSelectedCountryId(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        setPreference("SELECTED_COUNTRY_ID", value);
     }
 
     @Override // app.preferences.AppPreferences
@@ -117,15 +117,15 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override // app.preferences.AppPreferences
-    public void setSelectedLanguageId(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        setPreference("SELECTED_LANGUAGE_ID", str);
+    public void setSelectedLanguageId(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        setPreference("SELECTED_LANGUAGE_ID", value);
     }
 
     @Override // app.preferences.AppPreferences
-    public void setSelectedLanguageCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        setPreference("SELECTED_LANGUAGE_CODE", str);
+    public void setSelectedLanguageCode(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        setPreference("SELECTED_LANGUAGE_CODE", value);
     }
 
     @Override
@@ -138,9 +138,9 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setRegisteredMobileNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        setPreference("REGISTERED_MOBILE_NUMBER", str);
+    public void setRegisteredMobileNumber(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        setPreference("REGISTERED_MOBILE_NUMBER", value);
     }
 
     @Override
@@ -149,10 +149,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setAuthToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setAuthToken(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("AUTH_TOKEN", str);
+        setPreference("AUTH_TOKEN", value);
     }
 
     @Override
@@ -161,10 +161,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setRefreshToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setRefreshToken(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("REFRESH_TOKEN", str);
+        setPreference("REFRESH_TOKEN", value);
     }
 
     @Override
@@ -173,9 +173,9 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setPlayerId(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        setPreference("PLAYER_ID", str);
+    public void setPlayerId(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        setPreference("PLAYER_ID", value);
     }
 
     @Override
@@ -184,10 +184,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedProfileId(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedProfileId(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_PROFILE_ID", str);
+        setPreference("SELECTED_PROFILE_ID", value);
     }
 
     @Override
@@ -196,10 +196,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedProfileName(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedProfileName(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_PROFILE_NAME", str);
+        setPreference("SELECTED_PROFILE_NAME", value);
     }
 
     @Override
@@ -213,10 +213,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setBalanceWallet(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setBalanceWallet(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("BALANCE_WALLET", str);
+        setPreference("BALANCE_WALLET", value);
     }
 
     @Override
@@ -225,10 +225,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedImageId(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedImageId(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_IMAGE_ID", str);
+        setPreference("SELECTED_IMAGE_ID", value);
     }
 
     @Override
@@ -237,10 +237,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setLatestHraReport(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setLatestHraReport(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("LATEST_HRA_REPORT", str);
+        setPreference("LATEST_HRA_REPORT", value);
     }
 
     @Override
@@ -249,10 +249,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setLatestHraGrade(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setLatestHraGrade(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("LATEST_HRA_GRADE", str);
+        setPreference("LATEST_HRA_GRADE", value);
     }
 
     @Override
@@ -261,10 +261,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setLatestHraScore(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setLatestHraScore(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("LATEST_HRA_SCORE", str);
+        setPreference("LATEST_HRA_SCORE", value);
     }
 
     @Override
@@ -273,10 +273,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedCategoryTestFilter(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedCategoryTestFilter(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_CATEGORY_TEST_FILTER", str);
+        setPreference("SELECTED_CATEGORY_TEST_FILTER", value);
     }
 
     @Override
@@ -285,17 +285,17 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedCategoryPackageFilter(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedCategoryPackageFilter(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_CATEGORY_PACKAGE_FILTER", str);
+        setPreference("SELECTED_CATEGORY_PACKAGE_FILTER", value);
     }
 
     @Override
-    public void setCartData(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setCartData(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("CART_DATA", str);
+        setPreference("CART_DATA", value);
     }
 
     @Override
@@ -304,10 +304,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedFilterCity(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedFilterCity(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_FILTER_CITY", str);
+        setPreference("SELECTED_FILTER_CITY", value);
     }
 
     @Override
@@ -316,10 +316,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setHraBaseUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setHraBaseUrl(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("HRA_BASE_URL", str);
+        setPreference("HRA_BASE_URL", value);
     }
 
     @Override
@@ -328,10 +328,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setHraBookKeyword(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setHraBookKeyword(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("HRA_BOOK_KEYWORD", str);
+        setPreference("HRA_BOOK_KEYWORD", value);
     }
 
     @Override
@@ -340,10 +340,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setHraBackKeyword(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setHraBackKeyword(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("HRA_BACK_KEYWORD", str);
+        setPreference("HRA_BACK_KEYWORD", value);
     }
 
     @Override
@@ -352,10 +352,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setTokenHra(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setTokenHra(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("TOKEN_HRA", str);
+        setPreference("TOKEN_HRA", value);
     }
 
     @Override
@@ -366,10 +366,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setHraScore(int i) {
+    public void setHraScore(int value) {
         // The int autoboxes to Integer, so setPreference takes the putInt branch, which matches
         // the 0 default read above.
-        setPreference("HRA_SCORE", i);
+        setPreference("HRA_SCORE", value);
     }
 
     @Override
@@ -378,10 +378,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setCrnHra(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setCrnHra(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("CRN_HRA", str);
+        setPreference("CRN_HRA", value);
     }
 
     @Override
@@ -390,17 +390,17 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setAccessCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setAccessCode(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("ACCESS_CODE", str);
+        setPreference("ACCESS_CODE", value);
     }
 
     @Override
-    public void setUsernameAccessCode(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setUsernameAccessCode(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("USERNAME_ACCESS_CODE", str);
+        setPreference("USERNAME_ACCESS_CODE", value);
     }
 
     @Override
@@ -411,8 +411,8 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setLastRefreshToken(long j) {
-        setPreference("LAST_REFRESH_TOKEN", j);
+    public void setLastRefreshToken(long value) {
+        setPreference("LAST_REFRESH_TOKEN", value);
     }
 
     @Override
@@ -421,8 +421,8 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setRefreshTokenExpired(boolean z) {
-        setPreference("IS_REFRESH_TOKEN_EXPIRED", Boolean.valueOf(z));
+    public void setRefreshTokenExpired(boolean value) {
+        setPreference("IS_REFRESH_TOKEN_EXPIRED", Boolean.valueOf(value));
     }
 
     @Override
@@ -431,10 +431,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setCallUsNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setCallUsNumber(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("CALL_US_NUMBER", str);
+        setPreference("CALL_US_NUMBER", value);
     }
 
     @Override
@@ -443,10 +443,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setCovidNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setCovidNumber(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("COVID_NUMBER", str);
+        setPreference("COVID_NUMBER", value);
     }
 
     @Override
@@ -455,10 +455,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setCovidFaq(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setCovidFaq(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("COVID_FAQ", str);
+        setPreference("COVID_FAQ", value);
     }
 
     @Override
@@ -469,10 +469,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setPrivacyUrl(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setPrivacyUrl(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("privacyUrl", str);
+        setPreference("privacyUrl", value);
     }
 
     @Override
@@ -481,10 +481,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setLastActivityNameInStack(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setLastActivityNameInStack(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("LAST_ACTIVITY_NAME_IN_STACK", str);
+        setPreference("LAST_ACTIVITY_NAME_IN_STACK", value);
     }
 
     @Override
@@ -493,17 +493,17 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedUserId(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedUserId(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_USER_ID", str);
+        setPreference("SELECTED_USER_ID", value);
     }
 
     @Override
-    public void setSelectedAppointmentType(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedAppointmentType(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_APPOINTMENT_TYPE", str);
+        setPreference("SELECTED_APPOINTMENT_TYPE", value);
     }
 
     @Override
@@ -518,8 +518,8 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedProfileDob(long j) {
-        setPreference("SELECTED_PROFILE_DOB", j);
+    public void setSelectedProfileDob(long value) {
+        setPreference("SELECTED_PROFILE_DOB", value);
     }
 
     @Override
@@ -528,10 +528,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedProfileGender(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedProfileGender(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_PROFILE_GENDER", str);
+        setPreference("SELECTED_PROFILE_GENDER", value);
     }
 
     @Override
@@ -540,10 +540,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedCountryName(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedCountryName(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_COUNTRY_NAME", str);
+        setPreference("SELECTED_COUNTRY_NAME", value);
     }
 
     @Override
@@ -552,10 +552,10 @@ public final class SharedPreferencesStore implements AppPreferences {
     }
 
     @Override
-    public void setSelectedProfileRelations(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
+    public void setSelectedProfileRelations(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
 
-        setPreference("SELECTED_PROFILE_RELATIONS", str);
+        setPreference("SELECTED_PROFILE_RELATIONS", value);
     }
 
     /**
