@@ -64,7 +64,7 @@ public final class EldaRioResultClickListener implements View.OnClickListener {
                     // or navigating is caught here, and this path shows no dialog.
                     try {
                         // content URIs through the FileProvider from API 23 on, plain file URIs before
-                        Uri uri = Build.VERSION.SDK_INT >= 23
+                        Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                                 ? FileProvider.getUriForFile(activity, activity.getResources().getString(ResourceIds.file_provider), file)
                                 : Uri.fromFile(file);
                         Bundle bundle = new Bundle();

@@ -30,7 +30,7 @@ public class CameraCapturerHolder {
       int SDK_INT = Build.VERSION.SDK_INT;
       // Camera2 is used only when the library supports it and the API level is at least 21;
       // otherwise the Camera1 capturer is used.
-      boolean isSupported = Camera2Capturer.isSupported(context) && SDK_INT >= 21;
+      boolean isSupported = Camera2Capturer.isSupported(context) && SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 
       if (isSupported) {
          // Creates a camera2 capturer instance
@@ -54,7 +54,7 @@ public class CameraCapturerHolder {
             if (streamMap != null) {
                // ImageFormat.PRIVATE exists from API 23. Below that the flag stays false, so no
                // camera counts as usable.
-               if (SDK_INT >= 23) {
+               if (SDK_INT >= Build.VERSION_CODES.M) {
                   isOutputSupportedFor = streamMap.isOutputSupportedFor(ImageFormat.PRIVATE);
                }
             }
@@ -62,7 +62,7 @@ public class CameraCapturerHolder {
             boolean isMonochromeCamera = false;
             // The MONO and NIR arrangements exist from API 29. Before that no camera is treated as
             // monochrome.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                isMonochromeCamera = cameraArrangement != null &&
                   (cameraArrangement == CameraMetadata.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_MONO ||
                      cameraArrangement == CameraMetadata.SENSOR_INFO_COLOR_FILTER_ARRANGEMENT_NIR);

@@ -53,7 +53,7 @@ public final class LocaleUtils {
     public static final Context applySavedLocale(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         String fallback = "en";
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String saved = PreferenceManager.getDefaultSharedPreferences(context).getString(PREFERENCE_LOCALE, "en");
             context = updateResourcesLocale(context, new Locale(saved != null ? saved : fallback));
         } else {
@@ -66,7 +66,7 @@ public final class LocaleUtils {
     public static final Context setLocale(Context context, String lang) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(lang, "lang");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             saveLocale(context, lang);
             return updateResourcesLocale(context, new Locale(lang));
         }
@@ -77,7 +77,7 @@ public final class LocaleUtils {
     public static final Context updateResourcesByLang(Context context, String lang) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(lang, "lang");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Locale locale = new Locale(lang);
             timber.log.Timber.tag(LocaleUtils.class.getSimpleName()).i("updateResources locale.language = " + locale.getLanguage());
             Locale.setDefault(locale);

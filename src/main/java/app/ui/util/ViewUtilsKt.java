@@ -45,7 +45,7 @@ public final class ViewUtilsKt {
 
     public static final void applyColorDrawable(ImageView imageView, int colorRes) {
         Intrinsics.checkParameterIsNotNull(imageView, "$this$applyColorDrawable");
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Context context = imageView.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "context");
             Intrinsics.checkParameterIsNotNull(context, "$this$color");
@@ -171,7 +171,7 @@ public final class ViewUtilsKt {
 
     public static final void loadFromHtml(TextView textView, String html) {
         Intrinsics.checkParameterIsNotNull(textView, "$this$loadFromHtml");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             textView.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
         } else {
             textView.setText(Html.fromHtml(html));

@@ -164,7 +164,7 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
             FitClient.authInProgress = savedInstanceState.getBoolean("auth_state_pending");
         }
         // Android 10+ needs the activity recognition permission before syncing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PermissionsManagerKt.runWithPermissions(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, new QuickPermissionsOptions(), new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
@@ -205,7 +205,7 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
         super.onResume();
         // Also runs right after onCreate, so a first start triggers both the periodic sync and
         // this step sync.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PermissionsManagerKt.runWithPermissions(this, new String[]{"android.permission.ACTIVITY_RECOGNITION"}, new QuickPermissionsOptions(), new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
                 public final Unit invoke() {
