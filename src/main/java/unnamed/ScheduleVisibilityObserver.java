@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -39,10 +40,10 @@ public final class ScheduleVisibilityObserver<T> implements Observer {
                 return;
             case 1:
                 Boolean bool2 = (Boolean) obj;
-                // Only true acts and false is ignored. setResult(-1) is RESULT_OK, set before
-                // finish so the caller sees success.
+                // Only true acts and false is ignored. RESULT_OK is set before finish so the caller
+                // sees success.
                 if (bool2.booleanValue()) {
-                    ((RescheduleInvestigationBottomSheet) target).requireActivity().setResult(-1);
+                    ((RescheduleInvestigationBottomSheet) target).requireActivity().setResult(Activity.RESULT_OK);
                     ((RescheduleInvestigationBottomSheet) target).requireActivity().finish();
                     ((RescheduleInvestigationBottomSheet) target).dismiss();
                     return;

@@ -3,6 +3,7 @@ package app.deleteconfirmation;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -102,8 +103,7 @@ public final class DeleteConfirmationDialog extends DeleteConfirmationBaseDialog
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
-                // 17 is Gravity.CENTER: CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
-                window3.setGravity(17);
+                window3.setGravity(Gravity.CENTER);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class FenmeViaCategoryLauncher implements Runnable {
             Intent intent = new Intent(this.context, cls);
             // FLAG_ACTIVITY_SINGLE_TOP: relaunching while the category screen is on top reuses
             // that instance.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.context.startActivity(intent);
         } catch (ClassNotFoundException e) {
             EventPoster.logError(AppNavigation.class, "AppNavigation::class.java.simpleName", this.cmsNavigation.logger, e);

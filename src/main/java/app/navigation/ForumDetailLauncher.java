@@ -29,7 +29,7 @@ public final class ForumDetailLauncher implements Runnable {
             Intent intent = new Intent(this.context, cls);
             // FLAG_ACTIVITY_SINGLE_TOP: an existing top instance gets the intent instead of a new
             // copy being created.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             Bundle bundle = this.extras;
             // A null bundle is allowed and simply adds no extras.
             if (bundle != null) {

@@ -28,7 +28,7 @@ public final class ForumLauncher implements Runnable {
             Class<?> cls = Class.forName("com.elvavio.cms.ui.health_forum.forum.ForumActivity");
             Intent intent = new Intent(this.context, cls);
             // FLAG_ACTIVITY_SINGLE_TOP reuses the forum screen if it already sits on top.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             Bundle bundle = this.extras;
             // Extras are optional. With a null bundle the intent carries none.
             if (bundle != null) {

@@ -24,7 +24,7 @@ public final class HealthyTipsLauncher implements Runnable {
             Intent intent = new Intent(this.context, cls);
             // FLAG_ACTIVITY_SINGLE_TOP stops repeated launches from stacking duplicate tips
             // screens.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.context.startActivity(intent);
         } catch (ClassNotFoundException e) {
             EventPoster.logError(AppNavigation.class, "AppNavigation::class.java.simpleName", this.cmsNavigation.logger, e);

@@ -25,8 +25,8 @@ public final class PharmacyWebViewLauncher implements Runnable {
             Intent intent = new Intent(this.activity, cls);
             // FLAG_ACTIVITY_CLEAR_TOP plus SINGLE_TOP: activities above an existing instance are
             // cleared, and that instance receives the intent.
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.activity.startActivity(intent);
         } catch (ClassNotFoundException e) {
             EventPoster.logError(AppNavigation.class, "AppNavigation::class.java.simpleName", this.cmsNavigation.logger, e);

@@ -22,7 +22,7 @@ public final class SettingsLauncher implements Runnable {
             Class<?> cls = Class.forName("com.elvavio.cms.ui.setting.SettingActivity");
             Intent intent = new Intent(this.context, cls);
             // FLAG_ACTIVITY_SINGLE_TOP reuses the settings screen if it is already on top.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.context.startActivity(intent);
         } catch (ClassNotFoundException e) {
             EventPoster.logError(AppNavigation.class, "AppNavigation::class.java.simpleName", this.cmsNavigation.logger, e);

@@ -1,5 +1,6 @@
 package app.summary;
 
+import android.app.Activity;
 import android.view.View;
 
 /**
@@ -16,7 +17,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // requireActivity throws when the dialog is not attached, so the result and finish calls
         // come before the dialog's own close.
-        this.dialog.requireActivity().setResult(-1);
+        this.dialog.requireActivity().setResult(Activity.RESULT_OK);
         this.dialog.requireActivity().finish();
         this.dialog.dismiss();
     }

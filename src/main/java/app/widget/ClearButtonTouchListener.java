@@ -21,8 +21,8 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
       // Only a fully opaque icon, alpha 255, reacts to touches.
       boolean isIconVisible = clearIcon != null && clearIcon.getAlpha() == 255;
 
-      // Action 1 is ACTION_UP, so text is cleared on release, not on press.
-      if (isIconVisible && event.getAction() == 1) {
+      // Text is cleared on release, not on press.
+      if (isIconVisible && event.getAction() == MotionEvent.ACTION_UP) {
          EditText editText = (ClearableEditText) view;
 
          Rect bounds = this.editText.clearIcon.getBounds();
@@ -32,8 +32,7 @@ public final class ClearButtonTouchListener implements View.OnTouchListener {
          }
       }
 
-      // Action 0 is ACTION_DOWN.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          view.performClick();
       }
 

@@ -1,5 +1,6 @@
 package app.appointment.details;
 
+import android.app.Activity;
 import app.util.AppUtils;
 import app.util.StringResources;
 
@@ -23,12 +24,12 @@ public final class RescheduleResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        // On success the toast fills the success format with the reschedule label. -1 is
-        // Activity.RESULT_OK, and the screen then finishes so the caller receives the result.
+        // On success the toast fills the success format with the reschedule label. The result is
+        // RESULT_OK, and the screen then finishes so the caller receives it.
         if (((Boolean) obj).booleanValue()) {
             AppointmentDetailsActivity appointmentDetailsActivity = this.activity;
             AppUtils.showInfoToast(appointmentDetailsActivity, appointmentDetailsActivity.getString(StringResources.success_format, new Object[]{appointmentDetailsActivity.getString(StringResources.reschedule_appointment)}));
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
         } else {
             AppointmentDetailsActivity appointmentDetailsActivity2 = this.activity;

@@ -1,5 +1,6 @@
 package app.consult.chat;
 
+import android.app.Activity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultViewModel;
 import com.elvavio.core.data.Event;
@@ -55,8 +56,8 @@ public final class ChatEndedInvoke extends Lambda<Unit> implements Function1<Obj
             }
         } else if (upperCase.equals("ENDED")) {
             AppUtils.showInfoToast(this.$this_observeState, "Doctor has ended the consultation.");
-            // -1 is RESULT_OK. It is set before navigation is requested.
-            this.$this_observeState.setResult(-1);
+            // The result is set before navigation is requested.
+            this.$this_observeState.setResult(Activity.RESULT_OK);
             this.$this_with.navigationData.setValue(new Event<>(Unit.INSTANCE));
         }
     }

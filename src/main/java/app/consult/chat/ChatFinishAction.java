@@ -1,5 +1,6 @@
 package app.consult.chat;
 
+import android.app.Activity;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
 import kotlin.Unit;
@@ -26,8 +27,8 @@ public final class ChatFinishAction extends Lambda<Unit> implements Function1<Ob
 
     public final void invoke(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // The result must be set before finish() to reach the caller. -1 is RESULT_OK.
-        this.$this_observeState.setResult(-1);
+        // The result must be set before finish() to reach the caller.
+        this.$this_observeState.setResult(Activity.RESULT_OK);
         this.$this_observeState.finish();
     }
 }

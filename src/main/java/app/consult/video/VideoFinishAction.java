@@ -1,5 +1,6 @@
 package app.consult.video;
 
+import android.app.Activity;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivity;
 import com.elvavio.twilio.service.VideoService;
 
@@ -24,10 +25,10 @@ public final class VideoFinishAction extends Lambda<Unit> implements Function1<O
 
     public final void invoke(Unit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // Stops the video service before finishing. The result (-1 is RESULT_OK) must be set
+        // Stops the video service before finishing. The result must be set
         // before finish() to reach the caller.
         VideoService.stopVideoService(this.$this_observeState);
-        this.$this_observeState.setResult(-1);
+        this.$this_observeState.setResult(Activity.RESULT_OK);
         this.$this_observeState.finish();
     }
 }

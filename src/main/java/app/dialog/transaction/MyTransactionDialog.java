@@ -2,6 +2,7 @@ package app.dialog.transaction;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -69,8 +70,8 @@ public final class MyTransactionDialog extends BaseHiltTransactionDialog {
         if (gravityDialog != null) {
             Window window = gravityDialog.getWindow();
             if (window != null) {
-                // 17 is Gravity.CENTER, which centres the window on screen.
-                window.setGravity(17);
+                // Centres the window on screen.
+                window.setGravity(Gravity.CENTER);
             }
         }
 

@@ -1,6 +1,7 @@
 package app.investigation.schedule;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -88,8 +89,8 @@ public final class DateTimeDialog extends BaseHiltFragment<AvailableScheduleView
         Dialog gravityDialog = getDialog();
         Window gravityWindow = gravityDialog != null ? gravityDialog.getWindow() : null;
         if (gravityWindow != null) {
-            // Gravity 17 is Gravity.CENTER, so the dialog sits mid-screen.
-            gravityWindow.setGravity(17);
+            // The dialog sits mid-screen.
+            gravityWindow.setGravity(Gravity.CENTER);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.nordelin.dialog;
 
+import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -18,8 +19,8 @@ public final class FinishOnResultObserver<T> implements Observer {
         Boolean it = (Boolean) o;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
-            // -1 is Activity.RESULT_OK. It must be set before finish() so the caller receives it.
-            this.fragment.requireActivity().setResult(-1);
+            // The result must be set before finish() so the caller receives it.
+            this.fragment.requireActivity().setResult(Activity.RESULT_OK);
             this.fragment.requireActivity().finish();
             this.fragment.dismiss();
         }

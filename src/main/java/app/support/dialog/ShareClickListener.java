@@ -46,7 +46,7 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", activity.getPackageName());
         intent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         intent.setType("text/plain");
         String title = appSupportPromptDialog.getString(StringIds2.share_ticket_to);
         intent.putExtra("android.intent.extra.TEXT", (CharSequence) shareText);

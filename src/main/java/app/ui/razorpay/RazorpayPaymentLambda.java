@@ -1,5 +1,6 @@
 package app.ui.razorpay;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class RazorpayPaymentLambda extends Lambda implements Function1 {
             String s = "exception () -> " + e.getLocalizedMessage();
             int canceledResultCode = RazorpayActivity.CANCELED_RESULT_CODE;
             razorpayActivity.logError(s, e);
-            this.$this_paymentTransError.setResult(0, new Intent().putExtra("CANCEL_MESSAGE", e.getLocalizedMessage()));
+            this.$this_paymentTransError.setResult(Activity.RESULT_CANCELED, new Intent().putExtra("CANCEL_MESSAGE", e.getLocalizedMessage()));
             this.$this_paymentTransError.finish();
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.ui.retry;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.Window;
 
 import kotlin.Unit;
@@ -70,9 +71,8 @@ public final class RetryDialog extends BaseHiltDialog<RetryViewModel, RetryDialo
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
 			Window dialogWindow3 = dialog2.getWindow();
-			// 17 is Gravity.CENTER.
 			if (dialogWindow3 != null)
-        		dialogWindow3.setGravity(17);
+        		dialogWindow3.setGravity(Gravity.CENTER);
 		}
     }
 

@@ -2,6 +2,7 @@ package ui.dialog.busy_state;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.Window;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -90,8 +91,7 @@ public final class BusyStateDialog extends HiltBusyStateBaseDialog<BusyStateView
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
-                // 17 is Gravity.CENTER.
-                window3.setGravity(17);
+                window3.setGravity(Gravity.CENTER);
             }
         }
     }

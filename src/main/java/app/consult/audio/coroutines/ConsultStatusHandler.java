@@ -1,5 +1,6 @@
 package app.consult.audio.coroutines;
 
+import android.app.Activity;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultViewModel;
 import com.elvavio.core.data.Event;
@@ -53,8 +54,8 @@ public final class ConsultStatusHandler extends Lambda<Unit> implements Function
         } else if (upperCase.equals("ENDED")) {
             AppUtils.showInfoToast(this.activity, "Doctor has ended the consultation.");
             VideoService.stopVideoService(this.activity);
-            // -1 is RESULT_OK. It is set before the close event is posted.
-            this.activity.setResult(-1);
+            // The result is set before the close event is posted.
+            this.activity.setResult(Activity.RESULT_OK);
             this.model.getMutableCloseEvent().setValue(new Event<>(Unit.INSTANCE));
         }
         return Unit.INSTANCE;

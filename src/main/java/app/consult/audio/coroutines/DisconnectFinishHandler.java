@@ -1,5 +1,6 @@
 package app.consult.audio.coroutines;
 
+import android.app.Activity;
 import com.elvavio.consultation.ui.consult.audio.AudioConsultActivity;
 import com.elvavio.twilio.service.VideoService;
 
@@ -19,10 +20,10 @@ public final class DisconnectFinishHandler extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        // The service is stopped and RESULT_OK (-1) is set before finish(), so the caller receives
+        // The service is stopped and RESULT_OK is set before finish(), so the caller receives
         // the result when the activity closes.
         VideoService.stopVideoService(this.activity);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
         return Unit.INSTANCE;
     }

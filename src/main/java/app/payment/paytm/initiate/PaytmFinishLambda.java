@@ -1,5 +1,6 @@
 package app.payment.paytm.initiate;
 
+import android.app.Activity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import com.elvavio.order.ui.paytm.PaytmActivity;
 
 /**
- * Success callback that returns RESULT_OK (-1) to the caller and then closes the activity.
+ * Success callback that returns RESULT_OK to the caller and then closes the activity.
  */
 public final class PaytmFinishLambda extends Lambda implements Function1 {
     public final PaytmActivity $this_paymentTransSuccess;
@@ -21,7 +22,7 @@ public final class PaytmFinishLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((Unit) o, "it");
-        this.$this_paymentTransSuccess.setResult(-1);
+        this.$this_paymentTransSuccess.setResult(Activity.RESULT_OK);
         this.$this_paymentTransSuccess.finish();
         return Unit.INSTANCE;
     }

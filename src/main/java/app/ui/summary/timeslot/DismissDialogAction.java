@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ends the host activity with result -1 (RESULT_OK) once navigation fires.
+ * Ends the host activity with RESULT_OK once navigation fires.
  */
 public final class DismissDialogAction extends Lambda implements Function1 {
 
@@ -21,7 +21,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     // is skipped.
     Activity activity = fragment.getActivity();
     if (activity != null) {
-      activity.setResult(-1);
+      activity.setResult(Activity.RESULT_OK);
     }
     Activity currentActivity = fragment.getActivity();
     if (currentActivity != null) {

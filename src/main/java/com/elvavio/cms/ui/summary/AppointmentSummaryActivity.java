@@ -184,8 +184,7 @@ public final class AppointmentSummaryActivity extends Hilt_AppointmentSummaryAct
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
-    // -1 is Activity.RESULT_OK
-    if (resultCode == -1) {
+    if (resultCode == RESULT_OK) {
       ConsultationNavigation cmsNavigator = getCmsNavigation();
       FragmentManager fragmentManager = getSupportFragmentManager();
       Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "supportFragmentManager");

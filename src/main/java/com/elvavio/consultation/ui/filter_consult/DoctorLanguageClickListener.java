@@ -1,5 +1,6 @@
 package com.elvavio.consultation.ui.filter_consult;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public final class DoctorLanguageClickListener implements View.OnClickListener {
             DoctorLanguage language = ((FilterConsultationViewModel) base.getViewModel()).language;
             // Mask 5 leaves the other wrapper fields at their defaults
             intent.putExtra("extras-filter", new FilterWrapper(null, language, null));
-            ((DoctorLanguageFragment) fragment).requireActivity().setResult(-1, intent);
+            ((DoctorLanguageFragment) fragment).requireActivity().setResult(Activity.RESULT_OK, intent);
             ((DoctorLanguageFragment) fragment).requireActivity().finish();
             return;
         }

@@ -1,5 +1,6 @@
 package com.elvavio.consultation.ui.filter_consult;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public final class DoctorScheduleClickListener implements View.OnClickListener {
                 // Marked as applied even when no schedule was chosen.
                 selected.isSelected = true;
                 intent.putExtra("extras-filter", new FilterWrapper(null, null, schedule));
-                ((DoctorScheduleFragment) fragment).requireActivity().setResult(-1, intent);
+                ((DoctorScheduleFragment) fragment).requireActivity().setResult(Activity.RESULT_OK, intent);
                 ((DoctorScheduleFragment) fragment).requireActivity().finish();
                 return;
             }

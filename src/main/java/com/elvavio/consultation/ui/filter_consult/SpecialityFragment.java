@@ -2,6 +2,7 @@ package com.elvavio.consultation.ui.filter_consult;
 
 import com.elvavio.multicare.R;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -79,7 +80,7 @@ public final class SpecialityFragment extends HiltSpecialityFragmentBase<FilterC
         binding.actionCancel.setOnClickListener(v -> requireActivity().finish());
         binding.actionApply.setOnClickListener(v -> {
             DoctorSpeciality speciality = getViewModel().speciality;
-            requireActivity().setResult(-1, new Intent().putExtra("extras-filter", new FilterWrapper(speciality, null, null)));
+            requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("extras-filter", new FilterWrapper(speciality, null, null)));
             requireActivity().finish();
         });
     }

@@ -85,9 +85,9 @@ public final class UpcomingAppointmentsActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only RESULT_OK (-1) is handled. Request code 100 reloads the list, 123 navigates, shows a
+    // Only RESULT_OK is handled. Request code 100 reloads the list, 123 navigates, shows a
     // thank-you message and closes this screen, and any other code is ignored.
-    if (resultCode == -1) {
+    if (resultCode == RESULT_OK) {
       if (requestCode != 100)
       {
         if (requestCode == 123)

@@ -56,7 +56,7 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             if (data != null) {
                 data.getStringExtra("nativeSdkForMerchantMessage");
             }
@@ -64,7 +64,7 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
                 data.getStringExtra("response");
             }
             AppUtils.showInfoToast(this, "Payment Success");
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -72,35 +72,35 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
     @Override
     public void someUIErrorOccurred(String inErrorMessage) {
         logInfo("someUIErrorOccurred() -> " + inErrorMessage);
-        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
+        setResult(RESULT_CANCELED, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
         finish();
     }
 
     @Override
     public void networkNotAvailable() {
         logInfo("networkNotAvailable() -> Please check your internet connection and try again later.");
-        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.error_internet_connection)));
+        setResult(RESULT_CANCELED, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.error_internet_connection)));
         finish();
     }
 
     @Override
     public void onErrorProceed(String inErrorMessage) {
         logInfo("onErrorProceed() -> " + inErrorMessage);
-        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
+        setResult(RESULT_CANCELED, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
         finish();
     }
 
     @Override
     public void onTransactionCancel(String inErrorMessage, Bundle inResponse) {
         logInfo("onTransactionCancel() -> " + inErrorMessage + "null");
-        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
+        setResult(RESULT_CANCELED, new Intent().putExtra("CANCEL_MESSAGE", inErrorMessage));
         finish();
     }
 
     @Override
     public void onBackPressedCancelTransaction() {
         logInfo("networkNotAvailable() -> Payment has been cancelled.");
-        setResult(0, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.has_been_cancelled_format, getString(StringIds.payment))));
+        setResult(RESULT_CANCELED, new Intent().putExtra("CANCEL_MESSAGE", getString(StringIds.has_been_cancelled_format, getString(StringIds.payment))));
         finish();
     }
 
@@ -143,7 +143,7 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
 
         if (Intrinsics.areEqual(status, "TXN_SUCCESS")) {
             this.getFirebaseAnalytic().logSuccessBooking("CHECKOUT_BY_PAYTM");
-            this.setResult(-1);
+            this.setResult(RESULT_OK);
             this.finish();
         } else {
             this.getFirebaseAnalytic().logFailedBooking("CHECKOUT_BY_PAYTM");
@@ -167,7 +167,7 @@ public final class PaytmActivity extends Hilt_PaytmActivity<PaytmViewModel, Payt
             }
 
 
-            this.setResult(0, intent.putExtra("CANCEL_MESSAGE", orderId));
+            this.setResult(RESULT_CANCELED, intent.putExtra("CANCEL_MESSAGE", orderId));
             this.finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.elvavio.authentication.ui.otp.request;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -108,9 +109,9 @@ public final class RequestOtpFragment extends HiltBaseFragment implements Dialog
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            // Only a result for request 123 with resultCode -1 is handled; other results, null
+            // Only a RESULT_OK result for request 123 is handled; other results, null
             // data, a missing credential or a null id leave phoneNumber unchanged.
-            if (requestCode == 123 && resultCode == -1) {
+            if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
                 Credential credential = null;
                 if (data != null) {
                     credential = (Credential)data.getParcelableExtra("com.google.android.gms.credentials.Credential");

@@ -103,15 +103,15 @@ public final class WyhGoogleFitActivity extends Hilt_WyhGoogleFitActivity {
         if (this.googleFit != null && requestCode == 1) {
             // Clears the flag that onCreate restores from "auth_state_pending".
             FitClient.authInProgress = false;
-            // Connects only on RESULT_OK (-1), and only when both checks on the client are false.
-            if (resultCode == -1 && !FitClient.client.isConnecting() && !FitClient.client.isConnected()) {
+            // Connects only on RESULT_OK, and only when both checks on the client are false.
+            if (resultCode == RESULT_OK && !FitClient.client.isConnecting() && !FitClient.client.isConnected()) {
                 FitClient.client.connect();
             }
         }
         // On RESULT_OK the connection is stored under "isGoogleFitConnection" and stats are
         // refreshed; any other result only shows the not-connected toast.
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 // Kept ahead of AppUtils.sPreference.edit(), the same order used in onCreate and in syncSteps.
                 AppUtils.initPreferences(this);
                 SharedPreferences.Editor editor = AppUtils.sPreference.edit();

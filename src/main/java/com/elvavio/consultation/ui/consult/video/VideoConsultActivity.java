@@ -95,12 +95,12 @@ public final class VideoConsultActivity extends Hilt_VideoConsultActivity implem
         videoConsultViewModel.isLoading().observe(this, new VideoConnectionObserver<>(this));
         String stringExtra = getIntent().getStringExtra("APPOINTMENT_ID");
         // Without an appointment id nothing can load. The activity shows a not-found message,
-        // returns result 0 (Activity.RESULT_CANCELED) and finishes.
+        // returns RESULT_CANCELED and finishes.
         if (stringExtra == null) {
             String string = getString(StringResources.not_found_format, getString(StringResources.appointment));
             Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.not_f\u2026ng(R.string.appointment))");
             AppUtils.showMessage(this, string);
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }

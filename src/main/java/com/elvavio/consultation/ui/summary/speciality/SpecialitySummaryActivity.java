@@ -216,8 +216,7 @@ public final class SpecialitySummaryActivity
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK
-    if (resultCode == -1) {
+    if (resultCode == RESULT_OK) {
       AppNavigator consultationNavigation = getConsultationNavigation();
       FragmentManager window =
           getSupportFragmentManager();

@@ -213,8 +213,7 @@ public final class TimeslotSummaryActivity extends Hilt_TimeslotSummaryActivity 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Payment succeeded, so navigation takes over from this screen.
             AppNavigator consultationNavigation = getConsultationNavigation();
             FragmentManager window =
