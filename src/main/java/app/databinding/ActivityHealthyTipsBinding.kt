@@ -76,7 +76,7 @@ class ActivityHealthyTipsBinding private constructor(component: DataBindingCompo
 
     public override fun executeBindings() {
         var list: List<HealthyTips>? = null
-        var progressAdapterProgressVisibility = 0
+        var progressAdapterProgressVisibility = View.VISIBLE
         var dirtyFlags: Long
         // Flags are read and cleared under the lock. A change that arrives while bindings run sets
         // fresh bits for the next pass instead of being lost.
@@ -104,11 +104,10 @@ class ActivityHealthyTipsBinding private constructor(component: DataBindingCompo
                             dirtyFlags = dirtyFlags or 16L
                         }
                     }
-                    // 0 and 8 are View.VISIBLE and View.GONE.
                     progressAdapterProgressVisibility = if (progressVisibility)
-                        0
+                        View.VISIBLE
                     else
-                        8
+                        View.GONE
                 }
                 if (dirtyFlags and 0xeL != 0L) {
                     val tipsLiveData = viewModel?.tipsLiveData

@@ -99,8 +99,8 @@ class CartBinding2 private constructor(component: DataBindingComponent?, view: V
                 this.updateLiveDataRegistration(0, medicalTestsLiveData2)
                 medicalTestsLiveData = medicalTestsLiveData2?.value
                 val size = medicalTestsLiveData?.size
-                // A null or empty list hides buttonLeft. For example, size 0 gives 8 (GONE) and
-                // size 3 gives 0 (VISIBLE).
+                // A null or empty list hides buttonLeft. For example, size 0 gives GONE and size
+                // 3 gives VISIBLE.
                 visibility = if (size ?: 0 == 0) 1 else 0
                 if (dirtyFlags and 0x19L != 0L) {
                     if (visibility != 0)
@@ -109,11 +109,11 @@ class CartBinding2 private constructor(component: DataBindingComponent?, view: V
                         dirtyFlags = dirtyFlags or 0x80L
                 }
                 visibility = if (visibility != 0)
-                    8
+                    View.GONE
                 else
-                    0
+                    View.VISIBLE
             }else{
-                visibility = 0
+                visibility = View.VISIBLE
             }
 
             if (dirtyFlags and 0x1aL != 0L) {
@@ -142,7 +142,7 @@ class CartBinding2 private constructor(component: DataBindingComponent?, view: V
                 remainingTestCountLiveData = null
             }
         } else {
-            visibility = 0
+            visibility = View.VISIBLE
             remainingTestCountLiveData = null
         }
         if (dirtyFlags and 0x19L != 0L) {

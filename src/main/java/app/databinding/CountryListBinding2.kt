@@ -133,17 +133,17 @@ class CountryListBinding2 private constructor(component: DataBindingComponent?, 
                         dirtyFlags = dirtyFlags or 0x10L
                 }
                 visibility = if (visibility2)
-                    0
+                    View.VISIBLE
                 else
-                    8
+                    View.GONE
                 visibility3 = if (visibility3_)
-                    0
+                    View.VISIBLE
                 else
-                    8
+                    View.GONE
                 visibility_ = if (visibility4)
-                    0
+                    View.VISIBLE
                 else
-                    8
+                    View.GONE
             }
         }
         if (dirtyFlags and 0xeL != 0L) {

@@ -198,7 +198,7 @@ class ForumDetailBinding3 private constructor(bindingComponent: DataBindingCompo
         }
         var javaLangStringViewModelForumLiveDataDataForumDescription : String? = null
         var viewModelMessagesLiveData : List<MessageModel>? = null
-        var viewModelCategoryLiveDataViewVisibility = 0
+        var viewModelCategoryLiveDataViewVisibility = View.VISIBLE
         var viewModel = this.viewModel
         var javaLangStringViewModelForumLiveDataDataCreatedTime: String? = null
         var javaLangStringViewModelForumLiveDataDataForumTitle: String? = null
@@ -220,8 +220,8 @@ class ForumDetailBinding3 private constructor(bindingComponent: DataBindingCompo
 
                         val viewModelCategoryLiveData: ForumCategory? = viewModelCategoryLiveDataInput?.value
                             // Presence of a category drives two visibilities. A null category
-                            // gives 8 (GONE) for the empty-state container and divider; any
-                            // category leaves them 0 (VISIBLE).
+                            // gives GONE for the empty-state container and divider; any
+                            // category leaves them VISIBLE.
                             val viewModelCategoryLiveDataInputData_Null = viewModelCategoryLiveData != null
                             if((dirtyFlagsLocal and 0x31L) != 0L) {
                                 if(viewModelCategoryLiveDataInputData_Null) {
@@ -234,7 +234,7 @@ class ForumDetailBinding3 private constructor(bindingComponent: DataBindingCompo
 
                         val viewModelCategoryLiveDataDataTitle: MultilingualString? = viewModelCategoryLiveData?.title
                         if (!viewModelCategoryLiveDataInputData_Null) {
-                                viewModelCategoryLiveDataViewVisibility = 8
+                                viewModelCategoryLiveDataViewVisibility = View.GONE
                             }
                             if (viewModelCategoryLiveDataDataTitle != null) {
                                     javaLangStringViewModelForumLiveDataDataForumCategoryTitleEnglish = viewModelCategoryLiveDataDataTitle.english

@@ -82,8 +82,8 @@ class LanguageListBinding2 private constructor(component: DataBindingComponent?,
         var list: List<Language>? = null
         var visibility: Int
         var preference: LoadState?
-        var visibility2 = 0
-        var visibility3 = 0
+        var visibility2 = View.VISIBLE
+        var visibility3 = View.VISIBLE
         var dirtyFlags: Long
         var visibility1: Boolean
         var visibility22: Boolean
@@ -124,23 +124,23 @@ class LanguageListBinding2 private constructor(component: DataBindingComponent?,
                         dirtyFlags = dirtyFlags or 16L
                 }
                 visibility = if (visibility != 0)
-                    0
+                    View.VISIBLE
                 else
-                    8
+                    View.GONE
                 visibility2 = if (visibility1)
-                    0
+                    View.VISIBLE
                 else
-                    8
+                    View.GONE
                 visibility3 = if (visibility22)
-                    0
+                    View.VISIBLE
                 else
-                    8
+                    View.GONE
             } else {
                 // These are placeholders only. The setVisibility calls need a 0xd bit, and this
                 // path has none.
-                visibility = 0
-                visibility2 = 0
-                visibility3 = 0
+                visibility = View.VISIBLE
+                visibility2 = View.VISIBLE
+                visibility3 = View.VISIBLE
             }
             if (dirtyFlags and 0xeL != 0L) {
                 val languages = viewModel?.languages
@@ -148,9 +148,9 @@ class LanguageListBinding2 private constructor(component: DataBindingComponent?,
                 list = languages?.value
             }
         } else {
-            visibility = 0
-            visibility2 = 0
-            visibility3 = 0
+            visibility = View.VISIBLE
+            visibility2 = View.VISIBLE
+            visibility3 = View.VISIBLE
         }
         if (dirtyFlags and 0xdL != 0L) {
             this.progressBar.setVisibility(visibility)

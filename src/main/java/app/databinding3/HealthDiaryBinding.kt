@@ -68,10 +68,10 @@ class HealthDiaryBinding private constructor(
             this.dirtyFlags = 0L
         }
         val viewModel = mViewModel
-        var listVisibility = 0
-        var retrybtnVisibility = 0
+        var listVisibility = View.VISIBLE
+        var retrybtnVisibility = View.VISIBLE
         var loading = false
-        var progressbarVisibility = 0
+        var progressbarVisibility = View.VISIBLE
         var errorFlag: Boolean? = null
         var items: List<HealthyTips>? = null
         var liveData: LiveData<*>? = null
@@ -91,8 +91,8 @@ class HealthDiaryBinding private constructor(
                     dirtyFlags = if (viewFlag) dirtyFlags or 0x100L else dirtyFlags or 0x80L
                 }
                 // The retry button is shown (0) only when the error flag is true. A null flag
-                // unboxes to false, which gives 8 (GONE).
-                retrybtnVisibility = if (viewFlag) 0 else 8
+                // unboxes to false, which gives GONE.
+                retrybtnVisibility = if (viewFlag) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x1bL != 0L) {
                 val loadingLiveData: LiveData<*>? = viewModel?.mutableLoading
@@ -105,7 +105,7 @@ class HealthDiaryBinding private constructor(
                     dirtyFlags = if (loading) dirtyFlags or 1024L else dirtyFlags or 512L
                 }
                 // The progress bar is gone (8) when not loading, and shown (0) otherwise.
-                progressbarVisibility = if (dirtyFlags and 0x1aL != 0L && !loading) 8 else 0
+                progressbarVisibility = if (dirtyFlags and 0x1aL != 0L && !loading) View.GONE else View.VISIBLE
             }
             if (dirtyFlags and 0x1cL != 0L) {
                 val healthyTips: LiveData<List<HealthyTips>>? = viewModel?.healthyTips
@@ -136,7 +136,7 @@ class HealthDiaryBinding private constructor(
                 dirtyFlags = if (viewFlag) dirtyFlags or 4096L else dirtyFlags or 2048L
             }
             if (viewFlag) {
-                listVisibility = 8
+                listVisibility = View.GONE
             }
         }
 

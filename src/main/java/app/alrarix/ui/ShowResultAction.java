@@ -37,7 +37,6 @@ public final class ShowResultAction implements Action1<Object> {
             messageId = StringRes.leak_and_check;
         }
         if (messageId != 0) {
-            // The duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(fragment.getContext(), fragment.getString(messageId), Toast.LENGTH_SHORT).show();
         }
     }

@@ -18,7 +18,7 @@ public final class LoadStateObserver extends kotlin.jvm.internal.Lambda implemen
         View recyclerView = UpcomingAppointmentsActivity.getActivityBinding(this.activity).appointmentList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.upcomingAppointmentRecyclerView");
         // Each view is shown only for its own type of loadState.getSource().getRefresh(): t.c for the list, t.b for
-        // progress, t.a for retry. 0 and 8 are View.VISIBLE and View.GONE.
+        // progress, t.a for retry.
         recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         View progressLoading = UpcomingAppointmentsActivity.getActivityBinding(this.activity).progressBar;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressLoading, "binding.progressLoading");

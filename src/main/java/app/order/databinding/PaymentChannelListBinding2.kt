@@ -103,11 +103,11 @@ class PaymentChannelListBinding2 private constructor(e: DataBindingComponent?, v
             mDirtyFlags.also { mDirtyFlags = 0 }
         }
         var viewModelIsEnabled = false
-        var viewModelIsEnabledViewVISIBLEViewGONE = 0
-        var viewModelLoadStateFailedViewVISIBLEViewGONE = 0
-        var viewModelLoadStateLoadingViewVISIBLEViewGONE = 0
-        var viewModelLoadStateLoadingViewGONEViewVISIBLE = 0
-        var viewModelLoadStateSucceedViewVISIBLEViewGONE = 0
+        var viewModelIsEnabledViewVISIBLEViewGONE = View.VISIBLE
+        var viewModelLoadStateFailedViewVISIBLEViewGONE = View.VISIBLE
+        var viewModelLoadStateLoadingViewVISIBLEViewGONE = View.VISIBLE
+        var viewModelLoadStateLoadingViewGONEViewVISIBLE = View.VISIBLE
+        var viewModelLoadStateSucceedViewVISIBLEViewGONE = View.VISIBLE
         var viewModelPaymentChannels: List<PaymentChannel>? = null
         val viewModel = viewModel
         // Each mask combines its own LiveData bit with 8 and 16, e.g. 0x1a = 2|8|16, so a new

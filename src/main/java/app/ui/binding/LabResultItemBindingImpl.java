@@ -153,8 +153,7 @@ public class LabResultItemBindingImpl extends BriraRelBinding2 implements ItemCl
                         dirtyFlags |= 262144;
                     }
                 }
-                // 0 and 4 are View.VISIBLE and View.INVISIBLE, so hidden views keep their space in
-                // the layout.
+                // Hidden views are INVISIBLE, so they keep their space in the layout.
                 visibilityDivBottom = isUploaded ? View.INVISIBLE : View.VISIBLE;
                 setEnabled = !isUploaded;
                 visibilityForm = isUploaded ? View.VISIBLE : View.INVISIBLE;

@@ -397,7 +397,7 @@ public class DeviceListBinding extends ListScreenBinding {
         String hintValue = null;
         String connectLabel = null;
         String subtitleValue = null;
-        // 0 and 8 are View.VISIBLE and View.GONE; every visibility starts as VISIBLE.
+        // Every visibility starts as VISIBLE.
         int loadingVisibility = View.VISIBLE;
         int retryVisibility = View.VISIBLE;
         int errorVisibility = View.VISIBLE;

@@ -38,8 +38,7 @@ public final class LoadStateHandler extends Lambda<Unit> implements Function1<Co
         Intrinsics.checkParameterIsNotNull(loadState, "loadState");
         RecyclerView recyclerView = this.loadingView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "this");
-        // 0 and 8 are View.VISIBLE and View.GONE. The list shows only while loadState.getSource().getRefresh() is
-        // NotLoading.
+        // The list shows only while loadState.getSource().getRefresh() is NotLoading.
         recyclerView.setVisibility(loadState.getSource().getRefresh() instanceof LoadState.NotLoading ? View.VISIBLE : View.GONE);
         // The retry button is on the activity binding, so every such listener sets the same button
         // and the latest callback wins.

@@ -41,11 +41,10 @@ public class ReboundHorizontalScrollView
     if (content == null) {
       return super.dispatchTouchEvent(event);
     }
-    // Action 0 is ACTION_DOWN, 1 is ACTION_UP, 2 is ACTION_MOVE, 3 is ACTION_CANCEL.
     switch (event.getAction()) {
       default:
         break;
-      case 2: {
+      case MotionEvent.ACTION_MOVE: {
         if ((reboundLeft) || (reboundRight)) {
           int delta = (int) (event.getX() - touchStartX);
           boolean shouldMove;
@@ -73,8 +72,8 @@ public class ReboundHorizontalScrollView
         }
         break;
       }
-      case 3:
-      case 1: {
+      case MotionEvent.ACTION_CANCEL:
+      case MotionEvent.ACTION_UP: {
         if (isMoving) {
           // The content animates from its current left back to the saved left, and its layout is
           // restored at once.
@@ -88,7 +87,7 @@ public class ReboundHorizontalScrollView
         }
         break;
       }
-      case 0: {
+      case MotionEvent.ACTION_DOWN: {
         reboundLeft = canReboundLeft();
         reboundRight = canReboundRight();
         touchStartX = event.getX();

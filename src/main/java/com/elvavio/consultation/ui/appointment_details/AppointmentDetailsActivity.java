@@ -107,12 +107,12 @@ public final class AppointmentDetailsActivity extends Hilt_AppointmentDetailsAct
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 123: on RESULT_OK (-1) this shows the dialog and the thank-you toast and
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 123: on RESULT_OK this shows the dialog and the thank-you toast and
         // then closes. Any other result reloads the appointment.
-        if (i == 123) {
-            if (i2 == -1) {
+        if (requestCode == 123) {
+            if (resultCode == RESULT_OK) {
                 AppUtils.showAlertDialog$default(getConsultationNavigation(), this, null, null, 0, 14, null);
                 String string = getString(R.string.thank_you_for_consulting_doctor_with_cartula);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.thank\u2026ting_doctor_with_medora)");

@@ -188,13 +188,13 @@ public final class AppointmentInvestigationDetails extends Hilt_AppointmentInves
     }
 
     @Override
-    public void onActivityResult(int i, int i2, android.content.Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent intent) {
         String str;
-        super.onActivityResult(i, i2, intent);
-        // Request code 123: RESULT_OK (-1) shows the dialog and closes the screen. Any other
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 123: RESULT_OK shows the dialog and closes the screen. Any other
         // result reloads the cart with the same "" fallback for the order id.
-        if (i == 123) {
-            if (i2 == -1) {
+        if (requestCode == 123) {
+            if (resultCode == RESULT_OK) {
                 AppUtils.showAlertDialog$default(getConsultationNavigation(), this, null, null, 0, 14, null);
                 finish();
             } else {

@@ -10,7 +10,7 @@ import com.elvavio.consultation.data.model.FilterWrapper;
 import app.base.fragment.ActivityViewModelFragment;
 
 /**
- * Action 0 finishes with no result; action 1 finishes with result -1 and the language under
+ * Action 0 finishes with no result; action 1 finishes with RESULT_OK and the language under
  * "extras-filter".
  */
 public final class DoctorLanguageClickListener implements View.OnClickListener {

@@ -113,11 +113,11 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
         return R.layout.activity_dashboard;
     }
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK. Consultations open only on a successful result for request
         // code 800.
-        if (i2 == -1 && i == 800) {
+        if (resultCode == RESULT_OK && requestCode == 800) {
             getConsultationNavigation().openNamed(this, null);
         }
     }

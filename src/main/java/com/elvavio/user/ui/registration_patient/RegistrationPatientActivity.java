@@ -250,11 +250,11 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
      * nothing more happens.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // For 91 the intent is not read. The image comes from photoUri, and an empty file at that
         // Uri means no image was written, so it is skipped.
-        if (i == 91) {
+        if (requestCode == 91) {
             Uri uri = this.photoUri;
             // Only a captured photo that actually wrote data is used
             if (uri != null && AppUtils.readBytesFromUri(this, uri).length != 0) {
@@ -264,7 +264,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
                     handleSelectedImage(compressImage);
                 }
             }
-        } else if (i == 93 && intent != null) {
+        } else if (requestCode == 93 && intent != null) {
             Uri data = intent.getData();
             if (data != null) {
                 Intrinsics.checkExpressionValueIsNotNull(data, "uri1");
@@ -273,7 +273,7 @@ public final class RegistrationPatientActivity extends Hilt_RegistrationPatientA
                     handleSelectedImage(compressImage);
                 }
             }
-        } else if (i == 92 && intent != null) {
+        } else if (requestCode == 92 && intent != null) {
             Uri data2 = intent.getData();
             if (data2 != null) {
                 Intrinsics.checkExpressionValueIsNotNull(data2, "uri1");
