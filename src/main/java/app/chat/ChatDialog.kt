@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.LifecycleOwner
@@ -34,10 +35,21 @@ class ChatDialog : HiltBaseFragment<ChatViewModel, ChatBaseBinding>(
     lateinit var chatAdapter: MessageAdapter
     @JvmField var isChatVisible = false
     /**
-     * Set only by newInstance. initChat reads it in observeData, so a dialog created any other way
-     * throws when its observers are set up.
+     * Set by newInstance, and kept in the saved state for a dialog that the framework makes again.
+     * initChat reads it in observeData, so a dialog created any other way throws when its
+     * observers are set up.
      */
     private lateinit var appointment: Appointment
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.getParcelable<Appointment>(APPOINTMENT)?.let { appointment = it }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(APPOINTMENT, appointment)
+    }
 
     companion object {
         @JvmStatic fun newInstance(appointment: Appointment) = ChatDialog().apply {
@@ -45,6 +57,7 @@ class ChatDialog : HiltBaseFragment<ChatViewModel, ChatBaseBinding>(
         }
 
         const val DEFAULT_FLAG = 0
+        private const val APPOINTMENT = "APPOINTMENT"
 
 
         @JvmStatic @JvmName("getBinding") fun ChatDialog.bindingOf() = binding as ChatBaseBinding

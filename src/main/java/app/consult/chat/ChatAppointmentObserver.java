@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.elvavio.consultation.data.model.Appointment;
 import com.elvavio.consultation.ui.consult.chat.ChatConsultActivity;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 /**
@@ -28,7 +29,10 @@ public final class ChatAppointmentObserver<T> implements Observer<Appointment> {
         // dialog.
         if (this.this$0.chatDialog == null) {
             Intrinsics.checkNotNullExpressionValue(appointment, "appointment");
-            this.this$0.chatDialog = ChatDialog.newInstance(appointment);
+            // A screen that is made again takes the dialog that the framework restored with it.
+            Fragment restored = this.this$0.getSupportFragmentManager()
+                    .findFragmentByTag(ChatDialog.class.getSimpleName());
+            this.this$0.chatDialog = restored != null ? (ChatDialog) restored : ChatDialog.newInstance(appointment);
         }
         FrameLayout chat = (FrameLayout) this.this$0.findCachedViewById(R.id.chat);
         Intrinsics.checkNotNullExpressionValue(chat, "chat");

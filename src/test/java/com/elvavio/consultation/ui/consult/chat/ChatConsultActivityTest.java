@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
@@ -93,6 +94,18 @@ public class ChatConsultActivityTest {
         assertTrue(LauncherTest.await(activity::isFinishing));
         assertEquals("Doctor has ended the consultation.", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void theChatComesBackWhenTheScreenIsMadeAgain() throws Exception {
+        ActivityController<? extends Activity> screen = VideoConsultActivityTest.launch("appointment-chat");
+        ChatConsultActivity first = (ChatConsultActivity) screen.get();
+        assertTrue(LauncherTest.await(() -> first.chatDialog != null && first.chatDialog.isAdded()));
+
+        screen.recreate();
+        ChatConsultActivity again = (ChatConsultActivity) screen.get();
+        assertTrue(LauncherTest.await(() -> again.chatDialog != null && again.chatDialog.binding != null
+                && again.chatDialog.getViewModel().getChat().getValue() != null));
     }
 
     @Test
