@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.health.model.BloodPressureRecord;
+import app.health.model.DataType2;
 import app.health.model.Device2;
 import app.health.model.Member;
 import app.health.model.MemberType;
+import app.health.model.TimedRecord;
+import app.health.net.ResponseParser;
 import app.health.net.StatusPair;
+import app.model2.BloodPressure;
 
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonObject;
@@ -93,6 +98,15 @@ public class DeviceCloudAccountTest {
         assertEquals(0, (int) answer(AccountService.unbindDevice(DEVICE)).second);
         assertEquals(3, (int) answer(AccountService.unbindDevice(DEVICE)).second);
         assertTrue(answer(AccountService.getDeviceList()).second.isEmpty());
+    }
+
+    @Test
+    public void eachDownloadedReadingKeepsItsOwnValues() {
+        // what queryData's day requests bring back: one reading a JSON object
+        StatusPair<List<TimedRecord>> readings = (StatusPair<List<TimedRecord>>) new ResponseParser(DataType2.DATA_BP, new BloodPressure())
+                .call(new StatusPair<>(200, List.of("{\"ts\":1,\"sp\":120,\"dp\":80}", "{\"ts\":2,\"sp\":135,\"dp\":85}")));
+        assertEquals(120, ((BloodPressureRecord) readings.second.get(0)).getSystolic());
+        assertEquals(135, ((BloodPressureRecord) readings.second.get(1)).getSystolic());
     }
 
     @Test

@@ -21,8 +21,8 @@ import org.json.JSONObject;
 public class ResponseParser implements Func1 {
     public final DataType2 dataType;
     /**
-     * Every parse method writes into this one object and returns it, so all entries in a result
-     * list are the same instance holding the last parsed values. Its type must match dataType, or
+     * A record of the caller's class for dataType. Each parse method fills a new record of that
+     * class, so every entry in a result list holds its own values. Its type must match dataType, or
      * the cast throws a ClassCastException that is not caught.
      */
     public final TimedRecord record;
@@ -30,6 +30,14 @@ public class ResponseParser implements Func1 {
     public ResponseParser(DataType2 dataType, TimedRecord record) {
         this.dataType = dataType;
         this.record = record;
+    }
+
+    private TimedRecord newRecord() {
+        try {
+            return record.getClass().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -91,7 +99,7 @@ public class ResponseParser implements Func1 {
         final int mood = jsonObject.optInt("mood");
         final int respiratoryRate = jsonObject.optInt("rr");
         final String wave = jsonObject.optString("wave");
-        final EcgRecord ecgRecord = (EcgRecord) this.record;
+        final EcgRecord ecgRecord = (EcgRecord) newRecord();
         ecgRecord.setTimestamp(timestamp);
         ecgRecord.setDuration(duration);
         ecgRecord.setRrMax(rrMax);
@@ -109,7 +117,7 @@ public class ResponseParser implements Func1 {
         final long timestamp = jsonObject.optLong("ts");
         // Read as a double, so any fraction is kept.
         final double glucose = jsonObject.optDouble("bg", 0);
-        final BloodGlucoseRecord bloodGlucoseRecord = (BloodGlucoseRecord) this.record;
+        final BloodGlucoseRecord bloodGlucoseRecord = (BloodGlucoseRecord) newRecord();
         bloodGlucoseRecord.setTimestamp(timestamp);
         bloodGlucoseRecord.setGlucose(glucose);
         return bloodGlucoseRecord;
@@ -120,7 +128,7 @@ public class ResponseParser implements Func1 {
         final long timestamp = jsonObject.optLong("ts");
         final int value = jsonObject.optInt("ox");
         final int heartRate = jsonObject.optInt("hr");
-        final SpO2Record spO2Record = (SpO2Record) this.record;
+        final SpO2Record spO2Record = (SpO2Record) newRecord();
         spO2Record.setTimestamp(timestamp);
         spO2Record.setOxygen(value);
         spO2Record.setHeartRate(heartRate);
@@ -132,7 +140,7 @@ public class ResponseParser implements Func1 {
         final long timestamp = jsonObject.optLong("ts");
         // optDouble yields NaN when "temp" is missing.
         final double value = jsonObject.optDouble("temp");
-        final TemperatureRecord bodyTemperature = (TemperatureRecord) this.record;
+        final TemperatureRecord bodyTemperature = (TemperatureRecord) newRecord();
         bodyTemperature.setTimestamp(timestamp);
         bodyTemperature.setTemperature(value);
         return bodyTemperature;
@@ -144,7 +152,7 @@ public class ResponseParser implements Func1 {
         final int systolic = jsonObject.optInt("sp");
         final int diastolic = jsonObject.optInt("dp");
         final int heartRate = jsonObject.optInt("hr");
-        final BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) this.record;
+        final BloodPressureRecord bloodPressureRecord = (BloodPressureRecord) newRecord();
         bloodPressureRecord.setTimestamp(timestamp);
         bloodPressureRecord.setSystolic(systolic);
         bloodPressureRecord.setDiastolic(diastolic);
