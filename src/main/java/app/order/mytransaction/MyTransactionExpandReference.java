@@ -55,6 +55,11 @@ public final class MyTransactionExpandReference extends FunctionReference implem
         EmptyList emptyList = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(transaction2, "transaction");
         myTransactionActivity.logInfo("transaction: " + transaction2 + ", position: " + intValue);
+        // A fetch still running for the row expanded before ends here, so its steps reach no
+        // other row.
+        if (myTransactionActivity.orderTrackJob != null) {
+            myTransactionActivity.orderTrackJob.cancel(null);
+        }
         // selectedIndex is -1 while no row is expanded.
         int i2 = myTransactionActivity.selectedIndex;
         if (i2 != intValue) {
@@ -72,7 +77,7 @@ public final class MyTransactionExpandReference extends FunctionReference implem
                 String orderId = transaction2.getOrderId();
                 Objects.requireNonNull(myTransactionViewModel);
                 Intrinsics.checkNotNullParameter(orderId, "orderId");
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(myTransactionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OrderTrackCoroutineKt.loadOrderTrack(myTransactionViewModel, orderId, continuation));
+                myTransactionActivity.orderTrackJob = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(myTransactionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> OrderTrackCoroutineKt.loadOrderTrack(myTransactionViewModel, orderId, continuation));
             } else {
                 List list = CollectionsKt.listOf(new OrderTrack("COMPLETED", false, 0L, true));
                 myTransactionActivity.getAdapter().updateOrderTracks(intValue, list, transaction2.getServiceCode());

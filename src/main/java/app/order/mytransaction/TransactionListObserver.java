@@ -26,8 +26,8 @@ public final class TransactionListObserver<T> implements Observer<List> {
         TransactionAdapter adapter = myTransactionActivity.getAdapter();
         int i2 = this.activity.selectedIndex;
         Intrinsics.checkNotNullExpressionValue(list2, "it");
-        // Reads selectedIndex and selectedServiceCode at delivery time, so a row selected after
-        // the fetch started receives these steps.
+        // Reads selectedIndex and selectedServiceCode at delivery time. A fetch for the row that
+        // was expanded before is cancelled by the next expand, so these steps are the current row's.
         adapter.updateOrderTracks(i2, list2, this.activity.selectedServiceCode);
     }
 }

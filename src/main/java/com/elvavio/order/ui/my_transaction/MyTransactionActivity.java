@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MyTransactionClickListener;
+import kotlinx.coroutines.Job;
 
 public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTransactionViewModel, MyTransactionBindingBase> {
     public static final int DEFAULT_VALUE = 0;
@@ -73,5 +74,7 @@ public final class MyTransactionActivity extends Hilt_MyTransactionActivity<MyTr
     public String selectedFilter = "";
     public int selectedIndex = -1;
     public String selectedServiceCode = "";
+    /** The tracking fetch of the last expanded row, cancelled by the next expand or collapse. */
+    public Job orderTrackJob;
 
 }
