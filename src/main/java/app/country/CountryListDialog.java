@@ -40,10 +40,12 @@ public final class CountryListDialog extends HiltDialogFragment {
   /** Highlights the holder at {@code position} and publishes the country shown there. */
   public static final void selectCountry(CountryListDialog dialog, CountryListViewModel viewModel,
       CountryListAdapter adapter, int position) {
-    // The two bounds are checked separately. A position past the tracked holders still publishes
-    // its country, and a tracked holder is highlighted even when no item exists there.
-    if (adapter.selectionListeners.size() > position) {
-      adapter.selectionListeners.get(position).setActive();
+    // The two steps are checked separately. A position with no bound holder still publishes its
+    // country, and only the holder bound at that position is highlighted.
+    for (int i = 0; i < adapter.selectionListeners.size(); i++) {
+      if (((RecyclerView.ViewHolder) adapter.selectionListeners.get(i)).getAdapterPosition() == position) {
+        adapter.selectionListeners.get(i).setActive();
+      }
     }
     if (adapter.getCurrentList().size() > position) {
       Object obj = adapter.getCurrentList().get(position);

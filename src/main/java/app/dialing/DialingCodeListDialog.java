@@ -42,8 +42,10 @@ public final class DialingCodeListDialog extends
     */
    public static final void selectCountry(DialingCodeListDialog dialog,
                                           DialingCodeListViewModel dialingCodeListViewModel, DialingCodeAdapter adapter, int i) {
-      if (adapter.holders.size() > i) {
-         adapter.holders.get(i).setActive();
+      for (int holder = 0; holder < adapter.holders.size(); holder++) {
+         if (((RecyclerView.ViewHolder) adapter.holders.get(holder)).getAdapterPosition() == i) {
+            adapter.holders.get(holder).setActive();
+         }
       }
       if (adapter.getCurrentList().size() > i) {
          Object obj = adapter.getCurrentList().get(i);

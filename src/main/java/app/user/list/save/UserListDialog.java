@@ -36,8 +36,10 @@ public final class UserListDialog extends BaseHiltFragment<UserListViewModel, Us
      * the reverse.
      */
     public static final void selectUser(UserListDialog fragment, UserListViewModel viewModel, UserListAdapter adapter, int position) {
-        if (adapter.holders.size() > position) {
-            adapter.holders.get(position).showSelected();
+        for (int i = 0; i < adapter.holders.size(); i++) {
+            if (((RecyclerView.ViewHolder) adapter.holders.get(i)).getAdapterPosition() == position) {
+                adapter.holders.get(i).showSelected();
+            }
         }
         if (adapter.getCurrentList().size() > position) {
             Object currentUser = adapter.getCurrentList().get(position);
