@@ -60,8 +60,8 @@ public final class LabelSelectionFunction extends FunctionReference implements F
         }
         int previousIndex = labelFilters.indexOf(current);
         // Move the selection mark from the previous label to the new one.
-        adapter.labelFilters.get(selectedIndex).setSelected(true);
         adapter.labelFilters.get(previousIndex).setSelected(false);
+        adapter.labelFilters.get(selectedIndex).setSelected(true);
         adapter.currentSelected = filter;
         adapter.notifyItemChanged(previousIndex);
         adapter.notifyItemChanged(selectedIndex);

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Backend;
+import ui.dialog.filter_investigation.adapter.LabelFilterAdapter;
 
 /** The lab tests and packages screen, opened from the dashboard's landing for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,10 @@ public class MelteLorActivityTest {
         assertTrue(LauncherTest.await(() -> testsTab().getParentFragmentManager().findFragmentByTag("ITEM") instanceof GarmeLinDialog));
         GarmeLinDialog filter = (GarmeLinDialog) testsTab().getParentFragmentManager().findFragmentByTag("ITEM");
         GarmeLinDialogBinding binding = (GarmeLinDialogBinding) filter.getBinding();
+        // a tap on the label that is already chosen keeps it marked
+        assertTrue(LauncherTest.await(() -> binding.rvLabelFilter.findViewHolderForAdapterPosition(0) != null));
+        ((LabelFilterAdapter.LabelFilterViewHolder) binding.rvLabelFilter.findViewHolderForAdapterPosition(0)).containerView.performClick();
+        assertTrue(filter.getLabelAdapter().labelFilters.get(0).getSelected());
         // the packages' own category is not offered on the tests tab
         assertTrue(LauncherTest.await(() -> binding.rvContentFilter.getAdapter().getItemCount() == 4));
         RecyclerView.ViewHolder diabetes = binding.rvContentFilter.findViewHolderForAdapterPosition(1);
