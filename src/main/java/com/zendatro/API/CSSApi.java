@@ -380,7 +380,7 @@ public class CSSApi {
 				}
 				String signString = method + path + forSignKvPairs.toString() + secret_;
 				signString = TextUtil.normalize(signString);
-				Logcat.i("gz", "baseString =" + signString);
+				Logcat.i("gz", "baseString =" + method + path + forSignKvPairs + "***");
 				sign = DeltaSync.md5(signString.getBytes());
 				Logcat.i("gz", "signature = " + sign);
 				if (opts != null) {
