@@ -417,7 +417,9 @@ public class HealthMonitorTest {
         monitor = openFromTheDrawer();
         assertTrue(shadowOf(monitor).clickMenuItem(StringRes.thermometer));
         ThermometerActivity screen = Robolectric.buildActivity(ThermometerActivity.class, shadowOf(monitor).getNextStartedActivity()).setup().get();
-        assertTrue(LauncherTest.await(() -> screen.binding.mboundView8.getDrawable() != null));
+        // the first bind, before the device's id arrives, sets an empty bitmap
+        assertTrue(LauncherTest.await(() -> screen.binding.mboundView8.getDrawable() != null
+                && ((BitmapDrawable) screen.binding.mboundView8.getDrawable()).getBitmap() != null));
         Bitmap qr = ((BitmapDrawable) screen.binding.mboundView8.getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
