@@ -90,7 +90,7 @@ class HealthDiaryBinding private constructor(
                 if (dirtyFlags and 0x19L != 0L) {
                     dirtyFlags = if (viewFlag) dirtyFlags or 0x100L else dirtyFlags or 0x80L
                 }
-                // The retry button is shown (0) only when the error flag is true. A null flag
+                // The retry button is shown only when the error flag is true. A null flag
                 // unboxes to false, which gives GONE.
                 retrybtnVisibility = if (viewFlag) View.VISIBLE else View.GONE
             }
@@ -104,7 +104,7 @@ class HealthDiaryBinding private constructor(
                 if (dirtyFlags and 0x1aL != 0L) {
                     dirtyFlags = if (loading) dirtyFlags or 1024L else dirtyFlags or 512L
                 }
-                // The progress bar is gone (8) when not loading, and shown (0) otherwise.
+                // The progress bar is gone when not loading, and shown otherwise.
                 progressbarVisibility = if (dirtyFlags and 0x1aL != 0L && !loading) View.GONE else View.VISIBLE
             }
             if (dirtyFlags and 0x1cL != 0L) {

@@ -545,7 +545,7 @@ public class DeviceListBinding extends ListScreenBinding {
             // the panel is only shown while loading and refreshing are both set
             if (!loading) {
                 // Example: loading true and refreshing true shows the panel; any other combination
-                // hides it (8).
+                // hides it.
                 refreshing = false;
             }
             if ((l & 0x2021L) != 0L) {

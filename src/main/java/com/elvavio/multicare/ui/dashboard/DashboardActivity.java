@@ -115,8 +115,7 @@ public final class DashboardActivity extends Hilt_DashboardActivity implements D
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Consultations open only on a successful result for request
-        // code 800.
+        // Consultations open only on a successful result for request code 800.
         if (resultCode == RESULT_OK && requestCode == 800) {
             getConsultationNavigation().openNamed(this, null);
         }
