@@ -12,8 +12,8 @@ class ErrorStateHandler(
 ) : (SpecialitySummaryViewModel.SummaryError) -> Unit {
 
     /**
-     * Error types not matched below show nothing. Both retry callbacks call this handler again
-     * with the same error.
+     * Error types not matched below show nothing. Both retry callbacks cancel the last order
+     * again.
      */
     override fun invoke(errorState: SpecialitySummaryViewModel.SummaryError) {
         if (errorState is SpecialitySummaryViewModel.SummaryError.CommonError) {
@@ -33,13 +33,13 @@ class ErrorStateHandler(
             val genericMessage = defaultErrorMessage().exception.localizedMessage
             if (errorState.message == genericMessage) {
                 activity.showRetryDialog("", "") {
-                    this.invoke(errorState)
+                    viewModel.cancelOrderById(viewModel.lastId)
                 }
             } else {
                 val failedMessage = activity.getString(R.string.failedToCancelPayment)
                 val retryMessage = activity.getString(R.string.pleaseTryAgain)
                 activity.showRetryDialog(failedMessage, retryMessage) {
-                    this.invoke(errorState)
+                    viewModel.cancelOrderById(viewModel.lastId)
                 }
             }
         }

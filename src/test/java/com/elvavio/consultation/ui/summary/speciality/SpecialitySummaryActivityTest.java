@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.DialogFragment;
 
 import app.appointments.detail.UpcomingAppointmentsFragment;
+import app.binding.NetworkErrorDialogBinding;
 import app.consultation.appointment.AppointmentsPagerAdapter;
 import app.consultation.speciality.summary.SpecialitySummaryDialog;
 import app.databinding2.MyAppointmentsBaseBinding;
@@ -16,6 +17,7 @@ import app.databinding2.PreConsultFormBinding;
 import app.databinding2.SpecialitySummaryBinding;
 import app.databinding2.SpecialitySummaryBinding3;
 import app.databinding2.SpecialitySummaryBindingImpl;
+import app.dialog.networkerror.NetworkErrorDialog;
 import app.preferences.AppPreferences;
 import app.ui.BaseVmBottomSheet;
 
@@ -64,13 +66,17 @@ public class SpecialitySummaryActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void paysThePoolWithACouponFromTheWalletAndFillsItsForm() throws Exception {
+    private static SpecialitySummaryActivity openSummary() throws Exception {
         BookingSpecialityPoolActivity pools = BookingSpecialityPoolActivityTest.openPools();
         assertTrue(LauncherTest.await(() -> pools.getGridAdapter().getItemCount() == 3));
         BookingSpecialityPoolActivity.bindingOf(pools).rvSpecialityGrid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(LauncherTest.await(() -> shadowOf(pools).peekNextStartedActivity() != null));
-        SpecialitySummaryActivity summary = Robolectric.buildActivity(SpecialitySummaryActivity.class, shadowOf(pools).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SpecialitySummaryActivity.class, shadowOf(pools).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void paysThePoolWithACouponFromTheWalletAndFillsItsForm() throws Exception {
+        SpecialitySummaryActivity summary = openSummary();
         SpecialitySummaryViewModel viewModel = (SpecialitySummaryViewModel) summary.getViewModel();
         SpecialitySummaryBinding3 binding = (SpecialitySummaryBinding3) SpecialitySummaryActivity.bindingOf(summary);
 
@@ -128,5 +134,26 @@ public class SpecialitySummaryActivityTest {
         JsonObject sent = backend.store.find("pre_consult_pools", "patient_pool_id", patientPoolId);
         assertEquals("Headache", sent.get("chief_complaints").getAsString());
         assertTrue(sent.get("is_smoke").getAsBoolean());
+    }
+
+    @Test
+    public void aCancelThatFailsOfflineIsSentAgainByTheRetryDialog() throws Exception {
+        SpecialitySummaryActivity summary = openSummary();
+        SpecialitySummaryViewModel viewModel = (SpecialitySummaryViewModel) summary.getViewModel();
+        assertTrue(LauncherTest.await(() -> Double.valueOf(250.0).equals(viewModel.amount.getValue()) && viewModel.walletData.getValue() != null));
+
+        // without the wallet the order waits for a payment channel, which the user leaves while offline
+        ((SpecialitySummaryBinding3) SpecialitySummaryActivity.bindingOf(summary)).secondaryButton.performClick();
+        assertTrue(LauncherTest.await(() -> summary.getSupportFragmentManager().findFragmentByTag("PaymentChannelListDialog") != null));
+        JsonObject order = backend.store.find("orders", "order_id", viewModel.lastId);
+        backend.stop();
+        ((DialogFragment) summary.getSupportFragmentManager().findFragmentByTag("PaymentChannelListDialog")).dismiss();
+        assertTrue(LauncherTest.await(() -> summary.getSupportFragmentManager().findFragmentByTag("NetworkErrorDialog") != null));
+        NetworkErrorDialog retry = (NetworkErrorDialog) summary.getSupportFragmentManager().findFragmentByTag("NetworkErrorDialog");
+        assertEquals("PAYMENT_WAITING", order.get("status").getAsString());
+
+        backend.listen(18080);
+        ((NetworkErrorDialogBinding) retry.getBinding()).positiveButton.performClick();
+        assertTrue(LauncherTest.await(() -> "PAYMENT_CANCELLED".equals(order.get("status").getAsString())));
     }
 }
