@@ -176,8 +176,8 @@ class NavigationDrawer : Hilt_NavigationDrawer {
     profileImage.loadCircle(ByteArray(0), DrawableIds.bg_add_photo)
 
     this.containerDashboard.setOnClickListener {
-      appNavigation.openMyTransaction(
-        context, supportFragmentManager1
+      appNavigation.openUrl(
+        context, null
       )
     }
     this.containerHealthDiary.setOnClickListener {

@@ -8,9 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.binding.MyTransactionDialogBinding;
 import app.databinding3.ActivityDashboardBindingImpl;
-import app.dialog.transaction.MyTransactionDialog;
 import app.preferences.AppPreferences;
 import app.ui.util.AesEncryptor;
 
@@ -113,13 +111,12 @@ public class DashboardTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:18000000000", dial.getData().toString());
+    }
 
-        // the drawer's call-us row asks first, in the call-us dialog ("Call us" is its second button)
+    @Test
+    public void drawersDashboardRowOpensTheDashboard() {
         activity.findViewById(R.id.drawer).findViewById(R.id.containerDashboard).performClick();
-        LauncherTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("") instanceof MyTransactionDialog);
-        MyTransactionDialog ask = (MyTransactionDialog) activity.getSupportFragmentManager().findFragmentByTag("");
-        ((MyTransactionDialogBinding) ask.getBinding()).negativeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("tel:18000000000", shadowOf(activity).getNextStartedActivity().getData().toString());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
