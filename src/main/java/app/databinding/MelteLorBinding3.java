@@ -133,7 +133,7 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
                     itemName = item.getName();
                     itemMrpPrice = item.getMrpPrice();
                     itemPrice = item.getPrice();
-                    itemPreparations = item.getPreparations();
+                    itemPreparations = new java.util.ArrayList<>(item.getPreparations());
                 }
                 // Exact double comparison: MRP 100.0 with price 100.0 hides the MRP, while 100.0
                 // with 99.99 shows it.
@@ -194,7 +194,8 @@ public class MelteLorBinding3 extends InvestigationPackageBinding implements Ind
         }
         if ((dirtyFlagsCopy & 0x9L) != 0) {
             RecyclerView preparationsList = recyclerView;
-            // An empty list gets a placeholder entry, otherwise the first entry is replaced.
+            // A copy of the item's list is shown: an empty one gets a placeholder entry, otherwise the
+            // first entry is replaced.
             if (itemPreparations.size() == 0) {
                 itemPreparations.add(preparationsList.getRootView().getResources().getString(StringIds2.noSpecialPreparations));
             }

@@ -24,6 +24,7 @@ import app.investigation.offering.DiagnosticTestAdapter;
 import app.investigation.offering.DiagnosticTestFragment;
 import app.meltelor.fragment.MelteLorFragment;
 import app.preferences.AppPreferences;
+import app.ui.investigation.loadstate.PreparationAdapter;
 import app.ui.investigation.packages.HealthPackageAdapter;
 
 import com.elvavio.cms.ui.investigation.diagnostic_center.NordeLinActivity;
@@ -32,6 +33,8 @@ import com.elvavio.multicare.ui.dashboard.DashboardActivity;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,6 +102,12 @@ public class MelteLorActivityTest {
         // RT-PCR, whose id the content RT_PCR_ID names, is not offered
         assertEquals("Complete Blood Count", testRow(0).dateView.getText().toString());
         assertEquals(activity.getString(R.string.format_results, 6), ((MelteLorBinding4) testsTab().getBinding()).textCountData.getText().toString());
+        // a test without preparations still says so when its row is bound again, as after a scroll
+        RecyclerView.Adapter<?> shown = testRow(0).recyclerView.getAdapter();
+        tests().getAdapter().notifyItemChanged(0);
+        assertTrue(LauncherTest.await(() -> tests().findViewHolderForAdapterPosition(0) != null && testRow(0).recyclerView.getAdapter() != shown));
+        List<String> preparations = ((PreparationAdapter) testRow(0).recyclerView.getAdapter()).items;
+        assertEquals(List.of(activity.getString(R.string.noSpecialPreparations)), preparations);
 
         EditText search = ((MelteLorBinding4) testsTab().getBinding()).inputSearch;
         search.setText("thyroid");
