@@ -10,9 +10,10 @@ public final class BuildEnvironment {
     public static final BuildEnvironment Companion = INSTANCE;
     public static final List<String> nonReleaseEnvironments = CollectionsKt.listOf(new String[]{"development", "staging"});
     /**
-     * Evaluated once when the class loads; true only if the list contains "release".
+     * Evaluated once when the class loads; true when this build's environment, "release", is not
+     * one of the non-release ones.
      */
-    public static final boolean isRelease = nonReleaseEnvironments.contains("release");
+    public static final boolean isRelease = !nonReleaseEnvironments.contains("release");
 
     public static boolean isReleaseBuild() {
       return isRelease;

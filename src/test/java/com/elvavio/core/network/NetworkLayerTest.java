@@ -21,6 +21,9 @@ import com.elvavio.user.data.source.remote.service.UserService;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -113,9 +116,19 @@ public class NetworkLayerTest {
     server.enqueue(new MockResponse().setResponseCode(401));
     server.enqueue(new MockResponse().setBody("{\"token\":\"new-token\",\"refresh_token\":\"refresh-2\"}"));
     server.enqueue(new MockResponse().setBody("profile"));
+    // the release build logs no call, so no token reaches the log
+    List<String> logged = new ArrayList<>();
+    Handler log = new Handler() {
+      @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+      @Override public void flush() {}
+      @Override public void close() {}
+    };
+    Logger.getLogger("").addHandler(log);
 
     Response<ResponseBody> response = service.profile().execute();
 
+    Logger.getLogger("").removeHandler(log);
+    assertTrue(logged.toString(), logged.stream().noneMatch(message -> message.contains("token")));
     assertEquals(200, response.code());
     assertEquals("profile", response.body().string());
     RecordedRequest first = server.takeRequest();
