@@ -57,6 +57,7 @@ import com.elvavio.core.data.Result
 import com.elvavio.core.data.defaultErrorMessage
 import com.elvavio.core.jni.Jni
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -813,9 +814,12 @@ class ConsultationRemoteDataSource(
 
 
 
+    private var chatListener: ListenerRegistration? = null
+
     /**
-     * Starts a live listener instead of a one-time read. Every change to the chat's messages
-     * replaces the whole list in messages, sorted oldest first for display.
+     * Starts a live listener instead of a one-time read, in place of the one that the chat opened
+     * before had. Every change to the chat's messages replaces the whole list in messages, sorted
+     * oldest first for display.
      */
     override suspend fun listenToChat(
         chatId: String,
@@ -823,7 +827,8 @@ class ConsultationRemoteDataSource(
         event: MutableLiveData<Event<String>>
     ) {
         try {
-            Firebase.firestore.collection(jni.getFireStoreMessageCollectionProduction())
+            chatListener?.remove()
+            chatListener = Firebase.firestore.collection(jni.getFireStoreMessageCollectionProduction())
                 .whereEqualTo("message.messageChatId", chatId)
                 .orderBy("message.messageCreatedTime", Query.Direction.ASCENDING)
                 .addSnapshotListener { snapshot, exception ->

@@ -1,6 +1,7 @@
 package com.elvavio.consultation.ui.consult.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import app.databinding2.ChatFragmentBinding;
 import com.elvavio.consultation.data.model.Message;
 import com.elvavio.consultation.data.model.MessageModel;
 import com.elvavio.consultation.data.model.User;
+import com.elvavio.consultation.ui.chat.ChatViewModel;
 import com.elvavio.consultation.ui.consult.video.VideoConsultActivityTest;
 import com.elvavio.multicare.ui.launcher.LauncherTest;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -106,6 +108,26 @@ public class ChatConsultActivityTest {
         ChatConsultActivity again = (ChatConsultActivity) screen.get();
         assertTrue(LauncherTest.await(() -> again.chatDialog != null && again.chatDialog.binding != null
                 && again.chatDialog.getViewModel().getChat().getValue() != null));
+    }
+
+    @Test
+    public void aChatLeftAndOpenedAgainFeedsOnlyTheOpenOne() throws Exception {
+        ActivityController<? extends Activity> screen = VideoConsultActivityTest.launch("appointment-chat");
+        ChatConsultActivity first = (ChatConsultActivity) screen.get();
+        assertTrue(LauncherTest.await(() -> first.chatDialog != null && first.chatDialog.binding != null
+                && first.chatDialog.getViewModel().getChat().getValue() != null));
+        ChatViewModel left = first.chatDialog.getViewModel();
+        screen.pause().stop().destroy();
+
+        ChatConsultActivity again = (ChatConsultActivity) VideoConsultActivityTest.launch("appointment-chat").get();
+        assertTrue(LauncherTest.await(() -> again.chatDialog != null && again.chatDialog.binding != null
+                && again.chatDialog.getViewModel().getChat().getValue() != null));
+        ChatFragmentBinding binding = (ChatFragmentBinding) again.chatDialog.getBinding();
+        List<MessageModel> before = left.getMessages().getValue();
+        binding.messageInput.setText("Still feverish");
+        binding.backImage.performClick();
+        assertTrue(LauncherTest.await(() -> shown(binding.recyclerContent).contains("Still feverish")));
+        assertSame(before, left.getMessages().getValue());
     }
 
     @Test
