@@ -21,6 +21,11 @@ public class CmdConnectTask implements Runnable {
                 if (!connect_flag) {
                     owner.connectionListener.reportStatus("CONNECT", null);
                     Thread.sleep(60000);
+                    // A client released meanwhile tries no more. The check follows the wait, since a
+                    // bind sets running only after it starts this loop.
+                    if (!owner.running) {
+                        return;
+                    }
                 } else {
                     owner.connected = true;
                 }
