@@ -58,7 +58,7 @@ public final class BookingAppointmentClickListener implements View.OnClickListen
                 // Without a LinearLayoutManager the position falls back to 0, so the first entry
                 // is looked up.
                 int position = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
-                DoctorSearch selectedDoctor = bookingActivity.getDoctorVerticalAdapter().peek(position);
+                DoctorSearch selectedDoctor = bookingActivity.getDoctorHorizontalAdapter().peek(position);
                 // When no doctor is found at that position, the click does nothing.
                 if (selectedDoctor != null) {
                     bookingActivity.openBookingScreen(selectedDoctor);

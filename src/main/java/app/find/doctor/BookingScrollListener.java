@@ -15,8 +15,8 @@ import app.util.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * On every scroll, sets the book button's label and colour from the status of one item in the
- * vertical adapter.
+ * On every scroll, sets the book button's label and colour from the status of the first doctor
+ * in view in the horizontal list.
  */
 public final class BookingScrollListener extends RecyclerView.OnScrollListener {
     public final BookingAppointmentActivity activity;
@@ -40,7 +40,7 @@ public final class BookingScrollListener extends RecyclerView.OnScrollListener {
         if (h1 >= 0) {
             // peek reads the item without triggering a page load, and it returns null for an item
             // that is not loaded.
-            DoctorSearch search = this.activity.getDoctorVerticalAdapter().peek(h1);
+            DoctorSearch search = this.activity.getDoctorHorizontalAdapter().peek(h1);
             // Only the status "AVAILABLE" gives the booking label and primary colour. A null item
             // or any other status shows slot full on light grey.
             if (Intrinsics.areEqual(search != null ? search.getStatus() : null, "AVAILABLE")) {
