@@ -767,7 +767,7 @@ public class CSSApi {
 								else
 									break;
 								r = DeltaSync.weakSum(strByteTemp);
-								if(rTag.containsValue(String.valueOf(r))) {
+								if(rTag.containsKey(String.valueOf(r))) {
 									String l = DeltaSync.md5(strByteTemp);
 									if(md5Tag.containsKey(l)) {
 										byte[] temp2 = new byte[kb - adress];
