@@ -13,16 +13,15 @@ public final class DocumentContentDiffUtil extends DiffUtil.ItemCallback<Documen
     public boolean areItemsTheSame(DocumentContentData oldItem, DocumentContentData newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Items match only when the two objects are equal as a whole under their equals().
-        return Intrinsics.areEqual(oldItem, newItem);
+        // Rows are the same document when their document ids are equal.
+        return Intrinsics.areEqual(oldItem.getDocumentId(), newItem.getDocumentId());
     }
 
     @Override
     public boolean areContentsTheSame(DocumentContentData oldItem, DocumentContentData newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Contents count as unchanged whenever the document ids are equal, whatever the other
-        // fields hold.
-        return Intrinsics.areEqual(oldItem.getDocumentId(), newItem.getDocumentId());
+        // Contents count as unchanged only when the two rows are equal as a whole under equals().
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }
