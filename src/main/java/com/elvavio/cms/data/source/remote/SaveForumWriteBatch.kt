@@ -31,11 +31,11 @@ class SaveForumWriteBatch(
     override fun apply(writeBatch: WriteBatch) {
         writeBatch.set(chatRef, forum)
         lastReplyRef?.run {
-            writeBatch.set(this, lastReplyRef)
+            writeBatch.set(this, forum.lastReply)
         }
         lastReplyCreatorRef
             ?.run {
-                writeBatch.set(this, lastReplyCreatorRef)
+                writeBatch.set(this, forum.lastReplyCreator)
             }
 
         writeBatch.set(userRef, user)
