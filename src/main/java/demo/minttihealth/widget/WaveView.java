@@ -61,7 +61,7 @@ public class WaveView
       super.onMeasure(widthMeasureSpec, heightMeasureSpec);
       return;
     }
-    setMeasuredDimension(waveDrawer.getPointCount(), heightMeasureSpec);
+    setMeasuredDimension(waveDrawer.getPointCount(), MeasureSpec.getSize(heightMeasureSpec));
   }
 
   /**
