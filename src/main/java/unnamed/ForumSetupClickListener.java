@@ -80,7 +80,7 @@ public final class ForumSetupClickListener implements View.OnClickListener {
                 ((ForumSetupObserver) owner).dialog.dismiss();
                 return;
             case 2:
-                // The anonymous case takes its name from anonymousName() instead of fullName.
+                // The anonymous case takes the initials that its card shows instead of the full name.
                 User member2 = (User) user;
                 FrameLayout frameLayout2 = (FrameLayout) ((ForumSetupObserver) owner).dialog.findCachedView(ResourceIds.containerImageAnonymous);
                 Intrinsics.checkNotNullExpressionValue(frameLayout2, "containerImageAnonymous");
