@@ -63,6 +63,12 @@ public class ChatConsultActivityTest {
         return stored.exists() ? stored.toObject(MessageModel.class).getMessage().getMessageStatus() : null;
     }
 
+    /** Whether the screen's chat dialog is bound to its chat. */
+    private static boolean chatShown(ChatConsultActivity activity) {
+        return activity.chatDialog != null && activity.chatDialog.binding != null
+                && activity.chatDialog.getViewModel().getChat().getValue() != null;
+    }
+
     /** The texts that the chat's list shows. */
     private static List<String> shown(RecyclerView list) {
         List<String> texts = new ArrayList<>();
@@ -106,22 +112,19 @@ public class ChatConsultActivityTest {
 
         screen.recreate();
         ChatConsultActivity again = (ChatConsultActivity) screen.get();
-        assertTrue(LauncherTest.await(() -> again.chatDialog != null && again.chatDialog.binding != null
-                && again.chatDialog.getViewModel().getChat().getValue() != null));
+        assertTrue(LauncherTest.await(() -> chatShown(again)));
     }
 
     @Test
     public void aChatLeftAndOpenedAgainFeedsOnlyTheOpenOne() throws Exception {
         ActivityController<? extends Activity> screen = VideoConsultActivityTest.launch("appointment-chat");
         ChatConsultActivity first = (ChatConsultActivity) screen.get();
-        assertTrue(LauncherTest.await(() -> first.chatDialog != null && first.chatDialog.binding != null
-                && first.chatDialog.getViewModel().getChat().getValue() != null));
+        assertTrue(LauncherTest.await(() -> chatShown(first)));
         ChatViewModel left = first.chatDialog.getViewModel();
         screen.pause().stop().destroy();
 
         ChatConsultActivity again = (ChatConsultActivity) VideoConsultActivityTest.launch("appointment-chat").get();
-        assertTrue(LauncherTest.await(() -> again.chatDialog != null && again.chatDialog.binding != null
-                && again.chatDialog.getViewModel().getChat().getValue() != null));
+        assertTrue(LauncherTest.await(() -> chatShown(again)));
         ChatFragmentBinding binding = (ChatFragmentBinding) again.chatDialog.getBinding();
         List<MessageModel> before = left.getMessages().getValue();
         binding.messageInput.setText("Still feverish");
@@ -133,8 +136,7 @@ public class ChatConsultActivityTest {
     @Test
     public void chatSendsReceivesMarksTheDoctorsMessagesReadAndResendsAFailedOne() throws Exception {
         ChatConsultActivity activity = (ChatConsultActivity) VideoConsultActivityTest.launch("appointment-chat").get();
-        assertTrue(LauncherTest.await(() -> activity.chatDialog != null && activity.chatDialog.binding != null
-                && activity.chatDialog.getViewModel().getChat().getValue() != null));
+        assertTrue(LauncherTest.await(() -> chatShown(activity)));
         ChatFragmentBinding binding = (ChatFragmentBinding) activity.chatDialog.getBinding();
         String patientId = activity.chatDialog.getViewModel().getCurrentUser().getUserId();
 
