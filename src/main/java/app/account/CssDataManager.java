@@ -266,7 +266,7 @@ public class CssDataManager {
                         }
                         case 4: {
                             BloodGlucoseRecord bgRecord = (BloodGlucoseRecord) data;
-                            json.putOpt("temp", bgRecord.getValue());
+                            json.putOpt("bg", bgRecord.getValue());
                         }
                     }
                     payload = json.toString();
@@ -296,7 +296,7 @@ public class CssDataManager {
                     }
                     case 4: {
                         BloodGlucoseRecord bgRecord = (BloodGlucoseRecord) data;
-                        body = PacketEncoder.encodePacket(dataType, payload, new Pair2[] {new Pair2<>("temperature", bgRecord.getValue() + "mmol/L")});
+                        body = PacketEncoder.encodePacket(dataType, payload, new Pair2[] {new Pair2<>("glucose", bgRecord.getValue() + "mmol/L")});
                         break;
                     }
                     default: {

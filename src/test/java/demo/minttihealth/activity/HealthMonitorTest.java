@@ -321,7 +321,8 @@ public class HealthMonitorTest {
         assertTrue(LauncherTest.await(() -> glucose.bgData.getValue() != 0.0));
         glucose.getView().findViewById(R.id.btnUpload).performClick();
         assertTrue(LauncherTest.await(() -> backend.store.all("cloud_uploads").size() == 3));
-        assertEquals(glucose.bgData.getValue(), backend.store.all("cloud_uploads").get(2).getAsJsonObject("reading").get("temp").getAsDouble(), 0.001);
+        assertEquals(glucose.bgData.getValue(), backend.store.all("cloud_uploads").get(2).getAsJsonObject("reading").get("bg").getAsDouble(), 0.001);
+        assertEquals(glucose.bgData.getValue() + "mmol/L", backend.store.all("cloud_uploads").get(2).getAsJsonObject("fields").get("glucose").getAsString());
 
         // a later Bind logs the device in again, on its command and file sockets
         tab(0, DeviceViewModel.class);
