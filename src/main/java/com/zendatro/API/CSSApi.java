@@ -598,9 +598,9 @@ public class CSSApi {
 									System.arraycopy(result, 0, rs, 0, result.length);
 								}
 								
-								if(bytesTransfered.length >= offSet+ls)
+								if(bytesTransfered.length >= numm*bs+ls)
 								{
-									System.arraycopy(bytesTransfered, offSet, rs, numInNum - ls, ls);//拷贝第二个数组的内容到存储数组*/
+									System.arraycopy(bytesTransfered, numm*bs, rs, numInNum - ls, ls);//拷贝第二个数组的内容到存储数组*/
 								}
 								result = rs;
 								break;
