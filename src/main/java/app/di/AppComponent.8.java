@@ -201,7 +201,7 @@ public final class AppComponent extends ApplicationComponent {
             j.i.d.z.g.w(applicationContextModule, ApplicationContextModule.class);
             // Each build() call creates a new AppComponent with fresh sentinel slots. Scoped
             // instances are therefore shared within one built component, not across components.
-            return new AppComponent(applicationContextModule, null);
+            return new AppComponent(applicationContextModule);
         }
     }
 

@@ -139,7 +139,7 @@ public final class AppComponent extends BaseDialogFragment {
 		 */
 		public BaseDialogFragment build() {
 			j.i.d.z.g.w(appModule, t3.b.a.b.d.a.class);
-			return new AppComponent(appModule, null);
+			return new AppComponent(appModule);
 		}
 	}
 
