@@ -578,8 +578,6 @@ public class CSSApi {
 					}
 					if(ls != 0) bc += 1;
 					int length = src.length;
-					// offset into the local data
-					int offSet = 0;
 					// temp is the read position in the compressed data
 					int temp = 0;
 					for(int i = 0; i < length; i++) {
@@ -616,7 +614,6 @@ public class CSSApi {
 								System.arraycopy(bytesTransfered, numm*bs, rs, numInNum - bs, bs);//拷贝第二个数组的内容到存储数组*/
 							}
 							result = rs;
-							offSet = (numm + 1) * bs;
 							numm++;
 							i = temp-1;
 							continue;
@@ -635,7 +632,6 @@ public class CSSApi {
 							}
 							System.arraycopy(src, temp+3, rs1, numInNum3 - numm, numm);
 							result = rs1;
-							offSet += bs;
 							temp = temp + numm + 3;
 							i = temp-1;
 							continue;
